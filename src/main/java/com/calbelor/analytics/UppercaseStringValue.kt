@@ -1,0 +1,16 @@
+package com.calbelor.analytics
+
+import io.denison.typedvalue.KeyValueDelegate
+import io.denison.typedvalue.common.StringValue
+import java.util.Locale
+
+/**
+ * Returns the stored string in upper case using the device locale.
+ */
+class UppercaseStringValue(delegate: KeyValueDelegate, key: String) : StringValue(delegate, key) {
+    /**
+     * Throws if no value is stored, because of the non-null assertion.
+     */
+    override fun get(): String =
+        super.get()!!.uppercase(Locale.getDefault())
+}

@@ -1,0 +1,10 @@
+package com.calbelor.api.model
+
+/**
+ * Equality and hashing cover title, distance and coordinates together.
+ */
+data class HotelPoi(
+    val title: String,
+    val distance: Int,
+    val coordinates: Coordinates
+)

@@ -1,0 +1,11 @@
+package com.calbelor.api.model
+
+/**
+ * Two scores are equal only when all fields, including the nearestPois list, match.
+ */
+data class HotelPoiScore(
+    val id: String,
+    val title: String,
+    val score: Float,
+    val nearestPois: List<HotelPoi>
+)

@@ -1,0 +1,28 @@
+package com.calbelor.feature.profile.di
+
+import com.calbelor.feature.profile.aboutus.AboutUsComponent
+import com.calbelor.feature.profile.account.AccountInfoComponent
+import com.calbelor.feature.profile.currency.CurrencyComponent
+import com.calbelor.feature.profile.main.ProfilePresenter
+
+/**
+ * Entry point for the profile feature graph; sub-screens take their own components from here.
+ */
+interface ProfileFeatureComponent {
+
+    fun profilePresenter(): ProfilePresenter
+
+    fun accountInfoComponent(): AccountInfoComponent
+
+    fun aboutUsComponent(): AboutUsComponent
+
+    fun currencyComponent(): CurrencyComponent
+
+    /**
+     * The only way to build the component is from a full set of outside dependencies.
+     */
+    interface Factory {
+
+        fun create(dependencies: ProfileFeatureDependencies): ProfileFeatureComponent
+    }
+}

@@ -1,0 +1,10 @@
+package com.calbelor.ui.screen.hotel.browser
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+
+/**
+ * Pushes each phase into the relay, so its subscribers see the latest one.
+ */
+internal class BrowserInteractor8(private val relay: BehaviorRelay<BrowserInteractor.BrowserPhase>) : (BrowserInteractor.BrowserPhase) -> Unit {
+    override fun invoke(p1: BrowserInteractor.BrowserPhase) = relay.accept(p1)
+}

@@ -1,0 +1,10 @@
+package com.calbelor.ui.screen.hotel.browser
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Adapts a Kotlin function to an Rx Consumer, passing each value through unchanged.
+ */
+internal class BrowserInteractorSamConsumer0(private val function: (Any) -> Unit) : Consumer<Any> {
+    override fun accept(p1: Any) = function(p1)
+}

@@ -1,0 +1,6 @@
+package com.calbelor.ui.screen.hotel.main.segment.location
+
+/**
+ * Holds already formatted display text.
+ */
+data class HotelHintModel(val text: String)

@@ -1,0 +1,24 @@
+package com.calbelor.ui.screen.search.list.card.rating;
+
+import com.calbelor.core.filters.Filters;
+import com.calbelor.core.filters.FiltersRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This class contains static factory methods that should be used by components.
+ */
+public final class RatingFilterCardModule_ProvideFiltersFactory implements Factory<Filters> {
+  /**
+   * {@link FiltersRepository} required to get an instance of {@link Filters}.
+   */
+  public static Filters provideFilters(RatingFilterCardModule instance, FiltersRepository filtersRepository) {
+    // Delegates to the module, which derives Filters from the repository it is given.
+    Filters result = instance.provideFilters(filtersRepository);
+    // A null from the module method is turned into an immediate error instead of reaching the
+    // interactor.
+    Preconditions.checkNotNullFromProvides(result);
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package com.calbelor.ui.screen.search.list.card.rating;
+
+import com.calbelor.core.filters.Filters;
+import com.calbelor.core.filters.FiltersRepository;
+import com.calbelor.sdk.SearchRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This class contains static factory methods that should be used by components.
+ */
+public final class RatingFilterCardModule_ProvideRatingFilterInteractorFactory implements Factory<RatingFilterCardContract$Interactor> {
+  /**
+   * Creates the rating filter card interactor.
+   */
+  public static RatingFilterCardContract$Interactor provideRatingFilterInteractor(
+      RatingFilterCardModule instance, SearchRepository searchRepository,
+      FiltersRepository filtersRepository, Filters filters) {
+    // The interactor receives both the repository and the Filters built from it, so callers must
+    // pass a Filters taken from the same repository.
+    RatingFilterCardContract$Interactor result = instance.provideRatingFilterInteractor(searchRepository, filtersRepository, filters);
+    // Guards against the module returning null; the component relies on this being a non-null
+    // value.
+    Preconditions.checkNotNullFromProvides(result);
+    return result;
+  }
+}

@@ -1,0 +1,25 @@
+package com.calbelor.utils
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+interface CompositeDisposableComponent {
+
+    val composite: CompositeDisposable
+
+    /**
+     * Clear disposes every held subscription but leaves the composite usable, so new ones can
+     * still be added afterwards.
+     */
+    fun resetCompositeDisposable() {
+        composite.clear()
+    }
+
+    class Impl : CompositeDisposableComponent {
+        override var composite: CompositeDisposable = CompositeDisposable()
+
+        fun Disposable.keepUntilDestroy() {
+            composite.add(this)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package cyvatix.common.devsettings.host
+
+/**
+ * Picks which host repository the selector screen edits, one value per backend service.
+ */
+enum class ServiceType {
+    EXPLORE,
+    TRAP,
+}

@@ -1,0 +1,6 @@
+package cyvatix.common.devsettings.ui.payment
+
+data class AssistedMobileTypeModel(
+    val id: Int,
+    val title: String
+)

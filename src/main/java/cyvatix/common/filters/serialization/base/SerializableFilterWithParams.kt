@@ -1,0 +1,16 @@
+package cyvatix.common.filters.serialization.base
+
+import cyvatix.common.filters.base.FilterWithParams
+
+abstract class SerializableFilterWithParams<T, P : Any> :
+    FilterWithParams<T, P>(),
+    SerializableFilter<T, P> {
+
+    override fun takeSnapshot(): P {
+        return checkNotNull(params)
+    }
+
+    override fun restoreStateFromSnapshot(snapshot: P) {
+        params = snapshot
+    }
+}

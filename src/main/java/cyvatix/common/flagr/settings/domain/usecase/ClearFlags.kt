@@ -1,0 +1,13 @@
+package cyvatix.common.flagr.settings.domain.usecase
+
+import cyvatix.common.flagr.settings.domain.repository.FlagsRepository
+
+class ClearFlags(private val flagsRepository: FlagsRepository) {
+
+    /**
+     * Drops every stored flag in one call.
+     */
+    fun invoke() {
+        flagsRepository.clear()
+    }
+}

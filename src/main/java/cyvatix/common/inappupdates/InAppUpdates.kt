@@ -1,0 +1,7 @@
+package cyvatix.common.inappupdates
+
+class InAppUpdates {
+    sealed class UpdateEvent {
+        object OnFlexibleUpdateDownloaded : UpdateEvent()
+    }
+}

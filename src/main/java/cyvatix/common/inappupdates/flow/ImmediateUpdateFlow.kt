@@ -1,0 +1,3 @@
+package cyvatix.common.inappupdates.flow
+
+class ImmediateUpdateFlow : UpdateFlow()

@@ -1,0 +1,37 @@
+package cyvatix.common.ui.util
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.disposables.Disposable
+
+/**
+ * Disposes this [Disposable] on specific of [Lifecycle] to
+ * remove subscription and release resources.
+ *
+ * Only ON_DESTROY lifecycle event is accepted.
+ */
+fun Disposable.disposeOnDestroy(lifecycle: Lifecycle) {
+    lifecycle.addObserver(
+        object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                // Reacts to any event once the state reaches DESTROYED. The observer removes
+                // itself first so dispose runs once.
+                if (lifecycle.currentState <= Lifecycle.State.DESTROYED) {
+                    lifecycle.removeObserver(this)
+                    dispose()
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Disposes this [Disposable] on specific of [LifecycleOwner] to
+ * remove subscription and release resources.
+ *
+ * Only ON_DESTROY lifecycle event is accepted.
+ */
+fun Disposable.disposeOnDestroy(lifecycleOwner: LifecycleOwner) {
+    disposeOnDestroy(lifecycleOwner.lifecycle)
+}

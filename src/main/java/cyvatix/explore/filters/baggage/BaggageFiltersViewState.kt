@@ -1,0 +1,5 @@
+package cyvatix.explore.filters.baggage
+
+data class BaggageFiltersViewState(
+    val filters: List<BaggageFilterModel>
+)

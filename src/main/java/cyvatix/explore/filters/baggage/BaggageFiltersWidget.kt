@@ -1,0 +1,91 @@
+package cyvatix.explore.filters.baggage
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.ViewModelLazy
+
+import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.ui.util.disposeOnDestroy
+import cyvatix.explore.filters.R
+import cyvatix.explore.filters.baggage.BaggageFilterModel.BaggageOnlyFilterModel
+import cyvatix.explore.filters.databinding.ViewExploreBaggageFiltersBinding
+import cyvatix.explore.filters.di.ViewModelFactoryDependency
+import cyvatix.library.viewbinding.viewBinding
+
+class BaggageFiltersWidget(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs) {
+
+    private val binding by viewBinding { ViewExploreBaggageFiltersBinding.bind(it) }
+
+    /**
+     * The view model is scoped to the enclosing fragment's store, so it outlives this view and is
+     * shared with other widgets asking for the same class.
+     */
+    private val viewModel: BaggageFiltersViewModel by ViewModelLazy(
+        BaggageFiltersViewModel::class,
+        { findFragment<Fragment>().viewModelStore },
+        {
+            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            // The first provider of ViewModelFactoryDependency wins; having none is a setup error
+            // and throws.
+            val dependency = dependenciesProviderHolder.dependencies
+                .firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
+                ?: throw IllegalStateException(
+                    "Dependencies ${ViewModelFactoryDependency::class.java.name} not found in $dependenciesProviderHolder"
+                )
+            dependency.factory()
+        }
+    )
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Attaches the inflated layout to this view, so the binding can bind to it afterwards.
+        inflater.inflate(R.layout.view_explore_baggage_filters, this, true)
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        with(binding) {
+            // The switch reports both user taps and the programmatic isChecked set in render, so
+            // each render also sends a FilterChanged.
+            baggageOnlySwitch.setOnCheckedChangeListener { _, checked ->
+                viewModel.handleAction(
+                    BaggageFiltersAction.FilterChanged(
+                        filterClass = BaggageOnlyFilterModel::class,
+                        checked = checked
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Subscribes on every attach and ties disposal to the fragment's view lifecycle, not to
+        // detaching this view.
+        viewModel.state
+            .subscribe(::render)
+            .disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+    }
+
+    fun render(viewState: BaggageFiltersViewState) = with(binding) {
+        viewState.filters.forEach { state ->
+            when (state) {
+                is BaggageOnlyFilterModel -> {
+                    // The switch is shown only when the state contains a baggage-only model;
+                    // otherwise its visibility is left unchanged.
+                    baggageOnlySwitch.isVisible = true
+                    baggageOnlySwitch.isChecked = state.checked
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cyvatix.explore.filters.layover.convenientlayoverinfo
+
+/**
+ * User actions the info screen sends to its view model.
+ */
+internal sealed class ConvenientLayoverAction {
+    object ApplyFilterClicked : ConvenientLayoverAction()
+}

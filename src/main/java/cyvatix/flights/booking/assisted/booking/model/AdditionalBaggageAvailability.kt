@@ -1,0 +1,16 @@
+package cyvatix.flights.booking.assisted.booking.model
+
+import cyvatix.flights.booking.assisted.additionalbaggage.model.AdditionalBaggageItemModel
+
+/**
+ * Added carries the chosen baggage, separately from Available, so a selection already made is not
+ * offered again as new.
+ */
+internal sealed class AdditionalBaggageAvailability {
+  object Available : AdditionalBaggageAvailability()
+  object NotAvailable : AdditionalBaggageAvailability()
+
+  data class Added(
+    val baggage: List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>
+  ) : AdditionalBaggageAvailability()
+}

@@ -1,0 +1,10 @@
+package cyvatix.flights.booking.assisted.error.unexpectederror
+
+/**
+ * User and lifecycle events sent to the view model.
+ */
+internal sealed class UnexpectedErrorAction {
+    object UnexpectedErrorScreenOpened : UnexpectedErrorAction()
+    object BackToSearchResultsButtonClicked : UnexpectedErrorAction()
+    object RedirectToGatePurchasePageButtonClicked : UnexpectedErrorAction()
+}

@@ -1,0 +1,10 @@
+package cyvatix.flights.booking.assisted.insurance.model
+
+/**
+ * Pairs one insurance offer with whether the user has it selected; the insurance itself carries no
+ * selection state.
+ */
+internal data class InsuranceItemModel(
+    val insurance: InsuranceModel,
+    val isChecked: Boolean
+)

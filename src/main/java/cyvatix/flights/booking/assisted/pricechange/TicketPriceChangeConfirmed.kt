@@ -1,0 +1,5 @@
+package cyvatix.flights.booking.assisted.pricechange
+
+import cyvatix.flights.booking.assisted.pricechange.model.TicketPriceChangeModel
+
+data class TicketPriceChangeConfirmed(val priceChangeInfo: TicketPriceChangeModel)

@@ -1,0 +1,3 @@
+package cyvatix.flights.booking.assisted.pricechange
+
+object TicketPriceIncreaseOpened : TicketPriceIncreasedAction()

@@ -1,0 +1,16 @@
+package cyvatix.flights.booking.assisted.statistics.event
+
+import cyvatix.common.statistics.api.TrackingSystemData
+
+/**
+ * Manual event with no parameters, sent when the booking page is submitted.
+ */
+internal object BookingPageSubmitEvent : AssistedBookingEvent(
+    isManual = true,
+    params = emptyMap(),
+    trackingSystemData = TrackingSystemData.Snowplow(
+        "submit",
+        "booking",
+        "page",
+    )
+)

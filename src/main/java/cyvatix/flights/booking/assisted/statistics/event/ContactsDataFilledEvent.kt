@@ -1,0 +1,15 @@
+package cyvatix.flights.booking.assisted.statistics.event
+
+import cyvatix.common.statistics.api.TrackingSystemData
+
+/**
+ * Automatic event with no parameters, sent once contact data is filled.
+ */
+internal object ContactsDataFilledEvent : AssistedBookingEvent(
+    isManual = false,
+    params = emptyMap(),
+    trackingSystemData = TrackingSystemData.Snowplow(
+        "filled",
+        "contacts_data",
+    )
+)

@@ -1,0 +1,16 @@
+package cyvatix.flights.booking.assisted.statistics.event
+
+import cyvatix.common.statistics.api.TrackingSystemData
+
+/**
+ * Singleton event with no parameters, sent when the status page is shown.
+ */
+internal object StatusPageShownEvent : AssistedBookingEvent(
+    sensitive = false,
+    params = emptyMap(),
+    trackingSystemData = TrackingSystemData.Snowplow(
+        action = "shown",
+        category = "status",
+        subcategory = "page"
+    ),
+)

@@ -1,0 +1,16 @@
+package cyvatix.flights.booking.assisted.statistics.event
+
+import cyvatix.common.statistics.api.TrackingSystemData
+
+/**
+ * Singleton event with no parameters, sent when a tariff change is available.
+ */
+internal object TariffChangeAvailableEvent : AssistedBookingEvent(
+    sensitive = false,
+    params = emptyMap(),
+    trackingSystemData = TrackingSystemData.Snowplow(
+        action = "available",
+        category = "tariff",
+        subcategory = "change"
+    ),
+)

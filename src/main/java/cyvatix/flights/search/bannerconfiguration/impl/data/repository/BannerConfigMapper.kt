@@ -1,0 +1,23 @@
+package cyvatix.flights.search.bannerconfiguration.impl.data.repository
+
+import cyvatix.flights.search.bannerconfiguration.api.model.BannerConfig
+import cyvatix.flights.search.bannerconfiguration.api.model.TopPlacementType
+import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDto
+import cyvatix.flights.search.bannerconfiguration.impl.data.model.TopPlacementTypeDto
+
+internal class BannerConfigMapper {
+
+    /**
+     * The when has no else branch, so adding a value to TopPlacementTypeDto stops compilation here
+     * until it is mapped.
+     */
+    fun map(bannerConfigDto: BannerConfigDto): BannerConfig =
+        BannerConfig(
+            marketId = bannerConfigDto.marketId,
+            topPlacement = when (bannerConfigDto.topPlacementType) {
+                TopPlacementTypeDto.NATIVE -> TopPlacementType.NATIVE
+                TopPlacementTypeDto.NETWORK -> TopPlacementType.NETWORK
+            },
+            fullscreenBannerEnabled = bannerConfigDto.isFullscreenBannerEnabled,
+        )
+}

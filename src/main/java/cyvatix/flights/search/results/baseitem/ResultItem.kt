@@ -1,0 +1,6 @@
+package cyvatix.flights.search.results.baseitem
+
+/**
+ * Marker interface for items in the results list.
+ */
+internal interface ResultItem

@@ -1,0 +1,26 @@
+package cyvatix.flights.search.shared.searchdatasource
+
+import cyvatix.flights.search.engine.model.SearchSign
+
+import io.reactivex.subjects.BehaviorSubject
+
+import java.util.concurrent.ConcurrentHashMap
+
+internal open class LocalSearchSignedDataSource {
+
+    /**
+     * Each sign keeps one subject for its lifetime; later writes replace the held value rather
+     * than the subject.
+     */
+    private val storage: MutableMap<SearchSign, BehaviorSubject<Any>> by lazy { ConcurrentHashMap() }
+
+    operator fun set(sign: SearchSign, value: Any) {
+        val subject = storage.getOrPut(sign) { BehaviorSubject.create<Any>() }
+        subject.onNext(value)
+    }
+
+    fun getOrNull(sign: SearchSign): Any? {
+        // Null both when the sign was never set and when no value is held.
+        return storage[sign]?.value
+    }
+}

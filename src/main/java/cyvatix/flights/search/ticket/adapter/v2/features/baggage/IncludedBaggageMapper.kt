@@ -1,0 +1,23 @@
+package cyvatix.flights.search.ticket.adapter.v2.features.baggage
+
+import cyvatix.flights.search.engine.model.Baggage.Included.Dimensions.Units
+import cyvatix.flights.search.ticket.domain.model.Baggage
+import cyvatix.flights.search.engine.model.Baggage as EngineBaggage
+
+class IncludedBaggageMapper {
+
+    /**
+     * Weight and dimensions stay null when absent; e.g. weight 23 and count 2 give totalWeightKg
+     * 46.
+     */
+    operator fun invoke(baggage: EngineBaggage.Included): Baggage =
+        Baggage(
+            count = baggage.count,
+            weightKg = baggage.weight,
+            totalWeightKg = baggage.weight?.let { it * baggage.count },
+            lengthCm = (baggage.dimensions as? Units)?.length,
+            widthCm = (baggage.dimensions as? Units)?.width,
+            heightCm = (baggage.dimensions as? Units)?.height,
+            sumInCm = baggage.dimensions?.sum,
+        )
+}

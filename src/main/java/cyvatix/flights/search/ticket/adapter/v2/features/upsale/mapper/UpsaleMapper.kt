@@ -1,0 +1,34 @@
+package cyvatix.flights.search.ticket.adapter.v2.features.upsale.mapper
+
+import cyvatix.flights.search.engine.model.Ticket
+import cyvatix.flights.search.ticket.domain.model.TicketOfferType
+import cyvatix.flights.search.ticket.domain.model.TicketUpsale
+import cyvatix.shared.price.Price
+
+internal class UpsaleMapper {
+
+    operator fun invoke(
+        target: Ticket,
+        upsale: Ticket,
+        selectedOfferType: TicketOfferType,
+    ): TicketUpsale {
+        // Both fields are target minus upsale in effect: durationDiff is positive when the upsale
+        // is shorter, price is positive when the upsale costs more.
+        return TicketUpsale(
+            signature = upsale.signature,
+            durationDiff = target.duration - upsale.duration,
+            price = (getPrice(upsale, selectedOfferType) - getPrice(target, selectedOfferType)).forAll.toLong()
+        )
+    }
+
+    /**
+     * For any type other than MAIN, throws IllegalArgumentException if the ticket has no baggage
+     * proposal.
+     */
+    private fun getPrice(ticket: Ticket, offerType: TicketOfferType): Price =
+        if (offerType == TicketOfferType.MAIN) {
+            ticket.proposals.main
+        } else {
+            requireNotNull(ticket.proposals.baggage)
+        }.unifiedPrice
+}

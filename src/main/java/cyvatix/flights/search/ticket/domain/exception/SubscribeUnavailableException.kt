@@ -1,0 +1,6 @@
+package cyvatix.flights.search.ticket.domain.exception
+
+/**
+ * Raised when a subscription cannot be created for this ticket.
+ */
+internal class SubscribeUnavailableException : RuntimeException()

@@ -1,0 +1,17 @@
+package cyvatix.flights.search.ticket.domain.model
+
+import cyvatix.search.shared.modelids.OrderId
+import cyvatix.shared.price.Price
+
+/**
+ * Code, gate, prices and baggage may all be absent, but orderId is always required.
+ */
+data class TicketOffer(
+    val offerCode: String?,
+    val gateInfo: GateInfo?,
+    val unifiedPrice: Price?,
+    val originPrice: Price?,
+    val baggage: TicketBaggage?,
+    val isCharter: Boolean,
+    val orderId: OrderId,
+)

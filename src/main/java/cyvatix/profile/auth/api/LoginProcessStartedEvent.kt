@@ -1,0 +1,6 @@
+package cyvatix.profile.auth.api
+
+/**
+ * Carries no data; the type alone signals the start.
+ */
+class LoginProcessStartedEvent

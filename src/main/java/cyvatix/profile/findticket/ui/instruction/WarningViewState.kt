@@ -1,0 +1,13 @@
+package cyvatix.profile.findticket.ui.instruction
+
+import androidx.annotation.StringRes
+
+/**
+ * Flags control which warning sections are shown alongside the description.
+ */
+internal data class WarningViewState(
+    @StringRes val descriptionStringRes: Int,
+    val isTitleVisible: Boolean,
+    val isCopyNumberButtonVisible: Boolean,
+    val isContactsVisible: Boolean
+)

@@ -1,0 +1,12 @@
+package cyvatix.profile.flightsbookinginfo.domain.model
+
+import org.threeten.bp.LocalDateTime
+
+/**
+ * Stores one booking-info record, with its timestamp as local date-time.
+ */
+internal data class FlightsBookingInfoItem(
+    val token: String,
+    val email: String,
+    val timestamp: LocalDateTime
+)

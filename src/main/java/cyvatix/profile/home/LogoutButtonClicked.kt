@@ -1,0 +1,6 @@
+package cyvatix.profile.home
+
+/**
+ * A singleton action because a logout click carries no data.
+ */
+object LogoutButtonClicked : ProfileHomeAction()

@@ -1,0 +1,8 @@
+package cyvatix.profile.home.documents.model
+
+/**
+ * Documents appear in the order the mapper produced them.
+ */
+internal data class DocumentsViewState(
+    val documents: List<DocumentModel>
+)

@@ -1,0 +1,6 @@
+package cyvatix.profile.home.information
+
+/**
+ * Sent when the license agreement row on the information screen is tapped.
+ */
+object LicenseAgreementClicked : InformationAction()

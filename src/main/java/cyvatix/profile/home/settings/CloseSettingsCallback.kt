@@ -1,0 +1,8 @@
+package cyvatix.profile.home.settings
+
+/**
+ * Lets a host be told when the settings screen should be closed.
+ */
+interface CloseSettingsCallback {
+  fun onCloseSettings()
+}

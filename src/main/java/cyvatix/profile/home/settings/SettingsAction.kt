@@ -1,0 +1,6 @@
+package cyvatix.profile.home.settings
+
+/**
+ * Sealed so every settings row tap is one of a closed set of actions.
+ */
+sealed class SettingsAction

@@ -1,0 +1,9 @@
+package cyvatix.profile.home.support
+
+/**
+ * Identifies a quick FAQ category by id, with its display name.
+ */
+internal data class QuickFaqCategoryModel(
+    val id: String,
+    val name: String,
+)

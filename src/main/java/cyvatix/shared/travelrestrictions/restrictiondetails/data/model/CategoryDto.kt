@@ -1,0 +1,13 @@
+package cyvatix.shared.travelrestrictions.restrictiondetails.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized category; restrictions may be absent or null in the payload, so callers must handle
+ * null.
+ */
+@Serializable
+internal data class CategoryDto(
+    val title: String,
+    val restrictions: List<RestrictionDto>?,
+)

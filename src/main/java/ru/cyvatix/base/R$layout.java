@@ -1,0 +1,689 @@
+package ru.cyvatix.base;
+
+/**
+ * Each constant is an Android resource ID for a layout, laid out as 0xPPTTEEEE: package byte 0x7f
+ * (the app's own package), type byte 0x0d (layout in this table), and a 16-bit entry index. For
+ * example, 0x7f0d0022 is package 0x7f, type 0x0d, entry 0x0022. All values here share the 0x7f0d
+ * prefix, so only the low 16 bits tell layouts apart.
+ */
+public final class R$layout {
+    /**
+     * Entry indices run in ascending order, sorted by name, starting at 0x0000. They are not
+     * guaranteed contiguous, so an ID must never be derived by adding an offset to another ID.
+     * Each layout must be referenced by its own field.
+     */
+    public static final int abc_action_bar_title_item = 0x7f0d0000;
+    public static final int abc_action_bar_up_container = 0x7f0d0001;
+    public static final int abc_action_menu_item_layout = 0x7f0d0002;
+    public static final int abc_action_menu_layout = 0x7f0d0003;
+    public static final int abc_action_mode_bar = 0x7f0d0004;
+    public static final int abc_action_mode_close_item_material = 0x7f0d0005;
+    public static final int abc_activity_chooser_view = 0x7f0d0006;
+    public static final int abc_activity_chooser_view_list_item = 0x7f0d0007;
+    public static final int abc_alert_dialog_button_bar_material = 0x7f0d0008;
+    public static final int abc_alert_dialog_material = 0x7f0d0009;
+    public static final int abc_alert_dialog_title_material = 0x7f0d000a;
+    public static final int abc_cascading_menu_item_layout = 0x7f0d000b;
+    public static final int abc_dialog_title_material = 0x7f0d000c;
+    public static final int abc_expanded_menu_layout = 0x7f0d000d;
+    public static final int abc_list_menu_item_checkbox = 0x7f0d000e;
+    public static final int abc_list_menu_item_icon = 0x7f0d000f;
+    public static final int abc_list_menu_item_layout = 0x7f0d0010;
+    public static final int abc_list_menu_item_radio = 0x7f0d0011;
+    public static final int abc_popup_menu_header_item_layout = 0x7f0d0012;
+    public static final int abc_popup_menu_item_layout = 0x7f0d0013;
+    public static final int abc_screen_content_include = 0x7f0d0014;
+    public static final int abc_screen_simple = 0x7f0d0015;
+    public static final int abc_screen_simple_overlay_action_mode = 0x7f0d0016;
+    public static final int abc_screen_toolbar = 0x7f0d0017;
+    public static final int abc_search_dropdown_item_icons_2line = 0x7f0d0018;
+    public static final int abc_search_view = 0x7f0d0019;
+    public static final int abc_select_dialog_material = 0x7f0d001a;
+    /**
+     * The next constant is 0x7f0d001d, which skips 0x001c. Arithmetic from abc_tooltip (0x001b +
+     * 1) would give an index that no field in this class holds.
+     */
+    public static final int abc_tooltip = 0x7f0d001b;
+    /**
+     * The jump from 0x001b to 0x001d shows that ordering matches the names but the numbering does
+     * not step by one. Always look up the named field instead of relying on position.
+     */
+    public static final int activity_browser = 0x7f0d001d;
+    public static final int activity_document_creation = 0x7f0d001e;
+    public static final int activity_indicator = 0x7f0d001f;
+    public static final int activity_launch_anim = 0x7f0d0020;
+    public static final int activity_mail_ru_login = 0x7f0d0021;
+    public static final int activity_main = 0x7f0d0022;
+    public static final int activity_onboarding = 0x7f0d0023;
+    public static final int all_offers_week_day_view = 0x7f0d0025;
+    public static final int as_dialog_base = 0x7f0d0026;
+    public static final int as_text_input_dialog = 0x7f0d0027;
+    public static final int browser_actions_context_menu_page = 0x7f0d0028;
+    public static final int browser_actions_context_menu_row = 0x7f0d0029;
+    public static final int button_all_documents = 0x7f0d002a;
+    public static final int button_iconized = 0x7f0d002b;
+    public static final int calendar_faq = 0x7f0d002c;
+    public static final int calendar_picker_fragment = 0x7f0d002d;
+    public static final int calendar_week_days_view = 0x7f0d002e;
+    public static final int clear_history_view = 0x7f0d002f;
+    public static final int colors_preview_in_gutter = 0x7f0d0030;
+    /**
+     * IDs are plain ints with no layout-specific type, so passing one where a string, drawable or
+     * view ID is expected compiles without error. The mistake only shows at runtime as a failed
+     * lookup or the wrong resource.
+     */
+    public static final int com_facebook_activity_layout = 0x7f0d0031;
+    public static final int com_facebook_device_auth_dialog_fragment = 0x7f0d0032;
+    public static final int com_facebook_login_fragment = 0x7f0d0033;
+    public static final int com_facebook_smart_device_dialog_fragment = 0x7f0d0034;
+    public static final int com_facebook_tooltip_bubble = 0x7f0d0035;
+    public static final int contact_view_layout = 0x7f0d0036;
+    public static final int country_city_item_view = 0x7f0d0037;
+    public static final int custom_dialog = 0x7f0d0038;
+    public static final int design_bottom_navigation_item = 0x7f0d0039;
+    public static final int design_bottom_sheet_dialog = 0x7f0d003a;
+    public static final int design_layout_snackbar = 0x7f0d003b;
+    public static final int design_layout_snackbar_include = 0x7f0d003c;
+    public static final int design_layout_tab_icon = 0x7f0d003d;
+    public static final int design_layout_tab_text = 0x7f0d003e;
+    public static final int design_menu_item_action_area = 0x7f0d003f;
+    public static final int design_navigation_item = 0x7f0d0040;
+    public static final int design_navigation_item_header = 0x7f0d0041;
+    public static final int design_navigation_item_separator = 0x7f0d0042;
+    public static final int design_navigation_item_subheader = 0x7f0d0043;
+    public static final int design_navigation_menu = 0x7f0d0044;
+    public static final int design_navigation_menu_item = 0x7f0d0045;
+    public static final int design_text_input_end_icon = 0x7f0d0046;
+    public static final int design_text_input_start_icon = 0x7f0d0047;
+    /**
+     * From 0x7f0d0047 the next value is 0x7f0d004b, a gap of three indices. Loops or ranges over
+     * "all layouts between two IDs" would visit indices with no constant here.
+     */
+    public static final int dialog_app_rate_support_contacts = 0x7f0d004b;
+    public static final int dialog_content_list = 0x7f0d004c;
+    public static final int dialog_direction_offers_day_of_week_selection = 0x7f0d004d;
+    public static final int dialog_direction_offers_layover_selection = 0x7f0d004e;
+    public static final int dialog_progress = 0x7f0d004f;
+    public static final int dialog_send_message = 0x7f0d0051;
+    public static final int direct_flight_day_view = 0x7f0d0052;
+    public static final int direct_flights_layout = 0x7f0d0053;
+    public static final int direct_flights_no_results_dialog = 0x7f0d0054;
+    public static final int divider = 0x7f0d0055;
+    public static final int divider_with_margin_left = 0x7f0d0056;
+    public static final int document_details_view = 0x7f0d0057;
+    public static final int document_gender_view = 0x7f0d0058;
+    public static final int document_type_selection_view = 0x7f0d0059;
+    public static final int emergency_informer_details_bottom_sheet = 0x7f0d005a;
+    public static final int empty_fragment_template = 0x7f0d005b;
+    public static final int floating_card_overlay_container_layout = 0x7f0d005c;
+    public static final int fragment_agencies = 0x7f0d005d;
+    public static final int fragment_all_subscriptions = 0x7f0d005f;
+    public static final int fragment_anywhere_direction_calendar = 0x7f0d0060;
+    public static final int fragment_as_browser = 0x7f0d0062;
+    /**
+     * Here the index jumps from 0x0062 to 0x0068, and the next field is 0x0077. Sequential names
+     * in this class do not imply sequential numbers.
+     */
+    public static final int fragment_assisted_booking_launch = 0x7f0d0068;
+    public static final int fragment_autofill = 0x7f0d0077;
+    public static final int fragment_browser = 0x7f0d0078;
+    public static final int fragment_buyissue = 0x7f0d0079;
+    public static final int fragment_citizenship = 0x7f0d007c;
+    public static final int fragment_citizenship_info = 0x7f0d007d;
+    public static final int fragment_contacts = 0x7f0d007f;
+    public static final int fragment_currencies = 0x7f0d0080;
+    public static final int fragment_direction_offers = 0x7f0d0082;
+    public static final int fragment_direction_offers_convenient_layover_info = 0x7f0d0083;
+    public static final int fragment_document_creation = 0x7f0d0084;
+    public static final int fragment_document_type_picker = 0x7f0d0085;
+    public static final int fragment_explore_filters = 0x7f0d0087;
+    public static final int fragment_faq_category = 0x7f0d0089;
+    public static final int fragment_feature_flags = 0x7f0d008a;
+    public static final int fragment_flight_info = 0x7f0d008f;
+    public static final int fragment_general_onboarding = 0x7f0d0090;
+    public static final int fragment_host_selector = 0x7f0d0091;
+    public static final int fragment_jaw_info = 0x7f0d0094;
+    public static final int fragment_jaw_search = 0x7f0d0095;
+    public static final int fragment_nationality_picker = 0x7f0d0097;
+    public static final int fragment_payment_success = 0x7f0d0099;
+    public static final int fragment_price_chart = 0x7f0d009a;
+    public static final int fragment_price_map_filters_seasons = 0x7f0d009b;
+    public static final int fragment_purchase_browser = 0x7f0d00a0;
+    public static final int fragment_region_select = 0x7f0d00a2;
+    public static final int fragment_results = 0x7f0d00a5;
+    public static final int fragment_search_form = 0x7f0d00a7;
+    public static final int fragment_subscription_confirm = 0x7f0d00ab;
+    public static final int fragment_subscription_options = 0x7f0d00ac;
+    public static final int fragment_tab = 0x7f0d00ad;
+    public static final int history_empty_view = 0x7f0d00b3;
+    public static final int history_item_content = 0x7f0d00b4;
+    public static final int history_item_view = 0x7f0d00b5;
+    public static final int history_view = 0x7f0d00b6;
+    /**
+     * The hl_ group runs without gaps from 0x00b7 to 0x019e. Even so, that contiguity follows from
+     * the current resource set only, not from any rule in this class.
+     */
+    public static final int hl_about_us = 0x7f0d00b7;
+    public static final int hl_activity_main = 0x7f0d00b8;
+    public static final int hl_adapter_item_highlight = 0x7f0d00b9;
+    public static final int hl_adapter_item_review = 0x7f0d00ba;
+    public static final int hl_advanced_filters_title = 0x7f0d00bb;
+    public static final int hl_appbar_filters = 0x7f0d00bc;
+    public static final int hl_as_fragment_root_search_form = 0x7f0d00bd;
+    public static final int hl_booking_confirm_dates_item_layout = 0x7f0d00be;
+    public static final int hl_booking_confirm_dates_view = 0x7f0d00bf;
+    public static final int hl_booking_confirm_excluded_tax_item_layout = 0x7f0d00c0;
+    public static final int hl_booking_confirm_excluded_taxes_view = 0x7f0d00c1;
+    public static final int hl_booking_confirm_free_cancel_view = 0x7f0d00c2;
+    public static final int hl_booking_confirm_hotel_info_view = 0x7f0d00c3;
+    public static final int hl_booking_confirm_included_tax_item_layout = 0x7f0d00c4;
+    public static final int hl_booking_confirm_offer_view = 0x7f0d00c5;
+    public static final int hl_booking_confirm_price_details_view = 0x7f0d00c6;
+    public static final int hl_bottom_sheet_sharing_hotel = 0x7f0d00c7;
+    public static final int hl_card_adjust_filters = 0x7f0d00c8;
+    public static final int hl_card_filter_distance = 0x7f0d00c9;
+    public static final int hl_card_filter_distance_top = 0x7f0d00ca;
+    public static final int hl_card_filter_price = 0x7f0d00cb;
+    public static final int hl_card_filter_price_placeholder = 0x7f0d00cc;
+    public static final int hl_card_filter_rating = 0x7f0d00cd;
+    public static final int hl_card_group_title = 0x7f0d00ce;
+    public static final int hl_card_progress_header = 0x7f0d00cf;
+    public static final int hl_card_tough_filters = 0x7f0d00d0;
+    public static final int hl_currency_item_view = 0x7f0d00d1;
+    public static final int hl_destination_map_point_item = 0x7f0d00d2;
+    public static final int hl_dialog_loading = 0x7f0d00d3;
+    public static final int hl_dialog_onebutton = 0x7f0d00d4;
+    public static final int hl_dialog_title = 0x7f0d00d5;
+    public static final int hl_dialog_twobutton = 0x7f0d00d6;
+    public static final int hl_error_view = 0x7f0d00d7;
+    public static final int hl_external_browser_dialog = 0x7f0d00d8;
+    public static final int hl_filters_location_picker_item_view = 0x7f0d00d9;
+    public static final int hl_fragment_about_us = 0x7f0d00da;
+    public static final int hl_fragment_account_info = 0x7f0d00db;
+    public static final int hl_fragment_agencies_picker = 0x7f0d00dc;
+    public static final int hl_fragment_booking_confirm = 0x7f0d00dd;
+    public static final int hl_fragment_browser = 0x7f0d00de;
+    public static final int hl_fragment_browser_help = 0x7f0d00df;
+    public static final int hl_fragment_chains_picker = 0x7f0d00e0;
+    public static final int hl_fragment_currencies = 0x7f0d00e1;
+    public static final int hl_fragment_date_picker = 0x7f0d00e2;
+    public static final int hl_fragment_destination_picker = 0x7f0d00e3;
+    public static final int hl_fragment_distance_target_picker = 0x7f0d00e4;
+    public static final int hl_fragment_districts_picker = 0x7f0d00e5;
+    public static final int hl_fragment_favorites = 0x7f0d00e6;
+    public static final int hl_fragment_favorites_city = 0x7f0d00e7;
+    public static final int hl_fragment_filters = 0x7f0d00e8;
+    public static final int hl_fragment_filters_location_picker = 0x7f0d00e9;
+    public static final int hl_fragment_gallery_grid = 0x7f0d00ea;
+    public static final int hl_fragment_guests_picker = 0x7f0d00eb;
+    public static final int hl_fragment_hotel = 0x7f0d00ec;
+    public static final int hl_fragment_hotel_name_selector = 0x7f0d00ed;
+    public static final int hl_fragment_license = 0x7f0d00ee;
+    public static final int hl_fragment_map_poi = 0x7f0d00ef;
+    public static final int hl_fragment_offers = 0x7f0d00f0;
+    public static final int hl_fragment_offers_filter = 0x7f0d00f1;
+    public static final int hl_fragment_poi_scores_bottom_sheet_dialog = 0x7f0d00f2;
+    public static final int hl_fragment_poi_zone_selector = 0x7f0d00f3;
+    public static final int hl_fragment_profile = 0x7f0d00f4;
+    public static final int hl_fragment_rate_us_dialog = 0x7f0d00f5;
+    public static final int hl_fragment_results_list = 0x7f0d00f6;
+    public static final int hl_fragment_results_map = 0x7f0d00f7;
+    public static final int hl_fragment_results_map_hotel_group_bottom_sheet = 0x7f0d00f8;
+    public static final int hl_fragment_results_map_hotel_group_side = 0x7f0d00f9;
+    public static final int hl_fragment_review_gate_selector = 0x7f0d00fa;
+    public static final int hl_fragment_reviews = 0x7f0d00fb;
+    public static final int hl_fragment_reviews_detailed = 0x7f0d00fc;
+    public static final int hl_fragment_reviews_summarized = 0x7f0d00fd;
+    public static final int hl_fragment_root_search_form = 0x7f0d00fe;
+    public static final int hl_fragment_search = 0x7f0d00ff;
+    public static final int hl_fragment_search_form = 0x7f0d0100;
+    public static final int hl_fragment_search_form_location_picker = 0x7f0d0101;
+    public static final int hl_fragment_search_progress = 0x7f0d0102;
+    public static final int hl_fragment_sort_choice = 0x7f0d0103;
+    public static final int hl_gate_progress_item = 0x7f0d0104;
+    public static final int hl_guests_age_picker_item = 0x7f0d0105;
+    public static final int hl_guests_picker_item = 0x7f0d0106;
+    public static final int hl_hotel_amenity_item_view = 0x7f0d0107;
+    public static final int hl_hotel_appbar_view = 0x7f0d0108;
+    public static final int hl_hotel_circular_pb = 0x7f0d0109;
+    public static final int hl_hotel_info_badges_view = 0x7f0d010a;
+    public static final int hl_hotel_info_item_view = 0x7f0d010b;
+    public static final int hl_hotel_name_list_item = 0x7f0d010c;
+    public static final int hl_hotel_rating_item_highlight = 0x7f0d010d;
+    public static final int hl_hotel_rating_item_highlight_header = 0x7f0d010e;
+    public static final int hl_hotel_rating_item_highlight_quote = 0x7f0d010f;
+    public static final int hl_hotel_rating_item_highlight_rating = 0x7f0d0110;
+    public static final int hl_hotel_rating_item_highlight_visitors = 0x7f0d0111;
+    public static final int hl_hotel_rating_item_highlight_visitors_item = 0x7f0d0112;
+    public static final int hl_hotel_review_item = 0x7f0d0113;
+    public static final int hl_hotel_review_item_comment = 0x7f0d0114;
+    public static final int hl_hotel_review_item_footer = 0x7f0d0115;
+    public static final int hl_hotel_review_item_gate_selector = 0x7f0d0116;
+    public static final int hl_hotel_review_item_header = 0x7f0d0117;
+    public static final int hl_hotel_review_item_trusted_gate = 0x7f0d0118;
+    public static final int hl_hotel_segment_amenities = 0x7f0d0119;
+    public static final int hl_hotel_segment_banner = 0x7f0d011a;
+    public static final int hl_hotel_segment_best_offer = 0x7f0d011b;
+    public static final int hl_hotel_segment_card = 0x7f0d011c;
+    public static final int hl_hotel_segment_info = 0x7f0d011d;
+    public static final int hl_hotel_segment_location = 0x7f0d011e;
+    public static final int hl_hotel_segment_ratings = 0x7f0d011f;
+    public static final int hl_hotel_segment_ratings_overall = 0x7f0d0120;
+    public static final int hl_hotel_segment_ratings_overall_more = 0x7f0d0121;
+    public static final int hl_hotel_segment_reviews = 0x7f0d0122;
+    public static final int hl_hotel_segment_suggestions = 0x7f0d0123;
+    public static final int hl_item_distance_target_picker_destination_point = 0x7f0d0124;
+    public static final int hl_item_distance_target_picker_group_title = 0x7f0d0125;
+    public static final int hl_item_distance_target_picker_poi = 0x7f0d0126;
+    public static final int hl_item_distance_target_picker_user_location = 0x7f0d0127;
+    public static final int hl_item_filter_agencies = 0x7f0d0128;
+    public static final int hl_item_filter_chains = 0x7f0d0129;
+    public static final int hl_item_filter_distance = 0x7f0d012a;
+    public static final int hl_item_filter_districts = 0x7f0d012b;
+    public static final int hl_item_filter_hotel_amenities = 0x7f0d012c;
+    public static final int hl_item_filter_hotel_name = 0x7f0d012d;
+    public static final int hl_item_filter_meals_payment = 0x7f0d012e;
+    public static final int hl_item_filter_multi_choice = 0x7f0d012f;
+    public static final int hl_item_filter_price = 0x7f0d0130;
+    public static final int hl_item_filter_property_types = 0x7f0d0131;
+    public static final int hl_item_filter_rating = 0x7f0d0132;
+    public static final int hl_item_filter_reviews_count = 0x7f0d0133;
+    public static final int hl_item_filter_room_amenities = 0x7f0d0134;
+    public static final int hl_item_filter_star_rating = 0x7f0d0135;
+    public static final int hl_item_filter_user_language = 0x7f0d0136;
+    public static final int hl_item_filter_vibe = 0x7f0d0137;
+    public static final int hl_item_multi_choice_group = 0x7f0d0138;
+    public static final int hl_item_restore_filters = 0x7f0d0139;
+    public static final int hl_item_sort = 0x7f0d013a;
+    public static final int hl_item_view_poi_score_header = 0x7f0d013b;
+    public static final int hl_item_view_room_footer = 0x7f0d013c;
+    public static final int hl_item_view_room_header = 0x7f0d013d;
+    public static final int hl_item_view_show_more_footer = 0x7f0d013e;
+    public static final int hl_layout_hotel_hint = 0x7f0d013f;
+    public static final int hl_layout_offer_discount = 0x7f0d0140;
+    public static final int hl_layout_offer_hint = 0x7f0d0141;
+    public static final int hl_layout_special_offer = 0x7f0d0142;
+    public static final int hl_loading_view = 0x7f0d0143;
+    public static final int hl_message_view = 0x7f0d0144;
+    public static final int hl_my_location_dp_list_item = 0x7f0d0145;
+    public static final int hl_offers_tough_filters = 0x7f0d0146;
+    public static final int hl_poi_info_badge_view = 0x7f0d0147;
+    public static final int hl_poi_info_map_view = 0x7f0d0148;
+    public static final int hl_results_appbar_content = 0x7f0d0149;
+    public static final int hl_results_map_annotation_view_current_hotel = 0x7f0d014a;
+    public static final int hl_results_map_annotation_view_destination_hotel = 0x7f0d014b;
+    public static final int hl_results_map_annotation_view_hotel_with_price = 0x7f0d014c;
+    public static final int hl_results_map_annotation_view_hotel_with_price_cluster = 0x7f0d014d;
+    public static final int hl_results_map_annotation_view_hotel_with_price_group = 0x7f0d014e;
+    public static final int hl_results_map_annotation_view_hotel_without_price = 0x7f0d014f;
+    public static final int hl_results_map_annotation_view_poi = 0x7f0d0150;
+    public static final int hl_search_form_button = 0x7f0d0151;
+    public static final int hl_search_form_calendar = 0x7f0d0152;
+    public static final int hl_search_form_destination = 0x7f0d0153;
+    public static final int hl_search_form_guests = 0x7f0d0154;
+    public static final int hl_shadow_bottom = 0x7f0d0155;
+    public static final int hl_sharing_hotel_card = 0x7f0d0156;
+    public static final int hl_tb_searchview = 0x7f0d0157;
+    public static final int hl_unlimited_container = 0x7f0d0158;
+    public static final int hl_view_account_item_avatar = 0x7f0d0159;
+    public static final int hl_view_account_item_delete = 0x7f0d015a;
+    public static final int hl_view_account_item_gdpr_initial = 0x7f0d015b;
+    public static final int hl_view_account_item_gdpr_progress = 0x7f0d015c;
+    public static final int hl_view_account_item_gdpr_result = 0x7f0d015d;
+    public static final int hl_view_account_item_logout = 0x7f0d015e;
+    public static final int hl_view_account_item_title = 0x7f0d015f;
+    public static final int hl_view_appbar_search = 0x7f0d0160;
+    public static final int hl_view_badge = 0x7f0d0161;
+    public static final int hl_view_badge_star = 0x7f0d0162;
+    public static final int hl_view_best_offer_content_final = 0x7f0d0163;
+    public static final int hl_view_best_offer_content_live = 0x7f0d0164;
+    public static final int hl_view_best_offer_initial = 0x7f0d0165;
+    public static final int hl_view_best_offer_message = 0x7f0d0166;
+    public static final int hl_view_best_offer_room_photo = 0x7f0d0167;
+    public static final int hl_view_calendar_month = 0x7f0d0168;
+    public static final int hl_view_calendar_week = 0x7f0d0169;
+    public static final int hl_view_calendar_week_days = 0x7f0d016a;
+    public static final int hl_view_checkable_text = 0x7f0d016b;
+    public static final int hl_view_dp_list_divider = 0x7f0d016c;
+    public static final int hl_view_dp_list_group_title = 0x7f0d016d;
+    public static final int hl_view_dp_list_item = 0x7f0d016e;
+    public static final int hl_view_dp_list_item_location = 0x7f0d016f;
+    public static final int hl_view_dp_search = 0x7f0d0170;
+    public static final int hl_view_emoji_rate = 0x7f0d0171;
+    public static final int hl_view_favorites_description_item = 0x7f0d0172;
+    public static final int hl_view_favorites_item = 0x7f0d0173;
+    public static final int hl_view_favorites_loading_item = 0x7f0d0174;
+    public static final int hl_view_favorites_title_item = 0x7f0d0175;
+    public static final int hl_view_filter_multi_choice = 0x7f0d0176;
+    public static final int hl_view_gallery_title = 0x7f0d0177;
+    public static final int hl_view_gate_option = 0x7f0d0178;
+    public static final int hl_view_hotel_list_item = 0x7f0d0179;
+    public static final int hl_view_hotel_list_item_wide = 0x7f0d017a;
+    public static final int hl_view_hotel_list_placeholder_item = 0x7f0d017b;
+    public static final int hl_view_hotel_list_placeholder_item_background = 0x7f0d017c;
+    public static final int hl_view_hotel_name_title = 0x7f0d017d;
+    public static final int hl_view_hotel_poi_item = 0x7f0d017e;
+    public static final int hl_view_hotel_poi_score_item = 0x7f0d017f;
+    public static final int hl_view_hotel_poi_scores = 0x7f0d0180;
+    public static final int hl_view_hotel_pois_with_scores = 0x7f0d0181;
+    public static final int hl_view_hotel_pois_without_scores = 0x7f0d0182;
+    public static final int hl_view_hotel_sharing = 0x7f0d0183;
+    public static final int hl_view_hotel_sharing_item = 0x7f0d0184;
+    public static final int hl_view_offer = 0x7f0d0185;
+    public static final int hl_view_poi_score_distance_item = 0x7f0d0186;
+    public static final int hl_view_poi_score_item = 0x7f0d0187;
+    public static final int hl_view_poi_zone_selector_header = 0x7f0d0188;
+    public static final int hl_view_poi_zone_selector_item = 0x7f0d0189;
+    public static final int hl_view_profile_avatar = 0x7f0d018a;
+    public static final int hl_view_profile_item_action_button = 0x7f0d018b;
+    public static final int hl_view_profile_item_app_version = 0x7f0d018c;
+    public static final int hl_view_profile_item_authorized = 0x7f0d018d;
+    public static final int hl_view_profile_item_checkable_preference = 0x7f0d018e;
+    public static final int hl_view_profile_item_preference = 0x7f0d018f;
+    public static final int hl_view_profile_item_space = 0x7f0d0190;
+    public static final int hl_view_profile_item_unauthorized = 0x7f0d0191;
+    public static final int hl_view_radio_button = 0x7f0d0192;
+    public static final int hl_view_rating_score = 0x7f0d0193;
+    public static final int hl_view_results_map_hotel_group = 0x7f0d0194;
+    public static final int hl_view_review_gate_item = 0x7f0d0195;
+    public static final int hl_view_sort_choice_distance_radio_button = 0x7f0d0196;
+    public static final int hl_view_sort_choice_radio_button = 0x7f0d0197;
+    public static final int hl_view_stars_rate = 0x7f0d0198;
+    public static final int hl_view_toggle_shimmerable = 0x7f0d0199;
+    public static final int hl_view_toggle_stars = 0x7f0d019a;
+    public static final int hl_view_toggle_text = 0x7f0d019b;
+    public static final int hl_view_toggle_text_icon = 0x7f0d019c;
+    public static final int hl_view_upsale_checkable_text = 0x7f0d019d;
+    public static final int hl_view_upsale_divider = 0x7f0d019e;
+    public static final int icon_label_layout = 0x7f0d019f;
+    public static final int information_button_view = 0x7f0d01a1;
+    public static final int item_agencies_baggage_description = 0x7f0d01a2;
+    public static final int item_agencies_filter_only_with_baggage = 0x7f0d01a3;
+    public static final int item_agencies_gate = 0x7f0d01a4;
+    public static final int item_agencies_offer_horizontal_info = 0x7f0d01a5;
+    public static final int item_agencies_single = 0x7f0d01a6;
+    /**
+     * The index jumps from 0x01a6 to 0x01e0 (a difference of 58). Code that assumes a layout sits
+     * near its alphabetical neighbour in value will break.
+     */
+    public static final int item_barchart_column = 0x7f0d01e0;
+    public static final int item_bullet = 0x7f0d01e1;
+    public static final int item_calendar_day = 0x7f0d01e2;
+    public static final int item_calendar_month = 0x7f0d01e3;
+    public static final int item_calendar_month_header = 0x7f0d01e4;
+    public static final int item_calendar_week = 0x7f0d01e5;
+    public static final int item_citizenship = 0x7f0d01ea;
+    public static final int item_city_offer_placeholder = 0x7f0d01eb;
+    public static final int item_currency = 0x7f0d01ed;
+    public static final int item_direct_tickets = 0x7f0d01ee;
+    public static final int item_direction_offers = 0x7f0d01ef;
+    public static final int item_direction_offers_filter = 0x7f0d01f0;
+    public static final int item_direction_offers_month_action = 0x7f0d01f1;
+    public static final int item_direction_offers_month_header = 0x7f0d01f2;
+    public static final int item_direction_offers_progress = 0x7f0d01f3;
+    public static final int item_document_type = 0x7f0d01f4;
+    public static final int item_emergency_informer = 0x7f0d01f6;
+    public static final int item_faq = 0x7f0d01f7;
+    public static final int item_faq_category = 0x7f0d01f8;
+    public static final int item_feature_flag = 0x7f0d01f9;
+    public static final int item_flight_info_amenities = 0x7f0d01fb;
+    public static final int item_flight_info_baggage_details = 0x7f0d01fc;
+    public static final int item_flight_info_disclaimer = 0x7f0d01fd;
+    public static final int item_flight_info_header = 0x7f0d01fe;
+    public static final int item_flight_info_loading = 0x7f0d01ff;
+    public static final int item_flight_info_no_information = 0x7f0d0200;
+    public static final int item_flight_info_plane_stats = 0x7f0d0201;
+    public static final int item_flight_info_punctuality = 0x7f0d0202;
+    public static final int item_flight_info_seats = 0x7f0d0203;
+    public static final int item_host_custom = 0x7f0d0204;
+    public static final int item_host_predefined = 0x7f0d0205;
+    public static final int item_layover = 0x7f0d0207;
+    public static final int item_nationality = 0x7f0d0208;
+    public static final int item_profile_create_document_button = 0x7f0d020b;
+    public static final int item_profile_document = 0x7f0d020c;
+    public static final int item_profile_documents_help = 0x7f0d020d;
+    public static final int item_profile_menu_vertical = 0x7f0d020e;
+    public static final int item_progress_list = 0x7f0d0211;
+    public static final int item_region = 0x7f0d0212;
+    public static final int item_result_cheaper_dates = 0x7f0d0217;
+    public static final int item_result_cheaper_route = 0x7f0d0218;
+    public static final int item_result_direct_flights_tip = 0x7f0d0219;
+    public static final int item_result_hotels_promo = 0x7f0d021a;
+    public static final int item_result_metropoly = 0x7f0d021b;
+    public static final int item_result_no_direct_flights = 0x7f0d021c;
+    public static final int item_result_placeholder_segment = 0x7f0d021d;
+    public static final int item_result_placeholder_ticket = 0x7f0d021e;
+    public static final int item_result_sapsan_train = 0x7f0d021f;
+    public static final int item_result_soft_filters = 0x7f0d0220;
+    public static final int item_result_ticket = 0x7f0d0221;
+    public static final int item_schedule = 0x7f0d0222;
+    public static final int item_schedule_board = 0x7f0d0223;
+    public static final int item_subscription_direction = 0x7f0d0229;
+    public static final int item_subscription_direction_header = 0x7f0d022a;
+    public static final int item_subscription_direction_legacy = 0x7f0d022b;
+    public static final int item_subscription_flexible = 0x7f0d022c;
+    public static final int item_subscription_show_outdated = 0x7f0d022d;
+    public static final int item_subscription_ticket = 0x7f0d022e;
+    public static final int item_support_contact = 0x7f0d022f;
+    /**
+     * Another jump, from 0x022f to 0x0240. Sorting by ID and sorting by name agree here, but
+     * distance between IDs carries no meaning.
+     */
+    public static final int layout_explore_placeholder = 0x7f0d0240;
+    public static final int layout_fragment_bullet_list = 0x7f0d0241;
+    public static final int layout_select_target = 0x7f0d0242;
+    public static final int layout_target_item = 0x7f0d0243;
+    public static final int li_select_airport_anywhere = 0x7f0d0244;
+    public static final int li_select_airport_error_view = 0x7f0d0245;
+    public static final int linesdk_activity_lineauthentication = 0x7f0d0247;
+    public static final int log_in_stub_view_layout = 0x7f0d0248;
+    public static final int map_error_fragment = 0x7f0d0249;
+    public static final int map_marker = 0x7f0d024a;
+    public static final int material_chip_input_combo = 0x7f0d024b;
+    public static final int material_clock_display = 0x7f0d024c;
+    public static final int material_clock_display_divider = 0x7f0d024d;
+    public static final int material_clock_period_toggle = 0x7f0d024e;
+    public static final int material_clock_period_toggle_land = 0x7f0d024f;
+    public static final int material_clockface_textview = 0x7f0d0250;
+    public static final int material_clockface_view = 0x7f0d0251;
+    public static final int material_radial_view_group = 0x7f0d0252;
+    public static final int material_textinput_timepicker = 0x7f0d0253;
+    public static final int material_time_chip = 0x7f0d0254;
+    public static final int material_time_input = 0x7f0d0255;
+    public static final int material_timepicker = 0x7f0d0256;
+    public static final int material_timepicker_dialog = 0x7f0d0257;
+    public static final int material_timepicker_textinput_display = 0x7f0d0258;
+    /**
+     * The single-word names month and week sit in the same flat namespace as every prefixed name.
+     * Two layouts cannot share a name, since each name maps to exactly one field.
+     */
+    public static final int month = 0x7f0d0259;
+    public static final int mtrl_alert_dialog = 0x7f0d025a;
+    public static final int mtrl_alert_dialog_actions = 0x7f0d025b;
+    public static final int mtrl_alert_dialog_title = 0x7f0d025c;
+    public static final int mtrl_alert_select_dialog_item = 0x7f0d025d;
+    public static final int mtrl_alert_select_dialog_multichoice = 0x7f0d025e;
+    public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0d025f;
+    public static final int mtrl_calendar_day = 0x7f0d0260;
+    public static final int mtrl_calendar_day_of_week = 0x7f0d0261;
+    public static final int mtrl_calendar_days_of_week = 0x7f0d0262;
+    public static final int mtrl_calendar_horizontal = 0x7f0d0263;
+    public static final int mtrl_calendar_month = 0x7f0d0264;
+    public static final int mtrl_calendar_month_labeled = 0x7f0d0265;
+    public static final int mtrl_calendar_month_navigation = 0x7f0d0266;
+    public static final int mtrl_calendar_months = 0x7f0d0267;
+    public static final int mtrl_calendar_vertical = 0x7f0d0268;
+    public static final int mtrl_calendar_year = 0x7f0d0269;
+    public static final int mtrl_layout_snackbar = 0x7f0d026a;
+    public static final int mtrl_layout_snackbar_include = 0x7f0d026b;
+    public static final int mtrl_picker_actions = 0x7f0d026c;
+    public static final int mtrl_picker_dialog = 0x7f0d026d;
+    public static final int mtrl_picker_fullscreen = 0x7f0d026e;
+    public static final int mtrl_picker_header_dialog = 0x7f0d026f;
+    public static final int mtrl_picker_header_fullscreen = 0x7f0d0270;
+    public static final int mtrl_picker_header_selection_text = 0x7f0d0271;
+    public static final int mtrl_picker_header_title_text = 0x7f0d0272;
+    public static final int mtrl_picker_header_toggle = 0x7f0d0273;
+    public static final int mtrl_picker_text_input_date = 0x7f0d0274;
+    public static final int mtrl_picker_text_input_date_range = 0x7f0d0275;
+    public static final int no_connection_view = 0x7f0d0276;
+    public static final int notification_action = 0x7f0d0277;
+    public static final int notification_action_tombstone = 0x7f0d0278;
+    public static final int notification_media_action = 0x7f0d0279;
+    public static final int notification_media_cancel_action = 0x7f0d027a;
+    public static final int notification_template_big_media = 0x7f0d027b;
+    public static final int notification_template_big_media_custom = 0x7f0d027c;
+    public static final int notification_template_big_media_narrow = 0x7f0d027d;
+    public static final int notification_template_big_media_narrow_custom = 0x7f0d027e;
+    public static final int notification_template_custom_big = 0x7f0d027f;
+    public static final int notification_template_icon_group = 0x7f0d0280;
+    public static final int notification_template_lines_media = 0x7f0d0281;
+    public static final int notification_template_media = 0x7f0d0282;
+    public static final int notification_template_media_custom = 0x7f0d0283;
+    public static final int notification_template_part_chronometer = 0x7f0d0284;
+    public static final int notification_template_part_time = 0x7f0d0285;
+    public static final int oksdk_webview_activity = 0x7f0d0286;
+    public static final int onboarding_picture_view = 0x7f0d0287;
+    public static final int open_jaw_info_block_view = 0x7f0d0288;
+    public static final int open_jaw_params_view = 0x7f0d0289;
+    public static final int open_jaw_search_segment_view = 0x7f0d028a;
+    public static final int open_jaw_search_segments_count_view = 0x7f0d028b;
+    public static final int open_jaw_search_view = 0x7f0d028c;
+    public static final int open_jaw_segment = 0x7f0d028d;
+    public static final int open_jaw_segment_block_view = 0x7f0d028e;
+    public static final int pass_trip_class_view = 0x7f0d028f;
+    public static final int passenger_bottom_sheet_item = 0x7f0d0290;
+    public static final int passengers_count_change_view = 0x7f0d0291;
+    public static final int passengers_data_bottom_sheet = 0x7f0d0292;
+    public static final int price_calendar_item_day_with_price = 0x7f0d0293;
+    public static final int price_chart_bubble_price = 0x7f0d0294;
+    public static final int price_chart_view = 0x7f0d0295;
+    public static final int price_map_alert = 0x7f0d0296;
+    public static final int recycler_view_fast_scroller = 0x7f0d0297;
+    public static final int results_side_menu = 0x7f0d0298;
+    public static final int search_button_layout = 0x7f0d029a;
+    public static final int search_date_view = 0x7f0d029b;
+    public static final int search_direction_view = 0x7f0d029c;
+    public static final int search_form = 0x7f0d029d;
+    public static final int search_form_sliding_tab_view = 0x7f0d029e;
+    public static final int search_form_sliding_tab_view_overlay = 0x7f0d029f;
+    public static final int search_history_fragment = 0x7f0d02a0;
+    public static final int search_passengers_view = 0x7f0d02a1;
+    public static final int searching_fragment = 0x7f0d02a3;
+    public static final int searching_progress_view = 0x7f0d02a4;
+    public static final int season_item = 0x7f0d02a5;
+    public static final int season_item_separator = 0x7f0d02a6;
+    public static final int select_airport_fragment = 0x7f0d02a7;
+    public static final int select_airport_header = 0x7f0d02a8;
+    public static final int select_airport_item_view = 0x7f0d02a9;
+    public static final int select_airport_progress_bar_view = 0x7f0d02aa;
+    public static final int select_airport_tablet_header_view = 0x7f0d02ab;
+    public static final int select_country_fragment = 0x7f0d02ac;
+    public static final int select_dialog_item_material = 0x7f0d02ad;
+    public static final int select_dialog_multichoice_material = 0x7f0d02ae;
+    public static final int select_dialog_singlechoice_material = 0x7f0d02af;
+    public static final int side_menu_filter_view = 0x7f0d02b0;
+    public static final int side_menu_price_calendar_view = 0x7f0d02b1;
+    public static final int side_menu_progress_view = 0x7f0d02b2;
+    public static final int side_menu_subscribe_view = 0x7f0d02b3;
+    public static final int simple_search_date_view = 0x7f0d02b4;
+    public static final int simple_search_places_view = 0x7f0d02b5;
+    public static final int simple_search_view = 0x7f0d02b6;
+    public static final int simple_searching_fragment = 0x7f0d02b7;
+    public static final int subscriptions_bottom_view_settings = 0x7f0d02b8;
+    public static final int subscriptions_bottom_view_simple = 0x7f0d02b9;
+    public static final int support_simple_spinner_dropdown_item = 0x7f0d02ba;
+    public static final int target_user_thumbnail = 0x7f0d02bb;
+    /**
+     * Entries named test_ still receive ordinary IDs in the same range. Their presence or absence
+     * shifts the indices of later names when the table is regenerated, which is another reason
+     * callers must not hard-code the numeric values.
+     */
+    public static final int test_action_chip = 0x7f0d02bc;
+    public static final int test_chip_zero_corner_radius = 0x7f0d02bd;
+    public static final int test_design_checkbox = 0x7f0d02be;
+    public static final int test_design_radiobutton = 0x7f0d02bf;
+    public static final int test_reflow_chipgroup = 0x7f0d02c0;
+    public static final int test_toolbar = 0x7f0d02c1;
+    public static final int test_toolbar_custom_background = 0x7f0d02c2;
+    public static final int test_toolbar_elevation = 0x7f0d02c3;
+    public static final int test_toolbar_surface = 0x7f0d02c4;
+    public static final int text_input_layout = 0x7f0d02c5;
+    public static final int text_view_with_line_height_from_appearance = 0x7f0d02c6;
+    public static final int text_view_with_line_height_from_layout = 0x7f0d02c7;
+    public static final int text_view_with_line_height_from_style = 0x7f0d02c8;
+    public static final int text_view_with_theme_line_height = 0x7f0d02c9;
+    public static final int text_view_without_line_height = 0x7f0d02ca;
+    /**
+     * From 0x02ca the next value is 0x02cc, skipping 0x02cb. Consecutive fields can differ by more
+     * than one anywhere in the table.
+     */
+    public static final int toolbar_search_form = 0x7f0d02cc;
+    public static final int toolbar_title = 0x7f0d02cd;
+    public static final int trip_class_view = 0x7f0d02ce;
+    public static final int tw__activity_oauth = 0x7f0d02cf;
+    public static final int view_agency_credit_item = 0x7f0d02d0;
+    public static final int view_airlines_typo = 0x7f0d02d2;
+    public static final int view_app_restricted = 0x7f0d02d3;
+    public static final int view_as_snackbar = 0x7f0d02d4;
+    public static final int view_authorization_block = 0x7f0d02dd;
+    public static final int view_autofill = 0x7f0d02de;
+    public static final int view_badges_agencies = 0x7f0d02df;
+    public static final int view_baggage = 0x7f0d02e0;
+    public static final int view_baggage_part_baggage = 0x7f0d02e1;
+    public static final int view_baggage_part_handbags = 0x7f0d02e2;
+    public static final int view_bottom_bar_tab = 0x7f0d02e3;
+    public static final int view_bottom_sheet = 0x7f0d02e4;
+    public static final int view_bottom_sheet_container = 0x7f0d02e5;
+    public static final int view_calendar = 0x7f0d02e6;
+    public static final int view_charter_info = 0x7f0d02e7;
+    public static final int view_city_picker_service = 0x7f0d02e8;
+    public static final int view_city_picker_services = 0x7f0d02e9;
+    public static final int view_clear_filters = 0x7f0d02ea;
+    public static final int view_direct_tickets = 0x7f0d02eb;
+    public static final int view_explore_baggage_filters = 0x7f0d02ec;
+    public static final int view_explore_geography_filters = 0x7f0d02ed;
+    public static final int view_explore_layover_filters = 0x7f0d02ee;
+    public static final int view_explore_restrictions_filters = 0x7f0d02ef;
+    public static final int view_flight_info_amenity = 0x7f0d02fa;
+    public static final int view_google_map_not_available_placeholder = 0x7f0d02fb;
+    public static final int view_hotels_promo = 0x7f0d02fc;
+    /**
+     * The index jumps from 0x02fc to 0x0303. Any cached or persisted ID from an earlier table can
+     * point to a different layout after regeneration, so store layout names, not these ints, if a
+     * reference must outlive the build.
+     */
+    public static final int view_mediabanner = 0x7f0d0303;
+    public static final int view_metropolitan_switch_mode = 0x7f0d0304;
+    public static final int view_no_internet = 0x7f0d0307;
+    public static final int view_offers = 0x7f0d0308;
+    public static final int view_onboarding_item = 0x7f0d030a;
+    public static final int view_passengers = 0x7f0d030b;
+    public static final int view_preference_text = 0x7f0d030d;
+    public static final int view_progress_button = 0x7f0d0314;
+    public static final int view_search_params_toolbar = 0x7f0d0319;
+    public static final int view_searching_placeholder = 0x7f0d031a;
+    public static final int view_searching_toolbar = 0x7f0d031b;
+    public static final int view_segment = 0x7f0d031c;
+    public static final int view_selectable_month_header = 0x7f0d031e;
+    public static final int view_settings_contact_content = 0x7f0d0320;
+    public static final int view_ticket = 0x7f0d0322;
+    public static final int view_ticket_technical_stop = 0x7f0d0323;
+    public static final int view_toolbar_search = 0x7f0d0325;
+    public static final int view_tooltip = 0x7f0d0326;
+    public static final int view_travel_restrictions_filter_suggestion = 0x7f0d0327;
+    public static final int view_waiting_suggestion_app_rate = 0x7f0d032a;
+    public static final int view_waiting_suggestion_hotels = 0x7f0d032b;
+    public static final int view_waiting_suggestion_pricechart = 0x7f0d032c;
+    public static final int view_waiting_suggestion_subscriptions = 0x7f0d032d;
+    public static final int view_warning = 0x7f0d032e;
+    public static final int vk_captcha_dialog = 0x7f0d032f;
+    public static final int vk_open_auth_dialog = 0x7f0d0330;
+    public static final int vk_share_dialog = 0x7f0d0331;
+    /**
+     * The highest index here is 0x0333 (819), far below the 0xFFFF limit of the 16-bit entry
+     * field. So the layout type has room to grow without touching the package or type bytes.
+     */
+    public static final int week = 0x7f0d0332;
+    public static final int week_day_view = 0x7f0d0333;
+}

@@ -1,0 +1,6 @@
+package ru.cyvatix.navigation
+
+object ProfileTabConfig {
+    var profileFragmentName: String = ""
+    var appInfoFragmentName: String = ""
+}

@@ -1,0 +1,14 @@
+package ru.cyvatix.navigation
+
+import cyvatix.common.navigation.Tab
+
+import ru.cyvatix.base.R
+
+/**
+ * Tab whose root shows all subscriptions.
+ */
+object SubscriptionsTab : Tab(
+    id = R.id.bb_subscriptions_tab,
+    title = "Subscriptions",
+    rootFragmentName = SubscriptionsTabFragment::class.java.name,
+)

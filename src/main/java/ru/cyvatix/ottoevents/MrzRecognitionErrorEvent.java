@@ -1,0 +1,10 @@
+package ru.cyvatix.ottoevents;
+
+/**
+ * Payload-free bus event signalling that MRZ recognition failed.
+ */
+public class MrzRecognitionErrorEvent {
+
+    public MrzRecognitionErrorEvent() {
+    }
+}

@@ -1,0 +1,6 @@
+package ru.cyvatix.ottoevents.information
+
+/**
+ * Carries no data; only its type matters to subscribers.
+ */
+class SupportClickedEvent

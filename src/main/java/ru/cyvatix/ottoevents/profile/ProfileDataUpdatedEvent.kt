@@ -1,0 +1,6 @@
+package ru.cyvatix.ottoevents.profile
+
+/**
+ * Carries no data; subscribers must reload the profile themselves.
+ */
+class ProfileDataUpdatedEvent

@@ -1,0 +1,6 @@
+package ru.cyvatix.ottoevents.subscriptions
+
+/**
+ * Carries no data; only its type matters to subscribers.
+ */
+class LoginButtonClickedEvent

@@ -1,0 +1,31 @@
+package ru.cyvatix.screen.documents.interactor
+
+import android.content.SharedPreferences
+
+import ru.cyvatix.repositories.countries.CountryRepository
+import ru.cyvatix.repositories.documents.DocumentsRepository
+import ru.cyvatix.repositories.profile.ProfileDocumentsRepository
+import ru.cyvatix.repositories.profile.ProfileStorage
+import ru.cyvatix.repositories.subscriptions.CommonDocumentsInteractor
+
+/**
+ * Shared document operations plus login checks.
+ */
+class DocumentsInteractor(
+    private val profileStorage: ProfileStorage,
+    countryRepository: CountryRepository,
+    documentsRepository: DocumentsRepository,
+    profileDocumentsRepository: ProfileDocumentsRepository,
+    sharedPreferences: SharedPreferences
+) : CommonDocumentsInteractor(
+    countryRepository = countryRepository,
+    documentsRepository = documentsRepository,
+    profileStorage = profileStorage,
+    sharedPreferences = sharedPreferences,
+    profileDocumentsRepository = profileDocumentsRepository
+) {
+
+    fun isAuthorized(): Boolean = profileStorage.isLoggedIn()
+
+    fun isOldUser(): Boolean = profileStorage.isOldUser()
+}

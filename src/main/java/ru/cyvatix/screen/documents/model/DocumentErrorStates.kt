@@ -1,0 +1,5 @@
+package ru.cyvatix.screen.documents.model
+
+class DocumentErrorStates {
+    val documentTypeError: Boolean get() = throw NullPointerException()
+}

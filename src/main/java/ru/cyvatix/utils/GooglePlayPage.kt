@@ -1,0 +1,6 @@
+package ru.cyvatix.utils
+
+/**
+ * Holds no members.
+ */
+object GooglePlayPage
