@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.ui.view.R
 import com.calbelor.ui.view.recycler.ItemView
 import com.calbelor.utils.CompositeDisposableComponent
-import com.jakewharton.rxbinding3.recyclerview.RxRecyclerView
+import com.jakewharton.rxbinding3.recyclerview.scrollEvents
 import com.jakewharton.rxrelay2.PublishRelay
 import com.ixdelia.ui.recycler.nestedrecyclerview.NestedChildRecyclerView
 import io.reactivex.Observable
@@ -88,8 +88,8 @@ class ImageRecyclerView(context: Context, attrs: AttributeSet):
 
         // The last fully visible position becomes a viewed event; NO_POSITION shows up mid-swipe
         // when no item fits entirely and is dropped.
-        RxRecyclerView
-            .scrollEvents(this)
+        this
+            .scrollEvents()
             .map { imageLayoutManager.findLastCompletelyVisibleItemPosition() }
             .filter { it != RecyclerView.NO_POSITION }
             .map { HotelPhotoViewAction.PhotoViewed(imageAdapter.data[it]) }

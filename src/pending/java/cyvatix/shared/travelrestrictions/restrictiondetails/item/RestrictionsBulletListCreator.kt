@@ -4,7 +4,6 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
-import androidx.core.text.toSpannedString
 import cyvatix.common.ui.text.style.BulletListSpan
 
 object RestrictionsBulletListCreator {
@@ -29,7 +28,7 @@ object RestrictionsBulletListCreator {
             val spannableStringBuilder = SpannableStringBuilder()
             spannableStringBuilder.append(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT))
             spannableStringBuilder.append('\n')
-            spannableStringBuilder.toSpannedString()
+            SpannedString(spannableStringBuilder)
         }
     }
 
@@ -44,6 +43,6 @@ object RestrictionsBulletListCreator {
             builder.setSpan(span, spanStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.append('\n')
         }
-        return builder.toSpannedString()
+        return SpannedString(builder)
     }
 }

@@ -15,7 +15,7 @@ import cyvatix.flights.booking.assisted.data.api.model.RepriceResponse
 import cyvatix.flights.booking.assisted.data.api.model.ThreeDSCancelResponse
 import cyvatix.flights.booking.assisted.data.internal.serialization.LocalDateSerializer
 import cyvatix.flights.booking.assisted.data.internal.serialization.YearMonthSerializer
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.Json
@@ -103,7 +103,7 @@ internal interface AssistedBookingApi {
                 .create(AssistedBookingApi::class.java)
         }
 
-        private fun getGsonConverterFactory() = KotlinSerializationConverterFactory.create(
+        private fun getGsonConverterFactory() =
             Json {
                 // Lenient parsing accepts JSON that strict mode rejects, such as unquoted keys or
                 // string values.
@@ -126,7 +126,7 @@ internal interface AssistedBookingApi {
                     contextual(LocalDate::class, LocalDateSerializer)
                     contextual(YearMonth::class, YearMonthSerializer)
                 }
-            },
+            }.asConverterFactory(
             contentType = "application/json".toMediaType()
         )
     }

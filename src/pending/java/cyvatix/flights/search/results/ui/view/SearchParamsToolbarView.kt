@@ -10,7 +10,7 @@ import cyvatix.flights.search.results.ui.view.SubscribeButtonState.PROGRESS
 import cyvatix.flights.search.results.ui.view.SubscribeButtonState.SUBSCRIBED
 import cyvatix.flights.search.results.ui.view.SubscribeButtonState.UNSUBSCRIBED
 import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 
 internal class SearchParamsToolbarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding by viewBindingFragment(ViewSearchParamsToolbarBinding::class.java, CreateMethod.BIND, false)

@@ -9,7 +9,7 @@ import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.flights.search.results.R
 import cyvatix.flights.search.results.databinding.ViewSearchingPlaceholderBinding
 import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 
 internal class SearchingPlaceHolder(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val binding by viewBindingFragment(ViewSearchingPlaceholderBinding::class.java, CreateMethod.BIND, false)

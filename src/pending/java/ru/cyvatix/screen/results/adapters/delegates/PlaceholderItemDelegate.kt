@@ -15,7 +15,7 @@ import cyvatix.flights.search.results.baseitem.ResultItem
 import cyvatix.flights.search.results.databinding.ItemResultPlaceholderTicketBinding
 import cyvatix.flights.search.results.ui.animation.getResultsPlaceholderAnimator
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 

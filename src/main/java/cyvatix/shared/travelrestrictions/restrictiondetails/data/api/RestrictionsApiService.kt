@@ -1,7 +1,7 @@
 package cyvatix.shared.travelrestrictions.restrictiondetails.data.api
 
 import cyvatix.shared.travelrestrictions.restrictiondetails.data.model.TravelRestrictionResponse
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.Json
@@ -66,15 +66,14 @@ internal interface RestrictionsApiService {
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(
-                    Json {
+                Json {
                         // Lenient parsing accepts loosely formatted JSON, such as unquoted
                         // strings, from the response.
                         isLenient = true
                         // Unknown fields in the response are skipped, so new server fields do not
                         // fail decoding.
                         ignoreUnknownKeys = true
-                    },
+                    }.asConverterFactory(
                     "application/json".toMediaType(),
                 )
             )

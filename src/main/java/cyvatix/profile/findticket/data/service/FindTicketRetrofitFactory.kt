@@ -1,6 +1,6 @@
 package cyvatix.profile.findticket.data.service
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,14 +20,13 @@ internal object FindTicketRetrofitFactory {
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(
-                    json = Json {
+                Json {
                         // Accepts relaxed JSON, such as unquoted strings, that strict parsing
                         // would reject.
                         isLenient = true
                         // Extra server fields are skipped instead of failing decoding.
                         ignoreUnknownKeys = true
-                    },
+                    }.asConverterFactory(
                     contentType = "application/json".toMediaType()
                 )
             )

@@ -15,13 +15,13 @@ class RateUsPreferencesImpl(app: Application) : RateUsPreferences {
     /**
      * Set once the user rates; nothing shown here resets it to false.
      */
-    override val appRated = BoolValue(delegate, name = "RATE_CONDITION_RATING")
+    override val appRated = BoolValue(delegate, key = "RATE_CONDITION_RATING")
     /**
      * Counts "not now" dismissals; the tracker stops prompting once it reaches 2.
      */
-    override val rateShowsCount = IntValue(delegate, name = "RATE_SHOWS_COUNT", defaultValue = 0)
+    override val rateShowsCount = IntValue(delegate, key = "RATE_SHOWS_COUNT", defaultValue = 0)
     /**
      * Starts at 3, so a fresh install needs three successful searches before the first dialog.
      */
-    override val searchDownCounter = IntValue(delegate, name = "SEARCH_DOWN_COUNT", defaultValue = 3)
+    override val searchDownCounter = IntValue(delegate, key = "SEARCH_DOWN_COUNT", defaultValue = 3)
 }

@@ -1,0 +1,49 @@
+// Stand-in for Twitter Kit (com.twitter.sdk.android.core), which no registry serves: only the members this app calls. It signs nobody in: an authorization comes back as failed.
+package com.twitter.sdk.android.core.identity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
+
+/**
+ * Authorization opens {@link OAuthActivity} for a result (the host's manifest must declare it, as
+ * the SDK's own manifest would); it returns at once as cancelled, and the callback is told of the
+ * failure when the result is passed to {@link #onActivityResult}.
+ */
+public class TwitterAuthClient {
+
+    public static final int DEFAULT_AUTH_REQUEST_CODE = 140;
+
+    private Callback<TwitterSession> pendingCallback;
+
+    public void authorize(Activity activity, Callback<TwitterSession> callback) {
+        if (activity == null) {
+            throw new IllegalArgumentException("Activity must not be null.");
+        }
+        if (callback == null) {
+            throw new IllegalArgumentException("Callback must not be null.");
+        }
+        if (activity.isFinishing()) {
+            callback.failure(new TwitterException("Cannot authorize, activity is finishing."));
+            return;
+        }
+        pendingCallback = callback;
+        activity.startActivityForResult(new Intent(activity, OAuthActivity.class), DEFAULT_AUTH_REQUEST_CODE);
+    }
+
+    public int getRequestCode() {
+        return DEFAULT_AUTH_REQUEST_CODE;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != DEFAULT_AUTH_REQUEST_CODE || pendingCallback == null) {
+            return;
+        }
+        Callback<TwitterSession> callback = pendingCallback;
+        pendingCallback = null;
+        callback.failure(new TwitterException("Authorization failed, request was canceled."));
+    }
+}
