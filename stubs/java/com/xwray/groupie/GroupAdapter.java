@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -29,7 +28,8 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     private final List<Group> groups = new ArrayList<>();
     @Nullable private OnItemClickListener onItemClickListener;
     @Nullable private OnItemLongClickListener onItemLongClickListener;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // Created on the first async update, where the diff result is handed back to the main thread.
+    @Nullable private Handler mainHandler;
     // Bumped by every change of the group list, so a late async diff result is dropped.
     private int generation;
 
@@ -234,6 +234,9 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     public void updateAsync(@NonNull List<? extends Group> newGroups, final boolean detectMoves,
                             @Nullable final OnAsyncUpdateListener onAsyncUpdateListener) {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
         final int runGeneration = ++generation;
         final List<Group> oldGroups = new ArrayList<>(groups);
         final List<Group> newGroupList = new ArrayList<>(newGroups);

@@ -104,9 +104,9 @@ public class Section implements Group, GroupDataObserver {
         return -1;
     }
 
-    /** Number of groups: header, footer and placeholder included when they are set. */
+    /** Number of groups shown: header, body groups or the placeholder, footer. */
     public int getGroupCount() {
-        return (header == null ? 0 : 1) + (footer == null ? 0 : 1) + (placeholder == null ? 0 : 1) + children.size();
+        return visibleGroups().size();
     }
 
     @NonNull
