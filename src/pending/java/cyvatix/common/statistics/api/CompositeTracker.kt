@@ -36,7 +36,7 @@ class CompositeTracker(
         interceptorChain.proceed(mutableMapOf(event to params.toMutableMap()))
     }
 
-    override fun setUserId(id: String) {
+    override fun setUserId(id: String?) {
         delegates.forEach { it.setUserId(id) }
     }
 
