@@ -56,7 +56,7 @@ class CompositeTracker(
         // Increment sends 1 and Decrement sends -1 under the raw name, without the app prefix.
         delegates.forEach { delegate ->
             delegate.offerIncrementProperty(
-                propertyName = propertyOperation.property.name,
+                property = propertyOperation.property.name,
                 value = when (propertyOperation) {
                     is StatisticsProperty.Operation.Increment -> 1
                     is StatisticsProperty.Operation.Decrement -> -1

@@ -1,7 +1,7 @@
 package cyvatix.common.statistics.propertytracker.params
 
 import android.content.Context
-import com.ixdelia.utils.AppsOnDevice
+import com.ixdelia.utils.isInstalled
 import com.ixdelia.utils.BuildInfo
 
 /**
@@ -149,6 +149,6 @@ data class ExternalAppsParams(
         fun installedApps(
             context: Context,
             vararg externalApps: ExternalApp
-        ): List<ExternalApp> = externalApps.filter { AppsOnDevice.isInstalled(context, it.packageId) }
+        ): List<ExternalApp> = externalApps.filter { isInstalled(context, it.packageId) }
     }
 }
