@@ -20,7 +20,7 @@ class CompositeTracker(
 
     override fun trackEvent(
         event: StatisticsEvent,
-        params: Map<StatisticsParam, Any>,
+        params: Map<StatisticsParam, Any?>,
         propertyOperation: StatisticsProperty.Operation?,
     ) {
         // The property change is sent before the event, so delegates see the updated value first.
@@ -33,7 +33,10 @@ class CompositeTracker(
             interceptors = interceptors,
             sendEvents = ::offerEvents
         )
-        interceptorChain.proceed(mutableMapOf(event to params.toMutableMap()))
+        // Params without a value are left out.
+        val presentParams: MutableMap<StatisticsParam, Any> = mutableMapOf()
+        params.forEach { (param, value) -> if (value != null) presentParams[param] = value }
+        interceptorChain.proceed(mutableMapOf(event to presentParams))
     }
 
     override fun setUserId(id: String?) {

@@ -16,7 +16,7 @@ interface StatisticsTracker {
 
     fun trackEvent(
         event: StatisticsEvent,
-        params: Map<StatisticsParam, Any> = emptyMap(),
+        params: Map<StatisticsParam, Any?> = emptyMap(),
         propertyOperation: StatisticsProperty.Operation? = null
     )
 }
