@@ -51,7 +51,7 @@ class FirebaseTracker private constructor(private val firebase: FirebaseAnalytic
     firebase.logEvent(name, paramsToBundle(params))
   }
 
-  override fun setUserId(id: String) {
+  override fun setUserId(id: String?) {
     firebase.setUserId(id)
   }
 

@@ -20,7 +20,7 @@ class CompositeTracker(
 
     override fun trackEvent(
         event: StatisticsEvent,
-        params: Map<StatisticsParam, Any>,
+        params: Map<StatisticsParam, Any?>,
         propertyOperation: StatisticsProperty.Operation?,
     ) {
         // The property change is sent before the event, so delegates see the updated value first.
@@ -33,10 +33,13 @@ class CompositeTracker(
             interceptors = interceptors,
             sendEvents = ::offerEvents
         )
-        interceptorChain.proceed(mutableMapOf(event to params.toMutableMap()))
+        // Params without a value are left out.
+        val presentParams: MutableMap<StatisticsParam, Any> = mutableMapOf()
+        params.forEach { (param, value) -> if (value != null) presentParams[param] = value }
+        interceptorChain.proceed(mutableMapOf(event to presentParams))
     }
 
-    override fun setUserId(id: String) {
+    override fun setUserId(id: String?) {
         delegates.forEach { it.setUserId(id) }
     }
 
@@ -56,7 +59,7 @@ class CompositeTracker(
         // Increment sends 1 and Decrement sends -1 under the raw name, without the app prefix.
         delegates.forEach { delegate ->
             delegate.offerIncrementProperty(
-                propertyName = propertyOperation.property.name,
+                property = propertyOperation.property.name,
                 value = when (propertyOperation) {
                     is StatisticsProperty.Operation.Increment -> 1
                     is StatisticsProperty.Operation.Decrement -> -1

@@ -6,8 +6,8 @@ interface StatisticsTracker {
     /**
      * Any value type is accepted here, and the interface adds no check on it.
      */
-    fun setProperty(property: StatisticsProperty, value: Any)
-    fun setProperties(properties: Map<StatisticsProperty, Any>)
+    fun setProperty(property: StatisticsProperty, value: Any?)
+    fun setProperties(properties: Map<StatisticsProperty, Any?>)
 
     /**
      * Takes an Operation, so a Decrement goes through this same call as an Increment.
@@ -16,7 +16,7 @@ interface StatisticsTracker {
 
     fun trackEvent(
         event: StatisticsEvent,
-        params: Map<StatisticsParam, Any> = emptyMap(),
+        params: Map<StatisticsParam, Any?> = emptyMap(),
         propertyOperation: StatisticsProperty.Operation? = null
     )
 }
