@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package cyvatix.common.ui.util
 
 import android.app.Activity

@@ -27,7 +27,7 @@ class CityFavoritesRouter(
             )
         } else {
             appRouter.openScreen(
-                screen = externalNavigator.createHotelScreen(initialData, this)
+                fragment = externalNavigator.createHotelScreen(initialData, this)
             )
         }
     }

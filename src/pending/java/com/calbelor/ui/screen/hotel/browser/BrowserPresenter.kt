@@ -136,7 +136,7 @@ internal class BrowserPresenter(
 
     fun handleHelpClicked() {
         appRouter.openModalBottomSheet(
-            view = BrowserHelpFragment.create(browserComponent.browserHelpComponent()),
+            fragment = BrowserHelpFragment.create(browserComponent.browserHelpComponent()),
             title = stringProvider.getString(R.string.hl_browser_help_title)
         )
     }
