@@ -37,20 +37,20 @@ abstract class TabFragment(
         navigation = if (featureFlagsRepository.isEnabled(FeatureFlag.NATIVE_STACK_NAVIGATION)) {
             NativeStackNavigation(
                 context = requireContext(),
-                containerId = R.id.container_view,
-                fm = childFragmentManager,
+                containerViewId = R.id.container_view,
+                fragmentManager = childFragmentManager,
                 mainRootFragment = mainRootFragment,
                 additionalRootFragments = additionalRootFragments,
-                createRootFragment = ::createRootFragment
+                rootFragmentFactory = ::createRootFragment
             )
         } else {
             CustomStackNavigation(
                 context = requireContext(),
-                containerId = R.id.container_view,
-                fm = childFragmentManager,
+                containerViewId = R.id.container_view,
+                fragmentManager = childFragmentManager,
                 mainRootFragment = mainRootFragment,
                 additionalRootFragments = additionalRootFragments,
-                createRootFragment = ::createRootFragment
+                rootFragmentFactory = ::createRootFragment
             )
         }
     }

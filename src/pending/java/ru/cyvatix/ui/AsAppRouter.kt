@@ -12,12 +12,12 @@ class AsAppRouter(logger: (String) -> Unit) : AppRouter(logger) {
      * router adds it; fragments that are not BaseFragment are passed on unchanged.
      */
     override fun openOverlay(fragment: Fragment, addToBackStack: Boolean, replace: Boolean): Unit? {
-        (fragment as? BaseFragment)?.overlay = true
+        (fragment as? BaseFragment)?.isOverlay = true
         return super.openOverlay(fragment, addToBackStack, replace)
     }
 
     override fun addOverlay(fragment: Fragment, addToBackStack: Boolean): Unit? {
-        (fragment as? BaseFragment)?.overlay = true
+        (fragment as? BaseFragment)?.isOverlay = true
         return super.addOverlay(fragment, addToBackStack)
     }
 }

@@ -56,7 +56,7 @@ class AssistedBookingActivity :
     StatusBarDecoratorProvider {
 
     lateinit var component: AssistedBookingComponent
-    private lateinit var statusBarDecorator: StatusBarDecorator
+    override lateinit var statusBarDecorator: StatusBarDecorator
 
     val disposables = CompositeDisposable()
 
@@ -312,8 +312,6 @@ class AssistedBookingActivity :
             Smartlook.stopRecording()
         }
     }
-
-    override fun getStatusBarDecorator(): StatusBarDecorator = statusBarDecorator
 
     fun enableReattachingToolbar() {
         // After any fragment is destroyed, the fragment now on top takes the toolbar back. The

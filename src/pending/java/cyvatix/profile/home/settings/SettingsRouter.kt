@@ -33,7 +33,7 @@ class SettingsRouter(
     val activity = appRouter.activity ?: return
     appRouter.openModalBottomSheet(
       fragment = CitizenshipInfoFragment.create(),
-      screenTitle = activity.getString(R.string.nationality)
+      title = activity.getString(R.string.nationality)
     )
   }
 
@@ -49,28 +49,28 @@ class SettingsRouter(
    * Unlike openHotels, this passes attach = false for the flights search screen.
    */
   fun openFlights() = appRouter
-    .openScreen(fragment = SearchingFragmentFactory.createFragment(), tab = SearchTab, attach = false)
+    .openScreen(fragment = SearchingFragmentFactory.createFragment(), tab = SearchTab, addToBackStack = false)
 
   fun openHotels() = appRouter.openScreen(fragment = SearchFragment.create(searchFeatureDependencies()), tab = HotelsTab)
 
   fun openPricesDisplay() {
     appRouter.openModalBottomSheet(
       fragmentClass = PricesDisplayFragment::class,
-      screenTitle = resources.getString(R.string.settings_price_display)
+      title = resources.getString(R.string.settings_price_display)
     )
   }
 
   fun openNotificationSettings() {
     appRouter.openModalBottomSheet(
       fragmentClass = NotificationSettingsFragment::class,
-      screenTitle = resources.getString(R.string.settings_notification)
+      title = resources.getString(R.string.settings_notification)
     )
   }
 
   fun openSafetyData() {
     appRouter.openModalBottomSheet(
       fragmentClass = SafetyDataFragment::class,
-      screenTitle = resources.getString(R.string.settings_safety_data)
+      title = resources.getString(R.string.settings_safety_data)
     )
   }
 

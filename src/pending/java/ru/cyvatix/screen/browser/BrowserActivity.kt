@@ -98,13 +98,13 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         Navigator(
             tabsNavigation = if (featureFlagsRepository.isEnabled(FeatureFlag.NEW_BROWSER_NAVIGATION)) {
                 TabsNavigation(
-                    initialState = BrowserTab,
-                    containerId = R.id.browserFragmentContainer
+                    mainTab = BrowserTab,
+                    containerViewId = R.id.browserFragmentContainer
                 )
             } else {
                 LegacyTabsNavigation(
-                    initialState = BrowserTab,
-                    containerId = R.id.browserFragmentContainer
+                    mainTab = BrowserTab,
+                    containerViewId = R.id.browserFragmentContainer
                 )
             },
             overlayNavigation = OverlayNavigation(R.id.browserOverlayContainer),
@@ -150,7 +150,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
                 else -> BrowserFragment.newInstance(url, title, useDefaultMenu)
             },
             tab = BrowserTab,
-            isModal = false
+            addToBackStack = false
         )
     }
 

@@ -294,9 +294,9 @@ private val ticketFragmentFactory: TicketFragmentFactory,
         appRouter.openScreen(SearchingFragmentFactory.createFragment(), searchTab, false)
     }
 
-    fun isSearchFormOpened() = appRouter.isSearchFormOpen
+    fun isSearchFormOpened() = appRouter.isSearchFormOpen()
 
-    fun isBottomSheetOpened() = appRouter.isModalBottomSheetOpen
+    fun isBottomSheetOpened() = appRouter.isModalBottomSheetOpen()
 
     /**
      * Nothing happens until the returned Completable is subscribed. The search is tagged as

@@ -80,7 +80,7 @@ class SearchingRouter(
             // searching screen is kept on the back stack.
             appRouter.closeAllOverlaysImmediately()
             dismissDialogs()
-            appRouter.openScreen(createResultsFragment(), clearBackStack = false)
+            appRouter.openScreen(createResultsFragment(), addToBackStack = true)
         }
     }
 
@@ -154,8 +154,7 @@ class SearchingRouter(
 
     fun showSubscriptionConfirmation() {
         appRouter.openModalBottomSheet(
-            SubscriptionConfirmationFragment.create("waiting", "waiting screen"),
-            skipCollapsed = false
+            SubscriptionConfirmationFragment.create("waiting", "waiting screen")
         )
     }
 

@@ -72,9 +72,9 @@ class SubscriptionsLaunchRouter(
         val fragment = ticketFragmentFactory.createSubscription(params, subscription.ticketId)
         // Phones push a full screen, and other devices get an overlay. Both keep the tabs visible.
         if (deviceDataProvider.isPhone) {
-            appRouter.openScreen(fragment, withTabs = true)
+            appRouter.openScreen(fragment)
         } else {
-            appRouter.openOverlay(fragment, withTabs = true, false)
+            appRouter.openOverlay(fragment, true, false)
         }
     }
 }

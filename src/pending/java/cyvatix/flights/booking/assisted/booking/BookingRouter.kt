@@ -76,8 +76,7 @@ internal class BookingRouter(
     fun openFareSelector() {
         appRouter.activity?.currentFocus?.let(View::hideKeyboard)
         appRouter.openModalBottomSheet(
-            fragment = FareSelectorFragment(),
-            hasBackNavigationOnRoot = false
+            fragment = FareSelectorFragment()
         )
     }
 

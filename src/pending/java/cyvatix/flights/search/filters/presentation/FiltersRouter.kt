@@ -19,29 +19,29 @@ internal class FiltersRouter(val appRouter: AppRouter) {
     }
 
     fun openAirportsPicker() {
-        appRouter.openOverlay(AirportFiltersPickerFragment(), fullscreen = true)
+        appRouter.openOverlay(AirportFiltersPickerFragment())
     }
 
     fun openAircraftsPicker() {
-        appRouter.openOverlay(AircraftFiltersPickerFragment(), fullscreen = true)
+        appRouter.openOverlay(AircraftFiltersPickerFragment())
     }
 
     fun openAirlinesPicker() {
-        appRouter.openOverlay(AirlineFiltersPickerFragment(), fullscreen = true)
+        appRouter.openOverlay(AirlineFiltersPickerFragment())
     }
 
     fun openAgenciesPicker() {
-        appRouter.openOverlay(AgencyFiltersPickerFragment(), fullscreen = true)
+        appRouter.openOverlay(AgencyFiltersPickerFragment())
     }
 
     /**
      * The index is passed unchanged. The presenter calls its value segmentCount.
      */
     fun openSegmentFiltersScreen(segmentIndex: Int) {
-        appRouter.openOverlay(SegmentFiltersFragment.create(segmentIndex), fullscreen = true)
+        appRouter.openOverlay(SegmentFiltersFragment.create(segmentIndex))
     }
 
     fun openSortingPicker() {
-        appRouter.openModalBottomSheet(SortingPickerFragment(), fullscreen = false)
+        appRouter.openModalBottomSheet(SortingPickerFragment())
     }
 }

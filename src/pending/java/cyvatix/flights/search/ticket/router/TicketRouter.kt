@@ -60,7 +60,7 @@ class TicketRouter(
         filterOnlyWithBaggage: Boolean = false,
     ) {
         val fragment = createAgenciesFragment(searchSign, ticketSign, filterOnlyWithBaggage, fromSubscriptions)
-        appRouter.openOverlay(fragment, launchAnimation = true, exitAnimation = true)
+        appRouter.openOverlay(fragment, true, true)
     }
 
     /**
@@ -85,8 +85,7 @@ class TicketRouter(
                 selectedTripClass = tripClass,
                 baggageInfo = baggageInfo,
                 dependencies = dependencies
-            ),
-            hasCustomStyle = false
+            )
         )
     }
 
@@ -126,7 +125,7 @@ class TicketRouter(
 
     fun showTicket(ticketInitialParams: TicketInitialParams) {
         val fragment: Fragment = ticketFragmentFactory.create(ticketInitialParams)
-        appRouter.openOverlay(fragment, launchAnimation = true, exitAnimation = true)
+        appRouter.openOverlay(fragment, true, true)
     }
 
     fun openRestrictionDetails(params: RestrictionDetailsParams) {
@@ -151,7 +150,7 @@ class TicketRouter(
         onApplyRestrictionFilter: () -> Unit
     ) {
         val listener = UncertainLayoverDetailsFragment.Listener(onApplyRestrictionFilter)
-        appRouter.openModalBottomSheet(UncertainLayoverDetailsFragment.create(state, listener), hasCustomStyle = false)
+        appRouter.openModalBottomSheet(UncertainLayoverDetailsFragment.create(state, listener))
     }
 
     /**
@@ -212,7 +211,7 @@ class TicketRouter(
     fun openSearchingScreen() {
         appRouter.closeAllOverlays()
         appRouter.clearTabBackStack(searchTab)
-        appRouter.openScreen(SearchingFragmentFactory.createFragment(), clearBackStack = false)
+        appRouter.openScreen(SearchingFragmentFactory.createFragment(), addToBackStack = true)
     }
 
     /**
@@ -222,7 +221,7 @@ class TicketRouter(
     fun openResultsScreen() {
         appRouter.closeModalBottomSheet()
         appRouter.clearTabBackStack(searchTab)
-        appRouter.openScreen(createResultsFragment(), clearBackStack = false)
+        appRouter.openScreen(createResultsFragment(), addToBackStack = true)
     }
 
     fun openAssistedScreen(initParams: AssistedBookingInitParams) {

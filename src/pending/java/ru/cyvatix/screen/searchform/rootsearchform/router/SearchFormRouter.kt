@@ -31,7 +31,7 @@ class SearchFormRouter constructor(
             // Clears the search tab first so the searching screen opened as root has nothing
             // stacked beneath it.
             appRouter.clearTabBackStack(searchTab)
-            appRouter.openScreen(SearchingFragmentFactory.createFragment(searchSign), searchTab, setAsRoot = true)
+            appRouter.openScreen(SearchingFragmentFactory.createFragment(searchSign), searchTab, addToBackStack = false)
         }
     }
 

@@ -24,7 +24,7 @@ open class BasePresenter<V : MvpView> : MvpPresenter<V> {
      * returns null despite the non-null type.
      */
     protected val view: V
-        get() = viewRef.get()
+        get() = viewRef.get() as V
 
     @UiThread
     @CallSuper

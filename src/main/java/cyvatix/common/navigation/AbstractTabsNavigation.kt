@@ -28,7 +28,7 @@ interface AbstractTabsNavigation {
     /**
      * Writes per-tab state into the given map, so restoreSnapshots can rebuild it later.
      */
-    fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any?>)
+    fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>)
 
     /**
      * Should call when the hardware back button pressed.
@@ -65,7 +65,7 @@ interface AbstractTabsNavigation {
     /**
      * Returns stream of [NavigationEvent]
      */
-    fun getNavigationEvents(): Observable<NavigationEvent>
+    val navigationEvents: Observable<NavigationEvent>
 
     /**
      * Returns null when no screen is shown yet.

@@ -44,7 +44,7 @@ internal class CustomStackNavigation(
 
     override fun handleBack(): Boolean {
         val fragment =
-            if (!stack.isEmpty) {
+            if (!stack.isEmpty()) {
                 stack.pop().recreateFragment(context)
             } else {
                 val currentFragment = currentScreen()
@@ -61,10 +61,10 @@ internal class CustomStackNavigation(
             if (currentFragment != null && isRoot(currentFragment)) return
         }
         // Leaves only the bottom entry so the pop below yields the first screen.
-        if (stack.size() > 1) {
+        if (stack.size > 1) {
             stack.resetToRoot()
         }
-        val entry = if (!stack.isEmpty) stack.pop() else null
+        val entry = if (!stack.isEmpty()) stack.pop() else null
 
         val fragment = if (entry != null) {
             // A soft reset reuses a saved root screen; a hard one, or a non-root entry, makes a

@@ -38,7 +38,7 @@ class SearchFormNavigation(@IdRes val containerId: Int) {
             }
     }
 
-    fun isOpen(activity: FragmentActivity): Boolean = bottomSheetView(activity).isShowing
+    fun isOpen(activity: FragmentActivity): Boolean = bottomSheetView(activity).isShowing()
 
     fun open(activity: FragmentActivity, fragment: Fragment, onBackPress: Boolean) {
         // Opening while shown is ignored, so the new fragment is not added.
@@ -48,7 +48,7 @@ class SearchFormNavigation(@IdRes val containerId: Int) {
             show(onBackPress)
             // On close the fragment is removed and a close event names the opened fragment's
             // class.
-            setOnClosed {
+            onClosed = {
                 removeFragment(activity)
                 navigationEvents.accept(CloseBottomSheetEvent(fragment.javaClass))
             }
@@ -90,7 +90,7 @@ class SearchFormNavigation(@IdRes val containerId: Int) {
         }
 
         // After recreation the close handler only removes the fragment and sends no close event.
-        bottomSheetView(activity).setOnClosed {
+        bottomSheetView(activity).onClosed = {
             removeFragment(activity)
         }
     }

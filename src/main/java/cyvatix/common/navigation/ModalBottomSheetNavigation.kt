@@ -16,7 +16,7 @@ class ModalBottomSheetNavigation(
     fun currentFragment(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.bottomSheetViewContainer)
 
-    fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any?>) {
+    fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {
         val fragment = currentFragment(activity)
         if (fragment is SavableFragment) {
             snapshots[fragment::class.java.name] = fragment.takeSnapshot()

@@ -192,7 +192,7 @@ class SearchFormBottomSheetView(
 
     fun performDismiss() {
         // Runs after the slide-out so the status bar is redrawn for the screen behind the sheet.
-        statusBarDecorator?.invalidate(invalidate = true)
+        statusBarDecorator?.invalidate(saveCurrentColor = true)
         dimView.visibility = INVISIBLE
         onClosed?.invoke()
     }

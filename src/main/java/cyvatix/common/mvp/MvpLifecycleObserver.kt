@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 /**
  * Создаёт презентер и привязывает к нему view на ON_CREATE, отвязывает на ON_DESTROY.
  */
-class MvpLifecycleObserver<out V : MvpView, P : MvpPresenter<in V>>(
+class MvpLifecycleObserver<V : MvpView, P : MvpPresenter<in V>>(
     private val view: V,
     private val presenterProducer: () -> P
 ) : LifecycleObserver {

@@ -118,8 +118,9 @@ class LegacyTabsNavigation(
     override fun clear(activity: FragmentActivity): Unit =
         tabBackStackManager.clear()
 
-    override fun clear(activity: FragmentActivity, tab: Tab): Unit =
+    override fun clear(activity: FragmentActivity, tab: Tab) {
         tabBackStackManager.clear(tab)
+    }
 
     /**
      * Uses the closing animations, unlike open, and never pushes to the back stack.
@@ -137,7 +138,7 @@ class LegacyTabsNavigation(
      * Snapshots are keyed by fragment class name, so only the screen currently in the container is
      * saved.
      */
-    override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any?>) {
+    override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {
         val fragment = currentScreen(activity)
         if (fragment is SavableFragment) {
             snapshots[fragment::class.java.name] = fragment.takeSnapshot()
