@@ -6,6 +6,6 @@ import java.io.Serializable
  * A point on the map in degrees. Data class, so equal points are equal and can key maps.
  */
 data class Coordinates(
-    val lat: Double,
-    val lon: Double
+    val latitude: Double,
+    val longitude: Double
 ) : Serializable

@@ -57,15 +57,16 @@ data class Proposal(
     ) : Serializable
 
     /**
-     * Meal plans from none to the richest.
+     * Meal plans from none to the richest; rank orders them, so a plan with a higher rank includes
+     * at least the meals of a lower one.
      */
-    enum class MealType {
-        NONE,
-        BREAKFAST,
-        HALF_BOARD,
-        FULL_BOARD,
-        ALL_INCLUSIVE,
-        ULTRA_ALL_INCLUSIVE
+    enum class MealType(val rank: Int) {
+        NONE(0),
+        BREAKFAST(1),
+        HALF_BOARD(2),
+        FULL_BOARD(3),
+        ALL_INCLUSIVE(4),
+        ULTRA_ALL_INCLUSIVE(5)
     }
 
     enum class BedType {
