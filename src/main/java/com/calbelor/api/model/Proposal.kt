@@ -24,6 +24,17 @@ data class Proposal(
 ) : Serializable {
 
     /**
+     * A special offer is a private or mobile-only rate.
+     */
+    fun hasSpecialOffer(): Boolean =
+        highlight == SearchResultResponse.Highlight.PRIVATE || highlight == SearchResultResponse.Highlight.MOBILE
+
+    /**
+     * A discount counts only when its old price is above the current one.
+     */
+    fun hasValidDiscount(): Boolean = discount != null && discount.oldPrice > price
+
+    /**
      * What the room includes. privateBathroom and sharedBathroom are both false when unknown;
      * deposit is true when a card is required.
      */

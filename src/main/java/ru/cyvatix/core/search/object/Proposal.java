@@ -277,6 +277,23 @@ public class Proposal {
     }
 
     /**
+     * Every offer left after filters, of all gates, in gate order.
+     */
+    public List<Offer> getAvailableOffers() {
+        List<Offer> result = new ArrayList<>();
+        Map<String, LinkedHashMap<String, Offer>> offersByGate = getOffers();
+        if (offersByGate == null) {
+            return result;
+        }
+        for (LinkedHashMap<String, Offer> gateOffers : offersByGate.values()) {
+            if (gateOffers != null) {
+                result.addAll(gateOffers.values());
+            }
+        }
+        return result;
+    }
+
+    /**
      * The cheapest offer by unified price among the offers left after filters, or null when there
      * are none.
      */
