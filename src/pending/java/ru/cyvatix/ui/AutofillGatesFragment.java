@@ -24,8 +24,6 @@ import java.util.List;
 import ru.cyvatix.BusProvider;
 import ru.cyvatix.api.autofill.AutofillApi;
 import ru.cyvatix.api.autofill.AutofillData;
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.browser.BrowserActivity;
 import ru.cyvatix.screen.devsettings.view.AutofillAdapter;
 import ru.cyvatix.ui.fragment.BaseFragment;
@@ -60,10 +58,10 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
         // Registered per view and unregistered in onDestroyView, so registration follows the view
         // lifecycle.
         eventBus.register(this);
-        ViewGroup root = (ViewGroup) inflater.inflate(R$layout.fragment_autofill, container, false);
+        ViewGroup root = (ViewGroup) inflater.inflate(ru.cyvatix.base.R.layout.fragment_autofill, container, false);
         getLifecycleActivity().setTitle("Autofill");
-        this.recyclerView = (RecyclerView) root.findViewById(R$id.rv_list);
-        this.progressBar = (ProgressBar) root.findViewById(R$id.progress_bar);
+        this.recyclerView = (RecyclerView) root.findViewById(ru.cyvatix.base.R.id.rv_list);
+        this.progressBar = (ProgressBar) root.findViewById(ru.cyvatix.base.R.id.progress_bar);
         setUpRecyclerView();
         return root;
     }

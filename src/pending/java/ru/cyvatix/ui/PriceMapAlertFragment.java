@@ -10,8 +10,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.utils.AndroidUtils;
 
 public class PriceMapAlertFragment extends Fragment {
@@ -21,9 +19,9 @@ public class PriceMapAlertFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.price_map_alert, container, false);
-        installGoogleMaps = (Button) v.findViewById(R$id.btnPriceMapAlertMaps);
-        installGoogleServices = (Button) v.findViewById(R$id.btnPriceMapAlertServices);
+        View v = inflater.inflate(ru.cyvatix.base.R.layout.price_map_alert, container, false);
+        installGoogleMaps = (Button) v.findViewById(ru.cyvatix.base.R.id.btnPriceMapAlertMaps);
+        installGoogleServices = (Button) v.findViewById(ru.cyvatix.base.R.id.btnPriceMapAlertServices);
 
         // The services button shows when Play services is missing or not up to date.
         if ((!AndroidUtils.isApplicationInstalled(getLifecycleActivity().getPackageManager(), "com.google.android.gms"))

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
-import cyvatix.explore.filters.R$id;
-import cyvatix.explore.filters.R$layout;
 import cyvatix.explore.filters.baggage.BaggageFiltersWidget;
 import cyvatix.explore.filters.geography.GeographyFiltersWidget;
 import cyvatix.explore.filters.layover.LayoverFiltersWidget;
@@ -92,7 +90,7 @@ public final class FragmentExploreFiltersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() receives the layout root itself, not the parent; attaching
     // follows only if asked.
-    View root = inflater.inflate(R$layout.fragment_explore_filters, parent, false);
+    View root = inflater.inflate(cyvatix.explore.filters.R.layout.fragment_explore_filters, parent, false);
     // A null parent with attachToParent true throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -107,55 +105,55 @@ public final class FragmentExploreFiltersBinding implements ViewBinding {
     missingId: {
       // Views are looked up in declaration order and the first absent one stops the binding; later
       // views are not checked.
-      id = R$id.appBar;
+      id = cyvatix.explore.filters.R.id.appBar;
       AppBar appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.applyFiltersButton;
+      id = cyvatix.explore.filters.R.id.applyFiltersButton;
       AppCompatButton applyFiltersButton = rootView.findViewById(id);
       if (applyFiltersButton == null) {
         break missingId;
       }
 
-      id = R$id.baggageFiltersLayout;
+      id = cyvatix.explore.filters.R.id.baggageFiltersLayout;
       BaggageFiltersWidget baggageFiltersLayout = rootView.findViewById(id);
       if (baggageFiltersLayout == null) {
         break missingId;
       }
 
-      id = R$id.clearFiltersButton;
+      id = cyvatix.explore.filters.R.id.clearFiltersButton;
       TextView clearFiltersButton = rootView.findViewById(id);
       if (clearFiltersButton == null) {
         break missingId;
       }
 
-      id = R$id.contentLayout;
+      id = cyvatix.explore.filters.R.id.contentLayout;
       ScrollView contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.geographyFiltersLayout;
+      id = cyvatix.explore.filters.R.id.geographyFiltersLayout;
       GeographyFiltersWidget geographyFiltersLayout = rootView.findViewById(id);
       if (geographyFiltersLayout == null) {
         break missingId;
       }
 
-      id = R$id.layoverFiltersLayout;
+      id = cyvatix.explore.filters.R.id.layoverFiltersLayout;
       LayoverFiltersWidget layoverFiltersLayout = rootView.findViewById(id);
       if (layoverFiltersLayout == null) {
         break missingId;
       }
 
-      id = R$id.restrictionsFiltersLayout;
+      id = cyvatix.explore.filters.R.id.restrictionsFiltersLayout;
       RestrictionsFiltersWidget restrictionsFiltersLayout = rootView.findViewById(id);
       if (restrictionsFiltersLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = cyvatix.explore.filters.R.id.toolbar;
       AsToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cyvatix.explore.ui.R$layout;
 import cyvatix.explore.ui.placeholder.ExplorePlaceholderView;
 
 /**
@@ -49,7 +48,7 @@ public final class LayoutExplorePlaceholderBinding implements ViewBinding {
   public static LayoutExplorePlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand below; this way the
     // parent is still used for layout params even when attaching is not wanted.
-    View root = inflater.inflate(R$layout.layout_explore_placeholder, parent, false);
+    View root = inflater.inflate(cyvatix.explore.ui.R.layout.layout_explore_placeholder, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this throws NullPointerException.
       parent.addView(root);

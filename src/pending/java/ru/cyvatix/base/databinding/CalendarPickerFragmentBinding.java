@@ -16,8 +16,6 @@ import cyvatix.common.ui.widget.fap.FloatingActionPanel;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.calendar.view.CalendarPickerView;
 
 /**
@@ -100,7 +98,7 @@ public final class CalendarPickerFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached below only when requested, so the returned root is always the inflated
     // view.
-    View root = inflater.inflate(R$layout.calendar_picker_fragment, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.calendar_picker_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,60 +111,60 @@ public final class CalendarPickerFragmentBinding implements ViewBinding {
     // id tracks the view being looked up so that a break reports the first required view missing.
     missingId: {
       // Optional views (only present in some layout variants) are not checked for null
-      id = R$id.appBar;
+      id = ru.cyvatix.base.R.id.appBar;
       AppBar appBar = rootView.findViewById(id);
 
-      id = R$id.btnSelectOneWay;
+      id = ru.cyvatix.base.R.id.btnSelectOneWay;
       AppCompatButton btnSelectOneWay = rootView.findViewById(id);
       if (btnSelectOneWay == null) {
         break missingId;
       }
 
-      id = R$id.calendarPickerView;
+      id = ru.cyvatix.base.R.id.calendarPickerView;
       CalendarPickerView calendarPickerView = rootView.findViewById(id);
       if (calendarPickerView == null) {
         break missingId;
       }
 
-      id = R$id.fapPriceChart;
+      id = ru.cyvatix.base.R.id.fapPriceChart;
       FloatingActionPanel fapPriceChart = rootView.findViewById(id);
       if (fapPriceChart == null) {
         break missingId;
       }
 
-      id = R$id.legendGroup;
+      id = ru.cyvatix.base.R.id.legendGroup;
       // No null check: legendGroup may be absent, and callers must handle null.
       Group legendGroup = rootView.findViewById(id);
 
-      id = R$id.legendView;
+      id = ru.cyvatix.base.R.id.legendView;
       View legendView = rootView.findViewById(id);
       if (legendView == null) {
         break missingId;
       }
 
-      id = R$id.tabletHeaderView;
+      id = ru.cyvatix.base.R.id.tabletHeaderView;
       // tabletHeaderView is also optional and passed on as null when the variant lacks it.
       RelativeLayout tabletHeaderView = rootView.findViewById(id);
 
-      id = R$id.toolbar;
+      id = ru.cyvatix.base.R.id.toolbar;
       AsToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvLegendBadPrice;
+      id = ru.cyvatix.base.R.id.tvLegendBadPrice;
       TextView tvLegendBadPrice = rootView.findViewById(id);
       if (tvLegendBadPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLegendGoodPrice;
+      id = ru.cyvatix.base.R.id.tvLegendGoodPrice;
       TextView tvLegendGoodPrice = rootView.findViewById(id);
       if (tvLegendGoodPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLegendNeutralPrice;
+      id = ru.cyvatix.base.R.id.tvLegendNeutralPrice;
       TextView tvLegendNeutralPrice = rootView.findViewById(id);
       if (tvLegendNeutralPrice == null) {
         break missingId;

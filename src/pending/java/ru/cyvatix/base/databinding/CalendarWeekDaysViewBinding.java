@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.calendar.view.WeekDaysRowView;
 
 /**
@@ -41,7 +40,7 @@ public final class CalendarWeekDaysViewBinding implements ViewBinding {
   @NonNull
   public static CalendarWeekDaysViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.calendar_week_days_view, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.calendar_week_days_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.TextInputLayout;
 
 /**
@@ -49,7 +47,7 @@ public final class ContactViewLayoutBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Two-argument inflate attaches the children to parent; bind then searches parent for them.
-    inflater.inflate(R$layout.contact_view_layout, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.contact_view_layout, parent);
     return bind(parent);
   }
 
@@ -57,13 +55,13 @@ public final class ContactViewLayoutBinding implements ViewBinding {
   public static ContactViewLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.etEmail;
+      id = ru.cyvatix.base.R.id.etEmail;
       TextInputLayout etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R$id.etPhone;
+      id = ru.cyvatix.base.R.id.etPhone;
       TextInputLayout etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;

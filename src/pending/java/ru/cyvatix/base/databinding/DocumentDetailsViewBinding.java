@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.documents.genderpicker.GenderPickerView;
 import ru.cyvatix.ui.views.TextInputLayout;
 
@@ -114,7 +112,7 @@ public final class DocumentDetailsViewBinding implements ViewBinding {
     }
     // Attaches the inflated children to parent at once, so calling this twice on one parent adds a
     // second copy and bind then finds the first match of each ID.
-    inflater.inflate(R$layout.document_details_view, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.document_details_view, parent);
     return bind(parent);
   }
 
@@ -130,91 +128,91 @@ public final class DocumentDetailsViewBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared error path below; reaching the
     // return means every view was found.
     missingId: {
-      id = R$id.btnNoSecondName;
+      id = ru.cyvatix.base.R.id.btnNoSecondName;
       FrameLayout btnNoSecondName = rootView.findViewById(id);
       if (btnNoSecondName == null) {
         break missingId;
       }
 
-      id = R$id.btnWithoutExpirationDate;
+      id = ru.cyvatix.base.R.id.btnWithoutExpirationDate;
       FrameLayout btnWithoutExpirationDate = rootView.findViewById(id);
       if (btnWithoutExpirationDate == null) {
         break missingId;
       }
 
-      id = R$id.cbNoSecondName;
+      id = ru.cyvatix.base.R.id.cbNoSecondName;
       AppCompatCheckBox cbNoSecondName = rootView.findViewById(id);
       if (cbNoSecondName == null) {
         break missingId;
       }
 
-      id = R$id.cbWithoutExpirationDate;
+      id = ru.cyvatix.base.R.id.cbWithoutExpirationDate;
       AppCompatCheckBox cbWithoutExpirationDate = rootView.findViewById(id);
       if (cbWithoutExpirationDate == null) {
         break missingId;
       }
 
-      id = R$id.etBirthday;
+      id = ru.cyvatix.base.R.id.etBirthday;
       TextInputLayout etBirthday = rootView.findViewById(id);
       if (etBirthday == null) {
         break missingId;
       }
 
-      id = R$id.etDocumentDate;
+      id = ru.cyvatix.base.R.id.etDocumentDate;
       TextInputLayout etDocumentDate = rootView.findViewById(id);
       if (etDocumentDate == null) {
         break missingId;
       }
 
-      id = R$id.etDocumentNumber;
+      id = ru.cyvatix.base.R.id.etDocumentNumber;
       TextInputLayout etDocumentNumber = rootView.findViewById(id);
       if (etDocumentNumber == null) {
         break missingId;
       }
 
-      id = R$id.etDocumentType;
+      id = ru.cyvatix.base.R.id.etDocumentType;
       TextInputLayout etDocumentType = rootView.findViewById(id);
       if (etDocumentType == null) {
         break missingId;
       }
 
-      id = R$id.etFirstName;
+      id = ru.cyvatix.base.R.id.etFirstName;
       TextInputLayout etFirstName = rootView.findViewById(id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R$id.etLastName;
+      id = ru.cyvatix.base.R.id.etLastName;
       TextInputLayout etLastName = rootView.findViewById(id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R$id.etNationality;
+      id = ru.cyvatix.base.R.id.etNationality;
       TextInputLayout etNationality = rootView.findViewById(id);
       if (etNationality == null) {
         break missingId;
       }
 
-      id = R$id.etSecondName;
+      id = ru.cyvatix.base.R.id.etSecondName;
       TextInputLayout etSecondName = rootView.findViewById(id);
       if (etSecondName == null) {
         break missingId;
       }
 
-      id = R$id.genderPicker;
+      id = ru.cyvatix.base.R.id.genderPicker;
       GenderPickerView genderPicker = rootView.findViewById(id);
       if (genderPicker == null) {
         break missingId;
       }
 
-      id = R$id.tvFirstTitle;
+      id = ru.cyvatix.base.R.id.tvFirstTitle;
       TextView tvFirstTitle = rootView.findViewById(id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvPassportTitle;
+      id = ru.cyvatix.base.R.id.tvPassportTitle;
       TextView tvPassportTitle = rootView.findViewById(id);
       if (tvPassportTitle == null) {
         break missingId;

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.LimitedSizeCardView;
 
 /**
@@ -42,7 +40,7 @@ public final class FloatingCardOverlayContainerLayoutBinding implements ViewBind
       throw new NullPointerException("parent");
     }
     // Adds the layout's children to parent, which becomes this binding's root.
-    inflater.inflate(R$layout.floating_card_overlay_container_layout, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.floating_card_overlay_container_layout, parent);
     return bind(parent);
   }
 
@@ -50,7 +48,7 @@ public final class FloatingCardOverlayContainerLayoutBinding implements ViewBind
   public static FloatingCardOverlayContainerLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.floatingContainerCardView;
+      id = ru.cyvatix.base.R.id.floatingContainerCardView;
       LimitedSizeCardView floatingContainerCardView = rootView.findViewById(id);
       if (floatingContainerCardView == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Binds the views of fragment_agencies; here rootView is the inflated layout root, unlike the
@@ -62,7 +60,7 @@ public final class FragmentAgenciesBinding implements ViewBinding {
   public static FragmentAgenciesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root, not parent, is returned and bound.
-    View root = inflater.inflate(R$layout.fragment_agencies, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.fragment_agencies, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +73,25 @@ public final class FragmentAgenciesBinding implements ViewBinding {
     // Records the ID under lookup so the failure names the first missing view.
     int id;
     missingId: {
-      id = R$id.agenciesLayout;
+      id = ru.cyvatix.base.R.id.agenciesLayout;
       RelativeLayout agenciesLayout = rootView.findViewById(id);
       if (agenciesLayout == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = ru.cyvatix.base.R.id.appBar;
       AppBar appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = ru.cyvatix.base.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = ru.cyvatix.base.R.id.toolbar;
       AsToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Holds the views of the fragment_jaw_search layout, found once by id so callers skip repeated
@@ -65,7 +63,7 @@ public final class FragmentJawSearchBinding implements ViewBinding {
     @NonNull
     public static FragmentJawSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_jaw_search, parent, false);
+        View root = inflater.inflate(ru.cyvatix.base.R.layout.fragment_jaw_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,25 +79,25 @@ public final class FragmentJawSearchBinding implements ViewBinding {
         // id holds the last looked-up id, reported if that view is missing.
         int id;
         missingId: {
-            id = R$id.appBar;
+            id = ru.cyvatix.base.R.id.appBar;
             AppBar appBar = (AppBar) rootView.findViewById(id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R$id.containerLayout;
+            id = ru.cyvatix.base.R.id.containerLayout;
             FrameLayout containerLayout = (FrameLayout) rootView.findViewById(id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = R$id.infoButton;
+            id = ru.cyvatix.base.R.id.infoButton;
             AppCompatButton infoButton = (AppCompatButton) rootView.findViewById(id);
             if (infoButton == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = ru.cyvatix.base.R.id.toolbar;
             AsToolbar toolbar = (AsToolbar) rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;

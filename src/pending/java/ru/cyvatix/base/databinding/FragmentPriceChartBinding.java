@@ -12,8 +12,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.pricechart.chart.PriceChartView;
 import ru.cyvatix.ui.views.NewAutoResizeTextView;
 
@@ -83,7 +81,7 @@ public final class FragmentPriceChartBinding implements ViewBinding {
     @NonNull
     public static FragmentPriceChartBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_price_chart, parent, false);
+        View root = inflater.inflate(ru.cyvatix.base.R.layout.fragment_price_chart, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,49 +97,49 @@ public final class FragmentPriceChartBinding implements ViewBinding {
         // id holds the last looked-up id, reported if that view is missing.
         int id;
         missingId: {
-            id = R$id.btnStartSearch;
+            id = ru.cyvatix.base.R.id.btnStartSearch;
             AppCompatButton btnStartSearch = (AppCompatButton) rootView.findViewById(id);
             if (btnStartSearch == null) {
                 break missingId;
             }
 
-            id = R$id.departureChart;
+            id = ru.cyvatix.base.R.id.departureChart;
             PriceChartView departureChart = (PriceChartView) rootView.findViewById(id);
             if (departureChart == null) {
                 break missingId;
             }
 
-            id = R$id.departureHeader;
+            id = ru.cyvatix.base.R.id.departureHeader;
             NewAutoResizeTextView departureHeader = (NewAutoResizeTextView) rootView.findViewById(id);
             if (departureHeader == null) {
                 break missingId;
             }
 
-            id = R$id.departureSubheader;
+            id = ru.cyvatix.base.R.id.departureSubheader;
             TextView departureSubheader = (TextView) rootView.findViewById(id);
             if (departureSubheader == null) {
                 break missingId;
             }
 
-            id = R$id.returnChart;
+            id = ru.cyvatix.base.R.id.returnChart;
             PriceChartView returnChart = (PriceChartView) rootView.findViewById(id);
             if (returnChart == null) {
                 break missingId;
             }
 
-            id = R$id.returnHeader;
+            id = ru.cyvatix.base.R.id.returnHeader;
             NewAutoResizeTextView returnHeader = (NewAutoResizeTextView) rootView.findViewById(id);
             if (returnHeader == null) {
                 break missingId;
             }
 
-            id = R$id.returnSubheader;
+            id = ru.cyvatix.base.R.id.returnSubheader;
             TextView returnSubheader = (TextView) rootView.findViewById(id);
             if (returnSubheader == null) {
                 break missingId;
             }
 
-            id = R$id.switcherDirectOnly;
+            id = ru.cyvatix.base.R.id.switcherDirectOnly;
             SwitchCompat switcherDirectOnly = (SwitchCompat) rootView.findViewById(id);
             if (switcherDirectOnly == null) {
                 break missingId;

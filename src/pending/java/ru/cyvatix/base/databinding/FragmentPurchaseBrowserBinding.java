@@ -24,8 +24,6 @@ import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Holds the views of fragment_purchase_browser: the web view container, navigation buttons, the
@@ -163,7 +161,7 @@ public final class FragmentPurchaseBrowserBinding implements ViewBinding {
     @NonNull
     public static FragmentPurchaseBrowserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_purchase_browser, parent, false);
+        View root = inflater.inflate(ru.cyvatix.base.R.layout.fragment_purchase_browser, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -179,43 +177,43 @@ public final class FragmentPurchaseBrowserBinding implements ViewBinding {
         // id holds the last looked-up id, reported if that view is missing.
         int id;
         missingId: {
-            id = R$id.appBar;
+            id = ru.cyvatix.base.R.id.appBar;
             AppBar appBar = (AppBar) rootView.findViewById(id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R$id.bottomView;
+            id = ru.cyvatix.base.R.id.bottomView;
             RelativeLayout bottomView = (RelativeLayout) rootView.findViewById(id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R$id.btnBack;
+            id = ru.cyvatix.base.R.id.btnBack;
             ImageView btnBack = (ImageView) rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R$id.btnFillInfo;
+            id = ru.cyvatix.base.R.id.btnFillInfo;
             TextView btnFillInfo = (TextView) rootView.findViewById(id);
             if (btnFillInfo == null) {
                 break missingId;
             }
 
-            id = R$id.btnForward;
+            id = ru.cyvatix.base.R.id.btnForward;
             ImageView btnForward = (ImageView) rootView.findViewById(id);
             if (btnForward == null) {
                 break missingId;
             }
 
-            id = R$id.btnShare;
+            id = ru.cyvatix.base.R.id.btnShare;
             ImageView btnShare = (ImageView) rootView.findViewById(id);
             if (btnShare == null) {
                 break missingId;
             }
 
-            id = R$id.clPurchasePlaceholder;
+            id = ru.cyvatix.base.R.id.clPurchasePlaceholder;
             Group clPurchasePlaceholder = (Group) rootView.findViewById(id);
             if (clPurchasePlaceholder == null) {
                 break missingId;
@@ -225,86 +223,86 @@ public final class FragmentPurchaseBrowserBinding implements ViewBinding {
             // previous value here.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = R$id.ivAgencyLogo;
+            id = ru.cyvatix.base.R.id.ivAgencyLogo;
             SimpleDraweeView ivAgencyLogo = (SimpleDraweeView) rootView.findViewById(id);
             if (ivAgencyLogo == null) {
                 break missingId;
             }
 
-            id = R$id.llTicketCard;
+            id = ru.cyvatix.base.R.id.llTicketCard;
             LinearLayout llTicketCard = (LinearLayout) rootView.findViewById(id);
             if (llTicketCard == null) {
                 break missingId;
             }
 
-            id = R$id.paymentSuccessAppBarBarrier;
+            id = ru.cyvatix.base.R.id.paymentSuccessAppBarBarrier;
             Barrier paymentSuccessAppBarBarrier = (Barrier) rootView.findViewById(id);
             if (paymentSuccessAppBarBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.paymentSuccessBackground;
+            id = ru.cyvatix.base.R.id.paymentSuccessBackground;
             // No cast is needed because this field is typed as a plain View.
             View paymentSuccessBackground = rootView.findViewById(id);
             if (paymentSuccessBackground == null) {
                 break missingId;
             }
 
-            id = R$id.paymentSuccessDoneButton;
+            id = ru.cyvatix.base.R.id.paymentSuccessDoneButton;
             ImageButton paymentSuccessDoneButton = (ImageButton) rootView.findViewById(id);
             if (paymentSuccessDoneButton == null) {
                 break missingId;
             }
 
-            id = R$id.paymentSuccessGroup;
+            id = ru.cyvatix.base.R.id.paymentSuccessGroup;
             Group paymentSuccessGroup = (Group) rootView.findViewById(id);
             if (paymentSuccessGroup == null) {
                 break missingId;
             }
 
-            id = R$id.paymentSuccessSubtitle;
+            id = ru.cyvatix.base.R.id.paymentSuccessSubtitle;
             TextView paymentSuccessSubtitle = (TextView) rootView.findViewById(id);
             if (paymentSuccessSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.paymentSuccessViewBottomSpace;
+            id = ru.cyvatix.base.R.id.paymentSuccessViewBottomSpace;
             Space paymentSuccessViewBottomSpace = (Space) rootView.findViewById(id);
             if (paymentSuccessViewBottomSpace == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = ru.cyvatix.base.R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = ru.cyvatix.base.R.id.toolbar;
             AsToolbar toolbar = (AsToolbar) rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tvAgencyName;
+            id = ru.cyvatix.base.R.id.tvAgencyName;
             TextView tvAgencyName = (TextView) rootView.findViewById(id);
             if (tvAgencyName == null) {
                 break missingId;
             }
 
-            id = R$id.tvBuyHint;
+            id = ru.cyvatix.base.R.id.tvBuyHint;
             TextView tvBuyHint = (TextView) rootView.findViewById(id);
             if (tvBuyHint == null) {
                 break missingId;
             }
 
-            id = R$id.tvTicketPrice;
+            id = ru.cyvatix.base.R.id.tvTicketPrice;
             TextView tvTicketPrice = (TextView) rootView.findViewById(id);
             if (tvTicketPrice == null) {
                 break missingId;
             }
 
-            id = R$id.webViewContainer;
+            id = ru.cyvatix.base.R.id.webViewContainer;
             FrameLayout webViewContainer = (FrameLayout) rootView.findViewById(id);
             if (webViewContainer == null) {
                 break missingId;

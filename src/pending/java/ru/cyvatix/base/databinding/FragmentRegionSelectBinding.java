@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.AutocompletePhoneView;
 
 /**
@@ -60,7 +58,7 @@ public final class FragmentRegionSelectBinding implements ViewBinding {
     @NonNull
     public static FragmentRegionSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_region_select, parent, false);
+        View root = inflater.inflate(ru.cyvatix.base.R.layout.fragment_region_select, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +74,25 @@ public final class FragmentRegionSelectBinding implements ViewBinding {
         // id holds the last looked-up id, reported if that view is missing.
         int id;
         missingId: {
-            id = R$id.appBar;
+            id = ru.cyvatix.base.R.id.appBar;
             AppBar appBar = (AppBar) rootView.findViewById(id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R$id.rvItemsRecycler;
+            id = ru.cyvatix.base.R.id.rvItemsRecycler;
             RecyclerView rvItemsRecycler = (RecyclerView) rootView.findViewById(id);
             if (rvItemsRecycler == null) {
                 break missingId;
             }
 
-            id = R$id.searchView;
+            id = ru.cyvatix.base.R.id.searchView;
             AutocompletePhoneView searchView = (AutocompletePhoneView) rootView.findViewById(id);
             if (searchView == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = ru.cyvatix.base.R.id.toolbar;
             AsToolbar toolbar = (AsToolbar) rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;

@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView;
 
 /**
@@ -55,7 +53,7 @@ public final class FragmentSearchFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.fragment_search_form, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.fragment_search_form, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws NullPointerException.
       parent.addView(root);
@@ -68,11 +66,11 @@ public final class FragmentSearchFormBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.cardView;
+      id = ru.cyvatix.base.R.id.cardView;
       // No null check here, since cardView is optional in this binding.
       CardView cardView = rootView.findViewById(id);
 
-      id = R$id.searchFormView;
+      id = ru.cyvatix.base.R.id.searchFormView;
       SearchFormView searchFormView = rootView.findViewById(id);
       // searchFormView is required; a miss jumps out of the labelled block with id still naming
       // it.

@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.PassengersView;
 
 /**
@@ -69,7 +67,7 @@ public final class HistoryItemContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root keeps the parent's layout params; attaching is
     // optional.
-    View root = inflater.inflate(R$layout.history_item_content, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.history_item_content, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, or this throws NullPointerException.
       parent.addView(root);
@@ -87,19 +85,19 @@ public final class HistoryItemContentBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       // Setting id before each lookup lets the failure path name the exact missing view.
-      id = R$id.dates;
+      id = ru.cyvatix.base.R.id.dates;
       TextView dates = rootView.findViewById(id);
       if (dates == null) {
         break missingId;
       }
 
-      id = R$id.directions;
+      id = ru.cyvatix.base.R.id.directions;
       TextView directions = rootView.findViewById(id);
       if (directions == null) {
         break missingId;
       }
 
-      id = R$id.passengers;
+      id = ru.cyvatix.base.R.id.passengers;
       // PassengersView is looked up by id like the TextViews; a wrong view type there would fail
       // at this assignment.
       PassengersView passengers = rootView.findViewById(id);
@@ -107,13 +105,13 @@ public final class HistoryItemContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.priceTextView;
+      id = ru.cyvatix.base.R.id.priceTextView;
       TextView priceTextView = rootView.findViewById(id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R$id.tripClassView;
+      id = ru.cyvatix.base.R.id.tripClassView;
       TextView tripClassView = rootView.findViewById(id);
       if (tripClassView == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.history.view.HistoryItemView;
 
 /**
@@ -37,7 +36,7 @@ public final class HistoryItemViewBinding implements ViewBinding {
   public static HistoryItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached; adding to parent is done only when requested.
-    View root = inflater.inflate(R$layout.history_item_view, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.history_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.history.SizeChangedRecyclerView;
 import ru.cyvatix.screen.history.view.HistoryEmptyView;
 
@@ -54,7 +52,7 @@ public final class HistoryViewBinding implements ViewBinding {
   public static HistoryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done below when requested.
-    View root = inflater.inflate(R$layout.history_view, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.history_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -72,13 +70,13 @@ public final class HistoryViewBinding implements ViewBinding {
       FrameLayout contentFrameLayout = (FrameLayout) rootView;
 
       // id is updated before each lookup so a miss reports the right view.
-      id = R$id.emptyView;
+      id = ru.cyvatix.base.R.id.emptyView;
       HistoryEmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = ru.cyvatix.base.R.id.recyclerView;
       SizeChangedRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calbelor.ui.view.LimitedSizeLinearLayout;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Holds the views of hl_fragment_search_form; both child views are required.
@@ -51,7 +49,7 @@ public final class HlFragmentSearchFormBinding implements ViewBinding {
   public static HlFragmentSearchFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root gets the parent's layout params; attaching is optional.
-    View root = inflater.inflate(R$layout.hl_fragment_search_form, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.hl_fragment_search_form, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, or this throws NullPointerException.
       parent.addView(root);
@@ -65,13 +63,13 @@ public final class HlFragmentSearchFormBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing scrollView stops binding before searchFormContainer is looked up.
-      id = R$id.scrollView;
+      id = ru.cyvatix.base.R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.searchFormContainer;
+      id = ru.cyvatix.base.R.id.searchFormContainer;
       LimitedSizeLinearLayout searchFormContainer = rootView.findViewById(id);
       if (searchFormContainer == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calbelor.ui.view.circularprogressbar.CircularProgressBar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Holds the views of the hl_search_form_destination layout, including the progress bar shown near
@@ -70,7 +68,7 @@ public final class HlSearchFormDestinationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params while attachment stays
     // under the caller's flag.
-    View root = inflater.inflate(R$layout.hl_search_form_destination, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.hl_search_form_destination, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -83,25 +81,25 @@ public final class HlSearchFormDestinationBinding implements ViewBinding {
     // Leaves the block at the first missing child; id then names that child.
     int id;
     missingId: {
-      id = R$id.destinationIcon;
+      id = ru.cyvatix.base.R.id.destinationIcon;
       ImageView destinationIcon = (ImageView) rootView.findViewById(id);
       if (destinationIcon == null) {
         break missingId;
       }
 
-      id = R$id.destinationText;
+      id = ru.cyvatix.base.R.id.destinationText;
       TextView destinationText = (TextView) rootView.findViewById(id);
       if (destinationText == null) {
         break missingId;
       }
 
-      id = R$id.locationButton;
+      id = ru.cyvatix.base.R.id.locationButton;
       ImageView locationButton = (ImageView) rootView.findViewById(id);
       if (locationButton == null) {
         break missingId;
       }
 
-      id = R$id.locationProgress;
+      id = ru.cyvatix.base.R.id.locationProgress;
       // The view under locationProgress must be a CircularProgressBar, or the cast throws
       // ClassCastException, not the missing-view error.
       CircularProgressBar locationProgress = (CircularProgressBar) rootView.findViewById(id);

@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.BaggageDescriptionItem;
 
 /**
@@ -58,7 +56,7 @@ public final class ItemAgenciesBaggageDescriptionBinding implements ViewBinding 
   @NonNull
   public static ItemAgenciesBaggageDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_agencies_baggage_description, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_agencies_baggage_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +68,13 @@ public final class ItemAgenciesBaggageDescriptionBinding implements ViewBinding 
     // Leaves the block at the first missing child; id then names that child.
     int id;
     missingId: {
-      id = R$id.baggageTitle;
+      id = ru.cyvatix.base.R.id.baggageTitle;
       Group baggageTitle = (Group) rootView.findViewById(id);
       if (baggageTitle == null) {
         break missingId;
       }
 
-      id = R$id.baggageView;
+      id = ru.cyvatix.base.R.id.baggageView;
       // baggageView must exist even though only its nested binding uses it; absence throws with
       // this id.
       View baggageView = rootView.findViewById(id);
@@ -87,19 +85,19 @@ public final class ItemAgenciesBaggageDescriptionBinding implements ViewBinding 
       // children.
       ViewBaggageBinding baggageBinding = ViewBaggageBinding.bind(baggageView);
 
-      id = R$id.destinationText;
+      id = ru.cyvatix.base.R.id.destinationText;
       TextView destinationText = (TextView) rootView.findViewById(id);
       if (destinationText == null) {
         break missingId;
       }
 
-      id = R$id.left_stroke;
+      id = ru.cyvatix.base.R.id.left_stroke;
       View leftStroke = rootView.findViewById(id);
       if (leftStroke == null) {
         break missingId;
       }
 
-      id = R$id.right_stroke;
+      id = ru.cyvatix.base.R.id.right_stroke;
       View rightStroke = rootView.findViewById(id);
       if (rightStroke == null) {
         break missingId;

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Binding for item_agencies_gate; the badges and warning sub-bindings are built and validated but
@@ -50,7 +48,7 @@ public final class ItemAgenciesGateBinding implements ViewBinding {
   @NonNull
   public static ItemAgenciesGateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_agencies_gate, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_agencies_gate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +60,7 @@ public final class ItemAgenciesGateBinding implements ViewBinding {
     // Leaves the block at the first missing child; id then names that child.
     int id;
     missingId: {
-      id = R$id.agenciesBadges;
+      id = ru.cyvatix.base.R.id.agenciesBadges;
       View agenciesBadges = rootView.findViewById(id);
       if (agenciesBadges == null) {
         break missingId;
@@ -71,20 +69,20 @@ public final class ItemAgenciesGateBinding implements ViewBinding {
       // are checked.
       ViewBadgesAgenciesBinding agenciesBadgesBinding = ViewBadgesAgenciesBinding.bind(agenciesBadges);
 
-      id = R$id.tvTitle;
+      id = ru.cyvatix.base.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.variantsRecyclerView;
+      id = ru.cyvatix.base.R.id.variantsRecyclerView;
       RecyclerView variantsRecyclerView = (RecyclerView) rootView.findViewById(id);
       if (variantsRecyclerView == null) {
         break missingId;
       }
 
       // Checked last, so a missing warningView is reported only if all earlier views were found.
-      id = R$id.warningView;
+      id = ru.cyvatix.base.R.id.warningView;
       View warningView = rootView.findViewById(id);
       if (warningView == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.OfferHorizontalView;
 
 /**
@@ -39,7 +38,7 @@ public final class ItemAgenciesOfferHorizontalInfoBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation; attaching is driven by
     // attachToParent.
-    View root = inflater.inflate(R$layout.item_agencies_offer_horizontal_info, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_agencies_offer_horizontal_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

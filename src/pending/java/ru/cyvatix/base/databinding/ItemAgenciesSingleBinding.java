@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Binding for the item_agencies_single layout. Only the root and title are kept as fields; the
@@ -49,7 +47,7 @@ public final class ItemAgenciesSingleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can still supply layout params; attaching is done
     // explicitly below, which means parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_agencies_single, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_agencies_single, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +60,7 @@ public final class ItemAgenciesSingleBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so breaking out reports the first
     // missing view by resource name.
     missingId: {
-      id = R$id.agenciesBadges;
+      id = ru.cyvatix.base.R.id.agenciesBadges;
       View agenciesBadges = rootView.findViewById(id);
       if (agenciesBadges == null) {
         break missingId;
@@ -71,20 +69,20 @@ public final class ItemAgenciesSingleBinding implements ViewBinding {
       // remaining IDs here are checked.
       ViewBadgesAgenciesBinding agenciesBadgesBinding = ViewBadgesAgenciesBinding.bind(agenciesBadges);
 
-      id = R$id.offersInfo;
+      id = ru.cyvatix.base.R.id.offersInfo;
       View offersInfo = rootView.findViewById(id);
       if (offersInfo == null) {
         break missingId;
       }
       ViewOffersBinding offersInfoBinding = ViewOffersBinding.bind(offersInfo);
 
-      id = R$id.tvTitle;
+      id = ru.cyvatix.base.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.warningView;
+      id = ru.cyvatix.base.R.id.warningView;
       View warningView = rootView.findViewById(id);
       if (warningView == null) {
         break missingId;

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.NewAutoResizeTextView;
 
 /**
@@ -57,7 +55,7 @@ public final class ItemFlightInfoHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemFlightInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_flight_info_header, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_flight_info_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +69,19 @@ public final class ItemFlightInfoHeaderBinding implements ViewBinding {
     // Each lookup sets id before the null check, so the label exit always reports the view that
     // failed first.
     missingId: {
-      id = R$id.cabinInfoText;
+      id = ru.cyvatix.base.R.id.cabinInfoText;
       TextView cabinInfoText = (TextView) rootView.findViewById(id);
       if (cabinInfoText == null) {
         break missingId;
       }
 
-      id = R$id.flightNumberText;
+      id = ru.cyvatix.base.R.id.flightNumberText;
       NewAutoResizeTextView flightNumberText = (NewAutoResizeTextView) rootView.findViewById(id);
       if (flightNumberText == null) {
         break missingId;
       }
 
-      id = R$id.planeInfoText;
+      id = ru.cyvatix.base.R.id.planeInfoText;
       TextView planeInfoText = (TextView) rootView.findViewById(id);
       if (planeInfoText == null) {
         break missingId;

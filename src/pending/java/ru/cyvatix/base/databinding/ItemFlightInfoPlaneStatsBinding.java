@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.flightstatsnew.VerticalChartView;
 
 /**
@@ -48,7 +46,7 @@ public final class ItemFlightInfoPlaneStatsBinding implements ViewBinding {
   @NonNull
   public static ItemFlightInfoPlaneStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_flight_info_plane_stats, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_flight_info_plane_stats, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +61,7 @@ public final class ItemFlightInfoPlaneStatsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.chartView;
+      id = ru.cyvatix.base.R.id.chartView;
       VerticalChartView chartView = (VerticalChartView) rootView.findViewById(id);
       if (chartView == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.DocumentCardView;
 
 /**
@@ -75,7 +73,7 @@ public final class ItemProfileDocumentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(R$layout.item_profile_document, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_profile_document, parent, false);
     // With attachToParent true a null parent fails here, so callers passing true must supply a
     // parent.
     if (attachToParent) {
@@ -91,43 +89,43 @@ public final class ItemProfileDocumentBinding implements ViewBinding {
     // Each lookup sets id before the null check, so a break always carries the id of the view that
     // was not found.
     missingId: {
-      id = R$id.content;
+      id = ru.cyvatix.base.R.id.content;
       FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = ru.cyvatix.base.R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = ru.cyvatix.base.R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.removeView;
+      id = ru.cyvatix.base.R.id.removeView;
       FrameLayout removeView = rootView.findViewById(id);
       if (removeView == null) {
         break missingId;
       }
 
-      id = R$id.swipeLayout;
+      id = ru.cyvatix.base.R.id.swipeLayout;
       SwipeLayout swipeLayout = rootView.findViewById(id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvDocument;
+      id = ru.cyvatix.base.R.id.tvDocument;
       TextView tvDocument = rootView.findViewById(id);
       if (tvDocument == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = ru.cyvatix.base.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

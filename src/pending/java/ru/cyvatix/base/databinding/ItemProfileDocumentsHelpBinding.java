@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.ProfileDocumentsEmptyView;
 
 /**
@@ -54,7 +52,7 @@ public final class ItemProfileDocumentsHelpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is added by hand when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.item_profile_documents_help, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_profile_documents_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +65,19 @@ public final class ItemProfileDocumentsHelpBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first view not found; later views are not looked up.
     missingId: {
-      id = R$id.ivDocs;
+      id = ru.cyvatix.base.R.id.ivDocs;
       ImageView ivDocs = rootView.findViewById(id);
       if (ivDocs == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = ru.cyvatix.base.R.id.tvDescription;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvNewDocument;
+      id = ru.cyvatix.base.R.id.tvNewDocument;
       TextView tvNewDocument = rootView.findViewById(id);
       if (tvNewDocument == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.hotels.hotelspromo.HotelsPromoView;
 
-import ru.cyvatix.base.R$layout;
 
 /**
  * The root is the HotelsPromoView itself, so rootView and hotelsPromo point to the same view.
@@ -42,7 +41,7 @@ public final class ItemResultHotelsPromoBinding implements ViewBinding {
   @NonNull
   public static ItemResultHotelsPromoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_result_hotels_promo, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_result_hotels_promo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

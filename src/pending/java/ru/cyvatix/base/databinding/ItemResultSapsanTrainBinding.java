@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.multicarrierlogo.MultiCarrierLogoView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.results.view.SapsanTrainItemView;
 import ru.cyvatix.ui.views.NewAutoResizeTextView;
 
@@ -71,7 +69,7 @@ public final class ItemResultSapsanTrainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached by the inflater itself. With true, the inflater would return the
     // parent instead of the item, and bind() would then cast and search the wrong view.
-    View root = inflater.inflate(R$layout.item_result_sapsan_train, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_result_sapsan_train, parent, false);
     // The view is attached only after inflation, so the parent still supplies layout params while
     // the returned root stays the item.
     if (attachToParent) {
@@ -88,13 +86,13 @@ public final class ItemResultSapsanTrainBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. Reordering them changes which
     // id is reported when several are missing.
     missingId: {
-      id = R$id.content_description;
+      id = ru.cyvatix.base.R.id.content_description;
       TextView contentDescription = rootView.findViewById(id);
       if (contentDescription == null) {
         break missingId;
       }
 
-      id = R$id.ivAirlineLogo;
+      id = ru.cyvatix.base.R.id.ivAirlineLogo;
       MultiCarrierLogoView ivAirlineLogo = rootView.findViewById(id);
       if (ivAirlineLogo == null) {
         break missingId;
@@ -104,13 +102,13 @@ public final class ItemResultSapsanTrainBinding implements ViewBinding {
       // another type fails here with a ClassCastException.
       SapsanTrainItemView sapsanItemView = (SapsanTrainItemView) rootView;
 
-      id = R$id.title_description;
+      id = ru.cyvatix.base.R.id.title_description;
       TextView titleDescription = rootView.findViewById(id);
       if (titleDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = ru.cyvatix.base.R.id.tvPrice;
       NewAutoResizeTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

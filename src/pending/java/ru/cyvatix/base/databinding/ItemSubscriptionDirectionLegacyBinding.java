@@ -13,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.subscriptions.view.PriceDiffTextView;
 
 /**
@@ -81,7 +79,7 @@ public final class ItemSubscriptionDirectionLegacyBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, so the row itself is returned rather than the
     // parent. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.item_subscription_direction_legacy, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_subscription_direction_legacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +94,49 @@ public final class ItemSubscriptionDirectionLegacyBinding implements ViewBinding
     // Checks run in field order. The first missing view ends the search, so only one id is ever
     // reported even if several are absent.
     missingId: {
-      id = R$id.bottomDivider;
+      id = ru.cyvatix.base.R.id.bottomDivider;
       View bottomDivider = rootView.findViewById(id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = ru.cyvatix.base.R.id.content;
       ConstraintLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.directionPrice;
+      id = ru.cyvatix.base.R.id.directionPrice;
       AppCompatTextView directionPrice = rootView.findViewById(id);
       if (directionPrice == null) {
         break missingId;
       }
 
-      id = R$id.directionPriceDiff;
+      id = ru.cyvatix.base.R.id.directionPriceDiff;
       PriceDiffTextView directionPriceDiff = rootView.findViewById(id);
       if (directionPriceDiff == null) {
         break missingId;
       }
 
-      id = R$id.priceProgress;
+      id = ru.cyvatix.base.R.id.priceProgress;
       ProgressBar priceProgress = rootView.findViewById(id);
       if (priceProgress == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionBadge;
+      id = ru.cyvatix.base.R.id.subscriptionBadge;
       AppCompatTextView subscriptionBadge = rootView.findViewById(id);
       if (subscriptionBadge == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionDates;
+      id = ru.cyvatix.base.R.id.subscriptionDates;
       TextView subscriptionDates = rootView.findViewById(id);
       if (subscriptionDates == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionPriceUnknown;
+      id = ru.cyvatix.base.R.id.subscriptionPriceUnknown;
       AppCompatTextView subscriptionPriceUnknown = rootView.findViewById(id);
       if (subscriptionPriceUnknown == null) {
         break missingId;

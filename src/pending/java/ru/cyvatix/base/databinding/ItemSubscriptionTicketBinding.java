@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.multicarrierlogo.MultiCarrierLogoView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.subscriptions.view.PriceDiffTextView;
 
 /**
@@ -83,7 +81,7 @@ public final class ItemSubscriptionTicketBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, even when a parent is given, so the parent's
     // layout params are applied while attaching stays under this method's control.
-    View root = inflater.inflate(R$layout.item_subscription_ticket, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.item_subscription_ticket, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -99,61 +97,61 @@ public final class ItemSubscriptionTicketBinding implements ViewBinding {
     // Any lookup that returns null breaks out here with id still set to that view, so only the
     // first missing view is reported.
     missingId: {
-      id = R$id.bottomDivider;
+      id = ru.cyvatix.base.R.id.bottomDivider;
       View bottomDivider = rootView.findViewById(id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = ru.cyvatix.base.R.id.content;
       ConstraintLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.priceProgress;
+      id = ru.cyvatix.base.R.id.priceProgress;
       ProgressBar priceProgress = rootView.findViewById(id);
       if (priceProgress == null) {
         break missingId;
       }
 
-      id = R$id.segmentsContainer;
+      id = ru.cyvatix.base.R.id.segmentsContainer;
       LinearLayout segmentsContainer = rootView.findViewById(id);
       if (segmentsContainer == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionDates;
+      id = ru.cyvatix.base.R.id.subscriptionDates;
       TextView subscriptionDates = rootView.findViewById(id);
       if (subscriptionDates == null) {
         break missingId;
       }
 
-      id = R$id.ticketAirlineLogo;
+      id = ru.cyvatix.base.R.id.ticketAirlineLogo;
       MultiCarrierLogoView ticketAirlineLogo = rootView.findViewById(id);
       if (ticketAirlineLogo == null) {
         break missingId;
       }
 
-      id = R$id.ticketBadge;
+      id = ru.cyvatix.base.R.id.ticketBadge;
       AppCompatTextView ticketBadge = rootView.findViewById(id);
       if (ticketBadge == null) {
         break missingId;
       }
 
-      id = R$id.ticketPrice;
+      id = ru.cyvatix.base.R.id.ticketPrice;
       AppCompatTextView ticketPrice = rootView.findViewById(id);
       if (ticketPrice == null) {
         break missingId;
       }
 
-      id = R$id.ticketPriceDiff;
+      id = ru.cyvatix.base.R.id.ticketPriceDiff;
       PriceDiffTextView ticketPriceDiff = rootView.findViewById(id);
       if (ticketPriceDiff == null) {
         break missingId;
       }
 
-      id = R$id.ticketPriceUnknown;
+      id = ru.cyvatix.base.R.id.ticketPriceUnknown;
       AppCompatTextView ticketPriceUnknown = rootView.findViewById(id);
       if (ticketPriceUnknown == null) {
         break missingId;

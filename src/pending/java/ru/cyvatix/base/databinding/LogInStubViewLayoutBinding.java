@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.subscriptions.view.SubscriptionStubView;
 
 /**
@@ -61,7 +59,7 @@ public final class LogInStubViewLayoutBinding implements ViewBinding {
   public static LogInStubViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; with attachToParent true the parent must be non-null.
-    View root = inflater.inflate(R$layout.log_in_stub_view_layout, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.log_in_stub_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +73,19 @@ public final class LogInStubViewLayoutBinding implements ViewBinding {
     // Views are checked in order: button, logo, logo background, content, title; the first missing
     // one is named.
     missingId: {
-      id = R$id.btnLogin;
+      id = ru.cyvatix.base.R.id.btnLogin;
       AppCompatButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.ivLogo;
+      id = ru.cyvatix.base.R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.ivLogoBg;
+      id = ru.cyvatix.base.R.id.ivLogoBg;
       ImageView ivLogoBg = rootView.findViewById(id);
       if (ivLogoBg == null) {
         break missingId;
@@ -97,13 +95,13 @@ public final class LogInStubViewLayoutBinding implements ViewBinding {
       // trigger the missing-view error.
       SubscriptionStubView subscriptionsStubView = (SubscriptionStubView) rootView;
 
-      id = R$id.tvContent;
+      id = ru.cyvatix.base.R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = ru.cyvatix.base.R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.calendar.view.CalendarGridView;
 import ru.cyvatix.screen.calendar.view.MonthView;
 
@@ -54,7 +52,7 @@ public final class MonthBinding implements ViewBinding {
   @NonNull
   public static MonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.month, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.month, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +66,25 @@ public final class MonthBinding implements ViewBinding {
     // The weekday include is checked after title, so when several views are missing the earliest
     // in this order is named.
     missingId: {
-      id = R$id.avg_price;
+      id = ru.cyvatix.base.R.id.avg_price;
       TextView avgPrice = rootView.findViewById(id);
       if (avgPrice == null) {
         break missingId;
       }
 
-      id = R$id.calendar_grid;
+      id = ru.cyvatix.base.R.id.calendar_grid;
       CalendarGridView calendarGrid = rootView.findViewById(id);
       if (calendarGrid == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = ru.cyvatix.base.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.week_days;
+      id = ru.cyvatix.base.R.id.week_days;
       // The weekday header is an included layout, so it is fetched as a plain View and bound with
       // its own binding below.
       View weekDays = rootView.findViewById(id);

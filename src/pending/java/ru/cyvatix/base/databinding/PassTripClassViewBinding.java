@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.searchform.passtripclass.view.PassengerCountChangeView;
 
 /**
@@ -60,7 +58,7 @@ public final class PassTripClassViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching lets the inflater build layout params from it;
     // attachment, if asked for, happens separately below.
-    View root = inflater.inflate(R$layout.pass_trip_class_view, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.pass_trip_class_view, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -74,25 +72,25 @@ public final class PassTripClassViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnClosePassengers;
+      id = ru.cyvatix.base.R.id.btnClosePassengers;
       AppCompatButton btnClosePassengers = (AppCompatButton) rootView.findViewById(id);
       if (btnClosePassengers == null) {
         break missingId;
       }
 
-      id = R$id.countAdults;
+      id = ru.cyvatix.base.R.id.countAdults;
       PassengerCountChangeView countAdults = (PassengerCountChangeView) rootView.findViewById(id);
       if (countAdults == null) {
         break missingId;
       }
 
-      id = R$id.countChild;
+      id = ru.cyvatix.base.R.id.countChild;
       PassengerCountChangeView countChild = (PassengerCountChangeView) rootView.findViewById(id);
       if (countChild == null) {
         break missingId;
       }
 
-      id = R$id.countInfants;
+      id = ru.cyvatix.base.R.id.countInfants;
       PassengerCountChangeView countInfants = (PassengerCountChangeView) rootView.findViewById(id);
       if (countInfants == null) {
         break missingId;
@@ -100,7 +98,7 @@ public final class PassTripClassViewBinding implements ViewBinding {
 
       // The container must exist before its own binding is built from it; a missing container is
       // reported under this id, not by the nested bind.
-      id = R$id.tripClassContainer;
+      id = ru.cyvatix.base.R.id.tripClassContainer;
       View tripClassContainer = rootView.findViewById(id);
       if (tripClassContainer == null) {
         break missingId;

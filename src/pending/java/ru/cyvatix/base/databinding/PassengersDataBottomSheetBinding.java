@@ -13,8 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.PassengersBottomSheetView;
 
 /**
@@ -79,7 +77,7 @@ public final class PassengersDataBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only for its layout params; a true attachToParent with a null parent
     // throws in addView.
-    View root = inflater.inflate(R$layout.passengers_data_bottom_sheet, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.passengers_data_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,26 +89,26 @@ public final class PassengersDataBottomSheetBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnCreateDocument;
+      id = ru.cyvatix.base.R.id.btnCreateDocument;
       // Bound as a plain TextView, so any TextView subclass under this id passes the cast.
       TextView btnCreateDocument = (TextView) rootView.findViewById(id);
       if (btnCreateDocument == null) {
         break missingId;
       }
 
-      id = R$id.btnFillData;
+      id = ru.cyvatix.base.R.id.btnFillData;
       AppCompatButton btnFillData = (AppCompatButton) rootView.findViewById(id);
       if (btnFillData == null) {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = ru.cyvatix.base.R.id.emptyView;
       LinearLayout emptyView = (LinearLayout) rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.ivDocs;
+      id = ru.cyvatix.base.R.id.ivDocs;
       ImageView ivDocs = (ImageView) rootView.findViewById(id);
       if (ivDocs == null) {
         break missingId;
@@ -120,13 +118,13 @@ public final class PassengersDataBottomSheetBinding implements ViewBinding {
       // cast fails with ClassCastException if the root is another type.
       PassengersBottomSheetView passengersView = (PassengersBottomSheetView) rootView;
 
-      id = R$id.recyclerView;
+      id = ru.cyvatix.base.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvDocsDescription;
+      id = ru.cyvatix.base.R.id.tvDocsDescription;
       TextView tvDocsDescription = (TextView) rootView.findViewById(id);
       if (tvDocsDescription == null) {
         break missingId;

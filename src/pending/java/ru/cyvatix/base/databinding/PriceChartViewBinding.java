@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.barchart.CenteredBarchartView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.pricechart.chart.BubbleView;
 
 /**
@@ -52,7 +50,7 @@ public final class PriceChartViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.price_chart_view, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.price_chart_view, parent);
     // Binding from parent rather than from a new root means a second inflate into the same parent
     // may bind the first copy's views.
     return bind(parent);
@@ -63,19 +61,19 @@ public final class PriceChartViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.barChartView;
+      id = ru.cyvatix.base.R.id.barChartView;
       CenteredBarchartView barChartView = (CenteredBarchartView) rootView.findViewById(id);
       if (barChartView == null) {
         break missingId;
       }
 
-      id = R$id.monthNameTextView;
+      id = ru.cyvatix.base.R.id.monthNameTextView;
       TextView monthNameTextView = (TextView) rootView.findViewById(id);
       if (monthNameTextView == null) {
         break missingId;
       }
 
-      id = R$id.priceLabel;
+      id = ru.cyvatix.base.R.id.priceLabel;
       // BubbleView is cast unchecked; a different view class under priceLabel throws
       // ClassCastException, not the missing-view message.
       BubbleView priceLabel = (BubbleView) rootView.findViewById(id);

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.AutocompletePhoneView;
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.AutocompleteTabletView;
 
@@ -67,7 +65,7 @@ public final class SelectAirportFragmentBinding implements ViewBinding {
   public static SelectAirportFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root is inflated unattached so bind receives the layout root, not the parent.
-    View root = inflater.inflate(R$layout.select_airport_fragment, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.select_airport_fragment, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -78,20 +76,20 @@ public final class SelectAirportFragmentBinding implements ViewBinding {
   @NonNull
   public static SelectAirportFragmentBinding bind(@NonNull View rootView) {
     // Views marked @Nullable exist only in some layout variants.
-    AppBar appBar = rootView.findViewById(R$id.appBar);
+    AppBar appBar = rootView.findViewById(ru.cyvatix.base.R.id.appBar);
     // Optional like appBar; callers must null-check before use because no variant guarantee is
     // enforced here.
-    AutocompletePhoneView autocompletePhoneView = rootView.findViewById(R$id.autocompletePhoneView);
-    RecyclerView rvSelectedAirport = rootView.findViewById(R$id.rvSelectedAirport);
+    AutocompletePhoneView autocompletePhoneView = rootView.findViewById(ru.cyvatix.base.R.id.autocompletePhoneView);
+    RecyclerView rvSelectedAirport = rootView.findViewById(ru.cyvatix.base.R.id.rvSelectedAirport);
     // The only required view; its absence in any variant stops binding with the resource name in
     // the message.
     if (rvSelectedAirport == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.rvSelectedAirport);
+      String missingId = rootView.getResources().getResourceName(ru.cyvatix.base.R.id.rvSelectedAirport);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Optional; the lookup result is stored unchecked and may be null.
-    AutocompleteTabletView selectAirportTabletHeader = rootView.findViewById(R$id.select_airport_tablet_header);
-    AsToolbar toolbar = rootView.findViewById(R$id.toolbar);
+    AutocompleteTabletView selectAirportTabletHeader = rootView.findViewById(ru.cyvatix.base.R.id.select_airport_tablet_header);
+    AsToolbar toolbar = rootView.findViewById(ru.cyvatix.base.R.id.toolbar);
 
     return new SelectAirportFragmentBinding(rootView, appBar, autocompletePhoneView,
         rvSelectedAirport, selectAirportTabletHeader, toolbar);

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Binding for a merge-style layout: children are inflated straight into the given parent, which
@@ -63,7 +61,7 @@ public final class SelectAirportTabletHeaderViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Two-argument inflate attaches the children to parent, so bind searches the parent.
-    inflater.inflate(R$layout.select_airport_tablet_header_view, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.select_airport_tablet_header_view, parent);
     return bind(parent);
   }
 
@@ -73,33 +71,33 @@ public final class SelectAirportTabletHeaderViewBinding implements ViewBinding {
     // Checks run in field order; the first missing view's ID is reported and the rest are not
     // looked up.
     missingId: {
-      AppCompatEditText editTextMessage = rootView.findViewById(R$id.editTextMessage);
+      AppCompatEditText editTextMessage = rootView.findViewById(ru.cyvatix.base.R.id.editTextMessage);
       if (editTextMessage == null) {
-        id = R$id.editTextMessage;
+        id = ru.cyvatix.base.R.id.editTextMessage;
         break missingId;
       }
 
-      ImageView ivBackground = rootView.findViewById(R$id.ivBackground);
+      ImageView ivBackground = rootView.findViewById(ru.cyvatix.base.R.id.ivBackground);
       if (ivBackground == null) {
-        id = R$id.ivBackground;
+        id = ru.cyvatix.base.R.id.ivBackground;
         break missingId;
       }
 
-      ImageView ivClearText = rootView.findViewById(R$id.ivClearText);
+      ImageView ivClearText = rootView.findViewById(ru.cyvatix.base.R.id.ivClearText);
       if (ivClearText == null) {
-        id = R$id.ivClearText;
+        id = ru.cyvatix.base.R.id.ivClearText;
         break missingId;
       }
 
-      ImageView ivIconLocation = rootView.findViewById(R$id.ivIconLocation);
+      ImageView ivIconLocation = rootView.findViewById(ru.cyvatix.base.R.id.ivIconLocation);
       if (ivIconLocation == null) {
-        id = R$id.ivIconLocation;
+        id = ru.cyvatix.base.R.id.ivIconLocation;
         break missingId;
       }
 
-      AsToolbar toolbar = rootView.findViewById(R$id.toolbar);
+      AsToolbar toolbar = rootView.findViewById(ru.cyvatix.base.R.id.toolbar);
       if (toolbar == null) {
-        id = R$id.toolbar;
+        id = ru.cyvatix.base.R.id.toolbar;
         break missingId;
       }
 

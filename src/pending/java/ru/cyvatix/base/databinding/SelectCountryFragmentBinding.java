@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.ui.views.EmptyView;
 
 /**
@@ -72,7 +70,7 @@ public final class SelectCountryFragmentBinding implements ViewBinding {
   public static SelectCountryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root is inflated detached, then optionally added below.
-    View root = inflater.inflate(R$layout.select_country_fragment, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.select_country_fragment, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -85,29 +83,29 @@ public final class SelectCountryFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Optional; looked up before the first required check and stored even if null.
-      AppBar appBar = rootView.findViewById(R$id.appBar);
-      EmptyView emptyView = rootView.findViewById(R$id.emptyView);
+      AppBar appBar = rootView.findViewById(ru.cyvatix.base.R.id.appBar);
+      EmptyView emptyView = rootView.findViewById(ru.cyvatix.base.R.id.emptyView);
       if (emptyView == null) {
-        id = R$id.emptyView;
+        id = ru.cyvatix.base.R.id.emptyView;
         break missingId;
       }
 
       // Optional, so no break on null, unlike the views around it.
-      ImageView ivBackground = rootView.findViewById(R$id.ivBackground);
-      ProgressBar progressBar = rootView.findViewById(R$id.progressBar);
+      ImageView ivBackground = rootView.findViewById(ru.cyvatix.base.R.id.ivBackground);
+      ProgressBar progressBar = rootView.findViewById(ru.cyvatix.base.R.id.progressBar);
       if (progressBar == null) {
-        id = R$id.progressBar;
+        id = ru.cyvatix.base.R.id.progressBar;
         break missingId;
       }
 
-      RecyclerView recyclerView = rootView.findViewById(R$id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(ru.cyvatix.base.R.id.recyclerView);
       if (recyclerView == null) {
-        id = R$id.recyclerView;
+        id = ru.cyvatix.base.R.id.recyclerView;
         break missingId;
       }
 
       // Optional; reaching here means all three required views were found.
-      AsToolbar toolbar = rootView.findViewById(R$id.toolbar);
+      AsToolbar toolbar = rootView.findViewById(ru.cyvatix.base.R.id.toolbar);
       return new SelectCountryFragmentBinding(rootView, appBar, emptyView, ivBackground,
           progressBar, recyclerView, toolbar);
     }

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormDirectionView;
 
 /**
@@ -52,7 +50,7 @@ public final class SimpleSearchPlacesViewBinding implements ViewBinding {
     }
     // Inflates with the parent as root, which attaches the children directly to it; a null parent
     // would leave nothing to bind, hence the check above.
-    inflater.inflate(R$layout.simple_search_places_view, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.simple_search_places_view, parent);
     // Binds against the parent rather than an inflated root, because the layout contributes no
     // root of its own.
     return bind(parent);
@@ -64,19 +62,19 @@ public final class SimpleSearchPlacesViewBinding implements ViewBinding {
     // Each required view is looked up in turn; the first one absent jumps out with its id still
     // held in id, so the error names that exact view.
     missingId: {
-      id = R$id.flArrival;
+      id = ru.cyvatix.base.R.id.flArrival;
       SearchFormDirectionView flArrival = (SearchFormDirectionView) rootView.findViewById(id);
       if (flArrival == null) {
         break missingId;
       }
 
-      id = R$id.flDeparture;
+      id = ru.cyvatix.base.R.id.flDeparture;
       SearchFormDirectionView flDeparture = (SearchFormDirectionView) rootView.findViewById(id);
       if (flDeparture == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitch;
+      id = ru.cyvatix.base.R.id.ivSwitch;
       ImageView ivSwitch = (ImageView) rootView.findViewById(id);
       if (ivSwitch == null) {
         break missingId;

@@ -9,8 +9,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchButton;
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchDateViewContainer;
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchPassengersAndTripClassView;
@@ -70,7 +68,7 @@ public final class SimpleSearchViewBinding implements ViewBinding {
     }
     // Attaches the inflated children to the parent, so the parent must be non-null and becomes the
     // binding root.
-    inflater.inflate(R$layout.simple_search_view, parent);
+    inflater.inflate(ru.cyvatix.base.R.layout.simple_search_view, parent);
     return bind(parent);
   }
 
@@ -80,25 +78,25 @@ public final class SimpleSearchViewBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several views are absent: the first
     // missing one wins.
     missingId: {
-      id = R$id.mainContainer;
+      id = ru.cyvatix.base.R.id.mainContainer;
       FrameLayout mainContainer = (FrameLayout) rootView.findViewById(id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R$id.passengersView;
+      id = ru.cyvatix.base.R.id.passengersView;
       SearchPassengersAndTripClassView passengersView = (SearchPassengersAndTripClassView) rootView.findViewById(id);
       if (passengersView == null) {
         break missingId;
       }
 
-      id = R$id.placesView;
+      id = ru.cyvatix.base.R.id.placesView;
       SimpleSearchPlacesView placesView = (SimpleSearchPlacesView) rootView.findViewById(id);
       if (placesView == null) {
         break missingId;
       }
 
-      id = R$id.returnDatesLayout;
+      id = ru.cyvatix.base.R.id.returnDatesLayout;
       SearchDateViewContainer returnDatesLayout = (SearchDateViewContainer) rootView.findViewById(id);
       if (returnDatesLayout == null) {
         break missingId;
@@ -106,13 +104,13 @@ public final class SimpleSearchViewBinding implements ViewBinding {
 
       // The layout id is scroll_view while the field is scrollView; renaming either side breaks
       // this lookup.
-      id = R$id.scroll_view;
+      id = ru.cyvatix.base.R.id.scroll_view;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.searchButton;
+      id = ru.cyvatix.base.R.id.searchButton;
       SearchButton searchButton = (SearchButton) rootView.findViewById(id);
       if (searchButton == null) {
         break missingId;

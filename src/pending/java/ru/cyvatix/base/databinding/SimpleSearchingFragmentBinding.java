@@ -18,8 +18,6 @@ import cyvatix.flights.search.results.ui.view.SearchingPlaceHolder;
 
 import com.ixdelia.ui.progress.PlanesProgressView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 
 /**
  * Binding whose root must be a ConstraintLayout; mapContainer and sideMenu may be absent, as in
@@ -90,7 +88,7 @@ public final class SimpleSearchingFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so the root is returned rather than the parent; attaching is done
     // by hand below. With attachToParent true a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.simple_searching_fragment, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.simple_searching_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,36 +99,36 @@ public final class SimpleSearchingFragmentBinding implements ViewBinding {
   public static SimpleSearchingFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appBar;
+      id = ru.cyvatix.base.R.id.appBar;
       AppBar appBar = (AppBar) rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.mapContainer;
+      id = ru.cyvatix.base.R.id.mapContainer;
       // Optional view: no null check, so a missing mapContainer leaves the field null instead of
       // failing.
       FrameLayout mapContainer = (FrameLayout) rootView.findViewById(id);
 
-      id = R$id.noResults;
+      id = ru.cyvatix.base.R.id.noResults;
       SearchingPlaceHolder noResults = (SearchingPlaceHolder) rootView.findViewById(id);
       if (noResults == null) {
         break missingId;
       }
 
-      id = R$id.progressView;
+      id = ru.cyvatix.base.R.id.progressView;
       PlanesProgressView progressView = (PlanesProgressView) rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.searchMessage;
+      id = ru.cyvatix.base.R.id.searchMessage;
       TextView searchMessage = (TextView) rootView.findViewById(id);
       if (searchMessage == null) {
         break missingId;
       }
 
-      id = R$id.searchParamsView;
+      id = ru.cyvatix.base.R.id.searchParamsView;
       // Included layout: found as a plain View, then bound to its own generated binding, which
       // checks its own children.
       View searchParamsView = rootView.findViewById(id);
@@ -139,19 +137,19 @@ public final class SimpleSearchingFragmentBinding implements ViewBinding {
       }
       ViewSearchParamsToolbarBinding binding_searchParamsView = ViewSearchParamsToolbarBinding.bind(searchParamsView);
 
-      id = R$id.sideMenu;
+      id = ru.cyvatix.base.R.id.sideMenu;
       View sideMenu = rootView.findViewById(id);
       // Optional include: bound only when present, otherwise null; its id is never reported even
       // when absent.
       ResultsSideMenuBinding binding_sideMenu = sideMenu != null ? ResultsSideMenuBinding.bind(sideMenu) : null;
 
-      id = R$id.toolbarWrapper;
+      id = ru.cyvatix.base.R.id.toolbarWrapper;
       FrameLayout toolbarWrapper = (FrameLayout) rootView.findViewById(id);
       if (toolbarWrapper == null) {
         break missingId;
       }
 
-      id = R$id.tvTicketsFound;
+      id = ru.cyvatix.base.R.id.tvTicketsFound;
       TextView tvTicketsFound = (TextView) rootView.findViewById(id);
       if (tvTicketsFound == null) {
         break missingId;

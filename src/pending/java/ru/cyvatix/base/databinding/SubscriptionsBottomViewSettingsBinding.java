@@ -12,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.subscriptionsall.view.common.SubscriptionsSettingsFooterView;
 
 /**
@@ -104,7 +102,7 @@ public final class SubscriptionsBottomViewSettingsBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the layout root is returned, then attaches only on request;
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.subscriptions_bottom_view_settings, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.subscriptions_bottom_view_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,68 +114,68 @@ public final class SubscriptionsBottomViewSettingsBinding implements ViewBinding
     int id;
     // Views are checked in this order and the first missing one is reported by its resource name.
     missingId: {
-      id = R$id.btnRemove;
+      id = ru.cyvatix.base.R.id.btnRemove;
       LinearLayout btnRemove = (LinearLayout) rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R$id.btnSettings;
+      id = ru.cyvatix.base.R.id.btnSettings;
       LinearLayout btnSettings = (LinearLayout) rootView.findViewById(id);
       if (btnSettings == null) {
         break missingId;
       }
 
-      id = R$id.btnUpdate;
+      id = ru.cyvatix.base.R.id.btnUpdate;
       LinearLayout btnUpdate = (LinearLayout) rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R$id.firstDivider;
+      id = ru.cyvatix.base.R.id.firstDivider;
       // The dividers are kept as plain View, so any view type with these ids is accepted.
       View firstDivider = rootView.findViewById(id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = R$id.removeIcon;
+      id = ru.cyvatix.base.R.id.removeIcon;
       ImageView removeIcon = (ImageView) rootView.findViewById(id);
       if (removeIcon == null) {
         break missingId;
       }
 
-      id = R$id.removeLabel;
+      id = ru.cyvatix.base.R.id.removeLabel;
       TextView removeLabel = (TextView) rootView.findViewById(id);
       if (removeLabel == null) {
         break missingId;
       }
 
-      id = R$id.removeProgress;
+      id = ru.cyvatix.base.R.id.removeProgress;
       ProgressBar removeProgress = (ProgressBar) rootView.findViewById(id);
       if (removeProgress == null) {
         break missingId;
       }
 
-      id = R$id.secondDivider;
+      id = ru.cyvatix.base.R.id.secondDivider;
       View secondDivider = rootView.findViewById(id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = R$id.settingsIcon;
+      id = ru.cyvatix.base.R.id.settingsIcon;
       ImageView settingsIcon = (ImageView) rootView.findViewById(id);
       if (settingsIcon == null) {
         break missingId;
       }
 
-      id = R$id.settingsLabel;
+      id = ru.cyvatix.base.R.id.settingsLabel;
       TextView settingsLabel = (TextView) rootView.findViewById(id);
       if (settingsLabel == null) {
         break missingId;
       }
 
-      id = R$id.settingsProgress;
+      id = ru.cyvatix.base.R.id.settingsProgress;
       ProgressBar settingsProgress = (ProgressBar) rootView.findViewById(id);
       if (settingsProgress == null) {
         break missingId;
@@ -187,7 +185,7 @@ public final class SubscriptionsBottomViewSettingsBinding implements ViewBinding
       // root has another type, and id is left unchanged.
       SubscriptionsSettingsFooterView subscriptionFooter = (SubscriptionsSettingsFooterView) rootView;
 
-      id = R$id.updateIcon;
+      id = ru.cyvatix.base.R.id.updateIcon;
       ImageView updateIcon = (ImageView) rootView.findViewById(id);
       if (updateIcon == null) {
         break missingId;

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.subscriptionsall.view.common.SubscriptionsSimpleFooterView;
 
 /**
@@ -73,7 +71,7 @@ public final class SubscriptionsBottomViewSimpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout root comes back, then adds it only when asked;
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.subscriptions_bottom_view_simple, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.subscriptions_bottom_view_simple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +83,31 @@ public final class SubscriptionsBottomViewSimpleBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, and its id is the one reported below.
     missingId: {
-      id = R$id.btnRemove;
+      id = ru.cyvatix.base.R.id.btnRemove;
       LinearLayout btnRemove = (LinearLayout) rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R$id.btnUpdate;
+      id = ru.cyvatix.base.R.id.btnUpdate;
       LinearLayout btnUpdate = (LinearLayout) rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = ru.cyvatix.base.R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.removeIcon;
+      id = ru.cyvatix.base.R.id.removeIcon;
       ImageView removeIcon = (ImageView) rootView.findViewById(id);
       if (removeIcon == null) {
         break missingId;
       }
 
-      id = R$id.removeProgress;
+      id = ru.cyvatix.base.R.id.removeProgress;
       ProgressBar removeProgress = (ProgressBar) rootView.findViewById(id);
       if (removeProgress == null) {
         break missingId;
@@ -119,7 +117,7 @@ public final class SubscriptionsBottomViewSimpleBinding implements ViewBinding {
       // here.
       SubscriptionsSimpleFooterView subscriptionFooter = (SubscriptionsSimpleFooterView) rootView;
 
-      id = R$id.updateIcon;
+      id = ru.cyvatix.base.R.id.updateIcon;
       ImageView updateIcon = (ImageView) rootView.findViewById(id);
       if (updateIcon == null) {
         break missingId;

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView;
 import ru.cyvatix.ui.views.LimitedSizeFrameLayout;
 import ru.cyvatix.ui.views.ToolbarSearchFormContainer;
@@ -56,7 +54,7 @@ public final class ToolbarSearchFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind always gets the layout root and not the parent.
     // Attaching happens afterwards, and only when asked.
-    View root = inflater.inflate(R$layout.toolbar_search_form, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.toolbar_search_form, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -70,13 +68,13 @@ public final class ToolbarSearchFormBinding implements ViewBinding {
     // Each lookup writes its id before searching, so a break leaves the id of the first missing
     // view in id for the message below.
     missingId: {
-      id = R$id.search_form_content;
+      id = ru.cyvatix.base.R.id.search_form_content;
       LimitedSizeFrameLayout searchFormContent = rootView.findViewById(id);
       if (searchFormContent == null) {
         break missingId;
       }
 
-      id = R$id.searchFormView;
+      id = ru.cyvatix.base.R.id.searchFormView;
       SearchFormView searchFormView = rootView.findViewById(id);
       if (searchFormView == null) {
         break missingId;

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.searchform.passtripclass.view.TripClassView;
 
 /**
@@ -50,7 +48,7 @@ public final class TripClassViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout root. The parent is added to only when
     // attachToParent is true, and it must then be non-null.
-    View root = inflater.inflate(R$layout.trip_class_view, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.trip_class_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +61,13 @@ public final class TripClassViewBinding implements ViewBinding {
     // rbBusiness is checked before rbEconomy. If both are missing, only rbBusiness is named in the
     // exception.
     missingId: {
-      id = R$id.rbBusiness;
+      id = ru.cyvatix.base.R.id.rbBusiness;
       RadioButton rbBusiness = rootView.findViewById(id);
       if (rbBusiness == null) {
         break missingId;
       }
 
-      id = R$id.rbEconomy;
+      id = ru.cyvatix.base.R.id.rbEconomy;
       RadioButton rbEconomy = rootView.findViewById(id);
       if (rbEconomy == null) {
         break missingId;

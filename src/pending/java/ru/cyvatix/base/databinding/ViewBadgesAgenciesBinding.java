@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.agencies.view.adapter.badges.BadgesAgenciesView;
 
 /**
@@ -103,7 +101,7 @@ public final class ViewBadgesAgenciesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout root. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(R$layout.view_badges_agencies, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.view_badges_agencies, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,80 +115,80 @@ public final class ViewBadgesAgenciesBinding implements ViewBinding {
     // texts. The first missing one stops the chain, and its id is named in the exception.
     // Reordering changes which id is reported when several are missing.
     missingId: {
-      id = R$id.airlineBackground;
+      id = ru.cyvatix.base.R.id.airlineBackground;
       // Kept as a plain View, so any view type with this id is accepted.
       View airlineBackground = rootView.findViewById(id);
       if (airlineBackground == null) {
         break missingId;
       }
 
-      id = R$id.groupAirlineOTA;
+      id = ru.cyvatix.base.R.id.groupAirlineOTA;
       Group groupAirlineOTA = rootView.findViewById(id);
       if (groupAirlineOTA == null) {
         break missingId;
       }
 
-      id = R$id.groupAutofill;
+      id = ru.cyvatix.base.R.id.groupAutofill;
       Group groupAutofill = rootView.findViewById(id);
       if (groupAutofill == null) {
         break missingId;
       }
 
-      id = R$id.groupInstantBooking;
+      id = ru.cyvatix.base.R.id.groupInstantBooking;
       Group groupInstantBooking = rootView.findViewById(id);
       if (groupInstantBooking == null) {
         break missingId;
       }
 
-      id = R$id.groupMobileVersion;
+      id = ru.cyvatix.base.R.id.groupMobileVersion;
       Group groupMobileVersion = rootView.findViewById(id);
       if (groupMobileVersion == null) {
         break missingId;
       }
 
-      id = R$id.ivAirlineOTA;
+      id = ru.cyvatix.base.R.id.ivAirlineOTA;
       ImageView ivAirlineOTA = rootView.findViewById(id);
       if (ivAirlineOTA == null) {
         break missingId;
       }
 
-      id = R$id.ivAutofill;
+      id = ru.cyvatix.base.R.id.ivAutofill;
       ImageView ivAutofill = rootView.findViewById(id);
       if (ivAutofill == null) {
         break missingId;
       }
 
-      id = R$id.ivInstantBooking;
+      id = ru.cyvatix.base.R.id.ivInstantBooking;
       ImageView ivInstantBooking = rootView.findViewById(id);
       if (ivInstantBooking == null) {
         break missingId;
       }
 
-      id = R$id.ivMobileVersion;
+      id = ru.cyvatix.base.R.id.ivMobileVersion;
       ImageView ivMobileVersion = rootView.findViewById(id);
       if (ivMobileVersion == null) {
         break missingId;
       }
 
-      id = R$id.tvAirlineOTA;
+      id = ru.cyvatix.base.R.id.tvAirlineOTA;
       TextView tvAirlineOTA = rootView.findViewById(id);
       if (tvAirlineOTA == null) {
         break missingId;
       }
 
-      id = R$id.tvAutofill;
+      id = ru.cyvatix.base.R.id.tvAutofill;
       TextView tvAutofill = rootView.findViewById(id);
       if (tvAutofill == null) {
         break missingId;
       }
 
-      id = R$id.tvInstantBooking;
+      id = ru.cyvatix.base.R.id.tvInstantBooking;
       TextView tvInstantBooking = rootView.findViewById(id);
       if (tvInstantBooking == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileVersion;
+      id = ru.cyvatix.base.R.id.tvMobileVersion;
       TextView tvMobileVersion = rootView.findViewById(id);
       if (tvMobileVersion == null) {
         break missingId;

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.BaggageView;
 
 /**
@@ -46,7 +44,7 @@ public final class ViewBaggageBinding implements ViewBinding {
   public static ViewBaggageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout root. Attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_baggage, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.view_baggage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +58,7 @@ public final class ViewBaggageBinding implements ViewBinding {
     BaggageView baggageDescriptionView = (BaggageView) rootView;
     int id;
     missingId: {
-      id = R$id.clBaggage;
+      id = ru.cyvatix.base.R.id.clBaggage;
       View clBaggage = rootView.findViewById(id);
       if (clBaggage == null) {
         break missingId;
@@ -69,7 +67,7 @@ public final class ViewBaggageBinding implements ViewBinding {
       // The baggage part is bound as soon as clBaggage is found, before clHandbags is checked. A
       // failure inside the nested bind surfaces from here.
       ViewBaggagePartBaggageBinding partBaggage = ViewBaggagePartBaggageBinding.bind(clBaggage);
-      id = R$id.clHandbags;
+      id = ru.cyvatix.base.R.id.clHandbags;
       View clHandbags = rootView.findViewById(id);
       if (clHandbags == null) {
         break missingId;

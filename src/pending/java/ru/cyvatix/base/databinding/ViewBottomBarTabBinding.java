@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.badge.Badge;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.navigation.BottomBarTabView;
 
 /**
@@ -56,7 +54,7 @@ public final class ViewBottomBarTabBinding implements ViewBinding {
   public static ViewBottomBarTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so root is the layout's own root view rather than the parent.
-    View root = inflater.inflate(R$layout.view_bottom_bar_tab, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.view_bottom_bar_tab, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -69,19 +67,19 @@ public final class ViewBottomBarTabBinding implements ViewBinding {
     // Last id tried; after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R$id.badge;
+      id = ru.cyvatix.base.R.id.badge;
       Badge badge = rootView.findViewById(id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = ru.cyvatix.base.R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = ru.cyvatix.base.R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

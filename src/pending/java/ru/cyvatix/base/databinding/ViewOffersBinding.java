@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.BaggageDescriptionView;
 import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.OffersView;
 
@@ -63,7 +61,7 @@ public final class ViewOffersBinding implements ViewBinding {
   public static ViewOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the layout root must be an OffersView for bind() to succeed.
-    View root = inflater.inflate(R$layout.view_offers, parent, false);
+    View root = inflater.inflate(ru.cyvatix.base.R.layout.view_offers, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attaching.
       parent.addView(root);
@@ -76,13 +74,13 @@ public final class ViewOffersBinding implements ViewBinding {
     // Last id tried; after a break it names the first missing view.
     int id;
     missingId: {
-      id = R$id.baggageItems;
+      id = ru.cyvatix.base.R.id.baggageItems;
       BaggageDescriptionView baggageItems = rootView.findViewById(id);
       if (baggageItems == null) {
         break missingId;
       }
 
-      id = R$id.btnBuy;
+      id = ru.cyvatix.base.R.id.btnBuy;
       TextView btnBuy = rootView.findViewById(id);
       if (btnBuy == null) {
         break missingId;
@@ -92,13 +90,13 @@ public final class ViewOffersBinding implements ViewBinding {
       // root is not an OffersView.
       OffersView offersInfo = (OffersView) rootView;
 
-      id = R$id.tvAvailableSeats;
+      id = ru.cyvatix.base.R.id.tvAvailableSeats;
       TextView tvAvailableSeats = rootView.findViewById(id);
       if (tvAvailableSeats == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = ru.cyvatix.base.R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.fap.FloatingActionPanel;
 import cyvatix.common.ui.widget.nointernet.NoInternetView;
 import cyvatix.common.ui.widget.toolbar.AppBar;
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
 import cyvatix.flights.search.results.ui.view.FixedWidthProgressBar;
 import cyvatix.flights.search.results.ui.view.SearchingPlaceHolder;
 
@@ -122,7 +120,7 @@ public final class FragmentResultsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root keeps its layout params from parent, then
     // adds it by hand; parent must be non-null when attachToParent is true or addView throws.
-    View root = inflater.inflate(R$layout.fragment_results, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.results.R.layout.fragment_results, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,54 +133,54 @@ public final class FragmentResultsBinding implements ViewBinding {
     // Each required lookup records its ID in id before breaking out, so the code after this block
     // can report which view was missing.
     missingId: {
-      id = R$id.appBar;
+      id = cyvatix.flights.search.results.R.id.appBar;
       AppBar appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.btnUpdateScripts;
+      id = cyvatix.flights.search.results.R.id.btnUpdateScripts;
       AppCompatButton btnUpdateScripts = rootView.findViewById(id);
       if (btnUpdateScripts == null) {
         break missingId;
       }
 
       // Optional view: its absence leaves the nested binding null instead of failing the bind.
-      View clearFilters = rootView.findViewById(R$id.clear_filters);
+      View clearFilters = rootView.findViewById(cyvatix.flights.search.results.R.id.clear_filters);
       ViewClearFiltersBinding clearFiltersBinding = clearFilters == null ? null
           : ViewClearFiltersBinding.bind(clearFilters);
-      FloatingActionPanel fapActions = rootView.findViewById(R$id.fapActions);
-      id = R$id.noInternetView;
+      FloatingActionPanel fapActions = rootView.findViewById(cyvatix.flights.search.results.R.id.fapActions);
+      id = cyvatix.flights.search.results.R.id.noInternetView;
       NoInternetView noInternetView = rootView.findViewById(id);
       if (noInternetView == null) {
         break missingId;
       }
 
-      id = R$id.noResultsView;
+      id = cyvatix.flights.search.results.R.id.noResultsView;
       SearchingPlaceHolder noResultsView = rootView.findViewById(id);
       if (noResultsView == null) {
         break missingId;
       }
 
-      id = R$id.realtimeProgressBar;
+      id = cyvatix.flights.search.results.R.id.realtimeProgressBar;
       FixedWidthProgressBar realtimeProgressBar = rootView.findViewById(id);
       if (realtimeProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = cyvatix.flights.search.results.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.resultsContainer;
+      id = cyvatix.flights.search.results.R.id.resultsContainer;
       CoordinatorLayout resultsContainer = rootView.findViewById(id);
       if (resultsContainer == null) {
         break missingId;
       }
 
-      id = R$id.searchParamsView;
+      id = cyvatix.flights.search.results.R.id.searchParamsView;
       View searchParamsView = rootView.findViewById(id);
       if (searchParamsView == null) {
         break missingId;
@@ -191,22 +189,22 @@ public final class FragmentResultsBinding implements ViewBinding {
       // layout's ID, not this one.
       ViewSearchParamsToolbarBinding binding_searchParamsView = ViewSearchParamsToolbarBinding.bind(searchParamsView);
 
-      View sideMenu = rootView.findViewById(R$id.sideMenu);
+      View sideMenu = rootView.findViewById(cyvatix.flights.search.results.R.id.sideMenu);
       ResultsSideMenuBinding sideMenuBinding = sideMenu == null ? null
           : ResultsSideMenuBinding.bind(sideMenu);
-      id = R$id.toolbarWrapper;
+      id = cyvatix.flights.search.results.R.id.toolbarWrapper;
       FrameLayout toolbarWrapper = rootView.findViewById(id);
       if (toolbarWrapper == null) {
         break missingId;
       }
 
-      id = R$id.vFiltersAppBar;
+      id = cyvatix.flights.search.results.R.id.vFiltersAppBar;
       AppBarLayout vFiltersAppBar = rootView.findViewById(id);
       if (vFiltersAppBar == null) {
         break missingId;
       }
 
-      id = R$id.viewSearchingToolbar;
+      id = cyvatix.flights.search.results.R.id.viewSearchingToolbar;
       View viewSearchingToolbar = rootView.findViewById(id);
       if (viewSearchingToolbar == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cyvatix.flights.search.results.R$layout;
 import cyvatix.flights.search.results.ticket.TicketView;
 
 /**
@@ -40,7 +39,7 @@ public final class ItemResultTicketBinding implements ViewBinding {
   @NonNull
   public static ItemResultTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_result_ticket, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.results.R.layout.item_result_ticket, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

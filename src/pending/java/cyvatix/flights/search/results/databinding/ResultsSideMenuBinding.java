@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.nointernet.NoInternetView;
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
 import cyvatix.flights.search.results.ui.view.sidemenu.ResultsSideMenu;
 
 /**
@@ -69,7 +67,7 @@ public final class ResultsSideMenuBinding implements ViewBinding {
   @NonNull
   public static ResultsSideMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.results_side_menu, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.results.R.layout.results_side_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +78,7 @@ public final class ResultsSideMenuBinding implements ViewBinding {
   public static ResultsSideMenuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.filterView;
+      id = cyvatix.flights.search.results.R.id.filterView;
       View filterView = rootView.findViewById(id);
       if (filterView == null) {
         break missingId;
@@ -89,7 +87,7 @@ public final class ResultsSideMenuBinding implements ViewBinding {
       // the later views here are checked.
       SideMenuFilterViewBinding binding_filterView = SideMenuFilterViewBinding.bind(filterView);
 
-      id = R$id.menuProgressView;
+      id = cyvatix.flights.search.results.R.id.menuProgressView;
       View menuProgressView = rootView.findViewById(id);
       if (menuProgressView == null) {
         break missingId;
@@ -98,26 +96,26 @@ public final class ResultsSideMenuBinding implements ViewBinding {
 
       // This lookup uses the snake_case ID no_internet_view, unlike the noInternetView ID in the
       // fragment layout.
-      id = R$id.no_internet_view;
+      id = cyvatix.flights.search.results.R.id.no_internet_view;
       NoInternetView noInternetView = rootView.findViewById(id);
       if (noInternetView == null) {
         break missingId;
       }
 
-      id = R$id.priceCalendarView;
+      id = cyvatix.flights.search.results.R.id.priceCalendarView;
       View priceCalendarView = rootView.findViewById(id);
       if (priceCalendarView == null) {
         break missingId;
       }
       SideMenuPriceCalendarViewBinding binding_priceCalendarView = SideMenuPriceCalendarViewBinding.bind(priceCalendarView);
 
-      id = R$id.rightMenuScrollView;
+      id = cyvatix.flights.search.results.R.id.rightMenuScrollView;
       ScrollView rightMenuScrollView = rootView.findViewById(id);
       if (rightMenuScrollView == null) {
         break missingId;
       }
 
-      id = R$id.subscribeView;
+      id = cyvatix.flights.search.results.R.id.subscribeView;
       View subscribeView = rootView.findViewById(id);
       if (subscribeView == null) {
         break missingId;

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
 import cyvatix.flights.search.results.ui.view.HorizontalLineOfDotsProgressBar;
 
 /**
@@ -55,7 +53,7 @@ public final class SideMenuProgressViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; addView below attaches it when
     // asked.
-    View root = inflater.inflate(R$layout.side_menu_progress_view, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.results.R.layout.side_menu_progress_view, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -67,7 +65,7 @@ public final class SideMenuProgressViewBinding implements ViewBinding {
   public static SideMenuProgressViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.progressBar;
+      id = cyvatix.flights.search.results.R.id.progressBar;
       HorizontalLineOfDotsProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
@@ -77,7 +75,7 @@ public final class SideMenuProgressViewBinding implements ViewBinding {
       // ClassCastException instead.
       LinearLayout progressViewWrapper = (LinearLayout) rootView;
 
-      id = R$id.ticketsFound;
+      id = cyvatix.flights.search.results.R.id.ticketsFound;
       TextView ticketsFound = rootView.findViewById(id);
       if (ticketsFound == null) {
         break missingId;

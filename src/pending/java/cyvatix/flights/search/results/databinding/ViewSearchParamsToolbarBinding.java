@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.progressbutton.ProgressButton;
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
 import cyvatix.flights.search.results.ui.view.SearchParamsToolbarView;
 
 /**
@@ -61,7 +59,7 @@ public final class ViewSearchParamsToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent supplies layout params only; addView attaches it below if
     // requested.
-    View root = inflater.inflate(R$layout.view_search_params_toolbar, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.results.R.layout.view_search_params_toolbar, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -73,26 +71,26 @@ public final class ViewSearchParamsToolbarBinding implements ViewBinding {
   public static ViewSearchParamsToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btnToolbarSubscribe;
+      id = cyvatix.flights.search.results.R.id.btnToolbarSubscribe;
       ProgressButton btnToolbarSubscribe = rootView.findViewById(id);
       if (btnToolbarSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.searchBackgroundView;
+      id = cyvatix.flights.search.results.R.id.searchBackgroundView;
       // Looked up as a plain View, so any view type with this id is accepted.
       View searchBackgroundView = rootView.findViewById(id);
       if (searchBackgroundView == null) {
         break missingId;
       }
 
-      id = R$id.searchIcon;
+      id = cyvatix.flights.search.results.R.id.searchIcon;
       ImageView searchIcon = rootView.findViewById(id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvParams;
+      id = cyvatix.flights.search.results.R.id.tvParams;
       TextView tvParams = rootView.findViewById(id);
       if (tvParams == null) {
         break missingId;

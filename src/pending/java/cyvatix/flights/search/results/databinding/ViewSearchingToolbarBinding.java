@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.progressbutton.ProgressButton;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
 
 /**
  * Binds view_searching_toolbar, a ConstraintLayout root holding the toolbar and its subscribe
@@ -50,7 +48,7 @@ public final class ViewSearchingToolbarBinding implements ViewBinding {
   public static ViewSearchingToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent without adding the view yet.
-    View root = inflater.inflate(R$layout.view_searching_toolbar, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.results.R.layout.view_searching_toolbar, parent, false);
     if (attachToParent) {
       // Attaching requires a non-null parent.
       parent.addView(root);
@@ -62,13 +60,13 @@ public final class ViewSearchingToolbarBinding implements ViewBinding {
   public static ViewSearchingToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.subscribeButton;
+      id = cyvatix.flights.search.results.R.id.subscribeButton;
       ProgressButton subscribeButton = rootView.findViewById(id);
       if (subscribeButton == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = cyvatix.flights.search.results.R.id.toolbar;
       AsToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
-import cyvatix.profile.citizenship.feature.R$id;
-import cyvatix.profile.citizenship.feature.R$layout;
 
 /**
  * Typed handles to the views of the citizenship list screen. Every field is non-null once
@@ -59,7 +57,7 @@ public final class FragmentCitizenshipBinding implements ViewBinding {
         // Always inflates with attachToParent false, so the returned root is the inflated view
         // itself and not the parent. Attaching happens afterwards by hand, which lets bind receive
         // the layout root.
-        View root = inflater.inflate(R$layout.fragment_citizenship, parent, false);
+        View root = inflater.inflate(cyvatix.profile.citizenship.feature.R.layout.fragment_citizenship, parent, false);
         if (attachToParent) {
             // Dereferences parent, so passing true with a null parent throws.
             parent.addView(root);
@@ -71,19 +69,19 @@ public final class FragmentCitizenshipBinding implements ViewBinding {
     public static FragmentCitizenshipBinding bind(@NonNull View rootView) {
         // Views are looked up in a fixed order, and id is overwritten at each step so that after a
         // failed lookup it names the first missing view for the exception message.
-        int id = R$id.appBar;
+        int id = cyvatix.profile.citizenship.feature.R.id.appBar;
         AppBar appBar = (AppBar) rootView.findViewById(id);
         if (appBar != null) {
-            id = R$id.itemsRecyclerView;
+            id = cyvatix.profile.citizenship.feature.R.id.itemsRecyclerView;
             RecyclerView itemsRecyclerView = (RecyclerView) rootView.findViewById(id);
             if (itemsRecyclerView != null) {
-                id = R$id.progressBar;
+                id = cyvatix.profile.citizenship.feature.R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
                 if (progressBar != null) {
-                    id = R$id.searchEditText;
+                    id = cyvatix.profile.citizenship.feature.R.id.searchEditText;
                     EditText searchEditText = (EditText) rootView.findViewById(id);
                     if (searchEditText != null) {
-                        id = R$id.toolbar;
+                        id = cyvatix.profile.citizenship.feature.R.id.toolbar;
                         AsToolbar toolbar = (AsToolbar) rootView.findViewById(id);
                         if (toolbar != null) {
                             // The cast assumes the layout root is a ConstraintLayout; any other

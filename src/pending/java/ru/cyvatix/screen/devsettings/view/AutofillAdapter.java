@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.cyvatix.api.autofill.AutofillData;
-import ru.cyvatix.base.R$layout;
 import ru.cyvatix.utils.StringUtils;
 
 public class AutofillAdapter extends RecyclerView.Adapter<AutofillAdapter.ViewHolder> {
@@ -29,7 +28,7 @@ public class AutofillAdapter extends RecyclerView.Adapter<AutofillAdapter.ViewHo
     @Override
     public AutofillAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AutofillAdapter.ViewHolder(LayoutInflater.from(parent.getContext())
-            .inflate(R$layout.view_autofill, parent, false));
+            .inflate(ru.cyvatix.base.R.layout.view_autofill, parent, false));
     }
 
     @Override

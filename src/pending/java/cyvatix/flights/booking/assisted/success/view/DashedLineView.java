@@ -11,9 +11,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cyvatix.flights.booking.assisted.R$color;
-import cyvatix.flights.booking.assisted.R$dimen;
-import cyvatix.flights.booking.assisted.R$styleable;
 
 import ru.cyvatix.utils.AndroidUtils;
 
@@ -30,8 +27,8 @@ public class DashedLineView extends View {
     /**
      * Defaults used when the XML attribute is absent; initAttrs overrides them.
      */
-    public int lineColor = ContextCompat.getColor(getContext(), R$color.ink_400);
-    public int strokeWidth = getResources().getDimensionPixelSize(R$dimen.dashed_line_height);
+    public int lineColor = ContextCompat.getColor(getContext(), cyvatix.flights.booking.assisted.R.color.ink_400);
+    public int strokeWidth = getResources().getDimensionPixelSize(cyvatix.flights.booking.assisted.R.dimen.dashed_line_height);
     public int dashWidth = AndroidUtils.convertDPtoPixels(getContext(), 3); //pixels
     public int type = DEFAULT_DLV_ORIENTATION;
 
@@ -117,11 +114,11 @@ public class DashedLineView extends View {
             return;
         }
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.DashedLineView);
-        type = a.getInt(R$styleable.DashedLineView_dlv_orientation, DEFAULT_DLV_ORIENTATION);
-        lineColor = a.getColor(R$styleable.DashedLineView_lineColor, lineColor);
-        strokeWidth = a.getDimensionPixelSize(R$styleable.DashedLineView_strokeWidth, strokeWidth);
-        dashWidth = a.getDimensionPixelSize(R$styleable.DashedLineView_dashWidth, dashWidth);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, cyvatix.flights.booking.assisted.R.styleable.DashedLineView);
+        type = a.getInt(cyvatix.flights.booking.assisted.R.styleable.DashedLineView_dlv_orientation, DEFAULT_DLV_ORIENTATION);
+        lineColor = a.getColor(cyvatix.flights.booking.assisted.R.styleable.DashedLineView_lineColor, lineColor);
+        strokeWidth = a.getDimensionPixelSize(cyvatix.flights.booking.assisted.R.styleable.DashedLineView_strokeWidth, strokeWidth);
+        dashWidth = a.getDimensionPixelSize(cyvatix.flights.booking.assisted.R.styleable.DashedLineView_dashWidth, dashWidth);
         // The TypedArray must be recycled after reading; every value needed has been copied into
         // fields by this point.
         a.recycle();

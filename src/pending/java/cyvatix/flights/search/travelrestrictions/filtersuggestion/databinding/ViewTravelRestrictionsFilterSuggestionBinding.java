@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cyvatix.flights.search.travelrestrictions.filtersuggestion.R$id;
-import cyvatix.flights.search.travelrestrictions.filtersuggestion.R$layout;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -59,7 +57,7 @@ public final class ViewTravelRestrictionsFilterSuggestionBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view by hand afterward; a null parent with
     // attachToParent set to true throws.
-    View root = inflater.inflate(R$layout.view_travel_restrictions_filter_suggestion, parent, false);
+    View root = inflater.inflate(cyvatix.flights.search.travelrestrictions.filtersuggestion.R.layout.view_travel_restrictions_filter_suggestion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +71,19 @@ public final class ViewTravelRestrictionsFilterSuggestionBinding implements View
     // Views are looked up in declaration order, and the first one missing decides which id the
     // error reports.
     missingId: {
-      id = R$id.button;
+      id = cyvatix.flights.search.travelrestrictions.filtersuggestion.R.id.button;
       MaterialCardView button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.button_pointer;
+      id = cyvatix.flights.search.travelrestrictions.filtersuggestion.R.id.button_pointer;
       View buttonPointer = rootView.findViewById(id);
       if (buttonPointer == null) {
         break missingId;
       }
 
-      id = R$id.button_text;
+      id = cyvatix.flights.search.travelrestrictions.filtersuggestion.R.id.button_text;
       TextView buttonText = rootView.findViewById(id);
       if (buttonText == null) {
         break missingId;

@@ -9,7 +9,6 @@ import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem;
 
 import java.util.List;
 
-import ru.cyvatix.base.R$string;
 import ru.cyvatix.repositories.searching.models.openjaw.OpenJawSearchFormViewModel;
 import ru.cyvatix.repositories.searching.models.openjaw.OpenJawViewSegment;
 import ru.cyvatix.screen.calendar.view.SearchFormValidatorState;
@@ -74,13 +73,13 @@ public class OpenJawSearchParamsValidator {
      */
     public ValidationResult validateSearchModelForRestrictions(OpenJawSearchFormViewModel model) {
         if (!destinationsSet(model)) {
-            return createValidationError(R$string.search_toast_destinations);
+            return createValidationError(ru.cyvatix.base.R.string.search_toast_destinations);
         } else if (destinationsEqual(model)) {
-            return createValidationError(R$string.search_toast_destinations_equality_oj);
+            return createValidationError(ru.cyvatix.base.R.string.search_toast_destinations_equality_oj);
         } else if (someDateNotSet(model)) {
-            return createValidationError(R$string.search_toast_depart_date);
+            return createValidationError(ru.cyvatix.base.R.string.search_toast_depart_date);
         } else if (someDateBeforeShiftLine(model)) {
-            return createValidationError(R$string.search_toast_wrong_depart_date);
+            return createValidationError(ru.cyvatix.base.R.string.search_toast_wrong_depart_date);
         }
 
         // A successful result carries an empty message.
