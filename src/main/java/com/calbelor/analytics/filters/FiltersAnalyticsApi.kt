@@ -1,0 +1,9 @@
+package com.calbelor.analytics.filters
+
+/**
+ * Filters analytics exposed by FiltersAnalyticsComponent.
+ */
+interface FiltersAnalyticsApi {
+    fun filtersAnalyticsData(): FiltersAnalyticsData
+    fun filtersAnalyticsInteractor(): FiltersAnalyticsInteractor
+}
