@@ -232,93 +232,158 @@ public class PersonalInfo {
 
     /**
      * Collects the fields of a document (typed in a form, recognised from a photo or received from
-     * the profile server) and makes the PersonalInfo from them.
+     * the profile server) and makes the PersonalInfo from them. What is collected so far can be read
+     * back, for example to prefill a form from a recognised document.
      */
     public static class Builder {
 
-        private final PersonalInfo info = new PersonalInfo();
+        private int id;
+        private String userId = NO_USER;
+        private String firstName;
+        private String lastName;
+        private String secondName;
+        private String birthday;
+        private String nationality;
+        private String countryCode;
+        private String documentNumber;
+        private DocumentType documentType = DocumentType.NAN;
+        private String expirationDate;
+        private boolean withoutExpirationDate;
+        private Sex sex = Sex.UNDEFINED;
 
         public Builder id(int id) {
-            info.id = id;
+            this.id = id;
             return this;
+        }
+
+        public int getId() {
+            return id;
         }
 
         public Builder userId(String userId) {
-            info.userId = userId;
+            this.userId = userId;
             return this;
+        }
+
+        public String getUserId() {
+            return userId;
         }
 
         public Builder firstName(String firstName) {
-            info.firstName = firstName;
+            this.firstName = firstName;
             return this;
+        }
+
+        public String getFirstName() {
+            return firstName;
         }
 
         public Builder lastName(String lastName) {
-            info.lastName = lastName;
+            this.lastName = lastName;
             return this;
+        }
+
+        public String getLastName() {
+            return lastName;
         }
 
         public Builder secondName(String secondName) {
-            info.secondName = secondName;
+            this.secondName = secondName;
             return this;
+        }
+
+        public String getSecondName() {
+            return secondName;
         }
 
         public Builder birthday(String birthday) {
-            info.birthday = birthday;
+            this.birthday = birthday;
             return this;
+        }
+
+        public String getBirthday() {
+            return birthday;
         }
 
         public Builder nationality(String nationality) {
-            info.nationality = nationality;
+            this.nationality = nationality;
             return this;
+        }
+
+        public String getNationality() {
+            return nationality;
         }
 
         public Builder countryCode(String countryCode) {
-            info.countryCode = countryCode;
+            this.countryCode = countryCode;
             return this;
+        }
+
+        public String getCountryCode() {
+            return countryCode;
         }
 
         public Builder documentNumber(String documentNumber) {
-            info.documentNumber = documentNumber;
+            this.documentNumber = documentNumber;
             return this;
+        }
+
+        public String getDocumentNumber() {
+            return documentNumber;
         }
 
         public Builder documentType(DocumentType documentType) {
-            info.documentType = documentType;
+            this.documentType = documentType;
             return this;
         }
 
-        public Builder expirationDate(@Nullable String expirationDate) {
-            info.expirationDate = expirationDate;
+        public DocumentType getDocumentType() {
+            return documentType;
+        }
+
+        public Builder expirationDate(String expirationDate) {
+            this.expirationDate = expirationDate;
             return this;
+        }
+
+        public String getExpirationDate() {
+            return expirationDate;
         }
 
         public Builder withoutExpirationDate(boolean withoutExpirationDate) {
-            info.withoutExpirationDate = withoutExpirationDate;
+            this.withoutExpirationDate = withoutExpirationDate;
             return this;
         }
 
+        public boolean getWithoutExpirationDate() {
+            return withoutExpirationDate;
+        }
+
         public Builder sex(Sex sex) {
-            info.sex = sex;
+            this.sex = sex;
             return this;
+        }
+
+        public Sex getSex() {
+            return sex;
         }
 
         /** A new PersonalInfo each call, so one builder can be built more than once. */
         public PersonalInfo build() {
             PersonalInfo result = new PersonalInfo();
-            result.id = info.id;
-            result.userId = info.userId;
-            result.firstName = info.firstName;
-            result.lastName = info.lastName;
-            result.secondName = info.secondName;
-            result.birthday = info.birthday;
-            result.nationality = info.nationality;
-            result.countryCode = info.countryCode;
-            result.documentNumber = info.documentNumber;
-            result.documentType = info.documentType;
-            result.expirationDate = info.expirationDate;
-            result.withoutExpirationDate = info.withoutExpirationDate;
-            result.sex = info.sex;
+            result.id = id;
+            result.userId = userId;
+            result.firstName = firstName;
+            result.lastName = lastName;
+            result.secondName = secondName;
+            result.birthday = birthday;
+            result.nationality = nationality;
+            result.countryCode = countryCode;
+            result.documentNumber = documentNumber;
+            result.documentType = documentType;
+            result.expirationDate = expirationDate;
+            result.withoutExpirationDate = withoutExpirationDate;
+            result.sex = sex;
             return result;
         }
     }

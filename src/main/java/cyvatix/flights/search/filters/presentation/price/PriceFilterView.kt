@@ -50,12 +50,11 @@ class PriceFilterView constructor(
         // While the thumb is held, filter params stay untouched. They are pushed only when the
         // slider isn't pressed.
         if (!slider.isPressed) {
-            data?.filter?.setParams(
+            data?.filter?.params =
                 PriceFilterParams(
                     start = valueFrom.toLong(),
                     endInclusive = valueTo.toLong()
                 )
-            )
         }
     }
 

@@ -66,7 +66,7 @@ constructor(
     // only when the slider is not pressed.
     if (!slider.isPressed) {
       data?.filter?.apply {
-        setParams(DateTimeFilterParams(newStart, newEndInclusive))
+        params = DateTimeFilterParams(newStart, newEndInclusive)
       }
     }
   }

@@ -142,7 +142,7 @@ class DepartureTimeFilterView(
                 // Non-null here because the tag check above already read initialParams; a filter
                 // without initial params would throw.
                 val params = initialParams!!
-                setParams(params.copy(toLocalTime(valueFrom), toLocalTime(valueTo)))
+                this.params = params.copy(toLocalTime(valueFrom), toLocalTime(valueTo))
             }
         }
 
@@ -201,7 +201,7 @@ class DepartureTimeFilterView(
                 return
             }
         }
-        data?.filter?.setParams(params)
+        data?.filter?.params = params
     }
 
     fun selectMorningBtn() {

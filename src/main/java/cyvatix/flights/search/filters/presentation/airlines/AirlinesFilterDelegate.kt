@@ -76,7 +76,7 @@ class AirlinesFilterDelegate(
 
         fun setState() {
             // After dispose() data is null, so a late emission draws nothing.
-            val isFiltered = data?.airlinesFilters?.isEnabled() ?: return
+            val isFiltered = data?.airlinesFilters?.isEnabled ?: return
             val selected = data?.airlinesFilters?.enabledFilters()?.size ?: return
             // The label reflects airline filters only. For example, three enabled airlines show
             // the "selected" text with 3, and no active filter shows "all".

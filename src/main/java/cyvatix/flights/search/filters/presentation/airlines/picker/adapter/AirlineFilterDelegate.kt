@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class AirlineFilterDelegate :
-    AbsListItemAdapterDelegate<FiltersListItem, FiltersListItem.AirlineFilterItem, AirlineFilterDelegate.ViewHolder>() {
+    AbsListItemAdapterDelegate<FiltersListItem.AirlineFilterItem, FiltersListItem, AirlineFilterDelegate.ViewHolder>() {
 
     public override fun isForViewType(item: FiltersListItem, items: List<FiltersListItem>, position: Int): Boolean =
         item is FiltersListItem.AirlineFilterItem

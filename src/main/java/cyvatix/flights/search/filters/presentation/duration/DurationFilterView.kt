@@ -48,7 +48,7 @@ class DurationFilterView(
         // While the thumb is held only the label updates; params go to the filter once the slider
         // is no longer pressed, avoiding a filter update per drag step.
         if (!slider.isPressed) {
-            data?.filter?.setParams(DurationFilterParams(valueFrom.toDuration(), valueTo.toDuration()))
+            data?.filter?.params = DurationFilterParams(valueFrom.toDuration(), valueTo.toDuration())
         }
     }
 

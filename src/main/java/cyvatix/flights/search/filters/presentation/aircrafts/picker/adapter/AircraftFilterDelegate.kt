@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.android.extensions.LayoutContainer
 import timber.log.Timber
 
-internal class AircraftFilterDelegate : AbsListItemAdapterDelegate<FiltersListItem, FiltersListItem.AircraftFilterItem, AircraftFilterDelegate.ViewHolder>() {
+internal class AircraftFilterDelegate : AbsListItemAdapterDelegate<FiltersListItem.AircraftFilterItem, FiltersListItem, AircraftFilterDelegate.ViewHolder>() {
 
     override fun isForViewType(item: FiltersListItem, items: MutableList<FiltersListItem>, position: Int): Boolean =
         item is FiltersListItem.AircraftFilterItem
