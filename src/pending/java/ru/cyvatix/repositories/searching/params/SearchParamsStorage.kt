@@ -7,9 +7,9 @@ import com.jakewharton.rxrelay2.PublishRelay
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import cyvatix.common.places.service.repository.PlacesRepository
 import cyvatix.common.preferences.AppPreferences
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 import ru.cyvatix.api.history.converters.SegmentTypeConverter
 import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
@@ -117,7 +117,7 @@ class SearchParamsStorage(
     val simpleSearchViewModelBuilder: Single<SimpleSearchFormViewModel.Builder>
         get() = Single.defer {
             val form = loadSimpleForm()
-            Single.zip(resolve(form.departure), resolve(form.arrival)) { departure, arrival ->
+            Singles.zip(resolve(form.departure), resolve(form.arrival)) { departure, arrival ->
                 SimpleSearchFormViewModel.Builder()
                     .departurePlace(departure.firstOrNull())
                     .arrivalPlace(arrival.firstOrNull())
@@ -134,7 +134,7 @@ class SearchParamsStorage(
         get() = Single.defer {
             val segments = loadOpenJawForm().segments
             val builders = segments.map { segment ->
-                Single.zip(resolve(segment.origin), resolve(segment.destination)) { departure, arrival ->
+                Singles.zip(resolve(segment.origin), resolve(segment.destination)) { departure, arrival ->
                     OpenJawViewSegment.Builder()
                         .departurePlace(departure.firstOrNull() ?: PlaceAutocompleteItem.emptyData())
                         .arrivalPlace(arrival.firstOrNull() ?: PlaceAutocompleteItem.emptyData())
@@ -207,10 +207,8 @@ class SearchParamsStorage(
         }
         return lookup
             .toMaybe()
-            .onErrorResumeNext { error: Throwable ->
-                Timber.w(error, "No place for %s", place.code)
-                Maybe.empty()
-            }
+            .doOnError { error -> Timber.w(error, "No place for %s", place.code) }
+            .onErrorComplete()
             .map { listOf(it) }
             .defaultIfEmpty(emptyList())
             .toSingle()
@@ -246,7 +244,8 @@ class SearchParamsStorage(
     )
 
     private fun PlaceAutocompleteItem?.toStored(): StoredPlace? {
-        val code = this?.code ?: return null
+        if (this == null) return null
+        val code = code ?: return null
         return StoredPlace(code, type)
     }
 

@@ -54,9 +54,9 @@ class SearchAnalyticsInteractor(
 
     fun trackStateChanged(state: SearchScreenView.State) {
         val screen = when (state) {
-            SearchScreenView.State.Progress -> Constants.SearchStateScreen.PROGRESS
-            SearchScreenView.State.Results.List -> Constants.SearchStateScreen.RESULTS_LIST
-            SearchScreenView.State.Results.Map -> Constants.SearchStateScreen.RESULTS_MAP
+            is SearchScreenView.State.Progress -> Constants.SearchStateScreen.PROGRESS
+            is SearchScreenView.State.Results.List -> Constants.SearchStateScreen.RESULTS_LIST
+            is SearchScreenView.State.Results.Map -> Constants.SearchStateScreen.RESULTS_MAP
         }
         appAnalyticsData.currentSearchStateScreen.setData(screen)
         if (state == SearchScreenView.State.Results.Map && isPreloading()) {
