@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Reference only (proven on a small sample): what the build runs at generate-sources.
+"""What the build runs at generate-sources (exec-maven-plugin in pom.xml).
 
 1. Every AAR that maven-dependency-plugin:copy-dependencies put in target/aars is unzipped;
    its classes.jar is extracted into target/classes (so kotlinc and javac see the classes).
