@@ -59,7 +59,7 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
         // lifecycle.
         eventBus.register(this);
         ViewGroup root = (ViewGroup) inflater.inflate(ru.cyvatix.base.R.layout.fragment_autofill, container, false);
-        getLifecycleActivity().setTitle("Autofill");
+        getActivity().setTitle("Autofill");
         this.recyclerView = (RecyclerView) root.findViewById(ru.cyvatix.base.R.id.rv_list);
         this.progressBar = (ProgressBar) root.findViewById(ru.cyvatix.base.R.id.progress_bar);
         setUpRecyclerView();
@@ -89,7 +89,7 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
     }
 
     public final void setUpRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     public final void loadAutofillData() {
@@ -126,7 +126,7 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
             if (it.size() == 1) {
                 openBrowser((String) data.getUrls().get(0), data.getName(), data.getId());
             } else {
-                new AlertDialog.Builder(getLifecycleActivity()).setTitle("URL")
+                new AlertDialog.Builder(getActivity()).setTitle("URL")
                         .setItems(createSequense(it),
                         (dialog, which) -> openBrowser((String) data.getUrls().get(which), data.getName(), data.getId()))
                         .show();
@@ -139,7 +139,7 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
         String url = !link.startsWith("http://") && !link.startsWith("https://") ? "http://" + link : link;
         // Round-tripping through Uri.parse normalizes the string before it is handed to the
         // browser.
-        BrowserActivity.Companion.createDevPurchaseBrowser(getLifecycleActivity(), Uri.parse(url).toString(), name, id);
+        BrowserActivity.Companion.createDevPurchaseBrowser(getActivity(), Uri.parse(url).toString(), name, id);
     }
 
     /**

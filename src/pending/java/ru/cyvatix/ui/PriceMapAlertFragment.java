@@ -24,14 +24,14 @@ public class PriceMapAlertFragment extends Fragment {
         installGoogleServices = (Button) v.findViewById(ru.cyvatix.base.R.id.btnPriceMapAlertServices);
 
         // The services button shows when Play services is missing or not up to date.
-        if ((!AndroidUtils.isApplicationInstalled(getLifecycleActivity().getPackageManager(), "com.google.android.gms"))
-                || !AndroidUtils.isGoogleServicesActual(getLifecycleActivity())) {
+        if ((!AndroidUtils.isApplicationInstalled(getActivity().getPackageManager(), "com.google.android.gms"))
+                || !AndroidUtils.isGoogleServicesActual(getActivity())) {
             installGoogleServices.setVisibility(View.VISIBLE);
         } else {
             installGoogleServices.setVisibility(View.GONE);
         }
         // The maps button depends only on whether the Maps package is installed.
-        if (!AndroidUtils.isApplicationInstalled(getLifecycleActivity().getPackageManager(), "com.google.android.apps.maps")) {
+        if (!AndroidUtils.isApplicationInstalled(getActivity().getPackageManager(), "com.google.android.apps.maps")) {
             installGoogleMaps.setVisibility(View.VISIBLE);
         } else {
             installGoogleMaps.setVisibility(View.GONE);

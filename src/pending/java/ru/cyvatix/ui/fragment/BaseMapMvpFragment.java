@@ -43,9 +43,9 @@ public abstract class BaseMapMvpFragment<V extends MvpView, P extends MvpPresent
     @Nullable
     public Application getApplication() {
         // Returns null when the fragment is not attached, so canShowMap may receive null.
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return null;
-        return getLifecycleActivity().getApplication();
+        return getActivity().getApplication();
     }
 
     public boolean canShowMap() {
@@ -56,7 +56,7 @@ public abstract class BaseMapMvpFragment<V extends MvpView, P extends MvpPresent
      * Assumes the host is a BaseActivity; any other host fails on the cast.
      */
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) getLifecycleActivity();
+        return (BaseActivity) getActivity();
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class BaseMapMvpFragment<V extends MvpView, P extends MvpPresent
      */
     @Override
     public boolean shouldInstanceBeRetained() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         boolean changingConfigurations = false;
 
         if (activity != null) {

@@ -67,8 +67,8 @@ public class ProgressDialogWindow extends DialogFragment {
     // The back key goes to the activity instead of being swallowed. This reacts to both key down
     // and key up, so the activity may get onBackPressed twice.
     getDialog().setOnKeyListener((dialog, keyCode, event) -> {
-      if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK) && getLifecycleActivity() != null) {
-        getLifecycleActivity().onBackPressed();
+      if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK) && getActivity() != null) {
+        getActivity().onBackPressed();
         return true;
       }
       return false;
