@@ -34,7 +34,7 @@ class SearchDevStatsFragment : Fragment() {
     fun setUpView() {
         val searchDebug = SearchDebug.getInstance()
         val adapter = SearchDevAdapter(searchDebug.metaData)
-        rvSearchStats.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rvSearchStats.layoutManager = LinearLayoutManager(activity)
         rvSearchStats.adapter = adapter
 
         btnSendCsv.setOnClickListener(object : MonkeySafeClickListener() {

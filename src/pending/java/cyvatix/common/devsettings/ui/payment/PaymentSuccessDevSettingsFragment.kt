@@ -101,7 +101,7 @@ class PaymentSuccessDevSettingsFragment :
         assistedTypeOverrideRadioGroup.removeAllViews()
 
         viewState.assistedMobileTypeModels.forEach { model ->
-            val button = RadioButton(lifecycleActivity).also { button ->
+            val button = RadioButton(activity).also { button ->
                 button.tag = model.id
                 button.text = model.title
                 button.setTextColor(button.getColor(R.color.profile_dev_settings_payment_title))

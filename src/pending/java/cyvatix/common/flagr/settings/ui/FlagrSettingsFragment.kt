@@ -57,7 +57,7 @@ class FlagrSettingsFragment : Fragment(R.layout.fragment_flagr_settings) {
 		super.onViewCreated(view, savedInstanceState)
 		// Resize mode shrinks the window when the keyboard opens, so the list and button stay
 		// reachable.
-		lifecycleActivity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
+		activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
 		// Adds the status bar height to the layout's own top padding so the content starts below
 		// the status bar.
 		view.setPadding(

@@ -62,7 +62,7 @@ internal class GoofyDialog : AsAlertDialog() {
         
         // The target fragment takes priority; the activity is used only if the target is absent or
         // does not implement the callback.
-        listener = targetFragment as? OnDialogActionCallback ?: lifecycleActivity as? OnDialogActionCallback
+        listener = targetFragment as? OnDialogActionCallback ?: activity as? OnDialogActionCallback
     }
     
     override fun onNegativeButtonClick() {

@@ -1,5 +1,6 @@
 package cyvatix.common.di.android
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -42,8 +43,8 @@ public val Fragment.dependenciesProviderHolder: HasComponentDependencies
         }
         var holder: HasComponentDependencies? = parent as? HasComponentDependencies
 
-        if (holder == null) holder = lifecycleActivity as? HasComponentDependencies
-        if (holder == null) holder = lifecycleActivity?.application as? HasComponentDependencies
+        if (holder == null) holder = activity as? HasComponentDependencies
+        if (holder == null) holder = activity?.application as? HasComponentDependencies
 
         return holder
             ?: error("Can not find suitable dagger provider for $this")

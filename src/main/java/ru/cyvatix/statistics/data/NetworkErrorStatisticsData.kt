@@ -28,8 +28,8 @@ class NetworkErrorStatisticsData {
     fun setRequest(request: Request) {
         // Captures the outgoing headers and URL as strings, so later changes to the request are
         // not reflected.
-        deviceHeaders = request.headers().toString()
-        url = request.url().toString()
+        deviceHeaders = request.headers.toString()
+        url = request.url.toString()
     }
 
     fun setException(exception: Exception) {
@@ -40,7 +40,7 @@ class NetworkErrorStatisticsData {
 
     fun setResponse(response: Response) {
         // Records only the status code and headers; the response body is not read or consumed.
-        errorCode = response.code()
-        serverHeaders = response.headers().toString()
+        errorCode = response.code
+        serverHeaders = response.headers.toString()
     }
 }
