@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Sets up every filter from search results in two stages: filters built from hotels while results
  * are still live, and filters built from offers once the search is final.
  */
-internal class FiltersImpl(
+class FiltersImpl(
     private val profilePreferences: ProfilePreferences,
     private val developerPreferences: DeveloperPreferences,
     private val remoteConfigRepository: HlRemoteConfigRepository

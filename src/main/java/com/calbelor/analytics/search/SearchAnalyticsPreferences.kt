@@ -2,7 +2,7 @@ package com.calbelor.analytics.search
 
 import android.app.Application
 import android.preference.PreferenceManager
-import com.calbelor.analytics.AnalyticsValues.SearchStageValue
+import com.calbelor.analytics.SearchStageValue
 import io.denison.typedvalue.date.LocalDateTimeValue
 import io.denison.typedvalue.delegate.PreferenceDelegate
 
