@@ -28,6 +28,7 @@ public class Flight {
     @Expose @SerializedName("seats") private String seats;
     @Expose @SerializedName("is_train") private boolean isTrain;
     @Expose @SerializedName("is_bus") private boolean isBus;
+    @Expose @SerializedName("is_boat") private boolean isBoat;
     @Expose @SerializedName("delay") private int delay;
     @Expose @SerializedName("technical_stops") private List<TechnicalStop> technicalStops;
     @Expose @SerializedName("airline_rules") private AirlineRules airlineRules;
@@ -174,6 +175,14 @@ public class Flight {
 
     public void setIsBus(boolean value) {
         this.isBus = value;
+    }
+
+    public boolean isBoat() {
+        return isBoat;
+    }
+
+    public void setBoat(boolean value) {
+        this.isBoat = value;
     }
 
     public int getDelay() {
