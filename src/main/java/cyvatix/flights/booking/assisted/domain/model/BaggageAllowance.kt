@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Weight and dimensions are nullable, so allowances given only as a piece count are valid.
  */
 @Serializable
-internal data class BaggageAllowance(
+data class BaggageAllowance(
   val value: String,
   val pieces: Int,
   val weight: Int?,

@@ -30,17 +30,17 @@ internal object AdditionalBaggageModelMapper {
         SegmentAdditionalBaggageModel(
             segmentIndex = baggage.segmentIndex,
             baggageInfo = AdditionalBaggageInfoModel(
-                baggageType = when (baggage.code) {
+                type = when (baggage.code) {
                     // Any code other than these two makes the whole model build fail with
                     // IllegalArgumentException.
                     AdditionalFeatures.SsrCode.HAND_BAGGAGE -> BaggageType.CARRY_ON_BAGGAGE
                     AdditionalFeatures.SsrCode.BAGGAGE -> BaggageType.CHECKED_BAGGAGE
                     else -> throw IllegalArgumentException("Baggage code is unknown")
                 },
-                allowanceInfo = baggage.allowance
+                allowance = baggage.allowance
             ),
             passengerIndex = baggage.passengerIndex,
-            price = baggage.prices
+            prices = baggage.prices
         )
 
     /**

@@ -107,7 +107,7 @@ internal object AdditionalBaggageViewStateMapper {
                     .chunked(additionalBaggageModel.segments.size) { segmentItems ->
                         // The chunk list is reused by chunked, so it is copied before being stored
                         AdditionalBaggageItemModel.AllSegmentsAdditionalBaggageItemModel(
-                            allSegmentsItems = segmentItems.toList(),
+                            segmentBaggageItems = segmentItems.toList(),
                         )
                     }
 

@@ -34,7 +34,7 @@ internal object BookParamsMapper {
             type = document.type,
             number = document.number,
             expirationDate = document.expirationDate,
-            citizenship = document.nationality.countryCode,
+            countryCode = document.nationality.countryCode,
             lastName = document.lastName,
             firstName = document.firstName,
             secondName = document.secondName,

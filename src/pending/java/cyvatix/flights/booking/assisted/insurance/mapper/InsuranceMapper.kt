@@ -10,7 +10,7 @@ object InsuranceMapper {
      */
     fun Insurance(insuranceModel: InsuranceModel): AdditionalFeatures.Insurance =
         AdditionalFeatures.Insurance(
-            ssrCode = AdditionalFeatures.SsrCode.INSURANCE,
+            code = AdditionalFeatures.SsrCode.INSURANCE,
             id = insuranceModel.id,
             type = InsuranceType(insuranceModel.type),
             infoLink = insuranceModel.infoLink,

@@ -3,6 +3,7 @@ package cyvatix.flights.booking.assisted.payment.threeds
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
+import com.jakewharton.rxrelay2.PublishRelay
 
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import cyvatix.common.util.urlEncode
@@ -63,3 +64,10 @@ class ThreeDsFragment : BrowserFragment() {
             ThreeDsFragment().apply { this.params = params }
     }
 }
+
+/**
+ * PublishRelay keeps no last value and never terminates, so a subscriber sees only results emitted
+ * after it subscribes.
+ */
+val threeDSecureVerificationResult =
+  PublishRelay.create<ThreeDSecureVerificationResult>()

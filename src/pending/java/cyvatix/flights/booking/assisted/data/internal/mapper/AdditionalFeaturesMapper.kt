@@ -72,8 +72,8 @@ internal object AdditionalFeaturesMapper {
             // Every price gets the response-level currency code, which may be null. Each raw price
             // is converted to Double.
             AdditionalBaggage(
-                ssrCode = SsrCode(additionalBaggageDto.code),
-                baggageAllowance = baggageAllowance,
+                code = SsrCode(additionalBaggageDto.code),
+                allowance = baggageAllowance,
                 prices = additionalBaggageDto.prices.map { Price(currencyCode, it.toDouble()) },
                 segmentIndex = additionalBaggageDto.segmentIndex,
                 passengerIndex = additionalBaggageDto.passengerIndex
@@ -87,7 +87,7 @@ internal object AdditionalFeaturesMapper {
         // The `?: return null` exits the whole function. An UNKNOWN service type drops the service
         // instead of building one with a null type.
         return AdditionalService(
-            ssrCode = SsrCode(additionalServiceDto.code),
+            code = SsrCode(additionalServiceDto.code),
             id = additionalServiceDto.id,
             type = AdditionalServiceType(additionalServiceDto.type) ?: return null,
             price = PriceMapper.Price(additionalServiceDto.price)
@@ -119,7 +119,7 @@ internal object AdditionalFeaturesMapper {
         // An UNKNOWN insurance type aborts the construction through the early return, and the
         // insurance is dropped.
         return Insurance(
-            ssrCode = SsrCode(insuranceDto.code),
+            code = SsrCode(insuranceDto.code),
             id = insuranceDto.id,
             type = InsuranceType(insuranceDto.type) ?: return null,
             infoLink = insuranceDto.infoLink,

@@ -16,7 +16,7 @@ internal object BookParamsMapper {
             passengers = bookParams.passengers.map { passenger ->
                 Passenger(passenger)
             },
-            selectedTariffId = bookParams.selectedTariffId,
+            fareId = bookParams.selectedTariffId,
         )
 
     fun Contacts(contacts: BookParamsDto.BookingContactDto): BookParams.Contacts =

@@ -16,7 +16,7 @@ object AdditionalServiceMapper {
         additionalServiceModel: AdditionalServiceModel,
     ): AdditionalFeatures.AdditionalService =
         AdditionalFeatures.AdditionalService(
-            ssrCode = AdditionalFeatures.SsrCode.ADDITIONAL_SERVICE,
+            code = AdditionalFeatures.SsrCode.ADDITIONAL_SERVICE,
             id = additionalServiceModel.id,
             type = AdditionalServiceType(additionalServiceModel.type),
             price = additionalServiceModel.price,

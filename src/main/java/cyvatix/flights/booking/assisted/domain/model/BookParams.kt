@@ -1,0 +1,57 @@
+package cyvatix.flights.booking.assisted.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * What the booking request sends: contacts, one document per passenger and the chosen fare.
+ */
+@Serializable
+data class BookParams(
+    val contacts: Contacts,
+    val passengers: List<Passenger>,
+    val fareId: String
+) {
+
+    @Serializable
+    data class Contacts(
+        val email: String,
+        val phoneNumber: String
+    )
+
+    @Serializable
+    data class Passenger(
+        val document: Document
+    )
+
+    /**
+     * Dates are the strings the booking API takes; countryCode is the issuing country and
+     * nationality.
+     */
+    @Serializable
+    data class Document(
+        val type: DocumentType,
+        val number: String,
+        val expirationDate: String?,
+        val countryCode: String,
+        val lastName: String,
+        val firstName: String,
+        val secondName: String?,
+        val gender: Gender,
+        val birthDate: String
+    )
+
+    @Serializable
+    enum class PassengerType { ADULT, CHILDREN, INFANT }
+
+    @Serializable
+    enum class DocumentType {
+        RUSSIAN_INTERNAL_PASSPORT,
+        RUSSIAN_PASSPORT,
+        RUSSIAN_BIRTH_CERTIFICATE,
+        NON_RUSSIAN_PASSPORT,
+        UNKNOWN_DOCUMENT
+    }
+
+    @Serializable
+    enum class Gender { MALE, FEMALE }
+}
