@@ -107,13 +107,13 @@ class FeatureFlagsFragment : Fragment() {
                 val defaultValue = (flag.enabledByDefaultForDevBuild && buildType == BuildInfo.BuildType.DEV) ||
                     defaultValueStorage.get(flag.id)
                 FeatureFlagViewModel(
-                    flagId = flag.id,
+                    id = flag.id,
                     description = flag.description,
-                    enabled = overrideValue ?: defaultValue,
-                    overridden = overrideValue?.let { overrideValue != defaultValue } ?: false
+                    isEnabled = overrideValue ?: defaultValue,
+                    isOverridden = overrideValue?.let { overrideValue != defaultValue } ?: false
                 )
             }
-            .sortedWith(compareBy<FeatureFlagViewModel> { it.flagId }.thenByDescending { it.enabled })
+            .sortedWith(compareBy<FeatureFlagViewModel> { it.id }.thenByDescending { it.isEnabled })
 
         // Posting defers setData until the RecyclerView's queue runs, so a toggle callback doesn't
         // change the list while it is handling a bind or layout pass.

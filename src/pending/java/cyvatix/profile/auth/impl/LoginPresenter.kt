@@ -94,7 +94,7 @@ class LoginPresenter(
   }
 
   private fun loadFullAuthVariants() =
-      view.setUpFullAuthVariants(socialNetworkInteractor.getAuthNetworks())
+      view.setUpFullAuthVariants(socialNetworkInteractor.authNetworks)
 
   private fun onLoginButtonClick(networkKey: String) {
     if (!loginInteractor.isInternetAvailable()) {

@@ -51,20 +51,20 @@ class FindTicketStatisticsTracker(
         instruction: FinalInstructionItem?,
     ) {
         val eventParams = mutableMapOf<StatisticsParam, String>(
-            StatisticsParam.CustomParam(key = "service") to SERVICE_NAME,
-            StatisticsParam.CustomParam(key = "source") to "profile",
-            StatisticsParam.CustomParam(key = "guestia_id") to getUserId().toString(),
-            StatisticsParam.CustomParam(key = "guide_type") to GUIDE_TYPE,
-            StatisticsParam.CustomParam(key = "email") to email.toString(),
+            StatisticsParam.CustomParam(name = "service") to SERVICE_NAME,
+            StatisticsParam.CustomParam(name = "source") to "profile",
+            StatisticsParam.CustomParam(name = "guestia_id") to getUserId().toString(),
+            StatisticsParam.CustomParam(name = "guide_type") to GUIDE_TYPE,
+            StatisticsParam.CustomParam(name = "email") to email.toString(),
         )
         val mappedParams = params.mapKeys { StatisticsParam.CustomParam(it.key) }
         // Caller params are added after the defaults, so a key equal to a default key replaces its
         // value, assuming CustomParam compares by key.
         eventParams += mappedParams
         if (instruction != null) {
-            eventParams += StatisticsParam.CustomParam(key = "booking_number") to
+            eventParams += StatisticsParam.CustomParam(name = "booking_number") to
                 (instruction.orderNumber ?: instruction.pnr).toString()
-            eventParams += StatisticsParam.CustomParam(key = "gate_id") to
+            eventParams += StatisticsParam.CustomParam(name = "gate_id") to
                 instruction.gateId.toString()
         }
         statisticsTracker.trackEvent(event, eventParams)

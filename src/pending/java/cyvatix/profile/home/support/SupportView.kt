@@ -273,13 +273,13 @@ class SupportView : FrameLayout {
       if (action is GoofyDialog.DialogAction.POSITIVE) {
         viewModel.handleAction(
           RepeatQuestionDialog.PositiveClicked(
-            previousContact = requireNotNull(bundle.getParcelable<ContactModel>(BUNDLE_PREVIOUS_CONTACT)),
+            contact = requireNotNull(bundle.getParcelable<ContactModel>(BUNDLE_PREVIOUS_CONTACT)),
           )
         )
       } else if (action is GoofyDialog.DialogAction.NEGATIVE) {
         viewModel.handleAction(
           RepeatQuestionDialog.NegativeClicked(
-            currentContact = requireNotNull(bundle.getParcelable<ContactModel>(BUNDLE_CURRENT_CONTACT)),
+            contact = requireNotNull(bundle.getParcelable<ContactModel>(BUNDLE_CURRENT_CONTACT)),
           )
         )
       }

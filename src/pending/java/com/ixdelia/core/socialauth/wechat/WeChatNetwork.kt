@@ -124,7 +124,7 @@ class WeChatNetwork(
             SocialNetwork.LoginResult.Success(
                 SocialToken(
                     token = tokenBean.token,
-                    network = "wechat",
+                    networkCode = "wechat",
                     userId = tokenBean.openId
                 )
             )

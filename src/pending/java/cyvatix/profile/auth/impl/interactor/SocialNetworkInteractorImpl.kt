@@ -15,7 +15,7 @@ class SocialNetworkInteractorImpl(private val buildInfo: AppBuildInfo,
      * The order of additions is the display order; google and facebook are always present, the
      * rest depend on locale or installed apps.
      */
-    override fun getAuthNetworks(): List<String> {
+    override val authNetworks: List<String> get() {
         val networks: MutableList<String?> = ArrayList()
         networks.add("google")
         if (isRussian() || isInstalled(ExternalApplication.VKONTAKTE)) {
@@ -52,7 +52,7 @@ class SocialNetworkInteractorImpl(private val buildInfo: AppBuildInfo,
      * Same rules as the full list for google, vk and facebook, in the same order, so it is a
      * prefix of getAuthNetworks().
      */
-    override fun getAuthNetworkShortList(): List<String> {
+    override val authNetworkShortList: List<String> get() {
         val networks: MutableList<String?> = ArrayList()
         networks.add("google")
         if (isRussian() || isInstalled(ExternalApplication.VKONTAKTE)) networks.add("vk")

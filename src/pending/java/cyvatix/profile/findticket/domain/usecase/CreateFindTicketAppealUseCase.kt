@@ -19,7 +19,7 @@ class CreateFindTicketAppealUseCase(
      */
     operator fun invoke(): Completable = contactSupportHistoryRepository.add(
         userId = profileStorage.getUserId(),
-        date = localDateRepository.currentTime,
+        date = localDateRepository.getCurrentTime(),
         sessionId = eventLogsRepository.getCurrentSessionId(),
     )
 }

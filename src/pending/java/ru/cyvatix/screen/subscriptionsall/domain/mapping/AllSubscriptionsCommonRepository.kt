@@ -98,12 +98,12 @@ class AllSubscriptionsCommonRepository(
                 segments.size > 2
             }
         return TripRoute(
-            tripRoutePoints = if (isComplexRoute) {
+            tripPoints = if (isComplexRoute) {
                 getComplexTripPoints(segments)
             } else {
                 getSimpleTripPoints(segments)
             },
-            isComplexRoute = isComplexRoute
+            isComplex = isComplexRoute
         )
     }
 

@@ -36,7 +36,7 @@ class AllSubscriptionsFlexibleRepository constructor(
                 DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             )
         )
-        val tripRoute = with(commonRepository) { segments.getTripRoute() }
+        val tripRoute = commonRepository.getTripRoute(segments)
         // createdAt must be an ISO date-time, or parsing throws and the whole list fails to load.
         val createDate = LocalDateTime.parse(subscriptionDb.createdAt, DateTimeFormatter.ISO_DATE_TIME)
         // Flexible subscriptions have no fixed flight dates, so both ends are null.

@@ -1,0 +1,6 @@
+package com.ixdelia.ui.calendar.model
+
+/**
+ * Marker for the model a calendar day view binds.
+ */
+interface BaseCalendarDayModel

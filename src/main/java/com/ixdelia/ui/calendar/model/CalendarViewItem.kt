@@ -1,0 +1,6 @@
+package com.ixdelia.ui.calendar.model
+
+/**
+ * Marker for the items of the calendar list.
+ */
+interface CalendarViewItem

@@ -1,0 +1,8 @@
+package cyvatix.profile.findticket.ui
+
+/**
+ * Everything the find-ticket host screen sends to its view model.
+ */
+sealed class FindTicketFeatureViewAction {
+  object BackClicked : FindTicketFeatureViewAction()
+}

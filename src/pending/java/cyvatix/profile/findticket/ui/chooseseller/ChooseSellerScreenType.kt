@@ -1,7 +1,0 @@
-package cyvatix.profile.findticket.ui.chooseseller
-
-/**
- * Screen name for statistics; every type other than KNOWN_SELLER maps to "3_recall_gate".
- */
-val ChooseSellerScreenType.statisticsScreen: String
-    get() = if (this == ChooseSellerScreenType.KNOWN_SELLER) "3_select_gate" else "3_recall_gate"
