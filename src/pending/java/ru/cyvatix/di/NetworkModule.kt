@@ -314,10 +314,10 @@ open class NetworkModule {
         // The auth token is read only once, here. The params object keeps the token from when this
         // provider ran.
         val clientDeviceInfoParams = AsClientDeviceInfoParams(
-            application = application,
+            context = application,
             affiliateMarker = appBuildInfo.affiliateMarker,
             appType = appBuildInfo.appType,
-            appAuthToken = userIdentificationPrefs.getToken(),
+            token = userIdentificationPrefs.getToken(),
             regionProvider = regionProvider
         )
         return ClientDeviceInfoHeaderBuilder(clientDeviceInfoParams)

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import ru.cyvatix.ads.brandticket.BrandTicketRepository
 import ru.cyvatix.api.mobileintelligence.MobileIntelligenceRepository
 import ru.cyvatix.core.search.params.SearchParams
-import ru.cyvatix.core.utils.getDestinationIata
+import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.repositories.alternativeflights.AlternativeDirectFlightsRepository
 import ru.cyvatix.repositories.alternativeflights.AlternativeFlightRepository
 import ru.cyvatix.repositories.pricecalendar.PriceChartLoader

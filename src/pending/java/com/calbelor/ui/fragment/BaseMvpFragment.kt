@@ -79,8 +79,8 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<in V>, S : Any> : M
     open fun setUpAppBar(appBar: AppBar) {
         // Does nothing if the fragment has no activity or the activity is not an
         // AppCompatActivity.
-        val lifecycleActivity = lifecycleActivity as AppCompatActivity?
-        lifecycleActivity?.apply {
+        val activity = activity as AppCompatActivity?
+        activity?.apply {
             setSupportActionBar(appBar)
             supportActionBar?.setDisplayShowTitleEnabled(false)
             appBar.setNavigationOnClickListener { onNavigationIconClicked() }
@@ -90,8 +90,8 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<in V>, S : Any> : M
     }
 
     open fun removeAppBar() {
-        val lifecycleActivity = lifecycleActivity as AppCompatActivity?
-        lifecycleActivity?.setSupportActionBar(null)
+        val activity = activity as AppCompatActivity?
+        activity?.setSupportActionBar(null)
         appBar = null
         appBarShadow = null
     }
@@ -105,7 +105,7 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<in V>, S : Any> : M
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    open fun onNavigationIconClicked(): Unit? = lifecycleActivity?.onBackPressed()
+    open fun onNavigationIconClicked(): Unit? = activity?.onBackPressed()
 
     open fun injectDependencies() = Unit
 

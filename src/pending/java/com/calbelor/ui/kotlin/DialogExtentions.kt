@@ -16,7 +16,7 @@ fun Fragment.showDialog(
         tag: String? = null,
         func: DialogBuilder.() -> Unit
 ) {
-    lifecycleActivity?.let { fragmentActivity ->
+    activity?.let { fragmentActivity ->
         val builder = DialogBuilder(MaterialAlertDialogBuilder(fragmentActivity))
                 .apply(func)
                 .create()

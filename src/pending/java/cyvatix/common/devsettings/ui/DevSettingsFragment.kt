@@ -303,7 +303,7 @@ class DevSettingsFragment : BaseFragment() {
             override fun onSafeClick(v: View) {
                 appComponent().appPreferences().hotelTabOpened.set(false)
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Нужно перезапустить приложение",
                     Toast.LENGTH_LONG,
                 ).show()
@@ -374,7 +374,7 @@ class DevSettingsFragment : BaseFragment() {
                     .setTitle(dialogTitle)
                     .setMessage("Введите хост или оставьте поле пустым для использования стандартного хоста")
                     .run {
-                        val editText = EditText(lifecycleActivity)
+                        val editText = EditText(activity)
                         editText.layoutParams =
                             FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -526,11 +526,11 @@ class DevSettingsFragment : BaseFragment() {
      * These openers assume the host activity is MainActivity. The cast throws if it is not.
      */
     fun openDialogShowroom() {
-        (lifecycleActivity as MainActivity).appRouter.openOverlay(DialogShowroomFragment(), true, false)
+        (activity as MainActivity).appRouter.openOverlay(DialogShowroomFragment(), true, false)
     }
 
     fun openFeatureFlagsScreen() {
-        (lifecycleActivity as MainActivity).appRouter.openOverlay(
+        (activity as MainActivity).appRouter.openOverlay(
             FeatureFlagsFragment.create(
                 object : FeatureFlagsSettingsDependencies {
                     override fun appType(): BuildInfo.AppType = appBuildInfo.appType
@@ -571,7 +571,7 @@ class DevSettingsFragment : BaseFragment() {
 
     fun openFlagrSettings() {
         val fragment = FlagrSettingsFragment.Factory.create()
-        (lifecycleActivity as MainActivity).appRouter.openOverlay(fragment)
+        (activity as MainActivity).appRouter.openOverlay(fragment)
     }
 
     fun openSearchStatsScreen() {
@@ -580,13 +580,13 @@ class DevSettingsFragment : BaseFragment() {
         // is shown instead.
         if (!instance.isContainsSearchMetaInf) {
             Toast.makeText(
-                lifecycleActivity,
+                activity,
                 "No search was detected",
                 Toast.LENGTH_LONG,
             ).show()
             return
         }
-        (lifecycleActivity as MainActivity).appRouter.openOverlay(
+        (activity as MainActivity).appRouter.openOverlay(
             SearchDevStatsFragment(),
             true,
             false,
@@ -594,7 +594,7 @@ class DevSettingsFragment : BaseFragment() {
     }
 
     fun addAutofillsFragment() {
-        (lifecycleActivity as MainActivity).appRouter.openOverlay(
+        (activity as MainActivity).appRouter.openOverlay(
             AutofillGatesFragment(),
             true,
             false

@@ -94,7 +94,7 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship) {
     override fun onDestroy() {
         // Keyboard is hidden while the activity is still reachable; after onDestroy the fragment
         // may have no activity.
-        lifecycleActivity?.currentFocus?.let(::hideKeyboard)
+        activity?.currentFocus?.let(::hideKeyboard)
         super.onDestroy()
     }
 

@@ -10,7 +10,7 @@ internal class InformationRouter(private val navigationHolder: NavigationHolder)
     /**
      * Null while the navigation fragment is absent or its activity is not a BaseActivity.
      */
-    val activity: BaseActivity? get() = navigationHolder.navFragment?.lifecycleActivity as? BaseActivity
+    val activity: BaseActivity? get() = navigationHolder.navFragment?.activity as? BaseActivity
 
     /**
      * Does nothing when there is no activity, so a click during a screen change is dropped

@@ -14,7 +14,7 @@ import ru.cyvatix.api.mobileintelligence.objects.AlterFlightResponse
 import ru.cyvatix.api.mobileintelligence.objects.PlaceDto
 import ru.cyvatix.api.mobileintelligence.params.AlterFlightRequest
 import ru.cyvatix.core.search.params.SearchParams
-import ru.cyvatix.core.utils.getDestinationIata
+import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.repositories.alternativeflights.model.AlternativeFlight
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 
@@ -44,7 +44,7 @@ class AlternativeFlightRepository(
         val searchParams = searchParamsRepository.get()
         // Falls back to an empty origin rather than failing when the first segment has none.
         val origin = searchParams.segments.first().origin ?: ""
-        val destination = searchParams.getDestinationIata()
+        val destination = searchParams.destinationIata
         val departureDate = searchParams.segments.first().date
         // A return date is sent only for multi-segment searches, taken from the last segment; one
         // segment means one-way.

@@ -99,7 +99,7 @@ open class BrowserFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        lifecycleActivity?.currentFocus?.hideKeyboard()
+        activity?.currentFocus?.hideKeyboard()
         super.onDestroyView()
     }
 
@@ -205,7 +205,7 @@ open class BrowserFragment : BaseFragment() {
             // This scheme closes the screen as if back were pressed, and the WebView does not
             // navigate to it.
             if (url == "cyvatix://close_ad") {
-                lifecycleActivity?.onBackPressed()
+                activity?.onBackPressed()
                 return true
             }
             // With no onRedirect set, or when it returns false, the WebView loads the url itself.

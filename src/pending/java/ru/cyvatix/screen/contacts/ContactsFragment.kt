@@ -78,7 +78,7 @@ class ContactsFragment : BaseFragment() {
             if (initialContactsData != currentContactsData) {
                 saveContacts(currentContactsData.email, currentContactsData.phone)
             }
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         } catch (ex: IllegalArgumentException) {
             // Invalid contact data: stay on the screen
         }

@@ -44,8 +44,8 @@ class CurrenciesFragment : BaseMvpFragment<CurrenciesMvpView, CurrenciesPresente
         // Releases the component only when the fragment is finally destroyed; with retainInstance
         // this does not happen on rotation.
         component = null
-        lifecycleActivity?.let { lifecycleActivity ->
-            lifecycleActivity.currentFocus?.let { hideKeyboard(it) }
+        activity?.let { activity ->
+            activity.currentFocus?.let { hideKeyboard(it) }
         }
     }
 

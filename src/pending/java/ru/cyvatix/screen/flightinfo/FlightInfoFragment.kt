@@ -78,7 +78,7 @@ class FlightInfoFragment : MvpFragment<FlightInfoView, FlightInfoPresenter>(),
         itemsAdapter = component.flightBaggageComponentFactory().create().let(::FlightInfoItemsAdapter)
         super.onViewCreated(view, savedInstanceState)
 
-        val uiMode = lifecycleActivity?.resources?.configuration?.uiMode
+        val uiMode = activity?.resources?.configuration?.uiMode
         // Masking uiMode isolates the night bits; in night mode the plane icon is dimmed to 0.6
         // alpha.
         if (uiMode != null && (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {

@@ -155,7 +155,7 @@ public class InitialFragment extends Fragment {
 	}
 
 	public final void initAdditionalData() {
-		FragmentActivity activity = this.getLifecycleActivity();
+		FragmentActivity activity = this.getActivity();
 		// Needed by initPresetData below
 		isFirstLaunch = AppLaunchTracker.INSTANCE.isFirstLaunch();
 		updatePlacesDatabase();

@@ -78,7 +78,7 @@ class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangedListenerAdapte
         prefs.onboardingShown.set(true)
 
         // The preference is written before the activity finishes.
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     fun onAuthStatusChanged(authStatus: Int) {
@@ -92,7 +92,7 @@ class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangedListenerAdapte
 
             // Pops the top back-stack entry immediately, in the same call as hiding the login
             // button.
-            lifecycleActivity?.supportFragmentManager?.popBackStackImmediate()
+            activity?.supportFragmentManager?.popBackStackImmediate()
         }
     }
 

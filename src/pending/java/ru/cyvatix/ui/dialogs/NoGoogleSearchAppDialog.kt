@@ -30,7 +30,7 @@ class NoGoogleSearchAppDialog : AsAlertDialog() {
         super.onPositiveButtonClick()
         try {
             // Nothing opens if the dialog is no longer attached to an activity.
-            getLifecycleActivity()?.startActivity(
+            activity?.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     "market://details?id=com.google.android.googlequicksearchbox".toUri()
@@ -38,7 +38,7 @@ class NoGoogleSearchAppDialog : AsAlertDialog() {
             )
         } catch (e: ActivityNotFoundException) {
             // No app can open the market link, so a toast is shown instead.
-            Toasts.showNoGoogleApp(getLifecycleActivity())
+            Toasts.showNoGoogleApp(activity)
         }
     }
 }

@@ -119,7 +119,7 @@ class CityFavoritesFragment :
 
     override fun showDeleteFromFavoritesDialog(model: HotelListItemViewModel) {
         // Skipped when not attached to an activity, so no dialog is shown then.
-        lifecycleActivity?.let { context ->
+        activity?.let { context ->
             val title = model.hotel.hotel.name
             Dialogs.showDeleteFromFavoritesDialog(context, title) {
                 viewActions.accept(CityFavoritesView.ViewAction.OnRemoveFromFavoritesConfirm(model))

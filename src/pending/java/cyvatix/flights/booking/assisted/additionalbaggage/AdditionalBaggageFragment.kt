@@ -35,7 +35,7 @@ internal class AdditionalBaggageFragment : BaseMvpFragment<AdditionalBaggageMvpV
             // AssistedBookingActivity or the cast throws.
             DaggerAdditionalBaggageComponent
                 .factory()
-                .create((lifecycleActivity as AssistedBookingActivity).component)
+                .create((activity as AssistedBookingActivity).component)
         },
         viewModels<NonConfigurationInstanceHolder>()
     )

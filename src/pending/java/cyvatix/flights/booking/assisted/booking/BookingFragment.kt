@@ -65,7 +65,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
         {
             DaggerBookingComponent
                 .factory()
-                .create((lifecycleActivity as AssistedBookingActivity).component)
+                .create((activity as AssistedBookingActivity).component)
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)
     )
@@ -331,7 +331,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
         super.onDestroyView()
         // The focused view belongs to the activity and can outlive this view, so the keyboard is
         // hidden explicitly.
-        lifecycleActivity?.currentFocus?.let { it.hideKeyboard() }
+        activity?.currentFocus?.let { it.hideKeyboard() }
     }
 
     /**

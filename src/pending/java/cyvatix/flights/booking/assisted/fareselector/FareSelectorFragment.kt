@@ -56,7 +56,7 @@ class FareSelectorFragment : BaseMvpFragment<FareSelectorMvpView, FareSelectorPr
 
     // Component survives configuration changes via a ViewModel-backed holder
     private val component: FareSelectorComponent by NonConfigurationInstanceLazy(
-        { DaggerFareSelectorComponent.factory().create((lifecycleActivity as AssistedBookingActivity).component) },
+        { DaggerFareSelectorComponent.factory().create((activity as AssistedBookingActivity).component) },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { this.viewModelStore }),
     )
 

@@ -43,7 +43,7 @@ class InsurancesFragment : BaseMvpFragment<InsurancesMvpView, InsurancesPresente
     private val component: InsurancesComponent by NonConfigurationInstanceLazy(
         {
             DaggerInsurancesComponent.factory()
-                .create((lifecycleActivity as AssistedBookingActivity).component)
+                .create((activity as AssistedBookingActivity).component)
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
     )

@@ -40,7 +40,7 @@ class OrderDetailsFragment : BaseMvpFragment<OrderDetailsMvpView, OrderDetailsPr
         {
             DaggerOrderDetailsComponent
                 .factory()
-                .create((lifecycleActivity as AssistedBookingActivity).component)
+                .create((activity as AssistedBookingActivity).component)
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
     )

@@ -42,7 +42,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
             // throws.
             DaggerPaymentComponent.factory()
                 .create(
-                    appDeps = (lifecycleActivity as AssistedBookingActivity).component
+                    appDeps = (activity as AssistedBookingActivity).component
                 )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)

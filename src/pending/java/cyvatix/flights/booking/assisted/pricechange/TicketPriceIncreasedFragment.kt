@@ -56,7 +56,7 @@ class TicketPriceIncreasedFragment : BaseFragment() {
             // activity throws.
             DaggerTicketPriceIncreasedComponent.factory().create(
                 priceChangeInfo,
-                (lifecycleActivity as AssistedBookingActivity).component
+                (activity as AssistedBookingActivity).component
             )
         },
         viewModels<NonConfigurationInstanceHolder>()

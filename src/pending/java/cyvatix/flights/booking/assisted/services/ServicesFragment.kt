@@ -36,7 +36,7 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
             // The activity's component is the parent, so this fragment only works when hosted by
             // AssistedBookingActivity. Any other host makes the cast throw.
             DaggerServicesComponent.factory().create(
-                (lifecycleActivity as AssistedBookingActivity).component
+                (activity as AssistedBookingActivity).component
             )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })

@@ -32,7 +32,7 @@ class PaymentSuccessFragment : BaseMvpFragment<PaymentSuccessMvpView, PaymentSuc
     private val component: PaymentSuccessComponent by nonConfigurationInstance {
         DaggerPaymentSuccessComponent
             .factory()
-            .create((lifecycleActivity as AssistedBookingActivity).component)
+            .create((activity as AssistedBookingActivity).component)
     }
 
     override fun createPresenter(): PaymentSuccessPresenter = component.presenter

@@ -12,7 +12,7 @@ internal class LegacyGateMapper {
             id = gate.id.value
             label = gate.name.default.orEmpty()
             mobileVersion = gate.mobileVersion
-            paymentMethods = gate.paymentMethods.map { it.value }
+            paymentMethods = gate.paymentMethods.map { it.origin }
             hidden = gate.hideProposals
             // True only when the gate lists at least one airline code; null and empty both give
             // false.

@@ -14,7 +14,7 @@ internal class LegacyProposalMapper(
             // toLong drops any fractional part of the unified price.
             unifiedPrice = proposal.unifiedPrice.forAll.toLong()
             // The order id is stored in the url field.
-            url = proposal.orderId.value
+            url = proposal.orderId.origin
             baggageInfo = baggageMapper(proposal.minBaggage, proposal.minHandbags)
             multiplier = proposal.weight
         }

@@ -17,13 +17,13 @@ class LegacyTransferMapper(
      */
     operator fun invoke(prevFlight: Flight, transfer: Transfer, nextFlight: Flight): Layover {
         return Layover(
-            airport = transfer.origin.code,
-            arrivalDate = prevFlight.arrivalDateTime.toLocalDateTime(),
-            nextAirport = transfer.destination.code,
-            departureDate = nextFlight.departureDateTime.toLocalDateTime(),
+            arrivalIata = transfer.origin.code,
+            arrivalDateTime = prevFlight.arrivalDateTime.toLocalDateTime(),
+            departureIata = transfer.destination.code,
+            departureDateTime = nextFlight.departureDateTime.toLocalDateTime(),
             countryCode = transfer.origin.city.country.code,
             isVisaRequired = visaLayoverChecker.detect(transfer),
-            recheckBaggage = baggageRecheckBaggageHintDetector.detect(transfer),
+            isBaggageRecheck = baggageRecheckBaggageHintDetector.detect(transfer),
             tags = transfer.tags.toMutableList(),
         )
     }

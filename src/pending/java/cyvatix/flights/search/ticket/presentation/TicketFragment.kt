@@ -199,7 +199,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     override fun showDefaultError() { Toasts.Subscriptions.showError(context, null) }
     override fun showTicketDatePassedMessage() { Toasts.Ticket.showTicketOutdated(context) }
     override fun showSubscriptionNotAvailableForBusinessClassToast() {
-        Toasts.Search.showSubscriptionNotAvailableForBusinessClass(lifecycleActivity)
+        Toasts.Search.showSubscriptionNotAvailableForBusinessClass(activity)
     }
 
     override fun animatePrice() {

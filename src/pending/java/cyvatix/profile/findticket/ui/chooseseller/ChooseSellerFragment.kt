@@ -98,7 +98,7 @@ class ChooseSellerFragment : Fragment(R.layout.fragment_choose_seller) {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Any scroll state change, including the start of a drag, hides the keyboard
                     // opened by the search field.
-                    lifecycleActivity?.currentFocus?.let { it.hideKeyboard() }
+                    activity?.currentFocus?.let { it.hideKeyboard() }
                 }
             })
             addOnScrollListener(
@@ -136,7 +136,7 @@ class ChooseSellerFragment : Fragment(R.layout.fragment_choose_seller) {
     }
 
     override fun onDestroy() {
-        lifecycleActivity?.currentFocus?.let { it.hideKeyboard() }
+        activity?.currentFocus?.let { it.hideKeyboard() }
         super.onDestroy()
     }
 

@@ -57,7 +57,7 @@ class ContactSupportFragment : Fragment(R.layout.fragment_contact_support) {
 
   override fun onDestroyView() {
     // Hide the keyboard before the view goes so it does not stay open over the next screen.
-    lifecycleActivity?.currentFocus?.hideKeyboard()
+    activity?.currentFocus?.hideKeyboard()
     super.onDestroyView()
   }
 
@@ -69,7 +69,7 @@ class ContactSupportFragment : Fragment(R.layout.fragment_contact_support) {
     }
 
     if (viewState.isInProgress) {
-      lifecycleActivity?.currentFocus?.hideKeyboard()
+      activity?.currentFocus?.hideKeyboard()
     }
 
     // Rewriting the text on every state keeps the field equal to the state's email; the selection

@@ -54,7 +54,7 @@ internal class SafetyDataRouter(
      * BaseActivity.
      */
     private fun getActivity(): BaseActivity? {
-        return navigationHolder.navFragment?.lifecycleActivity as? BaseActivity
+        return navigationHolder.navFragment?.activity as? BaseActivity
     }
 
     /**

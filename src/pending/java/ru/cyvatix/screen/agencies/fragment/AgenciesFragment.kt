@@ -51,7 +51,7 @@ class AgenciesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         setTitle(R.string.all_agencies_header)
     }
 
@@ -122,7 +122,7 @@ class AgenciesFragment :
     }
 
     override fun showNoInternetToast() {
-        Toasts.showNoInternet(lifecycleActivity)
+        Toasts.showNoInternet(activity)
     }
 
     override fun showTicketOutdatedDialog() {
@@ -134,7 +134,7 @@ class AgenciesFragment :
     }
 
     override fun showTicketDatePassedToast() {
-        Toasts.Search.showTicketsDatesPassed(lifecycleActivity)
+        Toasts.Search.showTicketsDatesPassed(activity)
     }
 
     companion object {

@@ -10,5 +10,5 @@ class FragmentBaseActivityProvider(private val fragment: Fragment) : BaseActivit
      * BaseActivity.
      */
     override val activity: BaseActivity?
-        get() = fragment.getLifecycleActivity() as BaseActivity?
+        get() = fragment.activity as BaseActivity?
 }

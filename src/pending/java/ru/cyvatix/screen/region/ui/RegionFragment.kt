@@ -54,7 +54,7 @@ class RegionFragment : BaseFragment() {
     override fun onDestroy() {
         // Runs before super so the activity and its focused view can still be reached while the
         // keyboard is closed.
-        getLifecycleActivity()?.currentFocus?.hideKeyboard()
+        activity?.currentFocus?.hideKeyboard()
         super.onDestroy()
     }
 
@@ -75,7 +75,7 @@ class RegionFragment : BaseFragment() {
         }
 
         rvItemsRecycler.layoutManager =
-            LinearLayoutManager(getLifecycleActivity())
+            LinearLayoutManager(activity)
         rvItemsRecycler.addItemDecoration(
             LeftMarginDividerItemDecoration(
                 context = rvItemsRecycler.context,

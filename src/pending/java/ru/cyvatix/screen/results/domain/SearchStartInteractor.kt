@@ -3,7 +3,7 @@ package ru.cyvatix.screen.results.domain
 import ru.cyvatix.BusProvider
 import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.core.search.params.SearchParams
-import ru.cyvatix.core.utils.getDestinationIata
+import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.ottoevents.search.SearchParamsChangedEvent
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.search.SearchDashboard

@@ -281,17 +281,17 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
             R.string.symbol_big_dot
         }
         val dot = resources.getString(dotResId)
-        val activityExists = lifecycleActivity != null
-        val isTablet = activityExists && lifecycleActivity!!.resources.getBoolean(ru.cyvatix.core.R.bool.is_tablet)
+        val activityExists = activity != null
+        val isTablet = activityExists && activity!!.resources.getBoolean(ru.cyvatix.core.R.bool.is_tablet)
         val isPortrait = activityExists &&
-            lifecycleActivity!!.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+            activity!!.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // A return date shortens the format to fit two dates, except on a tablet in portrait,
         // where the full month name is kept. Without an activity both flags are false, so a return
         // date always gets the short form.
         val format = if (null != returnDate && (!isTablet || !isPortrait)) {
             // Low density screens use numeric day and month, e.g. "05.03"; others use day, a
             // non-breaking space and the short month name so the pair never wraps.
-            if (DensityUtil.isLowDensity(lifecycleActivity)) {
+            if (DensityUtil.isLowDensity(activity)) {
                 "dd.MM"
             } else {
                 "dd\u00a0MMM"
@@ -333,19 +333,19 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
     }
 
     override fun showTicketNotFoundToast() {
-        Toasts.showTicketNotFound(lifecycleActivity)
+        Toasts.showTicketNotFound(activity)
     }
 
     override fun showTicketSubscriptionUpdateErrorMessage(isSubscribed: Boolean, throwable: Throwable) {
         if (isSubscribed) {
-            Toasts.Subscriptions.showRemovingError(lifecycleActivity, throwable)
+            Toasts.Subscriptions.showRemovingError(activity, throwable)
         } else {
-            Toasts.Subscriptions.showTicketAddedError(lifecycleActivity, throwable)
+            Toasts.Subscriptions.showTicketAddedError(activity, throwable)
         }
     }
 
     override fun showDirectionSubscriptionUpdateErrorMessage(isSubscribed: Boolean, throwable: Throwable) {
-        Toasts.Subscriptions.showError(lifecycleActivity, throwable)
+        Toasts.Subscriptions.showError(activity, throwable)
     }
 
     fun restoreScrollState() {
@@ -410,7 +410,7 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
     }
 
     override fun showSubscriptionNotAvailableForBusinessClassToast() {
-        Toasts.Search.showSubscriptionNotAvailableForBusinessClass(lifecycleActivity)
+        Toasts.Search.showSubscriptionNotAvailableForBusinessClass(activity)
     }
 
     override fun setToolbarTitle(title: String) {

@@ -48,7 +48,7 @@ class BookingConfirmFragment :
         super.onViewCreated(view, savedInstanceState)
         // Router gets the activity for this view's lifetime and releases it in onDestroyView, so
         // navigation never holds a destroyed activity.
-        component.router().onActivityCreated(lifecycleActivity)
+        component.router().onActivityCreated(activity)
         requireView().run {
             findViewById<RecyclerView>(R.id.recyclerView).apply {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -77,7 +77,7 @@ class BookingConfirmFragment :
     override fun showChangeCurrencyDialog() {
         // Activity or context may be gone when the presenter calls back late; then nothing is
         // shown.
-        lifecycleActivity?.let {
+        activity?.let {
             Dialogs.showCurrencyChangedRestartSearchDialog(it) {
                 viewActions.accept(Action.OnRetrySearchClick)
             }

@@ -202,7 +202,7 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
                 }
             })
 
-        component.hotelScreenRouter().onActivityCreated(lifecycleActivity)
+        component.hotelScreenRouter().onActivityCreated(activity)
 
         val hotelAppBar = appBar as HotelAppBarView
         // 1 on phones, 0 otherwise
@@ -243,10 +243,10 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
                 )
         )
         AppAnalyticsComponent.get().appAnalyticsData().screenOrientation.setData(
-            AndroidUtils.isPortrait(lifecycleActivity)
+            AndroidUtils.isPortrait(activity)
         )
         AppAnalyticsComponent.get().appAnalyticsData().splitView.set(
-            AndroidUtils.isInMultiWindowMode(lifecycleActivity)
+            AndroidUtils.isInMultiWindowMode(activity)
         )
         // Every action this screen emits, including those from child views merged above, also
         // passes through handleAction on top of going to the presenter.

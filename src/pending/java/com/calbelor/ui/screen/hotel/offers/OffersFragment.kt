@@ -56,7 +56,7 @@ class OffersFragment : BaseMvpFragment<OffersView, OffersPresenter, Any>(), Offe
         // Read before any bind changes the padding, so this is the padding from the layout.
         defaultRecyclerViewPaddingTop = requireView().findViewById<RecyclerView>(R.id.offersRecyclerView).paddingTop
 
-        component.router().onActivityCreated(lifecycleActivity)
+        component.router().onActivityCreated(activity)
 
         with(requireView().findViewById<RecyclerView>(R.id.offersRecyclerView)) {
             layoutManager = LinearLayoutManager(context)

@@ -61,7 +61,7 @@ class ReviewsFragment : BaseMvpFragment<ReviewsView, ReviewsPresenter, ReviewsFr
         // Child snapshots must be restored before the pager creates its child fragments so they
         // can read them.
         restoreChildSnapshots(childSnapshots)
-        component.router().onActivityCreated(lifecycleActivity)
+        component.router().onActivityCreated(activity)
 
         requireView().findViewById<TabLayout>(R.id.tabLayout).apply {
             // Tabs are centred on larger screens and stretched to full width on phones.

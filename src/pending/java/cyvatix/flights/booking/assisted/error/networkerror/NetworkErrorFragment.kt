@@ -27,7 +27,7 @@ class NetworkErrorFragment: BaseFragment() {
             DaggerNetworkErrorComponent.factory()
                 .create(
                     model,
-                    (lifecycleActivity as AssistedBookingActivity).component,
+                    (activity as AssistedBookingActivity).component,
                 )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }),

@@ -30,7 +30,7 @@ class PricesOutdatedFragment : BaseFragment() {
             DaggerPricesOutdatedComponent.factory()
                 .create(
                     model = model,
-                    dependencies = (lifecycleActivity as AssistedBookingActivity).component
+                    dependencies = (activity as AssistedBookingActivity).component
                 )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })

@@ -28,7 +28,7 @@ class TicketUnavailableErrorFragment : BaseFragment() {
         DaggerTicketUnavailableErrorComponent.factory()
             .create(
                 model,
-                (lifecycleActivity as AssistedBookingActivity).component,
+                (activity as AssistedBookingActivity).component,
             )
     }
 

@@ -34,7 +34,7 @@ class UnexpectedErrorFragment : BaseFragment() {
             // the host activity to be AssistedBookingActivity, otherwise the cast throws.
             DaggerUnexpectedErrorComponent.factory().create(
                 model = model,
-                screenDependencies = (lifecycleActivity as AssistedBookingActivity).component
+                screenDependencies = (activity as AssistedBookingActivity).component
             )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })

@@ -31,7 +31,7 @@ class ThreeDsFragment : BrowserFragment() {
         setOnRedirect { redirectUrl ->
             if (redirectUrl.startsWith(params.redirectUrl)) {
                 threeDSecureVerificationResult.accept(ThreeDSecureVerificationResult.Submit)
-                (lifecycleActivity as AssistedBookingActivity).component.appRouter.back()
+                (activity as AssistedBookingActivity).component.appRouter.back()
                 // Returning true marks the redirect as handled.
                 true
             } else {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import org.threeten.bp.LocalDate
 import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
 import ru.cyvatix.core.remoteconfig.Firebase
-import ru.cyvatix.core.utils.getDestinationIata
+import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.common.repository.BlockingPlacesRepository
 import ru.cyvatix.screen.searching.suggestions.WaitingSuggestion
@@ -68,7 +68,7 @@ class HotelsSuggestionProviderDelegate(
     }
 
     private fun getCityName(): String {
-        val lastDestinationIata = searchParamsRepository.get().getDestinationIata()
+        val lastDestinationIata = searchParamsRepository.get().destinationIata
         return blockingPlacesRepository.getCityNameForIataSync(lastDestinationIata)
     }
 
@@ -86,7 +86,7 @@ class HotelsSuggestionProviderDelegate(
 
     private fun isDestinationAllowed(): Boolean {
         val searchParams = searchParamsRepository.get()
-        val iata = searchParams.getDestinationIata()
+        val iata = searchParams.destinationIata
         val countryCode = blockingPlacesRepository.getPlaceForIataSync(iata).countryCode
         // Destinations in the CIS zone are allowed only when their IATA code is on the remote
         // config whitelist; all others pass.

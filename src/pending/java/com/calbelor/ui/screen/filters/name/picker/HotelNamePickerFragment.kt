@@ -70,7 +70,7 @@ class HotelNamePickerFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         setUpAppBar()
         setUpRecyclerView()
         searchView.setText(name)
@@ -186,7 +186,7 @@ class HotelNamePickerFragment :
         // Completing the submit stream before going back ends the presenter's submit subscription,
         // so no later submit is delivered after close.
         querySubmitsStream.onComplete()
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     // Search/Done IME actions or a hardware Enter press submit the query

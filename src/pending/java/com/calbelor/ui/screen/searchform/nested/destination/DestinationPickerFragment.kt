@@ -55,7 +55,7 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before super so the window resizes around the keyboard from the first layout pass
         // instead of covering the results list.
-        lifecycleActivity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
+        activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -65,7 +65,7 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
 
     override fun onDestroyView() {
         // Hidden while the view still exists, so the focused field can still close the keyboard.
-        lifecycleActivity
+        activity
             ?.currentFocus
             ?.hideKeyboard()
 

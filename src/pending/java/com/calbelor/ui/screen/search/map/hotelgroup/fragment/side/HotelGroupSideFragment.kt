@@ -50,7 +50,7 @@ internal class HotelGroupSideFragment :
     override fun showDeleteFromFavoritesDialog(model: HotelListItemViewModel) {
         // If the fragment is not attached to an activity, no dialog is shown and no confirm action
         // is ever emitted.
-        lifecycleActivity?.let {
+        activity?.let {
             Dialogs.showDeleteFromFavoritesDialog(it, model.hotel.hotel.name) {
                 viewActions.accept(HotelGroupModel.ViewAction.OnRemoveFromFavoritesConfirm(model))
             }

@@ -6,7 +6,7 @@ import cyvatix.flights.search.ticket.adapter.v1.features.layoverhints.LayoverHin
 import cyvatix.flights.search.ticket.adapter.v1.features.layoverhints.LayoverHint.AirportChangingLayoverHint
 import cyvatix.flights.search.ticket.adapter.v1.features.layoverhints.LayoverHintDetector
 import ru.cyvatix.core.search.`object`.Flight
-import ru.cyvatix.core.utils.getVehicleType
+import ru.cyvatix.core.utils.vehicleType
 
 class AirportChangingDetector(
     private val airportChangeLayoverChecker: AirportChangeLayoverChecker,
@@ -17,7 +17,7 @@ class AirportChangingDetector(
      */
     override fun detect(previousFlight: Flight, layover: Layover, nextFlight: Flight): LayoverHint? = when {
         // Yields null when the checker reports the same airport.
-        airportChangeLayoverChecker.isAirportChanged(layover) -> getVehicleType(nextFlight)
+        airportChangeLayoverChecker.isAirportChanged(layover) -> nextFlight.vehicleType
             .let(::AirportChangingLayoverHint)
         else -> null
     }

@@ -48,19 +48,19 @@ class LayoverComposer {
             // Missing stopover data means no visa requirement, no baggage recheck and no tags,
             // since null compares unequal to true.
             Layover(
-                at = fromFlight.arrival,
-                arrivalTime = DateUtils.parseDateTime(
+                arrivalIata = fromFlight.arrival,
+                arrivalDateTime = DateUtils.parseDateTime(
                     fromFlight.arrivalDate,
                     fromFlight.arrivalTime
                 ),
-                departure = toFlight.departure,
-                departureTime = DateUtils.parseDateTime(
+                departureIata = toFlight.departure,
+                departureDateTime = DateUtils.parseDateTime(
                     toFlight.departureDate,
                     toFlight.departureTime
                 ),
                 countryCode = countryCode,
-                visaRequired = stopover?.visaRules?.required == true,
-                recheckBaggage = stopover?.recheckBaggage == true,
+                isVisaRequired = stopover?.visaRules?.required == true,
+                isBaggageRecheck = stopover?.recheckBaggage == true,
                 tags = stopover?.tags
                     ?.mapNotNull { it.asTransferTag() }
                     ?.toMutableList() ?: mutableListOf()

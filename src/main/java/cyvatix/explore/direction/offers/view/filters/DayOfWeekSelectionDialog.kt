@@ -102,7 +102,7 @@ class DayOfWeekSelectionDialog : DialogFragment() {
     val confirmationListener: ActionListener?
         get() =
             (parentFragment as? ActionListener)
-                ?: (lifecycleActivity as? ActionListener)
+                ?: (activity as? ActionListener)
 
     /**
      * Days outside availableDays are disabled, so they cannot be toggled even though a listener is

@@ -72,7 +72,7 @@ class SupportContactsDialogFragment : DialogFragment() {
                     override fun onSafeClick(v: View) {
                         // If the fragment is detached there is no activity, so the intent is
                         // skipped but the dialog is still dismissed.
-                        lifecycleActivity?.startActivity(contact.intent)
+                        activity?.startActivity(contact.intent)
                         dismiss()
                     }
                 })

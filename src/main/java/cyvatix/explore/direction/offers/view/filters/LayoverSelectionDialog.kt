@@ -125,7 +125,7 @@ class LayoverSelectionDialog : DialogFragment(), CompoundButton.OnCheckedChangeL
     val actionListener: ActionListener?
         get() =
             (parentFragment as? ActionListener)
-                ?: (lifecycleActivity as? ActionListener)
+                ?: (activity as? ActionListener)
 
     /**
      * Setting isChecked already fires onCheckedChanged for switches that change; the explicit
