@@ -17,6 +17,6 @@ abstract class BrowserTab(
 ) : Tab(
     id = View.generateViewId(),
     tag = tag,
-    fragmentKey = BrowserTabFragment::class.java.name,
+    fragment = BrowserTabFragment::class.java.name,
     args = BrowserTabFragment.createArgs(url, labelRes)
 )

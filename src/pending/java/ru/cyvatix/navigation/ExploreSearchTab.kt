@@ -9,6 +9,6 @@ import ru.cyvatix.base.R
  */
 object ExploreSearchTab : Tab(
     id = R.id.bb_search_tab,
-    title = "Explore Search",
-    rootFragmentName = ExploreSearchTabFragment::class.java.name,
+    tag = "Explore Search",
+    fragment = ExploreSearchTabFragment::class.java.name,
 )

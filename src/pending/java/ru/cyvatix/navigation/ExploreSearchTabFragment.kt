@@ -8,6 +8,6 @@ import ru.cyvatix.di.AppComponent
  * Reads the config when the instance is created, so the name must be set before then.
  */
 class ExploreSearchTabFragment : TabFragment(
-    rootFragmentName = ExploreTabConfig.exploreSearchFragmentName,
+    mainRootFragment = ExploreTabConfig.exploreSearchFragmentName,
     featureFlagsRepository = AppComponent.get().featureFlagsRepository(),
 )

@@ -9,6 +9,6 @@ import ru.cyvatix.base.R
  */
 object ExploreTab : Tab(
     id = R.id.bb_explore_tab,
-    title = "Explore",
-    rootFragmentName = ExploreTabFragment::class.java.name,
+    tag = "Explore",
+    fragment = ExploreTabFragment::class.java.name,
 )

@@ -11,7 +11,7 @@ import ru.cyvatix.utils.AndroidUtils
  */
 class ExploreTabFragment : TabFragment(
     // Tablets open the price map, phones open the search screen
-    rootFragmentName = if (AndroidUtils.isTablet(CyvatixDependencies.get().application())) {
+    mainRootFragment = if (AndroidUtils.isTablet(CyvatixDependencies.get().application())) {
         /**
          * A null class yields an empty root name here.
          */

@@ -9,6 +9,6 @@ import ru.cyvatix.base.R
  */
 object SearchTab : Tab(
     id = R.id.bb_search_tab,
-    title = "Search",
-    rootFragmentName = SearchTabFragment::class.java.name,
+    tag = "Search",
+    fragment = SearchTabFragment::class.java.name,
 )

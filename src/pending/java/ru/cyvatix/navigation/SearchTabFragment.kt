@@ -14,8 +14,8 @@ import ru.cyvatix.screen.searchroot.SearchRootFragment
  * Lists the screens this tab manages beyond its root, covering form, searching and results steps.
  */
 class SearchTabFragment : TabFragment(
-    rootFragmentName = SearchRootFragment::class.java.name,
-    screenFragmentNames = arrayOf(
+    mainRootFragment = SearchRootFragment::class.java.name,
+    additionalRootFragments = arrayOf(
         SearchFormFragment::class.java.name,
         SearchingFragment::class.java.name,
         SimpleSearchingFragment::class.java.name,

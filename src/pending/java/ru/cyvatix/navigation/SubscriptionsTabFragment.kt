@@ -9,6 +9,6 @@ import ru.cyvatix.screen.subscriptionsall.view.AllSubscriptionsFragment
  * Root lists every subscription.
  */
 class SubscriptionsTabFragment : TabFragment(
-    rootFragmentName = AllSubscriptionsFragment::class.java.name,
+    mainRootFragment = AllSubscriptionsFragment::class.java.name,
     featureFlagsRepository = AppComponent.get().featureFlagsRepository(),
 )

@@ -19,7 +19,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Reads availability through the global dependency container, which must already be
         // initialised when the broadcast arrives.
-        if (CyvatixDependencies.get().isInternetAvailableUseCase().invoke()) {
+        if (CyvatixDependencies.Companion.get().isInternetAvailableUseCase().invoke()) {
             BusProvider.getInstance().post(new InternetAvailabilityChangedEvent(true));
         } else {
             BusProvider.getInstance().post(new InternetAvailabilityChangedEvent(false));

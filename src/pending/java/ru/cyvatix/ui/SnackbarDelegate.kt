@@ -38,7 +38,7 @@ class SnackbarDelegate {
         // Does nothing when no activity is attached, for example after ON_PAUSE has detached it.
         val activity = activity ?: return
         // -1 means the activity has no container for snackbars
-        val snackbarHolderId = activity.snackbarHolderId.takeIf { it != -1 } ?: return
+        val snackbarHolderId = activity.getSnackbarHolderId().takeIf { it != -1 } ?: return
         val snackbarHolderView = activity.findViewById<View>(snackbarHolderId)
         snackbar = AsSnackbar.make(
             snackbarHolderView,

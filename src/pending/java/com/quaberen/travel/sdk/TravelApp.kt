@@ -114,7 +114,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
     }
 
     fun initProfileTab() {
-        ProfileTabConfig.setAppInfoFragmentName(AppInfoFragment::class.java.name)
+        ProfileTabConfig.appInfoFragmentName = AppInfoFragment::class.java.name
     }
 
     /**
@@ -147,7 +147,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
         // built; the version code is narrowed from long to Int.
         AppComponent.init(
             advertisementProvider = StubAdvertisementProvider,
-            application = this,
+            app = this,
             appsFlyer = appsFlyerStub(),
             buildInfo = AppBuildInfo(
                 referrer,
@@ -171,11 +171,11 @@ abstract class TravelApp : Application(), HasComponentDependencies {
                 null,
                 false
             ),
-            flightSearchUrl = flightEngineHost,
+            forceHost = flightEngineHost,
             performanceTracker = PerformanceTrackerStub(this),
             statisticsTracker = statisticsTracker(),
             tabsProvider = TravelAppTabsProvider(config.tabs),
-            forceUpdateConfig = null
+            monitoringInterceptor = null
         )
     }
 
@@ -233,7 +233,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
                 null,
                 false
             ),
-            factory = DefaultCalbelorModuleFactory(),
+            moduleFactory = DefaultCalbelorModuleFactory(),
             commonDependencies = CommonDependencies(
                 appRouter = appComponent.appRouter(),
                 mrButler = appComponent.mrButler(),
@@ -241,14 +241,14 @@ abstract class TravelApp : Application(), HasComponentDependencies {
                 permissionsDelegate = appComponent.permissionsDelegate(),
                 featureFlagsRepository = appComponent.featureFlagsRepository(),
                 token = UserIdentificationPrefs(this).token,
-                packageNameSuffix = ".sdk",
+                hostPostfix = ".sdk",
                 urlShortener = appComponent.urlShortener(),
                 emailComposer = appComponent.emailComposer(),
                 firebaseAnalytics = appComponent.firebaseAnalytics(),
                 propertyTracker = appComponent.propertyTracker(),
                 statisticsTracker = appComponent.statisticsTracker(),
-                abTestsRepository = appComponent.abTestsRepository(),
-                firebaseAbTestsRepository = appComponent.firebaseAbTestsRepository(),
+                abTestRepository = appComponent.abTestsRepository(),
+                firebaseAbTestRepository = appComponent.firebaseAbTestsRepository(),
                 monitoringInterceptor = appComponent.monitoringInterceptor()
             )
         )
@@ -330,12 +330,11 @@ abstract class TravelApp : Application(), HasComponentDependencies {
      * initDependencies.
      */
     fun setupGlobalRouters() {
-        AppComponent.get().routerRegistry().setProfileRouter(
+        AppComponent.get().routerRegistry().profileRouter =
             GlobalProfileRouter(
                 appRouter = AppComponent.get().appRouter(),
-                profileDeepLinkRouter = ProfileFeatureComponent.get().getProfileDeepLinkRouter()
+                profileDeepLinkRouter = ProfileFeatureComponent.get().profileDeepLinkRouter
             )
-        )
     }
 
     /**

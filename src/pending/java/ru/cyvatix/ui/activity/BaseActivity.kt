@@ -129,7 +129,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     protected open fun initStatusBar() {
-        enableFullScreenMode(this)
+        enableFullScreenMode()
     }
 
     private fun registerNetworkBroadcastReceiver() {

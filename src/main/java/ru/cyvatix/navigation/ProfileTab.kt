@@ -9,6 +9,6 @@ import ru.cyvatix.base.R
  */
 object ProfileTab : Tab(
     id = R.id.bb_profile_tab,
-    title = "Profile",
-    rootFragmentName = ProfileTabConfig.profileFragmentName,
+    tag = "Profile",
+    fragment = ProfileTabConfig.profileFragmentName,
 )

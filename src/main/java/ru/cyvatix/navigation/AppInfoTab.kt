@@ -9,5 +9,5 @@ import ru.cyvatix.base.R
 object AppInfoTab : Tab(
     id = R.id.bb_appinfo_tab,
     tag = "App info",
-    fragmentKey = ProfileTabConfig.appInfoFragmentName
+    fragment = ProfileTabConfig.appInfoFragmentName
 )
