@@ -67,9 +67,7 @@ sealed class FiltersListItem {
     data class DepartureTimeFilterItem(
         val filter: FilterWithParams<*, TimeFilterParams>,
         val segmentIndex: Int,
-    ) : FiltersListItem() {
-        val segment: Int get() = segmentIndex
-    }
+    ) : FiltersListItem()
 
     data class ArrivalTimeFilterItem(val filter: FilterWithParams<*, DateTimeFilterParams>) : FiltersListItem()
 
@@ -80,21 +78,14 @@ sealed class FiltersListItem {
         val title: String,
         val isChanged: Boolean,
         val onResetCandidate: () -> Unit,
-    ) : FiltersListItem() {
-        val text: String get() = title
-        val enabled: Boolean get() = isChanged
-        val reset: () -> Unit get() = onResetCandidate
-    }
+    ) : FiltersListItem()
 
     /** A filter that is simply on or off, shown with its own title and icon (baggage, wifi...). */
     data class CheckedFilterItem(
         val filter: FilterWithoutParams<*>,
         @StringRes val titleResId: Int,
         @DrawableRes val iconResId: Int,
-    ) : FiltersListItem() {
-        val titleRes: Int get() = titleResId
-        val iconRes: Int get() = iconResId
-    }
+    ) : FiltersListItem()
 
     /** Opens the filters of one segment of an open-jaw search. */
     data class SegmentFiltersItem(val index: Int, val title: String) : FiltersListItem()
@@ -104,10 +95,7 @@ sealed class FiltersListItem {
     data class AirlineFiltersGroupItem(
         val alliancesFilterGroup: FilterGroup<*, *>,
         val airlinesFilterGroup: FilterGroup<*, *>,
-    ) : FiltersListItem() {
-        val alliancesFilters: FilterGroup<*, *> get() = alliancesFilterGroup
-        val airlinesFilters: FilterGroup<*, *> get() = airlinesFilterGroup
-    }
+    ) : FiltersListItem()
 
     data class AgencyFiltersGroupItem(val filter: FilterGroup<*, *>) : FiltersListItem()
 
@@ -131,14 +119,7 @@ sealed class FiltersListItem {
         val city: String,
         val description: String,
         val type: VehicleType = VehicleType.PLANE,
-    ) : FiltersListItem() {
-        val filter: FilterWithoutParams<*> get() = airportFilter
-        val iata: String get() = code
-        val countryName: String get() = country
-        val cityName: String get() = city
-        val airportName: String get() = description
-        val airportType: VehicleType get() = type
-    }
+    ) : FiltersListItem()
 
     data class AirlineFilterItem(
         val filter: FilterWithoutParams<*>,
@@ -148,9 +129,7 @@ sealed class FiltersListItem {
 
     data class AllianceFilterItem(val filter: FilterWithoutParams<*>, val name: String) : FiltersListItem()
 
-    data class AgencyFilterItem(val filter: FilterWithoutParams<*>, val label: String) : FiltersListItem() {
-        val title: String get() = label
-    }
+    data class AgencyFilterItem(val filter: FilterWithoutParams<*>, val label: String) : FiltersListItem()
 
     data class AircraftFilterItem(val filter: FilterWithoutParams<*>, val title: String) : FiltersListItem()
 }

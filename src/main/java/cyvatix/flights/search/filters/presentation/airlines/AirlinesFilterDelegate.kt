@@ -45,8 +45,8 @@ class AirlinesFilterDelegate(
             // Resetting clears both the alliance and the airline selections
             filterTag.setOnResetButtonClickListener {
                 // Null-safe so that a reset tap on an unbound row does nothing.
-                data?.alliancesFilters?.reset()
-                data?.airlinesFilters?.reset()
+                data?.alliancesFilterGroup?.reset()
+                data?.airlinesFilterGroup?.reset()
             }
         }
 
@@ -62,7 +62,7 @@ class AirlinesFilterDelegate(
             data = item
             tvTitle.setText(R.string.filters_title_section_airlines)
 
-            disposable = item.airlinesFilters
+            disposable = item.airlinesFilterGroup
                     .observe()
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -76,8 +76,8 @@ class AirlinesFilterDelegate(
 
         fun setState() {
             // After dispose() data is null, so a late emission draws nothing.
-            val isFiltered = data?.airlinesFilters?.isEnabled ?: return
-            val selected = data?.airlinesFilters?.enabledFilters()?.size ?: return
+            val isFiltered = data?.airlinesFilterGroup?.isEnabled ?: return
+            val selected = data?.airlinesFilterGroup?.enabledFilters()?.size ?: return
             // The label reflects airline filters only. For example, three enabled airlines show
             // the "selected" text with 3, and no active filter shows "all".
             val label = if (!isFiltered) {

@@ -76,8 +76,8 @@ class CheckedFilterDelegate :
       this.dispose()
       this.item = item
 
-      tvTitle.text = itemView.resources.getString(item.titleRes)
-      ivIcon.setImageResource(item.iconRes)
+      tvTitle.text = itemView.resources.getString(item.titleResId)
+      ivIcon.setImageResource(item.iconResId)
 
       disposable = item.filter.observe()
           .subscribeOn(Schedulers.computation())

@@ -184,19 +184,19 @@ class DepartureTimeFilterView(
         when (params) {
             morning -> {
                 selectMorningBtn()
-                data?.let { listener?.departureIntervalSelected(it.segment, "morning") }
+                data?.let { listener?.departureIntervalSelected(it.segmentIndex, "morning") }
             }
             day     -> {
                 selectDayBtn()
-                data?.let { listener?.departureIntervalSelected(it.segment, "day") }
+                data?.let { listener?.departureIntervalSelected(it.segmentIndex, "day") }
             }
             evening -> {
                 selectEveningBtn()
-                data?.let { listener?.departureIntervalSelected(it.segment, "evening") }
+                data?.let { listener?.departureIntervalSelected(it.segmentIndex, "evening") }
             }
             allDay  -> {
                 reset()
-                data?.let { listener?.departureIntervalSelected(it.segment, null) }
+                data?.let { listener?.departureIntervalSelected(it.segmentIndex, null) }
                 // Returns early so reset's params are not overwritten by setParams below.
                 return
             }

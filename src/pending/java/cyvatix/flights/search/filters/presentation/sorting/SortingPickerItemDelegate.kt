@@ -51,15 +51,15 @@ class SortingPickerItemDelegate(
             itemView.setOnClickListener(this)
             // Reads data when the click happens, so after a rebind the reset goes to the item now
             // shown. Before the first bind, or when reset is null, nothing happens.
-            filterTag.setOnResetButtonClickListener { data?.reset?.invoke() }
+            filterTag.setOnResetButtonClickListener { data?.onResetCandidate?.invoke() }
         }
 
         fun bind(data: FiltersListItem.SortingPickerItem) {
             this.data = data
             tvTitle.setText(R.string.label_sort)
-            filterTag.setText(data.text)
+            filterTag.setText(data.title)
             // The activated state follows enabled. The tag's text is set whatever that state is.
-            filterTag.isActivated = data.enabled
+            filterTag.isActivated = data.isChanged
         }
 
         /**

@@ -2,7 +2,7 @@ package cyvatix.flights.search.results.presentation.mapper
 
 import cyvatix.common.preferences.AppPreferences
 import cyvatix.common.ui.widget.multicarrierlogo.CarrierLogoMeta
-import cyvatix.flights.search.common.ui.getCarrierPlaceholderRes
+import cyvatix.flights.search.common.ui.carrierPlaceholderRes
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.results.ticket.model.TicketViewState
 import cyvatix.flights.search.shared.searchparams.Passengers
@@ -51,7 +51,7 @@ internal class TicketViewStateMapper(
             .map {
                 CarrierLogoMeta(
                     code = it.carrier.code,
-                    defaultLogoRes = getCarrierPlaceholderRes(it.vehicle.type)
+                    defaultLogoRes = it.vehicle.type.carrierPlaceholderRes
                 )
             }
     }

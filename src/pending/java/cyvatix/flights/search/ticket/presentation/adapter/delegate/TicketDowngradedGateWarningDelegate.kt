@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cyvatix.common.ui.util.getString
 import cyvatix.common.ui.widget.multicarrierlogo.CarrierLogoMeta
-import cyvatix.flights.search.common.ui.getCarrierPlaceholderRes
+import cyvatix.flights.search.common.ui.carrierPlaceholderRes
 import cyvatix.flights.search.engine.model.VehicleType
 import cyvatix.flights.search.ticket.impl.R
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketDowngradedGateItem
@@ -65,7 +65,7 @@ class TicketDowngradedGateWarningDelegate : AbsListItemAdapterDelegate<TicketDow
             carrierLogoView.setData(
                 CarrierLogoMeta(
                     item.carrierIata,
-                    getCarrierPlaceholderRes(VehicleType.PLANE)
+                    VehicleType.PLANE.carrierPlaceholderRes
                 )
             )
         }

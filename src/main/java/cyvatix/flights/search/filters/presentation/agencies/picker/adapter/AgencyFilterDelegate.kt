@@ -75,7 +75,7 @@ class AgencyFilterDelegate : AbsListItemAdapterDelegate<AgencyFilterItem, Filter
             this.item = item
 
             ivIcon.isVisible = false
-            tvTitle.text = item.title
+            tvTitle.text = item.label
 
             // The checkbox is driven only by this stream, so a click shows up once the toggled
             // filter emits its new state.

@@ -66,7 +66,7 @@ internal class AirportFilterDelegate :
                 override fun onSafeClick(v: View) {
                     // The item is null after dispose, so a click on a recycled, unbound row does
                     // nothing.
-                    item?.filter?.toggle()
+                    item?.airportFilter?.toggle()
                 }
             })
         }
@@ -77,12 +77,12 @@ internal class AirportFilterDelegate :
             // before the new item is stored, keeping one subscription per holder.
             dispose()
             this.item = item
-            tvAirportCity.text = "${item.iata} ${item.cityName}"
-            tvAirportName.text = "${item.airportName}, ${item.countryName}"
-            setAirportType(item.airportType)
+            tvAirportCity.text = "${item.code} ${item.city}"
+            tvAirportName.text = "${item.description}, ${item.country}"
+            setAirportType(item.type)
             // The checkbox state is driven only by the filter's stream, not set from the item
             // directly; updates are delivered on the main thread because they touch a view.
-            disposable = item.filter
+            disposable = item.airportFilter
                 .observe()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

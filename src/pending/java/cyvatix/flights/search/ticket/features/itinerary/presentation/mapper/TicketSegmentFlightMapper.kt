@@ -1,7 +1,7 @@
 package cyvatix.flights.search.ticket.features.itinerary.presentation.mapper
 
-import cyvatix.flights.search.common.ui.getCarrierBadgeColorRes
-import cyvatix.flights.search.common.ui.getCarrierBadgeTextRes
+import cyvatix.flights.search.common.ui.carrierBadgeColorRes
+import cyvatix.flights.search.common.ui.carrierBadgeTextRes
 import cyvatix.flights.search.engine.model.VehicleType
 import cyvatix.flights.search.ticket.domain.model.ItinerarySegment
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
@@ -88,8 +88,8 @@ class TicketSegmentFlightMapper(
     fun VehicleType.createBadge(): TicketSegmentFlightItem.VehicleBadge? {
         // A badge needs both a colour and a text resource; if either is missing the flight gets no
         // badge at all.
-        val badgeColorRes = getCarrierBadgeColorRes()
-        val badgeTextRes = getCarrierBadgeTextRes()
+        val badgeColorRes = carrierBadgeColorRes
+        val badgeTextRes = carrierBadgeTextRes
 
         return if (badgeColorRes != null && badgeTextRes != null) {
             TicketSegmentFlightItem.VehicleBadge(
