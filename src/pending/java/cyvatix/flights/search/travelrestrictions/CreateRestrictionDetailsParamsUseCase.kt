@@ -33,14 +33,14 @@ class CreateRestrictionDetailsParamsUseCase(
         val returndate = searchParams.segments
             .takeIf { it.size > 1 }
             ?.last()?.date
-        val currentRegion = localeRepository.currentRegion
+        val currentRegion = localeRepository.getCurrentRegion()
         CountryCode(currentRegion)
         return RestrictionDetailsParams(
             origin = origin,
             destination = direction,
             dates = RestrictionDetailsParams.Dates.Exact(
-                origindate = origindate,
-                returndate = returndate,
+                departureDate = origindate,
+                returnDate = returndate,
             ),
             countryCode = currentRegion,
             language = localeRepository.serverSupportedLocale,

@@ -69,9 +69,9 @@ internal class SearchStream(
 
     private fun pollResults(): Flowable<SearchEvent> {
         val requests = api.searchResults(
-            xSession = requireNotNull(context.session),
+            session = requireNotNull(context.session),
             searchId = requireNotNull(context.searchId),
-            limit = config.chunksLimit
+            chunksLimit = config.chunksLimit
         ).map { result ->
             val response = result.getResponseOrThrow()
 

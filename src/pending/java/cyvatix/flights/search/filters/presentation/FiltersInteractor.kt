@@ -130,7 +130,7 @@ class FiltersInteractor(
         filtersResult = result
         FiltersContract.FiltersInfo(
           filters = headFilter,
-          softFiltered = result.isSoftFiltered,
+          isSoftFiltered = result.isSoftFiltered,
           filteredTicketsCount = result.items.size
         )
       }

@@ -53,7 +53,7 @@ internal class FiltersPresenter(
     fun buildViewState(filtersInfo: FiltersContract.FiltersInfo): FiltersContract.ViewState =
         FiltersContract.ViewState(
             items = viewStateFactory.build(filtersInfo.filters),
-            isAnyFilterEnabled = filtersInfo.filters.isEnabled,
+            isFilterEnabled = filtersInfo.filters.isEnabled,
             isSearchPerformedWithFilters = filtersInfo.isSoftFiltered,
             filteredTicketsCount = filtersInfo.filteredTicketsCount
         )
@@ -103,17 +103,17 @@ internal class FiltersPresenter(
 
     override fun sightseeingLayoverFilterInfoClicked() {
         view.showAlertDialog(
-            title = R.string.sightseeing_filter_info_title,
-            message = R.string.sightseeing_filter_info_message,
-            buttonTitle = R.string.btn_great,
+            titleRes = R.string.sightseeing_filter_info_title,
+            messageRes = R.string.sightseeing_filter_info_message,
+            okButtonRes = R.string.btn_great,
         )
     }
 
     override fun travelRestrictionsFilterInfoClicked() {
         view.showAlertDialog(
-            title = R.string.travel_restrictions_filter_info_title,
-            message = R.string.travel_restrictions_filter_info_message,
-            buttonTitle = R.string.btn_great,
+            titleRes = R.string.travel_restrictions_filter_info_title,
+            messageRes = R.string.travel_restrictions_filter_info_message,
+            okButtonRes = R.string.btn_great,
         )
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
 import cyvatix.common.ui.util.textview.TextViewLinkHandler
@@ -31,7 +31,7 @@ class EmergencyInformerDetailsDetailsFragment :
     {
       // Throws IllegalStateException when no provider holds
       // EmergencyInformerComponent.Dependencies, naming the holder in the message.
-      val dependenciesProviderHolder = getDependenciesProviderHolder()
+      val dependenciesProviderHolder = dependenciesProviderHolder
       val dependencies = dependenciesProviderHolder.dependencies
         .firstOrNull { it is EmergencyInformerComponent.Dependencies } as? EmergencyInformerComponent.Dependencies
         ?: throw IllegalStateException(

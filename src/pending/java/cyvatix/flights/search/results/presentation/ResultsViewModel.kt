@@ -124,7 +124,7 @@ internal class ResultsViewModel(
                         // The increment must stay equal to the step added to ticketLimit, or later
                         // NewChunk builds, which use ticketLimit, will show a different count than
                         // paging did.
-                        viewStateBuilder.buildIncremental(searchSign, currentElements, incrementSize = 10)
+                        viewStateBuilder.buildIncremental(searchSign, currentElements, ticketsToAddCount = 10)
                     }
 
                     is ResultsStateChange.Error -> viewStateBuilder

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
 import cyvatix.common.ui.util.disposeOnDestroy
@@ -50,7 +50,7 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
         {
             // Fails fast with the holder in the message when no ResultsDependencies entry is
             // registered, rather than building a component with missing bindings.
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             val dependencies = dependenciesProviderHolder.dependencies
                 .firstOrNull { it is ResultsDependencies } as? ResultsDependencies
                 ?: throw IllegalStateException(

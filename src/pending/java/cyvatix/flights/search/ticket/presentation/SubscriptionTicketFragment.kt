@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import cyvatix.common.di.android.HasComponentDependencies
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.animation.fadeIn
 import cyvatix.common.ui.util.animation.fadeOut
@@ -133,7 +133,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
         val factory = DaggerSubscriptionTicketComponent.factory()
         // Picks the first dependencies object of the required type. If none is found it throws
         // IllegalStateException naming the holder.
-        val dependenciesProviderHolder: HasComponentDependencies = getDependenciesProviderHolder(this)
+        val dependenciesProviderHolder: HasComponentDependencies = dependenciesProviderHolder
         // Picks the first provided dependencies of the required type
         val dependencies = dependenciesProviderHolder.dependencies
             .find { it is SubscriptionTicketDependencies } as SubscriptionTicketDependencies?

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.di.android.snapshot.HasSnapshot
 import cyvatix.common.di.android.snapshot.provideSnapshot
 import cyvatix.common.ui.util.MonkeySafeClickListener
@@ -53,7 +53,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     private lateinit var ticketAdapter: TicketAdapter
 
     private fun createComponent(): TicketComponent {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         // The first TicketDependencies in the holder wins; without one the screen cannot be built
         // and this throws.
         val dependencies = dependenciesProviderHolder.dependencies.filterIsInstance<TicketDependencies>().firstOrNull()
@@ -62,8 +62,8 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
             )
         return DaggerTicketComponent.factory().create(
             fragmentModule = FragmentModule(this),
-            initialDependencies = snapshot.initialDependencies,
-            feature = dependencies,
+            ticketInitialDependencies = snapshot.initialDependencies,
+            ticketDependencies = dependencies,
             initialParams = snapshot.initialParams,
             variantProvider = null
         )

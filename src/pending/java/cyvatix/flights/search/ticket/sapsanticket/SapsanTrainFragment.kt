@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.getColor
 import cyvatix.common.ui.widget.stickybutton.StickyButton
@@ -109,7 +109,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
     }
 
     private fun createComponent(): SapsanTrainComponent {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         // Fails fast with the holder in the message when no TicketDependencies is registered,
         // since the component cannot be built without it.
         val dependencies = dependenciesProviderHolder.dependencies

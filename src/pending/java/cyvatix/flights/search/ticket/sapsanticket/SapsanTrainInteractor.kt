@@ -86,13 +86,13 @@ class SapsanTrainInteractor(
                 sapsanProposals.map { proposal ->
                     val flight = proposal.allFlights.first()
                     SapsanVariantItem(
-                        sign = proposal.sign,
-                        departureDate = flight.departureTime,
-                        arrivalDate = flight.arrivalTime,
-                        duration = flight.duration,
+                        ticketSign = proposal.sign,
+                        departureTime = flight.departureTime,
+                        arrivalTime = flight.arrivalTime,
+                        durationInMinutes = flight.duration,
                         price = proposal.price,
                         passengersCount = ticketDataProvider.searchParams().passengers.passengersCount,
-                        isChosenVariant = proposal.sign == ticketHash
+                        selected = proposal.sign == ticketHash
                     )
                 }
             )

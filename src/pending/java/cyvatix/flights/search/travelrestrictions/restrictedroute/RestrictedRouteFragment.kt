@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.util.nonConfigurationInstance
@@ -44,7 +44,7 @@ class RestrictedRouteFragment : Fragment(R.layout.fragment_restricted_route) {
      */
     private val component: RestrictedRouteComponent by nonConfigurationInstance {
         val factory = DaggerRestrictedRouteComponent.factory()
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         // First registered dependencies object of the required type
         val dependencies = dependenciesProviderHolder.dependencies
             .find { it is RestrictedRouteDependencies } as RestrictedRouteDependencies?

@@ -69,12 +69,12 @@ class DirectTicketsScheduleInteractor(
         val isRoundTrip = searchParams.searchType == SearchType.ROUND_TRIP
         val scheduleItems = tickets.map { ticket -> ticket.toScheduleTicketItem(searchParams) }
         return DirectTicketsSchedule(
-            marketingCarrier = carrier,
-            flightMeta = flightMeta,
+            carrier = carrier,
+            meta = flightMeta,
             minPrice = minPrice,
             minPriceTicketSign = sign,
-            isRoundTrip = isRoundTrip,
-            items = scheduleItems
+            isRoundtrip = isRoundTrip,
+            tickets = scheduleItems
         )
     }
 
@@ -87,11 +87,11 @@ class DirectTicketsScheduleInteractor(
 
     fun Proposal.toScheduleTicketItem(searchParams: SearchParams): DirectTicketsSchedule.ScheduleTicketItem {
         return DirectTicketsSchedule.ScheduleTicketItem(
-            sign = sign,
-            departureAt = firstFlight.departureLocalTime,
-            returnDepartureAt = lastFlight.departureLocalTime.takeIf { searchParams.searchType == SearchType.ROUND_TRIP },
+            ticketSign = sign,
+            departureTime = firstFlight.departureLocalTime,
+            returnTime = lastFlight.departureLocalTime.takeIf { searchParams.searchType == SearchType.ROUND_TRIP },
             price = unifiedPriceModel(searchParams.passengers.paid),
-            baggagePrice = baggageOffer?.unifiedPriceModel(searchParams.passengers.paid)
+            priceWithBaggage = baggageOffer?.unifiedPriceModel(searchParams.passengers.paid)
         )
     }
 

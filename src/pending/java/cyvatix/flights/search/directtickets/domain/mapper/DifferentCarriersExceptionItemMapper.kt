@@ -19,13 +19,13 @@ object DifferentCarriersExceptionItemMapper {
         passengers: Passengers
     ): DirectTickets.ExceptionItem.DifferentCarriersExceptionItem =
         DirectTickets.ExceptionItem.DifferentCarriersExceptionItem(
-            sign = ticket.sign,
-            marketingCarriers = flights.map(Flight::getOperatingCarrier),
-            marketingFlights = flights.map(Flight::toFlightMeta),
+            ticketSign = ticket.sign,
+            carrierIatas = flights.map(Flight::getOperatingCarrier),
+            flights = flights.map(Flight::toFlightMeta),
             price = ticket.unifiedPriceModel(passengers.paid),
-            firstDepartureDateTime = ticket.firstFlight.departureDateTime,
+            departureDateTime = ticket.firstFlight.departureDateTime,
             // first flight of the last segment
-            lastDepartureDateTime = ticket.segments.last().flights.first().departureDateTime
+            returnDateTime = ticket.segments.last().flights.first().departureDateTime
         )
 
     /**

@@ -19,9 +19,9 @@ object LayoverExceptionItemMapper {
         passengers: Passengers
     ): DirectTickets.ExceptionItem.LayoverExceptionItem =
         DirectTickets.ExceptionItem.LayoverExceptionItem(
-            sign = ticket.sign,
-            marketingCarriers = flights.map(Flight::getOperatingCarrier),
-            marketingFlights = flights.map(Flight::toFlightMeta),
+            ticketSign = ticket.sign,
+            carrierIatas = flights.map(Flight::getOperatingCarrier),
+            flights = flights.map(Flight::toFlightMeta),
             price = ticket.unifiedPriceModel(passengers.paid),
             layoversCount = layoversCount
         )

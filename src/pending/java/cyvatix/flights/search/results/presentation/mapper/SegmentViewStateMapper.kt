@@ -18,12 +18,12 @@ internal object SegmentViewStateMapper {
         val firstFlight: Flight = flights.first()
         val lastFlight: Flight = flights.last()
         return SegmentViewState(
-            origin = firstFlight.origin,
-            destination = lastFlight.destination,
+            departureIata = firstFlight.origin,
+            arrivalIata = lastFlight.destination,
             departureTime = firstFlight.departureDateTime.toLocalTime().toSecondOfDay() * 1000L,
             arrivalTime = lastFlight.arrivalDateTime.toLocalTime().toSecondOfDay() * 1000L,
-            duration = segment.duration.toMinutes().toInt(),
-            transfers = transfers.map(TransferViewStateMapper::map)
+            durationInMin = segment.duration.toMinutes().toInt(),
+            layovers = transfers.map(TransferViewStateMapper::map)
         )
     }
 }

@@ -15,7 +15,7 @@ internal class TicketPlaceholdersViewStateMapper(
         return List(15) { i: Int ->
             TicketPlaceholderViewState(
                 badge = createBadgePlaceholder().takeIf { i == 0 },
-                directionsCount = searchParams.segments.size
+                segmentsCount = searchParams.segments.size
             )
         }
     }

@@ -50,8 +50,8 @@ internal class TicketViewStateMapper(
             .distinctBy { it.carrier }
             .map {
                 CarrierLogoMeta(
-                    code = it.carrier.code,
-                    defaultLogoRes = it.vehicle.type.carrierPlaceholderRes
+                    iata = it.carrier.code,
+                    placeholderRes = it.vehicle.type.carrierPlaceholderRes
                 )
             }
     }

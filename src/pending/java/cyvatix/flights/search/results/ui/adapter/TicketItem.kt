@@ -6,7 +6,7 @@ import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.flights.search.results.R
 import cyvatix.flights.search.results.databinding.ItemResultTicketBinding
 import cyvatix.flights.search.results.ticket.model.TicketViewState
-import cyvatix.flights.search.results.ui.animation.getResultsPlaceholderAnimator
+import cyvatix.flights.search.results.ui.animation.resultsPlaceholderAnimator
 import cyvatix.search.shared.modelids.TicketSign
 
 import com.xwray.groupie.Item
@@ -25,7 +25,7 @@ class TicketItem(
         binding.ticketView.setData(ticket)
         // A fresh animator is taken on each bind; it is only kept when the badge asks for a
         // placeholder animation.
-        val resultsPlaceholderAnimator = getResultsPlaceholderAnimator()
+        val resultsPlaceholderAnimator = cyvatix.flights.search.results.ui.animation.resultsPlaceholderAnimator
         binding.ticketView.badgeAnimator = if (ticket.badgeModel?.showPlaceholderAnimation == true) {
             resultsPlaceholderAnimator
         } else {

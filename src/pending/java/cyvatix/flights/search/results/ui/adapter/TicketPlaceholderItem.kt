@@ -12,7 +12,7 @@ import cyvatix.flights.search.results.R
 import cyvatix.flights.search.results.databinding.ItemResultPlaceholderTicketBinding
 import cyvatix.flights.search.results.presentation.viewstate.TicketPlaceholderViewState
 import cyvatix.flights.search.results.ticket.model.TicketViewState
-import cyvatix.flights.search.results.ui.animation.getResultsPlaceholderAnimator
+import cyvatix.flights.search.results.ui.animation.resultsPlaceholderAnimator
 
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
@@ -26,7 +26,7 @@ class TicketPlaceholderItem(
     /**
      * One animator per item instance, created when the item is built, and reused across binds.
      */
-    private val shimmerAnimator = getResultsPlaceholderAnimator()
+    private val shimmerAnimator = resultsPlaceholderAnimator
 
     override fun getLayout(): Int = R.layout.item_result_placeholder_ticket
 

@@ -35,20 +35,20 @@ class TicketDataMapper(
         val airportInfo = airportsExtractor(ticket, airports)
 
         return TicketData(
-            signature = ticket.sign,
-            itineraries = ticketItineraryMapper.map(ticket.segments, airportInfo),
+            sign = ticket.sign,
+            itinerary = ticketItineraryMapper.map(ticket.segments, airportInfo),
             mainOffer = ticket.mapOffer(
                 ticket.mainOffer ?: error("No main offer for ticket ${ticket.sign} found"),
                 passengers
             ),
             baggageOffer = ticket.baggageOffer?.let { offer -> ticket.mapOffer(offer, passengers) },
-            selectedOffer = selectedOfferType,
+            selectedOfferType = selectedOfferType,
             allOffers = ticket.offers.values.flatMap { offersMap ->
                 offersMap.values.map { offer -> ticket.mapOffer(offer, passengers) }
             },
             directsSchedule = directsSchedule,
             upsales = upsales,
-            travelRestrictions = restrictions,
+            restrictions = restrictions,
             airports = airportInfo
         )
     }

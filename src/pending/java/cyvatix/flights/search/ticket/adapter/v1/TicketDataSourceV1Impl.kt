@@ -52,11 +52,11 @@ internal class TicketDataSourceV1Impl(
     val searchParams = ticketDataProvider.searchParams()
     val mappedSearchParams = searchParamsMapper.map(searchParams)
     return ticketDataMapper.map(
-      proposal = proposal,
-      offerType = offerType,
+      ticket = proposal,
+      selectedOfferType = offerType,
       directsSchedule = getDirectsSchedule(proposal, offerType, mappedSearchParams),
-      travelRestrictions = createTicketTravelRestrictions(ticketDataProvider.searchTags(), proposal.tags),
-      upsaleDataSupplier = ticketUpsaleRepository.getForTicket(ticketDataProvider.filteredTickets(), proposal),
+      restrictions = createTicketTravelRestrictions(ticketDataProvider.searchTags(), proposal.tags),
+      upsales = ticketUpsaleRepository.getForTicket(ticketDataProvider.filteredTickets(), proposal),
       airports = ticketDataProvider.airports(),
       searchParams = mappedSearchParams
     )

@@ -34,7 +34,7 @@ class TicketDataSourceV2Impl(
      * sign exactly.
      */
     override fun contains(sign: String): Boolean {
-        val searchResult = getFilteredSearchResult(searchSign = initialParams.searchSign)
+        val searchResult = getFilteredSearchResult(sign = initialParams.searchSign)
 
         return searchResult.tickets.any { ticket ->
             ticket.signature == sign
@@ -46,7 +46,7 @@ class TicketDataSourceV2Impl(
      * the stream errors with NoSuchElementException.
      */
     override fun observe(sign: String, offerType: TicketOfferType): Observable<TicketData> {
-        return observeFilteredSearchResult(searchSign = initialParams.searchSign).map { searchResult ->
+        return observeFilteredSearchResult(sign = initialParams.searchSign).map { searchResult ->
             val ticket = extractTicket(searchResult, sign)
 
             mapToTicketData(ticket, searchResult, offerType)
@@ -78,19 +78,19 @@ class TicketDataSourceV2Impl(
 
         // Upsale candidates are picked from all tickets of the same filtered result.
         val upsaleTickets = getUpsaleTickets(
-            ticket = ticket,
-            allTickets = searchResult.tickets,
+            target = ticket,
+            candidates = searchResult.tickets,
             offerType = offerType
         )
 
         return ticketDataMapper(
             ticket = ticket,
-            offerType = offerType,
+            selectedOfferType = offerType,
             airports = searchResult.airports,
             gates = searchResult.gates,
             luggageBaggageExperiment = null,
-            travelRestrictions = travelRestrictions,
-            upsaleTickets = upsaleTickets
+            restrictions = travelRestrictions,
+            upsales = upsaleTickets
         )
     }
 }

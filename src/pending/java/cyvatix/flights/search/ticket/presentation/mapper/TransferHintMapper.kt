@@ -18,47 +18,47 @@ internal class TransferHintMapper(private val abTestRepository: AbTestRepository
     fun toViewItem(hint: Hint): TicketSegmentLayoverItem.HintViewItem? {
         return when (hint) {
             is Hint.AirportChangingTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = when (hint.targetVehicleType) {
+                textRes = when (hint.targetVehicleType) {
                     // Train and bus transfers get their own titles; any other vehicle type falls
                     // back to the airport-change title.
                     VehicleType.TRAIN -> R.string.ticket_layover_title_railway
                     VehicleType.BUS -> R.string.ticket_layover_title_bus
                     else -> R.string.ticket_layover_title_airport
                 },
-                backgroundColorRes = R.color.lemon_300,
+                highlightColorRes = R.color.lemon_300,
                 textColorRes = R.color.ink_800
             )
             is Hint.SightseeingTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = R.string.ticket_layover_title_long,
+                textRes = R.string.ticket_layover_title_long,
                 descriptionRes = R.string.ticket_layover_description_long,
-                backgroundColorRes = R.color.pink_500,
+                highlightColorRes = R.color.pink_500,
                 textColorRes = R.color.white
             )
             // Short, baggage-recheck and overnight hints are matched by equality rather than by
             // type, so they must stay single objects.
             Hint.ShortTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = R.string.ticket_layover_title_short,
-                backgroundColorRes = R.color.purple_500,
+                textRes = R.string.ticket_layover_title_short,
+                highlightColorRes = R.color.purple_500,
                 textColorRes = R.color.white
             )
             is Hint.VisaRequiredTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = R.string.ticket_layover_title_visa,
-                backgroundColorRes = R.color.red_500,
+                textRes = R.string.ticket_layover_title_visa,
+                highlightColorRes = R.color.red_500,
                 textColorRes = R.color.white
             )
             Hint.RecheckBaggageTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = R.string.ticket_layover_title_baggage_recheck,
-                backgroundColorRes = R.color.red_500,
+                textRes = R.string.ticket_layover_title_baggage_recheck,
+                highlightColorRes = R.color.red_500,
                 textColorRes = R.color.white
             )
             Hint.OvernightTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = R.string.ticket_layover_title_night,
-                backgroundColorRes = R.color.ticket_details_transfer_night_transfer_hint,
+                textRes = R.string.ticket_layover_title_night,
+                highlightColorRes = R.color.ticket_details_transfer_night_transfer_hint,
                 textColorRes = R.color.white
             )
             is Hint.TravelRestrictionsTransferHint -> TicketSegmentLayoverItem.HintViewItem(
-                titleRes = R.string.ticket_layover_title_travel_restrictions,
-                backgroundColorRes = R.color.ticket_details_transfer_travel_restrictions_transfer_hint,
+                textRes = R.string.ticket_layover_title_travel_restrictions,
+                highlightColorRes = R.color.ticket_details_transfer_travel_restrictions_transfer_hint,
                 textColorRes = R.color.white,
                 clickAction = TicketSegmentLayoverItem.HintViewItem.ClickAction.TravelRestrictionsHintClicked(
                     transferCity = hint.transferCity,

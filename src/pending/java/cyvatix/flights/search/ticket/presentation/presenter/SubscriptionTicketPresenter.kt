@@ -192,8 +192,8 @@ class SubscriptionTicketPresenter(
       interactor.isTicketDisappearedFromResults -> view.showTicketDisappearedFromResultsToast()
       else -> router.showAgenciesScreen(
         searchSign = initialParams.searchSign,
-        ticketId = interactor.getSubscriptionTicketId(),
-        isSubscription = true
+        ticketSign = interactor.getSubscriptionTicketId(),
+        fromSubscriptions = true
       )
     }
   }

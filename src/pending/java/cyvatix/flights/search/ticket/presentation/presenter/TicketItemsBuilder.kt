@@ -114,13 +114,13 @@ internal class TicketItemsBuilder(
         hasOffer: Boolean = true
     ) =
         TicketPriceInfoItem(
-            formattedTotalPrice = formattedTotalPrice,
+            priceString = formattedTotalPrice,
             passengersCount = ticketDataProvider.searchParams().passengers.passengersCount,
-            agencyName = getTicket().selectedOffer.gateInfo.name,
-            allOffersIsActual = isActual,
-            onlyOneOffer = getTicket().allOffers.size == 1,
+            agency = getTicket().selectedOffer.gateInfo.name,
+            isActual = isActual,
+            isSingleOffer = getTicket().allOffers.size == 1,
             hasOffer = hasOffer,
-            disappearedFromResult = disappearedFromResult,
+            disappearedFromResults = disappearedFromResult,
         )
 
     fun restrictionsItem(): TicketRestrictionsItem =
@@ -146,7 +146,7 @@ internal class TicketItemsBuilder(
         return getTicket().upsales.takeIf { it.isNotNullNorEmpty() }?.let {
             ticketUpsaleMapper.map(
                 upsales = it,
-                paidPassengersCount = ticketDataProvider.searchParams().passengers.paidPassengersCount
+                passengersCount = ticketDataProvider.searchParams().passengers.paidPassengersCount
             )
         }
     }
@@ -191,7 +191,7 @@ internal class TicketItemsBuilder(
         mediaBannerRepository.getAdvertisement(FlightsAdvertisementPlacement.TicketDetailsPlacement)
             ?.let {
                 TicketMediaBannerItem(
-                    mediaBannerAdParams = it.params
+                    params = it.params
                 )
             }
 

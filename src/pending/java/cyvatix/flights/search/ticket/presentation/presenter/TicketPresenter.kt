@@ -190,7 +190,7 @@ public class TicketPresenter(
         router.openRestrictionsTransferInformer(
           origin = ticket.itinerary.first().steps.filterIsInstance<ItinerarySegment.SegmentStep.Flight>()
             .first().origin.city.code,
-          transfer = action.transferCity
+          transferCity = action.transferCity
         )
         ticketStatistics.sendLayoverInfoShowedEvent(
           ticketData = ticket,
@@ -406,7 +406,7 @@ public class TicketPresenter(
   private fun handleTicketOutdatedError() {
     ticketStatistics.sendTicketOutdated()
     router.createOutdatedTicketDialog(
-      onUpdateSearch = { onUpdateSearchClicked() }
+      onUpdateClicked = { onUpdateSearchClicked() }
     )
   }
 
@@ -448,7 +448,7 @@ public class TicketPresenter(
 
     // The booking only reports errors here. An outdated search leads to the update-search dialog,
     // and anything else shows the default error.
-    ticketBookingLauncher.startBooking(ticket = getTicket(), selectedOffer = offer)
+    ticketBookingLauncher.startBooking(ticket = getTicket(), offer = offer)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(onError = ::handleBuyError)
       .addTo(disposables)
@@ -531,8 +531,8 @@ public class TicketPresenter(
       }
       else -> {
         router.openUnavailableOutboundDialog(
-          destinationCityIata = destinationAirport.code,
-          switchTicket = switchTicket
+          destinationIata = destinationAirport.code,
+          acceptListener = switchTicket
         )
       }
     }

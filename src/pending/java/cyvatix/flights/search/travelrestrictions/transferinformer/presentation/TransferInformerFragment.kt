@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.text.style.BulletListSpan
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.util.nonConfigurationInstance
@@ -44,7 +44,7 @@ class TransferInformerFragment : Fragment(R.layout.fragment_transfer_informer) {
      * TransferInformerDependencies.
      */
     private val component: TransferInformerComponent by nonConfigurationInstance {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         val dependencies = dependenciesProviderHolder.dependencies
             .filterIsInstance<TransferInformerDependencies>()
             .firstOrNull()

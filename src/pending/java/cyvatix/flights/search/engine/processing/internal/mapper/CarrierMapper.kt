@@ -7,10 +7,10 @@ import cyvatix.flights.search.engine.service.model.result.response.AirlineInfoDt
 internal object CarrierMapper {
     fun map(dto: AirlineInfoDto, language: String): Carrier {
         return Carrier(
-            iata = CarrierIataMapper.map(dto.iata),
+            code = CarrierIataMapper.map(dto.iata),
             name = ContextStringMapper.map(dto.name, language),
-            allianceIata = dto.allianceName,
-            isLowCost = dto.isLowcost,
+            allianceName = dto.allianceName,
+            isLowcost = dto.isLowcost,
             siteName = dto.siteName,
             brandColor = dto.brandColor.mapColor()
         )

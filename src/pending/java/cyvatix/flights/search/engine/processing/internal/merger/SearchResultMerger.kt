@@ -101,16 +101,16 @@ internal object SearchResultMerger :
         // Destination id is the earlier search and source id is the current one. Each collection
         // diff stays null when it had no changes.
         return@mutate if (calculateDiff) SearchResultDiff(
-            searchId = destination.id,
-            currentSearchId = source.id,
-            tickets = diffTickets,
-            flights = diffFlights,
-            carriers = diffCarriers,
-            airports = diffAirports,
-            cities = diffCities,
-            countries = diffCountries,
-            gates = diffGates,
-            hiddenGatesTickets = diffHiddenGateTickets
+            resultId = destination.id,
+            previousResultId = source.id,
+            ticketsDiff = diffTickets,
+            flightsDiff = diffFlights,
+            carriersDiff = diffCarriers,
+            airportsDiff = diffAirports,
+            citiesDiff = diffCities,
+            countriesDiff = diffCountries,
+            gatesDiff = diffGates,
+            hiddenGatesTicketsDiff = diffHiddenGateTickets
         ) else null
     }
 }

@@ -13,7 +13,7 @@ class ProposalsFilterGroup(filters: List<Filter<Proposal>>) :
     override val tag = TAG
 
     init {
-        setChildFilters(filters)
+        childFilters = filters
     }
 
     /**

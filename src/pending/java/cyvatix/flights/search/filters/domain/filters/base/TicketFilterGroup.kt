@@ -12,7 +12,7 @@ class TicketFilterGroup(filters: List<Filter<Ticket>>) : SerializableFilterGroup
     override val tag = TAG
 
     init {
-        setChildFilters(filters)
+        childFilters = filters
     }
 
     /**

@@ -45,7 +45,7 @@ class OpenJawHeadFilter(
     override val tag: String = "OpenJawTicketFilters"
 
     // The visa stopover filter is only offered in CIS regions
-    private val visaStopoverFilterEnabled = localeRepository.currentRegion in LocaleConstants.Zone.CIS
+    private val visaStopoverFilterEnabled = localeRepository.getCurrentRegion() in LocaleConstants.Zone.CIS
 
     private val visaStopoverFilterCreator = VisaRequiredTransferFilter.Creator(visaLayoverChecker)
     private val sightseeingFilterCreator = SightseeingTransferFilter.Creator(sightseeingLayoverChecker)
@@ -54,7 +54,7 @@ class OpenJawHeadFilter(
     private val proposalFiltersCreator = ProposalFilters.Creator(
         isBaggageInfoAvailable = isBaggageInfoAvailable,
         gates = searchResult.gates,
-        initialFilters = presets,
+        presets = presets,
         localeRepository = localeRepository
     )
 
@@ -82,7 +82,7 @@ class OpenJawHeadFilter(
         visaStopoverFilter = visaStopoverFilterCreator.create()
         travelRestrictionsReliableFilter = TravelRestrictionsReliableFilter(
             searchSign = searchResult.searchSign,
-            extractTravelRestrictionsDistribution = extractTravelRestrictionsDistribution,
+            extractTicketsRestrictionsDistribution = extractTravelRestrictionsDistribution,
             detectIfTicketUncertain = detectIfTicketUncertain,
             detectIfTicketUnreliable = detectIfTicketUnreliable
         )

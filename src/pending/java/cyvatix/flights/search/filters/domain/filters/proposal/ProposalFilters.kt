@@ -8,7 +8,7 @@ import cyvatix.flights.search.engine.model.Proposal
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.filters.domain.filters.base.ProposalsFilterGroup
 import cyvatix.flights.search.filters.domain.filters.utils.PaymentMethods
-import cyvatix.flights.search.filters.domain.filters.utils.filter_2
+import cyvatix.flights.search.filters.domain.filters.utils.filter
 import cyvatix.search.shared.modelids.GateId
 
 class ProposalFilters(
@@ -67,7 +67,7 @@ class ProposalFilters(
     /**
      * Filtering goes through the inner group; calling match on this group directly throws.
      */
-    fun apply(proposals: List<Proposal>): List<Proposal> = proposals.filter_2(listOf(filters::match))
+    fun apply(proposals: List<Proposal>): List<Proposal> = proposals.filter(listOf(filters::match))
 
     fun <T : Filter<out Any>> findFilter(type: Class<T>): T? = childFilters.filterIsInstance(type).firstOrNull()
 

@@ -29,7 +29,7 @@ class AirportFilter(
         if (item.any { segment -> segment.flights.any { it.destination == iata || it.origin == iata } }) 1.0 else 0.0
 
     override fun reset() {
-        setParams(true)
+        params = true
     }
 
     enum class Type {

@@ -25,7 +25,7 @@ class AirportIatasFilter(
         if (item.isContainsIatas(segments)) 1.0 else 0.0
 
     override fun reset() {
-        setParams(true)
+        params = true
     }
 
     /**

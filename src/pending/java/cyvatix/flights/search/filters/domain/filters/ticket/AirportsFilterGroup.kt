@@ -12,14 +12,14 @@ class AirportsFilterGroup(
     val departures: List<AirportFilter>,
     val arrivals: List<AirportFilter>,
     val stopovers: List<AirportFilter>
-) : SerializableFilterGroup() {
+) : SerializableFilterGroup<List<TicketSegment>, AirportFilter>() {
 
     /**
      * Children are stored in departures, arrivals, stopovers order, and the group's state and
      * isEnabled depend on this combined list.
      */
     init {
-        setChildFilters(departures + arrivals + stopovers)
+        childFilters = departures + arrivals + stopovers
     }
 
     override val tag: String = "AirportsFilterGroup"

@@ -37,5 +37,5 @@ internal open class AllianceFilter(
         return 0.0
     }
 
-    override fun reset() = setParams(true)
+    override fun reset() { params = true }
 }

@@ -6,7 +6,7 @@ import cyvatix.flights.search.engine.model.Carrier
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.search.shared.modelids.CarrierIata
 
-internal class AlliancesFilterGroup(
+class AlliancesFilterGroup(
     alliances: List<AllianceFilter>
 ) : SerializableFilterGroup<Ticket, AllianceFilter>() {
 
@@ -14,7 +14,7 @@ internal class AlliancesFilterGroup(
     override val state: Filter.State = Filter.State.NOT_AVAILABLE
 
     init {
-        setChildFilters(alliances)
+        childFilters = alliances
     }
 
     private var enabled = false

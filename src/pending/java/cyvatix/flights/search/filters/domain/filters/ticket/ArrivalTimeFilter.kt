@@ -9,7 +9,7 @@ import cyvatix.flights.search.filters.domain.filters.base.FilterCreator
 import cyvatix.flights.search.filters.domain.filters.params.DateTimeFilterParams
 import org.threeten.bp.LocalDateTime
 
-internal class ArrivalTimeFilter(
+class ArrivalTimeFilter(
     start: LocalDateTime,
     end: LocalDateTime
 ) : SerializableFilterWithParams<List<TicketSegment>, DateTimeFilterParams>() {
@@ -18,7 +18,7 @@ internal class ArrivalTimeFilter(
     override var state: Filter.State = Filter.State.AVAILABLE
 
     init {
-        setInitialParams(DateTimeFilterParams(start, end))
+        initialParams = DateTimeFilterParams(start, end)
     }
 
     override fun canBeRestoredFromSnapshot(snapshot: DateTimeFilterParams): Boolean = true
@@ -28,11 +28,11 @@ internal class ArrivalTimeFilter(
      * results cannot widen or invert the filter.
      */
     override fun restoreStateFromSnapshot(snapshot: DateTimeFilterParams) {
-        val initialParams = getInitialParams() ?: return
+        val initialParams = initialParams ?: return
         val start = min(max(snapshot.start, initialParams.start), initialParams.endInclusive)
         val end = max(min(snapshot.endInclusive, initialParams.endInclusive), initialParams.start)
         val params = DateTimeFilterParams(start, end)
-        setParams(params)
+        this.params = params
     }
 
     /**
@@ -60,7 +60,7 @@ internal class ArrivalTimeFilter(
         override fun create(presets: Map<String, String>): ArrivalTimeFilter =
             ArrivalTimeFilter(minValue, maxValue)
 
-        fun record(data: List<TicketSegment>) {
+        override fun record(data: List<TicketSegment>) {
             if (data.isEmpty()) return
 
             val time = data.first().flights.last().arrivalDateTime.toLocalDateTime()

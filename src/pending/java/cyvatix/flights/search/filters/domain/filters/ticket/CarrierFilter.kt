@@ -6,7 +6,7 @@ import cyvatix.flights.search.engine.model.Carrier
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.search.shared.modelids.CarrierIata
 
-internal class CarrierFilter(
+class CarrierFilter(
     val iata: CarrierIata,
     val carrier: Carrier
 ) : SerializableFilterWithoutParams<Ticket>() {
@@ -25,5 +25,5 @@ internal class CarrierFilter(
     }
 
     override fun reset() =
-        setParams(true)
+        params = true
 }

@@ -8,7 +8,7 @@ import cyvatix.flights.search.filters.domain.filters.base.FilterCreator
 import cyvatix.search.shared.modelids.CarrierIata
 import kotlin.math.max
 
-internal class CarriersFilterGroup(
+class CarriersFilterGroup(
     items: List<CarrierFilter>
 ) : InvertedFilterGroup<Ticket, CarrierFilter>() {
 
@@ -18,7 +18,7 @@ internal class CarriersFilterGroup(
         if (items.isEmpty()) Filter.State.NOT_AVAILABLE else Filter.State.AVAILABLE
 
     init {
-        setChildFilters(items)
+        childFilters = items
     }
 
     /**

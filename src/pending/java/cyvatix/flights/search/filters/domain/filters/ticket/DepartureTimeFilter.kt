@@ -10,14 +10,14 @@ import cyvatix.flights.search.filters.domain.filters.params.TimeFilterParams
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
-class DepartureTimeFilter(params: TimeFilterParams) : SerializableFilterWithParams<LocalTime, TimeFilterParams>() {
+class DepartureTimeFilter(params: TimeFilterParams) : SerializableFilterWithParams<List<TicketSegment>, TimeFilterParams>() {
 
     override val tag: String = "DepartureTimeFilter"
 
     override var state: Filter.State = Filter.State.AVAILABLE
 
     init {
-        setInitialParams(params)
+        initialParams = params
     }
 
     override fun canBeRestoredFromSnapshot(snapshot: TimeFilterParams): Boolean {
@@ -39,12 +39,10 @@ class DepartureTimeFilter(params: TimeFilterParams) : SerializableFilterWithPara
         // The snapshot range is clamped into the initial range, e.g. initial 06:00..22:00 and
         // snapshot 04:00..23:00 give 06:00..22:00; a snapshot wholly outside collapses to one
         // bound.
-        setParams(
-            params = initialParams.copy(
+        params = initialParams.copy(
                 start = snapshot.start.max(initialParams.start).min(initialParams.endInclusive),
                 endInclusive = snapshot.endInclusive.min(initialParams.endInclusive).max(initialParams.start),
-            ),
-        )
+            )
     }
 
     class Creator :

@@ -12,14 +12,14 @@ import org.threeten.bp.Duration
 class DurationFilter(
     start: Duration,
     end: Duration,
-) : SerializableFilterWithParams<Duration, DurationFilterParams>() {
+) : SerializableFilterWithParams<List<TicketSegment>, DurationFilterParams>() {
 
     override val tag: String = "DurationFilter"
 
     override var state = Filter.State.AVAILABLE
 
     init {
-        setInitialParams(DurationFilterParams(start, end))
+        initialParams = DurationFilterParams(start, end)
     }
 
     override fun match(item: List<TicketSegment>): Double {
@@ -35,12 +35,10 @@ class DurationFilter(
         val initialParams = initialParams ?: return
         // Clamps the snapshot into the initial range the same way, so a restored range never
         // widens past what the results allowed.
-        setParams(
-            DurationFilterParams(
+        params = DurationFilterParams(
                 start = snapshot.start.max(initialParams.start).min(initialParams.endInclusive),
                 endInclusive = snapshot.endInclusive.min(initialParams.endInclusive).max(initialParams.start),
-            ),
-        )
+            )
     }
 
     class Creator : FilterCreator<List<TicketSegment>> {

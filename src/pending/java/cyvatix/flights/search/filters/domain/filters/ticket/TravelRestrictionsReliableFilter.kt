@@ -7,7 +7,7 @@ import cyvatix.flights.search.travelrestrictions.distribution.DetectIfTicketUnce
 import cyvatix.flights.search.travelrestrictions.distribution.DetectIfTicketUnreliableUseCase
 import cyvatix.flights.search.travelrestrictions.distribution.ExtractTicketsRestrictionsDistributionUseCase
 
-internal class TravelRestrictionsReliableFilter(
+class TravelRestrictionsReliableFilter(
     private val searchSign: String,
     private val extractTicketsRestrictionsDistribution: ExtractTicketsRestrictionsDistributionUseCase,
     private val detectIfTicketUncertain: DetectIfTicketUncertainUseCase,

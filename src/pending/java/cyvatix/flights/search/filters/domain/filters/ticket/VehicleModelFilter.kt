@@ -15,7 +15,7 @@ sealed class VehicleModelFilter(
 
     override fun reset() {
         // Reset sets params back to true instead of clearing them.
-        setParams(true) // Reset restores params to true rather than clearing them
+        params = true // Reset restores params to true rather than clearing them
     }
 
     class Regular(title: String, vehicleCodes: Set<VehicleCode>) : VehicleModelFilter(

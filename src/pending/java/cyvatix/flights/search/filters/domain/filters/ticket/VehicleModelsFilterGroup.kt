@@ -22,7 +22,7 @@ class VehicleModelsFilterGroup(
         if (items.size > 1) Filter.State.AVAILABLE else Filter.State.NOT_AVAILABLE
 
     init {
-        setChildFilters(items)
+        childFilters = items
     }
 
     /**

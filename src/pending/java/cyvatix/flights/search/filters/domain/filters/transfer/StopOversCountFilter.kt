@@ -24,7 +24,7 @@ class StopOversCountFilter(
         else Filter.State.NOT_AVAILABLE
 
     init {
-        setInitialParams(initialParams)
+        initialParams = initialParams
     }
 
     override fun restoreStateFromSnapshot(snapshot: StopOversCountFilterParams) {
@@ -41,9 +41,7 @@ class StopOversCountFilter(
             .coerceAtMost(initialParams.endInclusive)
             .coerceAtLeast(initialParams.start)
 
-        setParams(
-            StopOversCountFilterParams(newMin, newMax),
-        )
+        params = StopOversCountFilterParams(newMin, newMax)
     }
 
     /**

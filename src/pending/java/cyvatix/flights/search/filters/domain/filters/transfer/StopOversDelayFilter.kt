@@ -49,7 +49,7 @@ class StopOversDelayFilter(
         }
 
     init {
-        setInitialParams(setupParams)
+        initialParams = setupParams
         state = Filter.State.AVAILABLE
     }
 

@@ -33,10 +33,10 @@ class TicketAdapterV1Module(
   } else {
     // The live provider is built in both branches, even when the prefetched ticket is used.
     PrefetchedSearchResultTicketDataProvider(
-      initialTicket = initialLegacyTicket,
-      searchResultTicketDataProvider = searchResultTicketDataProvider,
+      initialProposal = initialLegacyTicket,
+      ticketDataProvider = searchResultTicketDataProvider,
       blockingPlacesRepository = blockingPlacesRepository,
-      dataSource = cachedTicketDataSource,
+      cachedTicketDataSource = cachedTicketDataSource,
     )
   }
 }

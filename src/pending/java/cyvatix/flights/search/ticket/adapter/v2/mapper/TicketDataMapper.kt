@@ -37,15 +37,15 @@ internal class TicketDataMapper(
         // A null upsales list stays null rather than becoming empty, so callers can tell "none
         // supplied" apart from "no upsales found".
         return TicketData(
-            ticketSign = ticket.signature,
-            segments = itineraryMapper(
+            sign = ticket.signature,
+            itinerary = itineraryMapper(
                 ticket = ticket,
                 airports = airports,
             ),
             mainOffer = ticket.proposals.main.mapToOffer(gates),
             baggageOffer = ticket.proposals.baggage?.mapToOffer(gates),
             selectedOfferType = selectedOfferType,
-            availableOffers = ticket.proposals.all.map { proposal -> proposal.mapToOffer(gates) },
+            allOffers = ticket.proposals.all.map { proposal -> proposal.mapToOffer(gates) },
             directsSchedule = directsSchedule,
             upsales = upsales?.map { upsale ->
                 upsaleMapper(
@@ -54,7 +54,7 @@ internal class TicketDataMapper(
                     selectedOfferType = selectedOfferType,
                 )
             },
-            travelRestrictions = restrictions,
+            restrictions = restrictions,
             airports = airports.values.toList(),
         )
     }

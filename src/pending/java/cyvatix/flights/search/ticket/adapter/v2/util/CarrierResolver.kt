@@ -7,7 +7,7 @@ import cyvatix.flights.search.ticket.domain.model.Carrier
  */
 fun cyvatix.flights.search.engine.model.Carrier.toTicketCarrier(): Carrier =
     Carrier(
-        code = code,
+        iata = code,
         name = this.name.default ?: code,
-        brandColor = brandColor?.light,
+        color = brandColor?.light,
     )

@@ -6,5 +6,5 @@ import cyvatix.flights.search.ticket.domain.model.TicketOfferType
 
 // Falls back to the baggage offer, which must be present, when the main offer isn't selected
 @Suppress("unused")
-val TicketData.selectedOffer: TicketOffer
-    get() = mainOffer.takeIf { selectedOfferType == TicketOfferType.MAIN } ?: requireNotNull(baggageOffer)
+fun TicketData.getSelectedOffer(): TicketOffer =
+    mainOffer.takeIf { selectedOfferType == TicketOfferType.MAIN } ?: requireNotNull(baggageOffer)

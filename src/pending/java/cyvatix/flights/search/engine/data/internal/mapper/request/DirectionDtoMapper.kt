@@ -12,7 +12,7 @@ internal object DirectionDtoMapper {
         return DirectionDto(
             origin = segment.origin,
             destination = segment.destination,
-            dateFrom = segment.date.toString(),
+            date = segment.date.toString(),
         )
     }
 }

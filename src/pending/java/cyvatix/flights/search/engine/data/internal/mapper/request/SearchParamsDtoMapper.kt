@@ -12,7 +12,7 @@ internal object SearchParamsDtoMapper {
         return SearchParamsDto(
             directions = params.segments.map(DirectionDtoMapper::map),
             passengers = params.passengers.let(PassengersDtoMapper::map),
-            trip_class = params.tripClass.let(TripClassDtoMapper::map),
+            tripClass = params.tripClass.let(TripClassDtoMapper::map),
         )
     }
 }

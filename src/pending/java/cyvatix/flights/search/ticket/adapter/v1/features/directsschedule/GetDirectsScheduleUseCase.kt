@@ -44,8 +44,8 @@ internal class GetDirectsScheduleUseCase(
     // returns exist.
     return departures.takeIf { it.isNotEmpty() }?.let {
       TicketDirectsSchedule(
-        departures = departures,
-        returns = returns,
+        departureItems = departures,
+        returnItems = returns,
       )
     }
   }
@@ -57,9 +57,9 @@ internal class GetDirectsScheduleUseCase(
     val carrier: String = validatingCarrier
     val price: Price = if (offerType == TicketOfferType.BAGGAGE) {
       // Throws when a baggage offer type is requested but the proposal has no baggage offer.
-      checkNotNull(baggageOffer?.unifiedPriceModel(paidPassengers = searchParams.passengers.paid))
+      checkNotNull(baggageOffer?.unifiedPriceModel(paidPassengersCount = searchParams.passengers.paid))
     } else {
-      unifiedPriceModel(paidPassengers = searchParams.passengers.paid)
+      unifiedPriceModel(paidPassengersCount = searchParams.passengers.paid)
     }
     val isBaggage: Boolean = offerType == TicketOfferType.BAGGAGE
     val departureTime = getDepartureTime()

@@ -17,7 +17,7 @@ class GetOfferSelectionRuleUseCase(
     operator fun invoke(): OfferSelectionRule {
         return getGatesDowngradeOptions()?.let { downgradeOptions ->
             GatesDowngradeRule(
-                gates = downgradeOptions.gates.map { it.unbox() },
+                downgradedGates = downgradeOptions.gates.map { it.unbox() },
                 defaultRule = DEFAULT_RULE
             )
         } ?: DEFAULT_RULE

@@ -29,14 +29,14 @@ internal class TicketOfferMapper(
     // Both prices are built for paid passengers only, so unpaid passengers do not change either
     // amount.
     val unifiedPrice: Price = offer.unifiedPriceModel(passengers.paid)
-    val price: Price = offer.priceModel(paidPassengers = passengers.paid)
+    val price: Price = offer.priceModel(paidPassengersCount = passengers.paid)
     val baggage: TicketBaggage = baggageMapper.mapTicketBaggage(offer.minBaggageInfo)
 
     return TicketOffer(
-      fareCode = fareCode,
-      gate = gateInfo,
+      offerCode = fareCode,
+      gateInfo = gateInfo,
       unifiedPrice = unifiedPrice,
-      price = price,
+      originPrice = price,
       baggage = baggage,
       isCharter = isCharter,
       orderId = OrderId(offer.url)

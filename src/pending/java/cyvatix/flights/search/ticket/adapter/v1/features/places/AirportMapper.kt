@@ -26,11 +26,11 @@ internal class AirportMapper(private val placesRepository: PlacesRepository) {
 
     return Airport(
       contextStringName = ContextString(
-        common = airport.name,
-        genitive = airport.getAirportNameInSpecificCase("ro"),
-        dative = airport.getAirportNameInSpecificCase("vi"),
-        accusative = airport.getAirportNameInSpecificCase("vi"),
-        prepositional = airport.getAirportNameInSpecificCase("pr")
+        default = airport.name,
+        from = airport.getAirportNameInSpecificCase("ro"),
+        lookAt = airport.getAirportNameInSpecificCase("vi"),
+        to = airport.getAirportNameInSpecificCase("vi"),
+        where = airport.getAirportNameInSpecificCase("pr")
       ),
       iata = LocationIata(code),
       coordinates = airport.coordinates
@@ -61,11 +61,11 @@ internal class AirportMapper(private val placesRepository: PlacesRepository) {
   }
 
   private fun getCityContextStringName(city: PlaceAutocompleteItem) = ContextString(
-    common = city.cityName.orEmpty(),
-    genitive = city.cases?.getValue(Cases.Case.GENITIVE),
-    dative = city.cases?.getValue(Cases.Case.ACCUSATIVE),
-    accusative = city.cases?.getValue(Cases.Case.ACCUSATIVE),
-    prepositional = city.cases?.getValue(Cases.Case.PREPOSITIONAL)
+    default = city.cityName.orEmpty(),
+    from = city.cases?.getValue(Cases.Case.GENITIVE),
+    lookAt = city.cases?.getValue(Cases.Case.ACCUSATIVE),
+    to = city.cases?.getValue(Cases.Case.ACCUSATIVE),
+    where = city.cases?.getValue(Cases.Case.PREPOSITIONAL)
   )
 
   private fun getCountryContextStringName(city: PlaceAutocompleteItem): ContextString {
@@ -73,11 +73,11 @@ internal class AirportMapper(private val placesRepository: PlacesRepository) {
     val countryItem = placesRepository.getCountryForCityIata(requireNotNull(city.code)).blockingGet()
 
     return ContextString(
-      common = countryItem.countryName.orEmpty(),
-      genitive = countryItem.cases?.getValue(Cases.Case.GENITIVE),
-      dative = countryItem.cases?.getValue(Cases.Case.ACCUSATIVE),
-      accusative = countryItem.cases?.getValue(Cases.Case.ACCUSATIVE),
-      prepositional = countryItem.cases?.getValue(Cases.Case.PREPOSITIONAL)
+      default = countryItem.countryName.orEmpty(),
+      from = countryItem.cases?.getValue(Cases.Case.GENITIVE),
+      lookAt = countryItem.cases?.getValue(Cases.Case.ACCUSATIVE),
+      to = countryItem.cases?.getValue(Cases.Case.ACCUSATIVE),
+      where = countryItem.cases?.getValue(Cases.Case.PREPOSITIONAL)
     )
   }
 }

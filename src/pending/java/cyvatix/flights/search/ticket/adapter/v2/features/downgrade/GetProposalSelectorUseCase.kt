@@ -29,7 +29,7 @@ class GetProposalSelectorUseCase(
      */
     fun getDefaultSelector(): ProposalSelector {
         return MinPriceProposalSelector(
-            samePriceSelector = getSamePriceSelector()
+            samePriceProposalSelector = getSamePriceSelector()
         )
     }
 

@@ -18,7 +18,7 @@ class GateInfoMapper {
             name = gate.name.default
                 ?: error("Can't find name for gate ${proposal.gateId}"),
             isAssisted = gate.assisted,
-            airlineCode = gate.airlineCodes?.firstOrNull()
+            carrierIata = gate.airlineCodes?.firstOrNull()
         )
     }
 }

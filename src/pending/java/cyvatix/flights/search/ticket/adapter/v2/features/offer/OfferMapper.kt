@@ -19,10 +19,10 @@ class OfferMapper(
      */
     operator fun invoke(proposal: Proposal, gates: Map<GateId, Gate>): TicketOffer {
         return TicketOffer(
-            id = proposal.id,
+            offerCode = proposal.id,
             gateInfo = gateInfoMapper(proposal, gates),
             unifiedPrice = proposal.unifiedPrice,
-            originalPrice = proposal.originPrice,
+            originPrice = proposal.originPrice,
             baggage = baggageMapper(proposal.minBaggage),
             isCharter = isProposalCharter(proposal),
             orderId = proposal.orderId,

@@ -25,28 +25,28 @@ class TicketSegmentFlightMapper(
         // carrier and vehicle type stay consistent.
         val flightMeta = FlightMeta(
             number = flight.number,
-            carrier = flight.carrier.iata,
+            carrierIata = flight.carrier.iata,
             vehicleType = flight.vehicleType,
         )
 
         return TicketSegmentFlightItem(
             flightMeta = flightMeta,
-            carrierName = flight.carrier.name,
-            carrierIata = flight.carrier.iata,
-            carrierColor = flight.carrier.color,
-            flightDurationInMinutes = flight.duration.toMinutes().toInt(),
+            airlineName = flight.carrier.name,
+            airlineCode = flight.carrier.iata,
+            airlineColor = flight.carrier.color,
+            flightDuration = flight.duration.toMinutes().toInt(),
 
             departureTime = flight.departureDateTime.toLocalTime().format(DateTimeFormatter.ISO_TIME),
             departureDate = flight.departureDateTime.toLocalDate().format(DateTimeFormatter.ISO_DATE),
-            originCity = flight.origin.city.name.default.orEmpty(),
-            originAirportName = flight.origin.name.default.orEmpty(),
-            originAirportIata = flight.origin.code,
+            departureCityName = flight.origin.city.name.default.orEmpty(),
+            departureAirportName = flight.origin.name.default.orEmpty(),
+            departureIata = flight.origin.code,
 
             arrivalTime = flight.arrivalDateTime.toLocalTime().format(DateTimeFormatter.ISO_TIME),
             arrivalDate = flight.arrivalDateTime.toLocalDate().format(DateTimeFormatter.ISO_DATE),
-            destinationCity = flight.destination.city.name.default.orEmpty(),
-            destinationAirportName = flight.destination.name.default.orEmpty(),
-            destinationAirportIata = flight.destination.code,
+            arrivalCityName = flight.destination.city.name.default.orEmpty(),
+            arrivalAirportName = flight.destination.name.default.orEmpty(),
+            arrivalIata = flight.destination.code,
 
             cardPositionType = getCardPositionType(
                 flightIndex = flightIndex,
@@ -54,9 +54,9 @@ class TicketSegmentFlightMapper(
             ),
 
             segmentIndex = segmentIndex,
-            flightIndexInSegment = flightIndex,
-            isHighlightDeparture = isHighlightDeparture,
-            isHighlightArrival = isHighlightArrival,
+            flightIndex = flightIndex,
+            departureHighlight = isHighlightDeparture,
+            arrivalHighlight = isHighlightArrival,
             isFlightInfoAvailable = isFlightInfoAvailable(flightMeta.number, flight.vehicleType),
             technicalStops = flight.technicalStops,
             vehicleBadge = flight.vehicleType.createBadge(),

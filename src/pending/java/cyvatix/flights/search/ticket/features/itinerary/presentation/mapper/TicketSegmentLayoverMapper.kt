@@ -14,8 +14,8 @@ class TicketSegmentLayoverMapper(
         // The city shown is where the transfer starts, and hints the hint mapper turns into null
         // are left out.
         return TicketSegmentLayoverItem(
-            city = transfer.departure.city.name.default.orEmpty(),
-            durationInMinutes = transfer.duration.toMinutes().toInt(),
+            cityName = transfer.departure.city.name.default.orEmpty(),
+            duration = transfer.duration.toMinutes().toInt(),
             hints = hints.mapNotNull { transferHintMapper.toViewItem(it) }
         )
     }

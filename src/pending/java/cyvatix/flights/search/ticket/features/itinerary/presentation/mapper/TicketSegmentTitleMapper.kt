@@ -17,9 +17,9 @@ class TicketSegmentTitleMapper {
             .toMinutes()
 
         return TicketSegmentTitleItem(
-            originCity = origin.city.name.default.orEmpty(),
-            destinationCity = destination.city.name.default.orEmpty(),
-            durationInMinutes = durationInMinutes.toInt()
+            departureCityName = origin.city.name.default.orEmpty(),
+            arrivalCityName = destination.city.name.default.orEmpty(),
+            timeInTheWay = durationInMinutes.toInt()
         )
     }
 }

@@ -29,9 +29,9 @@ class CreateUncertainTransferDetailsViewStateUseCase(
         // Narrows the transfers to those that are shown as uncertain layovers.
         val uncertainLayoverTransfers = extractRestrictionsTransfers(transfers)
         return UncertainLayoverDetailsViewState(
-            transfers = uncertainLayoverTransfers.map { transfer -> transfer.toViewState() },
+            layovers = uncertainLayoverTransfers.map { transfer -> transfer.toViewState() },
             // Suggest the filter only when it can be turned on and is not on yet
-            showFilterSuggestion = getTravelRestrictionsFilter().let { filter ->
+            isFilterSuggestionAvailable = getTravelRestrictionsFilter().let { filter ->
                 !filter.isEnabled && filter.state == Filter.State.AVAILABLE
             },
         )

@@ -45,8 +45,8 @@ class DowngradedGateItemProvider(
 
     private fun TicketOffer.toDowngradedGateOffer(): TicketDowngradedGateItem.Offer {
         return TicketDowngradedGateItem.Offer(
-            offerId = offerCode,
-            offerPrice = priceFormatter.format(unifiedPrice),
+            offerCode = offerCode,
+            price = priceFormatter.format(unifiedPrice),
             carrierIata = getCarrierIata(),
             gateName = gateInfo.name
         )

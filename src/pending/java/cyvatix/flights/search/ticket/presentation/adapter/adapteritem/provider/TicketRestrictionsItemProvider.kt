@@ -4,7 +4,7 @@ import cyvatix.flights.search.ticket.domain.model.DestinationRestriction
 import cyvatix.flights.search.ticket.domain.model.ItineraryRestriction
 import cyvatix.flights.search.ticket.domain.model.ItinerarySegment
 import cyvatix.flights.search.ticket.domain.model.TicketTravelRestrictions
-import cyvatix.flights.search.ticket.domain.model.TicketTravelRestrictions.Companion.getId
+import cyvatix.flights.search.ticket.domain.model.TicketTravelRestrictions.Companion.id
 import cyvatix.flights.search.ticket.domain.model.TicketTravelRestrictions.Companion.hasForbidden
 import cyvatix.flights.search.ticket.features.restrictions.domain.usecase.ExtractRestrictionsTransfersUseCase
 import cyvatix.flights.search.ticket.impl.R
@@ -47,15 +47,15 @@ class TicketRestrictionsItemProvider(
         return when {
             // only() is true for an empty set too, so an empty destination set renders as closed.
             set.only(DestinationRestriction.Closed) -> RestrictionViewState(
-                id = set.getId(),
+                id = set.id,
                 title = stringProvider.getString(R.string.travel_restrictions_closed_for_tourists),
-                message = null,
+                subtitle = null,
                 type = RestrictionViewState.Type.FORBIDDEN
             )
             set.only(DestinationRestriction.Opened) -> RestrictionViewState(
-                id = set.getId(),
+                id = set.id,
                 title = stringProvider.getString(R.string.travel_restrictions_opened_for_tourists),
-                message = null,
+                subtitle = null,
                 type = RestrictionViewState.Type.ALLOWED
             )
             // The three-element check must come before the two-element ones, since a set holding
@@ -65,9 +65,9 @@ class TicketRestrictionsItemProvider(
                 DestinationRestriction.TransferOnly,
                 DestinationRestriction.Quarantine
             ) -> RestrictionViewState(
-                id = set.getId(),
+                id = set.id,
                 title = stringProvider.getString(R.string.travel_restrictions_opened_for_tourists),
-                message = stringProvider.getString(R.string.travel_restrictions_only_with_transfer) + ", " +
+                subtitle = stringProvider.getString(R.string.travel_restrictions_only_with_transfer) + ", " +
                     stringProvider.getString(R.string.quarantine_lower),
                 type = RestrictionViewState.Type.WARNING
             )
@@ -75,17 +75,17 @@ class TicketRestrictionsItemProvider(
             // above.
             set.all(DestinationRestriction.Opened, DestinationRestriction.TransferOnly) -> {
                 RestrictionViewState(
-                    id = set.getId(),
+                    id = set.id,
                     title = stringProvider.getString(R.string.travel_restrictions_opened_for_tourists),
-                    message = stringProvider.getString(R.string.travel_restrictions_only_with_transfer),
+                    subtitle = stringProvider.getString(R.string.travel_restrictions_only_with_transfer),
                     type = RestrictionViewState.Type.ALLOWED
                 )
             }
             set.all(DestinationRestriction.Opened, DestinationRestriction.Quarantine) -> {
                 RestrictionViewState(
-                    id = set.getId(),
+                    id = set.id,
                     title = stringProvider.getString(R.string.travel_restrictions_opened_for_tourists),
-                    message = stringProvider.getString(R.string.travel_restrictions_quarantine_title),
+                    subtitle = stringProvider.getString(R.string.travel_restrictions_quarantine_title),
                     type = RestrictionViewState.Type.WARNING
                 )
             }
@@ -108,20 +108,20 @@ class TicketRestrictionsItemProvider(
         return when {
             // Any forbidden element makes the whole route forbidden, regardless of other elements.
             set.hasForbidden() -> RestrictionViewState(
-                id = set.getId(),
+                id = set.id,
                 title = stringProvider.getString(R.string.travel_restrictions_restricted_route_title),
-                message = null,
+                subtitle = null,
                 type = RestrictionViewState.Type.FORBIDDEN
             )
             else -> RestrictionViewState(
-                id = set.getId(),
+                id = set.id,
                 title = stringProvider.getString(
                     R.string.travel_restrictions_check_transfers,
                     itinerary.map { segment -> segment.steps.filterIsInstance<ItinerarySegment.SegmentStep.Transfer>() }
                         .flatten()
                         .asString()
                 ),
-                message = null,
+                subtitle = null,
                 type = RestrictionViewState.Type.WARNING
             )
         }

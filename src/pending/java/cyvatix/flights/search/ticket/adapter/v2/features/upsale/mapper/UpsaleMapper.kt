@@ -15,9 +15,9 @@ internal class UpsaleMapper {
         // Both fields are target minus upsale in effect: durationDiff is positive when the upsale
         // is shorter, price is positive when the upsale costs more.
         return TicketUpsale(
-            signature = upsale.signature,
-            durationDiff = target.duration - upsale.duration,
-            price = (getPrice(upsale, selectedOfferType) - getPrice(target, selectedOfferType)).forAll.toLong()
+            ticketSign = upsale.signature,
+            durationDelta = target.duration - upsale.duration,
+            priceDelta = (getPrice(upsale, selectedOfferType) - getPrice(target, selectedOfferType)).forAll.toLong()
         )
     }
 

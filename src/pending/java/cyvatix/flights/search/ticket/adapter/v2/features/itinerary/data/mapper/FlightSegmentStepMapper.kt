@@ -25,7 +25,7 @@ internal class FlightSegmentStepMapper {
             carrier = flight.carrier.toTicketCarrier(),
             vehicleType = flight.vehicle.type,
             technicalStops = technicalStops,
-            marketingCarrierFlightNumber = flight.number,
+            number = flight.number,
         )
     }
 }

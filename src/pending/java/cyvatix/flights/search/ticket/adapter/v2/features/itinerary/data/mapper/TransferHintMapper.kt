@@ -15,10 +15,10 @@ internal class TransferHintMapper {
             is TransferHint.LongTransferHint -> Hint.LongTransferHint
             is TransferHint.ShortTransferHint -> Hint.ShortTransferHint
             is TransferHint.AirportChangingTransferHint -> Hint.AirportChangingTransferHint(
-                nextMarketingCarrierVehicleType = hint.nextVehicle.type,
+                targetVehicleType = hint.nextVehicle.type,
             )
             is TransferHint.VisaRequiredTransferHint -> Hint.VisaRequiredTransferHint(
-                countryIsoCode = hint.country.code
+                countryCode = hint.country.code
             )
             is TransferHint.TravelRestrictionsTransferHint -> Hint.TravelRestrictionsTransferHint(
                 airportIataCode = hint.transferCity.code,

@@ -3,7 +3,7 @@ package cyvatix.common.filters.serialization.base
 import cyvatix.common.filters.base.Filter
 import cyvatix.common.filters.base.FilterWithoutParams
 
-abstract class SerializableFilterWithoutParams<T> :
+abstract class SerializableFilterWithoutParams<T : Any> :
     FilterWithoutParams<T>(),
     SerializableFilter<T, Boolean> {
 

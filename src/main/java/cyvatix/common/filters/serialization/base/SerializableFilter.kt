@@ -2,7 +2,7 @@ package cyvatix.common.filters.serialization.base
 
 import cyvatix.common.filters.base.Filter
 
-interface SerializableFilter<T, S> : Filter<T> {
+interface SerializableFilter<T : Any, S> : Filter<T> {
     fun takeSnapshot(): S
     fun canBeRestoredFromSnapshot(snapshot: S): Boolean
     fun restoreStateFromSnapshot(snapshot: S)

@@ -13,11 +13,11 @@ class IncludedBaggageMapper {
     operator fun invoke(baggage: EngineBaggage.Included): Baggage =
         Baggage(
             count = baggage.count,
-            weightKg = baggage.weight,
-            totalWeightKg = baggage.weight?.let { it * baggage.count },
-            lengthCm = (baggage.dimensions as? Units)?.length,
-            widthCm = (baggage.dimensions as? Units)?.width,
-            heightCm = (baggage.dimensions as? Units)?.height,
-            sumInCm = baggage.dimensions?.sum,
+            weight = baggage.weight,
+            totalWeight = baggage.weight?.let { it * baggage.count },
+            length = (baggage.dimensions as? Units)?.length,
+            width = (baggage.dimensions as? Units)?.width,
+            height = (baggage.dimensions as? Units)?.height,
+            sumDimension = baggage.dimensions?.sum,
         )
 }

@@ -14,10 +14,10 @@ internal class BannerConfigMapper {
     fun map(bannerConfigDto: BannerConfigDto): BannerConfig =
         BannerConfig(
             marketId = bannerConfigDto.marketId,
-            topPlacement = when (bannerConfigDto.topPlacementType) {
+            topPlacementType = when (bannerConfigDto.topPlacementType) {
                 TopPlacementTypeDto.NATIVE -> TopPlacementType.NATIVE
                 TopPlacementTypeDto.NETWORK -> TopPlacementType.NETWORK
             },
-            fullscreenBannerEnabled = bannerConfigDto.isFullscreenBannerEnabled,
+            isFullscreenBannerEnabled = bannerConfigDto.isFullscreenBannerEnabled,
         )
 }

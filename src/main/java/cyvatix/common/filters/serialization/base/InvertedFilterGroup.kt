@@ -2,7 +2,7 @@ package cyvatix.common.filters.serialization.base
 
 import cyvatix.common.filters.base.Filter
 
-abstract class InvertedFilterGroup<T, F : Filter<T>> :
+abstract class InvertedFilterGroup<T : Any, F : Filter<T>> :
     SerializableFilterGroup<T, F>() {
 
     override fun takeSnapshot(): Map<String, Any> {

@@ -31,7 +31,7 @@ internal class ClearFiltersAndSortViewStateMapper(
             }
             isSortApplied(sortingType, defaultSortType) -> {
                 ClearFiltersAndSortViewState.VisibleSort(
-                    name = getSortName(sortingType)
+                    sortNameRes = getSortName(sortingType)
                 )
             }
             else -> ClearFiltersAndSortViewState.NotVisible

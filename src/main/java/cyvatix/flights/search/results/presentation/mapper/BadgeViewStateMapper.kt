@@ -137,14 +137,14 @@ internal class BadgeViewStateMapper(
             return null
         }
         return TicketViewState.BadgeViewState(
-            paletteColor = BadgeCustomColor(color),
+            backgroundColor = BadgeCustomColor(color),
             text = text,
             textColor = if (settling) {
                 BadgeTextColor.SETTLING
             } else {
                 BadgeTextColor.NORMAL
             },
-            isSettling = settling,
+            showPlaceholderAnimation = settling,
         )
     }
 
@@ -159,14 +159,14 @@ internal class BadgeViewStateMapper(
         settling: Boolean
     ): TicketViewState.BadgeViewState =
         TicketViewState.BadgeViewState(
-            paletteColor = paletteColor,
+            backgroundColor = paletteColor,
             text = stringProvider.getString(id),
             textColor = if (settling) {
                 BadgeTextColor.SETTLING
             } else {
                 BadgeTextColor.NORMAL
             },
-            isSettling = settling,
+            showPlaceholderAnimation = settling,
         )
 
     fun createSightseeingLayoverBadgeModel(

@@ -4,7 +4,7 @@ import cyvatix.common.filters.base.Filter
 import cyvatix.common.filters.base.FilterGroup
 import com.google.gson.reflect.TypeToken
 
-abstract class SerializableFilterGroup<T, F : Filter<T>> :
+abstract class SerializableFilterGroup<T : Any, F : Filter<T>> :
     FilterGroup<T, F>(),
     SerializableFilter<T, Map<String, Any>> {
 

@@ -25,7 +25,7 @@ class TicketBaggageStringFormatter(
             stringProvider.getString(string.ticket_details_baggage_upsell_description_kg_per_person, bagWeightString)
         } else {
             stringProvider.getQuantityString(
-                id = plurals.ticket_details_baggage_upsell_description_bags_per_person,
+                resId = plurals.ticket_details_baggage_upsell_description_bags_per_person,
                 quantity = baggage.count,
                 baggage.count
             )

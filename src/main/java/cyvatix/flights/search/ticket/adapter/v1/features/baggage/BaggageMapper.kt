@@ -8,13 +8,13 @@ internal class BaggageMapper() {
   fun mapBaggage(
     baggageDto: BaggageInfo
   ) = Baggage(
-    maxBags = baggageDto.maxBags,
-    maxBagsKg = baggageDto.maxBagsKg.toDouble(),
+    count = baggageDto.maxBags,
+    weight = baggageDto.maxBagsKg.toDouble(),
     totalWeight = baggageDto.totalWeight()?.toDouble(),
-    baggageLength = baggageDto.baggageLength()?.toDouble(),
-    baggageWidth = baggageDto.baggageWidth()?.toDouble(),
-    baggageHeight = baggageDto.baggageHeight()?.toDouble(),
-    sumDimensions = baggageDto.sumDimensions()?.toDouble(),
+    length = baggageDto.baggageLength()?.toDouble(),
+    width = baggageDto.baggageWidth()?.toDouble(),
+    height = baggageDto.baggageHeight()?.toDouble(),
+    sumDimension = baggageDto.sumDimensions()?.toDouble(),
   )
 
   /**

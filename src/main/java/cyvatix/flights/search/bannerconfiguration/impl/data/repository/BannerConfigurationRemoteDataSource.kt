@@ -16,7 +16,7 @@ internal class BannerConfigurationRemoteDataSource(
      * so callers can fall back.
      */
     fun get(): Maybe<List<BannerConfigDto>> =
-        flagrRepository.requestSingle(Flag(flagId = "mon-config-banners"))
+        flagrRepository.requestSingle(Flag(key = "mon-config-banners"))
             .subscribeOn(Schedulers.io())
             .flatMap { variant ->
                 val rawConfiguration = variant.attachment[CONFIGURATIONS_KEY]

@@ -2,7 +2,7 @@ package cyvatix.common.filters.serialization.base
 
 import cyvatix.common.filters.base.FilterWithParams
 
-abstract class SerializableFilterWithParams<T, P : Any> :
+abstract class SerializableFilterWithParams<T : Any, P : Any> :
     FilterWithParams<T, P>(),
     SerializableFilter<T, P> {
 
