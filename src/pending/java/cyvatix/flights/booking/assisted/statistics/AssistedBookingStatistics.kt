@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.StatisticsParam
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.flights.booking.assisted.statistics.event.AssistedBookingEvent
 
-internal class AssistedBookingStatistics(
+class AssistedBookingStatistics(
     private val statisticsTracker: StatisticsTracker,
     private val commonParamsProvider: CommonParamsProvider,
 ) {
@@ -14,7 +14,7 @@ internal class AssistedBookingStatistics(
      * a later put replaces an earlier one. Because event.params is added last, an event can
      * override any common key, such as "service" or "search_id".
      */
-    fun trackEvent(event: AssistedBookingEvent) {
+    internal fun trackEvent(event: AssistedBookingEvent) {
         val eventParams = buildMap {
             put("service", "assisted")
             put("platform", "native")

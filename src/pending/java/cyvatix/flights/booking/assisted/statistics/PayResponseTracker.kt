@@ -34,9 +34,9 @@ internal class PayResponseTracker(
                         PayResult.Failure.PaymentError -> RequestStatus.PaymentError
                         is PayResult.Failure.PaymentUnknownError -> RequestStatus.PaymentUnknown
                         PayResult.Failure.UnknownError -> RequestStatus.Unknown
-                        is PayResult.Failure.ValidationError -> RequestStatus.ValidationError(errorField = result.field, errorMessage = result.message)
-                        is PayResult.Failure.AddSsrError -> RequestStatus.AddSsrError(serviceError = result.ssrToErrorCode)
-                        is PayResult.Failure.PriceChanged -> RequestStatus.PriceChange(newPrice = result.tariffPaymentInfo.getTotalPrice())
+                        is PayResult.Failure.ValidationError -> RequestStatus.ValidationError(field = result.field, message = result.message)
+                        is PayResult.Failure.AddSsrError -> RequestStatus.AddSsrError(ssrToErrorCode = result.ssrToErrorCode)
+                        is PayResult.Failure.PriceChanged -> RequestStatus.PriceChange(expectedPrice = result.tariffPaymentInfo.getTotalPrice())
                     }
                 },
             )

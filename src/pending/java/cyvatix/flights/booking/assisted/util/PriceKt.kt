@@ -7,11 +7,11 @@ import ru.cyvatix.utils.PriceUtil
 internal fun Price.format(): String =
     PriceUtil.formatPriceInCurrency(value, currencyCode)
 
-internal val AssistedBookingInitData.Tariff.totalPrice: Price
-    get() = paymentInfo.totalPrice
+internal fun AssistedBookingInitData.Tariff.getTotalPrice(): Price =
+    paymentInfo.getTotalPrice()
 
-internal val AssistedBookingInitData.TariffPaymentInfo.totalPrice: Price
-    get() = Price(currencyCode = currency, value = totalAmount)
+internal fun AssistedBookingInitData.TariffPaymentInfo.getTotalPrice(): Price =
+    Price(currencyCode = currencyCode, value = totalAmount)
 
 internal operator fun Price.plus(other: Price): Price {
     // Both operands must share a currency, compared ignoring case; otherwise

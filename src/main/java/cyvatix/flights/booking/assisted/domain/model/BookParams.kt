@@ -1,6 +1,8 @@
 package cyvatix.flights.booking.assisted.domain.model
 
+import cyvatix.flights.booking.assisted.domain.serialization.LocalDateSerializer
 import kotlinx.serialization.Serializable
+import org.threeten.bp.LocalDate
 
 /**
  * What the booking request sends: contacts, one document per passenger and the chosen fare.
@@ -24,20 +26,22 @@ data class BookParams(
     )
 
     /**
-     * Dates are the strings the booking API takes; countryCode is the issuing country and
+     * countryCode is the issuing country and
      * nationality.
      */
     @Serializable
     data class Document(
         val type: DocumentType,
         val number: String,
-        val expirationDate: String?,
+        @Serializable(with = LocalDateSerializer::class)
+        val expirationDate: LocalDate?,
         val countryCode: String,
         val lastName: String,
         val firstName: String,
         val secondName: String?,
         val gender: Gender,
-        val birthDate: String
+        @Serializable(with = LocalDateSerializer::class)
+        val birthDate: LocalDate
     )
 
     @Serializable

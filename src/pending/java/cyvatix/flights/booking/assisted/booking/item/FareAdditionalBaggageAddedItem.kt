@@ -8,6 +8,7 @@ import cyvatix.flights.booking.assisted.domain.model.BaggageType
 import cyvatix.flights.booking.assisted.domain.model.Price
 import cyvatix.flights.booking.assisted.util.asString
 import cyvatix.flights.booking.assisted.util.format
+import cyvatix.flights.booking.assisted.util.getTitle
 import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import com.xwray.groupie.kotlinandroidextensions.Item
 import java.util.StringJoiner
@@ -33,7 +34,7 @@ class FareAdditionalBaggageAddedItem(
                     if (carryOnBaggages.isNotEmpty()) {
                         // The non-breaking space keeps the title and its count on one line, e.g.
                         // "Carry-on x2".
-                        subtitle.add("${root.resources.getString(BaggageType.CARRY_ON_BAGGAGE.titleResId)}\u00A0x${carryOnBaggages.size}")
+                        subtitle.add("${root.resources.getString(BaggageType.CARRY_ON_BAGGAGE.getTitle())}\u00A0x${carryOnBaggages.size}")
                     }
                 }
 
@@ -49,7 +50,7 @@ class FareAdditionalBaggageAddedItem(
                             val title = when {
                                 weight != null -> root.resources.getString(R.string.baggage_weight, weight)
                                 sizeMm != null -> sizeMm.asString(root.resources)
-                                else -> root.resources.getString(BaggageType.CHECKED_BAGGAGE.titleResId)
+                                else -> root.resources.getString(BaggageType.CHECKED_BAGGAGE.getTitle())
                             }
                             // Each distinct allowance gets one line counting its entries, e.g. two
                             // 23 kg bags give "23 kg x2".

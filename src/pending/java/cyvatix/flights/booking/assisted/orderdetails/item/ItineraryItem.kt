@@ -38,7 +38,7 @@ class ItineraryItem(private val itinerary: ItineraryModel,
             super.createViewHolder(itemView).apply {
                 recyclerView.addItemDecoration(
                         OffsetDividerItemDecorator(
-                                offset = root.resources.getDimensionPixelOffset(R.dimen.guides_standard_margin)
+                                verticalDividerHeight = root.resources.getDimensionPixelOffset(R.dimen.guides_standard_margin)
                         )
                 )
             }

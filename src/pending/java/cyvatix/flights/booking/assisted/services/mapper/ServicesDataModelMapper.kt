@@ -23,7 +23,7 @@ object ServicesDataModelMapper {
         gateInfo: AssistedBookingInitData.GateInfo,
         stringProvider: StringProvider,
     ): ServicesDataModel {
-        val totalPriceModelInDollars = getTotalPrice(bookedFare)
+        val totalPriceModelInDollars = bookedFare.getTotalPrice()
 
         // The first insurance price seeds the sum and the rest are added with the Price plus
         // operator, so no zero Price is needed. An empty list gives null, not zero.

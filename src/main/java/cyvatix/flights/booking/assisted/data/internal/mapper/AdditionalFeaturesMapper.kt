@@ -62,7 +62,7 @@ internal object AdditionalFeaturesMapper {
      */
     fun AdditionalBaggage(
         additionalBaggageDto: AdditionalBaggageDto,
-        currencyCode: String?
+        currencyCode: String
     ): AdditionalBaggage? {
         val baggageAllowance = BaggageAllowanceMapper.BaggageAllowance(additionalBaggageDto.weight)
 

@@ -19,18 +19,18 @@ internal object BookResultMapper {
             BookResponse.BookStatusDto.VALIDATION_ERROR ->
                 BookResult.Failure.ValidationError(
                     message = bookResponse.validationError?.message,
-                    fieldPath = bookResponse.validationError?.field,
+                    field = bookResponse.validationError?.field,
                 )
 
             BookResponse.BookStatusDto.PRICE_CHANGE ->
                 BookResult.Failure.PriceChanged(
-                    updatedTariffPaymentInfo = TariffPaymentInfoMapper.TariffPaymentInfo(checkNotNull(bookResponse.priceChange)),
+                    tariffPaymentInfo = TariffPaymentInfoMapper.TariffPaymentInfo(checkNotNull(bookResponse.priceChange)),
                 )
 
             // The error's message text is passed on as the failure code.
             BookResponse.BookStatusDto.ERROR ->
                 BookResult.Failure.GenericError(
-                    code = bookResponse.error?.message,
+                    message = bookResponse.error?.message,
                 )
 
             BookResponse.BookStatusDto.UNAVAILABLE ->

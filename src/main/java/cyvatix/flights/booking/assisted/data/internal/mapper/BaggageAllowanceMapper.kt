@@ -46,10 +46,10 @@ internal object BaggageAllowanceMapper {
         }
 
         return BaggageAllowance(
-            rawBaggageAllowance = baggageString,
+            value = baggageString,
             pieces = pieces,
             weight = total,
-            baggageDimensions = baggageDimensions
+            dimensions = baggageDimensions
         )
     }
 }

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.domain.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-internal sealed class AddSsrResult {
+sealed class AddSsrResult {
   object Success : AddSsrResult()
   sealed class Failure : AddSsrResult() {
     /**

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.data.internal.mapper
 import cyvatix.flights.booking.assisted.data.api.model.AddSsrResponse
 import cyvatix.flights.booking.assisted.domain.model.AddSsrResult
 
-object AddSsrResultMapper {
+internal object AddSsrResultMapper {
 
     fun AddSsrResult(addSsrResponse: AddSsrResponse): AddSsrResult =
         when (addSsrResponse.status) {

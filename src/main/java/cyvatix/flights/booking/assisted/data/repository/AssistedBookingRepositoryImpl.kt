@@ -30,7 +30,7 @@ import io.reactivex.Single
  * Repository over AssistedBookingApi: every call maps the DTO to a domain model and then wraps it,
  * so callers get a Response instead of an error signal for the failures wrapToResponse classifies.
  */
-class AssistedBookingRepositoryImpl(
+class AssistedBookingRepositoryImpl internal constructor(
     private val assistedBookingApi: AssistedBookingApi
 ) : AssistedBookingRepository {
 

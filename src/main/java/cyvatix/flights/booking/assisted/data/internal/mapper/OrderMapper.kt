@@ -38,7 +38,7 @@ internal object OrderMapper {
                 initData = AssistedBookingInitData(order.initResult),
                 bookParams = BookParams(checkNotNull(order.bookParams)),
                 bookedSsr = order.bookedSsr?.ssr?.map { Ssr(it) } ?: emptyList(),
-                threeDsInfo = ThreeDSecureVerificationParams(checkNotNull(order.threeDsInfo))
+                threeDSecureVerificationParams = ThreeDSecureVerificationParams(checkNotNull(order.threeDsInfo))
             )
             BookingStatusDto.PAID -> Order.Paid(
                 initData = AssistedBookingInitData(order.initResult),

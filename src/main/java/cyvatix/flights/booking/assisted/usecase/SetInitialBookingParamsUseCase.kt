@@ -19,10 +19,10 @@ class SetInitialBookingParamsUseCase(
      */
     operator fun invoke(initData: AssistedBookingInitData) {
         // Contacts start as empty strings rather than null, to be filled in by the user later.
-        bookingParamsRepository.setBookingParams(
+        bookingParamsRepository.bookingParams = (
             BookingParams(
                 contacts = BookingParams.Contacts(
-                    phone = "",
+                    phoneNumber = "",
                     email = ""
                 ),
                 passengers = buildList(initData.passengersCount.total) {
@@ -55,7 +55,7 @@ class SetInitialBookingParamsUseCase(
                         }
                     }
                 },
-                signature = initData.tariffs
+                fareId = initData.tariffs
                     .first { it.selected }
                     .id
             )

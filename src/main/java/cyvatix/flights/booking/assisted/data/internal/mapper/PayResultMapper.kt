@@ -79,7 +79,7 @@ internal object PayResultMapper {
      */
     fun BookingReference(paySuccess: PaySuccessDto): BookingReference {
         return BookingReference(
-            pnr = paySuccess.id,
+            code = paySuccess.id,
             url = paySuccess.bookingUrl
         )
     }
@@ -90,8 +90,8 @@ internal object PayResultMapper {
      */
     fun ThreeDSecureVerificationParams(threeDsInfo: ThreeDsInfoDto): ThreeDSecureVerificationParams {
         return ThreeDSecureVerificationParams(
-            acsUrl = threeDsInfo.acsUrl,
-            threeDsRequestParams = threeDsInfo.acsParams.takeIf { threeDsInfo.acsMethod == ThreeDsInfoDto.RequestMethodDto.POST },
+            url = threeDsInfo.acsUrl,
+            postParams = threeDsInfo.acsParams.takeIf { threeDsInfo.acsMethod == ThreeDsInfoDto.RequestMethodDto.POST },
         )
     }
 
@@ -102,8 +102,8 @@ internal object PayResultMapper {
     fun RedirectToAgencySiteParams(goToAgentSite: GoToAgentSiteDto): RedirectToAgencySiteParams {
         return RedirectToAgencySiteParams(
             url = goToAgentSite.url,
-            params = goToAgentSite.params.takeIf { goToAgentSite.method == ThreeDsInfoDto.RequestMethodDto.POST },
-            redirectToAgencySiteReason = when (goToAgentSite.type) {
+            postParams = goToAgentSite.params.takeIf { goToAgentSite.method == ThreeDsInfoDto.RequestMethodDto.POST },
+            reason = when (goToAgentSite.type) {
                 GoToAgentSiteTypeDto.ANTIFRAUD -> RedirectToAgencySiteParams.RedirectToAgencySiteReason.ANTIFRAUD
                 GoToAgentSiteTypeDto.INTERNAL_ERROR -> RedirectToAgencySiteParams.RedirectToAgencySiteReason.INTERNAL_ERROR
                 GoToAgentSiteTypeDto.UNKNOWN -> RedirectToAgencySiteParams.RedirectToAgencySiteReason.UNKNOWN

@@ -9,7 +9,7 @@ import cyvatix.flights.booking.assisted.domain.model.Ssr
  * Maps domain SSR requests to the wire model, one DTO entry per Ssr, keeping list order and the
  * passenger, flight and segment indices unchanged.
  */
-object AddSsrParamsDtoMapper {
+internal object AddSsrParamsDtoMapper {
 
     fun AddSsrParamsDto(ssr: List<Ssr>): AddSsrParamsDto =
         AddSsrParamsDto(

@@ -16,7 +16,7 @@ internal object BookParamsMapper {
             passengers = bookParams.passengers.map { passenger ->
                 Passenger(passenger)
             },
-            fareId = bookParams.selectedTariffId,
+            fareId = bookParams.fareId,
         )
 
     fun Contacts(contacts: BookParamsDto.BookingContactDto): BookParams.Contacts =
