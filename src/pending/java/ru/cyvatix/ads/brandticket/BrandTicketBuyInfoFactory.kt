@@ -31,17 +31,17 @@ class BrandTicketBuyInfoFactory(
             passengersCount = searchParamsRepository.get().passengers.passengersCount,
             searchId = searchData.searchId,
             proposalSign = advertProposal.sign,
-            gateId = gateId,
-            gateAirlineName = gate?.label ?: "",
-            isAllInOneTicket = true,
-            isDirect = gate?.isAssisted ?: false,
+            gateKey = gateId,
+            gateLabel = gate?.label ?: "",
+            isBrandTicket = true,
+            isAssisted = gate?.isAssisted ?: false,
             assistedString = gate?.assistedString ?: "",
             proposalId = proposalId,
-            proposalTicketUrl = offer.url,
-            proposalTicketPrice = offer.unifiedPrice,
-            proposalOriginalPrice = offer.price,
-            proposalCurrency = offer.currency,
-            isMobilePrice = false
+            url = offer.url,
+            price = offer.unifiedPrice,
+            originalPrice = offer.price,
+            currency = offer.currency,
+            assistedFallback = false
         )
     }
 }

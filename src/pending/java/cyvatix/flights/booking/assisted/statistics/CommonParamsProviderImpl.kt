@@ -20,9 +20,9 @@ internal class CommonParamsProviderImpl(
         return AssistedBookingStatistics.CommonParams(
             gateId = initParams.buyInfo.gateKey.toInt(),
             searchId = initParams.searchId,
-            clickId = clickDataRepository.getClickDataOrNull()?.strClickId,
-            orderId = orderRepository.getInitDataOrNull()?.orderId,
-            guestiaId = if (profileStorage.isLoggedIn) profileStorage.userId else null,
+            clickId = clickDataRepository.clickDataOrNull?.strClickId,
+            orderId = orderRepository.initDataOrNull?.orderId,
+            guestiaId = if (profileStorage.isLoggedIn()) profileStorage.userId else null,
         )
     }
 }

@@ -13,14 +13,14 @@ internal class BookingStatusRequestFailedEvent(
     request: Request,
     error: Response.Failure,
 ) : AssistedBookingEvent(
-    isManual = false,
+    isUserEvent = false,
     params = mapOf(
         // serial name of the request entry
         "request" to serializer<Request>().descriptor.getElementName(request.ordinal),
         "error_type" to error.errorType(),
         "error_info" to error.errorInfo()
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         "failed",
         "booking",
         "status_request",

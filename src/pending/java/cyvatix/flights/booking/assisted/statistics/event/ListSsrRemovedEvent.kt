@@ -17,7 +17,7 @@ internal class ListSsrRemovedEvent(
     props = mapOf(
         "value" to additionalService.toJson()
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "removed",
         category = "list_ssr"
     )

@@ -25,7 +25,7 @@ internal class PassengerDataClearedEvent(
         "nationality" to nationality,
         "source" to source.toStatisticsName()
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "cleared",
         category = "passenger_data",
     )

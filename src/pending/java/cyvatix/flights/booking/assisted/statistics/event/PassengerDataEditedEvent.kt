@@ -31,7 +31,7 @@ internal class PassengerDataEditedEvent(
         "invalid" to (validationError != null),
         "validation_error" to validationError?.toValidationErrorJson(),
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "edited",
         category = "passenger_data",
         label = field.toStatisticsName()

@@ -25,7 +25,7 @@ internal class PassengerDataFilledEvent(
         "nationality" to nationality,
         "source" to source.toStatisticsName()
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "filled",
         category = "passenger_data",
     )

@@ -17,7 +17,7 @@ internal class PassengerDataInvalidEvent(
 ) : AssistedBookingEvent(
     withProductIds = true,
     props = props,
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "invalid",
         category = "passenger_data"
     )

@@ -16,7 +16,7 @@ internal class PassengerDataOpenedEvent(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName()
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "opened",
         category = "passenger_data"
     )

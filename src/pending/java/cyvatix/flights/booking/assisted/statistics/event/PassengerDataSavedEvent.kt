@@ -24,7 +24,7 @@ internal class PassengerDataSavedEvent(
         "nationality" to nationality,
         "source" to source.toStatisticsName()
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "saved",
         category = "passenger_data",
     )

@@ -25,7 +25,7 @@ internal class PassengerDataScanDocumentErrorEvent(
         "nationality" to nationality,
         "error" to error.toStatisticsName()
     ),
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "error",
         category = "passenger_data",
         label = "scan_document"

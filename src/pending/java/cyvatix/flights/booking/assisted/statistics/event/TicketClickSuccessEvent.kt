@@ -18,7 +18,7 @@ internal class TicketClickSuccessEvent(
         put("Click Gate Name", gateName)
         put("Click Gate Type", "native-assisted")
     },
-    tracker = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         actionName = "Ticket Click Success",
         platformName = "mobile_app",
     ),

@@ -21,9 +21,9 @@ object AssistedBookingInitParamsMapper {
     val originAirportCode = originAirport(searchParams, ticket.itinerary)
     val destinationAirportCode = destinationAirport(searchParams, ticket.itinerary)
     return AssistedBookingInitParams.Ticket(
-      originAirportCode = originAirportCode,
-      destinationAirportCode = destinationAirportCode,
-      departDate = searchParams.segments.first().date.toString(),
+      departureIata = originAirportCode,
+      arrivalIata = destinationAirportCode,
+      departureDate = searchParams.segments.first().date.toString(),
       returnDate = searchParams.segments.last().date
         .takeIf { searchParams.segments.size > 1 }
         ?.toString(),
@@ -32,9 +32,9 @@ object AssistedBookingInitParamsMapper {
         children = searchParams.passengers.children,
         infants = searchParams.passengers.infants
       ),
-      price = Price(
-        currency = buyInfo.currency,
-        value = buyInfo.price
+      totalPrice = Price(
+        currencyCode = buyInfo.currency,
+        value = buyInfo.price.toDouble()
       )
     )
   }

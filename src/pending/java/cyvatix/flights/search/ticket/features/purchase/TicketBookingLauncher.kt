@@ -73,7 +73,7 @@ class TicketBookingLauncher(
           AssistedBookingInitParams(
             searchId = requireNotNull(searchInfo.id),
             purchaseKey = offer.orderId,
-            subId = userIdentificationPrefs.getMarker(),
+            marker = userIdentificationPrefs.getMarker(),
             buyInfo = buyInfo,
             ticket = AssistedBookingInitParamsMapper.ticket(ticket, buyInfo, searchInfo.params),
             airports = ticket.airports.toAssisted()

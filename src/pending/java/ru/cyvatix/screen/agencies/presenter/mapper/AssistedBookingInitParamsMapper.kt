@@ -49,8 +49,8 @@ fun ticket(
         infants = searchParams.passengers.infants,
     )
     val clicked = Price(
-        currency = buyInfo.currency,
-        value = buyInfo.price,
+        currencyCode = buyInfo.currency,
+        value = buyInfo.price.toDouble(),
     )
     return AssistedBookingInitParams.Ticket(
         origin, destination, departureDate, returnDate, passengersCount, clicked,
@@ -61,7 +61,7 @@ fun ticket(
  * Throws if cases exists without a "pr" key; a missing cases map gives a null name.
  */
 fun airport(airport: AirportData) = AssistedBookingInitParams.Airport(
-    code = airport.name,
-    city = airport.city,
-    name = airport.cases?.getValue("pr") as String?,
+    name = airport.name,
+    cityName = airport.city,
+    cityNamePr = airport.cases?.getValue("pr") as String?,
 )

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 internal class ListSsrAvailableEvent(
     additionalServices: List<AdditionalFeatures.AdditionalService>,
 ) : AssistedBookingEvent(
-    isManual = false,
+    isUserEvent = false,
     params = mapOf(
         "values" to Json.encodeToString(
             additionalServices.map(AdditionalServiceParamsMapper::AdditionalServiceParams)

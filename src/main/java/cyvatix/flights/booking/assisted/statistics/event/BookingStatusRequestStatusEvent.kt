@@ -13,14 +13,14 @@ internal class BookingStatusRequestStatusEvent(
     request: Request,
     status: RequestStatus,
 ) : AssistedBookingEvent(
-    isManual = false,
+    isUserEvent = false,
     params = mapOf(
         // serial name of the request entry
         "request" to serializer<Request>().descriptor.getElementName(request.ordinal),
         "status" to status.statusType(),
         "additionalInfo" to status.additionalInfo()
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         "status",
         "booking",
         "status_request",

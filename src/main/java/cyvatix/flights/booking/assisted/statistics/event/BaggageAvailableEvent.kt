@@ -24,7 +24,7 @@ internal class BaggageAvailableEvent(
             ?.let { Json.encodeToString(Json.serializersModule.serializer<List<AdditionalBaggageParams>>(), it) },
     ),
     TrackingSystemData.Snowplow(
-        event = "available",
-        entity = "baggage",
+        action = "available",
+        category = "baggage",
     ),
 )

@@ -7,14 +7,17 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
- * Manual event for a single insurance the user added. Its params are serialized as a JSON object
- * under "value".
+ * Automatic event listing every insurance offered. An empty list encodes as "[]" under "values".
  */
-internal class InsuranceAddedEvent(insurance: AdditionalFeatures.Insurance) : AssistedBookingEvent(
-    isManual = true,
-    params = mapOf("value" to Json.encodeToString(InsuranceParamsMapper.InsuranceParams(insurance))),
+internal class InsuranceAvailableEvent(
+    insurances: List<AdditionalFeatures.Insurance>,
+) : AssistedBookingEvent(
+    isUserEvent = false,
+    params = mapOf(
+        "values" to Json.encodeToString(insurances.map(InsuranceParamsMapper::InsuranceParams))
+    ),
     TrackingSystemData.Snowplow(
-        "added",
+        "available",
         "insurance",
     )
 )

@@ -3,13 +3,14 @@ package cyvatix.flights.booking.assisted.statistics.event
 import cyvatix.common.statistics.api.TrackingSystemData
 
 /**
- * A singleton because it carries no parameters, so every instance would be the same.
+ * Manual event with no parameters, sent when the booking page is submitted.
  */
-internal object BaggageOpenedEvent : AssistedBookingEvent(
+internal object BookingPageSubmitEvent : AssistedBookingEvent(
     isUserEvent = true,
     params = emptyMap(),
     TrackingSystemData.Snowplow(
-        event = "opened",
-        entity = "baggage",
-    ),
+        "submit",
+        "booking",
+        "page",
+    )
 )

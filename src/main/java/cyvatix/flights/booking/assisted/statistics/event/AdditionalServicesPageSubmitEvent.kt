@@ -26,8 +26,8 @@ internal class AdditionalServicesPageSubmitEvent(
             .let { Json.encodeToString(Json.serializersModule.serializer<List<SsrParams>>(), it) },
     ),
     TrackingSystemData.Snowplow(
-        event = "submit",
-        entity = "additional_services",
-        subEntity = "page",
+        action = "submit",
+        category = "additional_services",
+        label = "page",
     ),
 )

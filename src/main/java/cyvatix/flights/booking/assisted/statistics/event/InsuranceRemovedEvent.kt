@@ -7,17 +7,14 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
- * Automatic event listing every insurance offered. An empty list encodes as "[]" under "values".
+ * Manual counterpart of the added event. It uses the same params shape, so both events can be
+ * compared directly.
  */
-internal class InsuranceAvailableEvent(
-    insurances: List<AdditionalFeatures.Insurance>,
-) : AssistedBookingEvent(
-    isManual = false,
-    params = mapOf(
-        "values" to Json.encodeToString(insurances.map(InsuranceParamsMapper::InsuranceParams))
-    ),
+internal class InsuranceRemovedEvent(insurance: AdditionalFeatures.Insurance) : AssistedBookingEvent(
+    isUserEvent = true,
+    params = mapOf("value" to Json.encodeToString(InsuranceParamsMapper.InsuranceParams(insurance))),
     TrackingSystemData.Snowplow(
-        "available",
+        "removed",
         "insurance",
     )
 )

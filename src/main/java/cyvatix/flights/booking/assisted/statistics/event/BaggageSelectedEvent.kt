@@ -24,7 +24,7 @@ internal class BaggageSelectedEvent(
         "source" to serializer<BaggageSelectedSource>().descriptor.getElementName(source.ordinal),
     ),
     TrackingSystemData.Snowplow(
-        event = "selected",
-        entity = "baggage",
+        action = "selected",
+        category = "baggage",
     ),
 )

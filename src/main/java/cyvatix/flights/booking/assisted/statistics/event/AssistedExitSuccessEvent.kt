@@ -6,19 +6,20 @@ import cyvatix.flights.booking.assisted.statistics.param.AssistedExitSource
 import kotlinx.serialization.serializer
 
 /**
- * Source uses its serial name by ordinal, while step uses the same fixed codes as the error-shown
- * event.
+ * Unlike the click event, callers can log this as not user-triggered, for example when the exit
+ * finishes without a tap.
  */
-internal class AssistedExitClickEvent(
+internal class AssistedExitSuccessEvent(
     source: AssistedExitSource,
     step: BookingStep,
+    isUserEvent: Boolean = true,
 ) : AssistedBookingEvent(
-    isUserEvent = true,
+    isUserEvent = isUserEvent,
     params = mapOf(
         "source" to serializer<AssistedExitSource>().descriptor.getElementName(source.ordinal),
         "step" to when (step) {
             /**
-             * Keep these codes in line with AssistedErrorShownEvent and AssistedExitSuccessEvent.
+             * Same step codes as the exit-click event, so both events can be joined on step.
              */
             BookingStep.INIT -> "init"
             BookingStep.BOOK -> "book"
@@ -27,8 +28,8 @@ internal class AssistedExitClickEvent(
         },
     ),
     TrackingSystemData.Snowplow(
-        event = "click",
-        entity = "assisted",
-        subEntity = "exit",
+        action = "success",
+        category = "assisted",
+        label = "exit",
     ),
 )

@@ -6,9 +6,9 @@ import cyvatix.common.statistics.api.TrackingSystemData
  * Automatic event with no parameters, sent once contact data is filled.
  */
 internal object ContactsDataFilledEvent : AssistedBookingEvent(
-    isManual = false,
+    isUserEvent = false,
     params = emptyMap(),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         "filled",
         "contacts_data",
     )

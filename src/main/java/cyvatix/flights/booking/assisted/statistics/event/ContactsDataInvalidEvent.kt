@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 internal class ContactsDataInvalidEvent(
     errors: Map<ContactsFormField, String>,
 ) : AssistedBookingEvent(
-    isManual = true,
+    isUserEvent = true,
     params = mapOf(
         "error_type" to "validation_error",
         "errors" to Json.encodeToString(errors)

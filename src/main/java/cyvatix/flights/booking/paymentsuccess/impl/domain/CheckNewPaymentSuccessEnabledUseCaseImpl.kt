@@ -17,5 +17,5 @@ class CheckNewPaymentSuccessEnabledUseCaseImpl(
      */
     override fun invoke(): Boolean =
         featureFlagsRepository.isEnabled(FeatureFlag.PAYMENT_SUCCESS_SCREEN) &&
-            remoteConfigRepository.isNewPaymentSuccessScreenEnabled()
+            remoteConfigRepository.isNewPaymentSuccessScreenEnabled
 }

@@ -19,8 +19,8 @@ internal class BookingPageShownEvent(
         "prev_page" to previousPage?.let { serializer<Page>().descriptor.getElementName(it.ordinal) },
     ),
     TrackingSystemData.Snowplow(
-        event = "shown",
-        entity = "booking",
-        subEntity = "page",
+        action = "shown",
+        category = "booking",
+        label = "page",
     ),
 )

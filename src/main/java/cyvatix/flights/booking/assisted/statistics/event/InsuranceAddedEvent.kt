@@ -7,14 +7,14 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
- * Manual counterpart of the added event. It uses the same params shape, so both events can be
- * compared directly.
+ * Manual event for a single insurance the user added. Its params are serialized as a JSON object
+ * under "value".
  */
-internal class InsuranceRemovedEvent(insurance: AdditionalFeatures.Insurance) : AssistedBookingEvent(
-    isManual = true,
+internal class InsuranceAddedEvent(insurance: AdditionalFeatures.Insurance) : AssistedBookingEvent(
+    isUserEvent = true,
     params = mapOf("value" to Json.encodeToString(InsuranceParamsMapper.InsuranceParams(insurance))),
     TrackingSystemData.Snowplow(
-        "removed",
+        "added",
         "insurance",
     )
 )

@@ -6,20 +6,19 @@ import cyvatix.flights.booking.assisted.statistics.param.AssistedExitSource
 import kotlinx.serialization.serializer
 
 /**
- * Unlike the click event, callers can log this as not user-triggered, for example when the exit
- * finishes without a tap.
+ * Source uses its serial name by ordinal, while step uses the same fixed codes as the error-shown
+ * event.
  */
-internal class AssistedExitSuccessEvent(
+internal class AssistedExitClickEvent(
     source: AssistedExitSource,
     step: BookingStep,
-    isUserEvent: Boolean = true,
 ) : AssistedBookingEvent(
-    isUserEvent = isUserEvent,
+    isUserEvent = true,
     params = mapOf(
         "source" to serializer<AssistedExitSource>().descriptor.getElementName(source.ordinal),
         "step" to when (step) {
             /**
-             * Same step codes as the exit-click event, so both events can be joined on step.
+             * Keep these codes in line with AssistedErrorShownEvent and AssistedExitSuccessEvent.
              */
             BookingStep.INIT -> "init"
             BookingStep.BOOK -> "book"
@@ -28,8 +27,8 @@ internal class AssistedExitSuccessEvent(
         },
     ),
     TrackingSystemData.Snowplow(
-        event = "success",
-        entity = "assisted",
-        subEntity = "exit",
+        action = "click",
+        category = "assisted",
+        label = "exit",
     ),
 )

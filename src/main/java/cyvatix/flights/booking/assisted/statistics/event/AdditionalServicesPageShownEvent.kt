@@ -23,8 +23,8 @@ internal class AdditionalServicesPageShownEvent(
         "prev_page" to serializer<Page>().descriptor.getElementName(previousPage.ordinal),
     ),
     TrackingSystemData.Snowplow(
-        event = "shown",
-        entity = "additional_services",
-        subEntity = "page",
+        action = "shown",
+        category = "additional_services",
+        label = "page",
     ),
 )

@@ -26,8 +26,8 @@ internal class AssistedErrorShownEvent(
         "redirect_option" to hasRedirectOption,
     ),
     TrackingSystemData.Snowplow(
-        event = "shown",
-        entity = "assisted",
-        subEntity = "error",
+        action = "shown",
+        category = "assisted",
+        label = "error",
     ),
 )

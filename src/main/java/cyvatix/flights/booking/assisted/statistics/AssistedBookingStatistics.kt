@@ -36,7 +36,7 @@ class AssistedBookingStatistics(
             // The keys are wrapped as custom params only after merging, so the override order
             // above still applies.
             putAll(event.params)
-        }.mapKeys { StatisticsParam.CustomParam(it.key) }
+        }.mapKeys<String, Any?, StatisticsParam> { StatisticsParam.CustomParam(it.key) }
 
         statisticsTracker.trackEvent(event, eventParams)
     }

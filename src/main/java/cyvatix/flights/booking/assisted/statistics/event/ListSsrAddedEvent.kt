@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 internal class ListSsrAddedEvent(
     additionalService: AdditionalFeatures.AdditionalService
 ) : AssistedBookingEvent(
-    isManual = true,
+    isUserEvent = true,
     params = mapOf(
         "value" to Json.encodeToString(
             AdditionalServiceParamsMapper.AdditionalServiceParams(additionalService)
