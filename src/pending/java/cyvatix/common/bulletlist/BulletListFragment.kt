@@ -16,7 +16,7 @@ import cyvatix.common.bulletlist.presentation.BulletListViewState
 import cyvatix.common.bulletlist.view.adapter.BulletListAdapter
 import cyvatix.common.bulletlist.view.adapter.BulletListMarginDecoration
 import cyvatix.common.bulletlist.view.model.BulletListInitialParams
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.nonConfigurationInstance
 import cyvatix.library.android.argument.argument
 import com.hannesdorfmann.mosby.mvp.MvpFragment
@@ -35,7 +35,7 @@ class BulletListFragment : MvpFragment<BulletListView, BulletListPresenter>(), B
     private val component: BulletListFeatureComponent by nonConfigurationInstance {
         val factory = DaggerBulletListFeatureComponent.factory()
         // Feature dependencies are looked up among those provided by the hosting components
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         // The first provider implementing the interface wins; having none is a setup error and
         // fails fast with the holder named in the message.
         val dependencies = dependenciesProviderHolder.dependencies

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 /**
  * Groups the collaborators BrowserModule needs to build the scripts service.
  */
-internal class BrowserDependencies(
+class BrowserDependencies(
     val moshi: Moshi,
     val okHttpClient: OkHttpClient,
     val rxSchedulers: RxSchedulers

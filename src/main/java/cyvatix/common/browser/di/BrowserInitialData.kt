@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * The page to open and the string resource used as its label.
  */
-internal data class BrowserInitialData(
+data class BrowserInitialData(
     val url: String,
     @StringRes val labelRes: Int
 )

@@ -3,7 +3,7 @@ package cyvatix.common.browser.webview
 /**
  * Every action carries a snapshot of the WebView taken when its callback fired.
  */
-internal sealed class BrowserAction {
+sealed class BrowserAction {
 
     abstract val state: BrowserState
 

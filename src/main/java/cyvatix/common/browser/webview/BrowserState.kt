@@ -3,7 +3,7 @@ package cyvatix.common.browser.webview
 /**
  * Snapshot of navigation and loading progress; url is null before anything has loaded.
  */
-internal data class BrowserState(
+data class BrowserState(
     val canGoBack: Boolean,
     val canGoForward: Boolean,
     val progress: Int,

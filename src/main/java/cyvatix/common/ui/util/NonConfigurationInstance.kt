@@ -8,4 +8,4 @@ import androidx.fragment.app.viewModels
  * fragment: it is produced once and then taken from a ViewModel holder.
  */
 fun <T> Fragment.nonConfigurationInstance(producer: () -> T): NonConfigurationInstanceLazy<T> =
-    NonConfigurationInstanceLazy(producer, viewModels<NonConfigurationInstanceHolder<T>>())
+    NonConfigurationInstanceLazy(producer, viewModels<NonConfigurationInstanceHolder>())

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 /**
  * As a ViewModel it survives configuration changes, so the instance outlives activity recreation.
  */
-class NonConfigurationInstanceHolder<T> : ViewModel() {
+class NonConfigurationInstanceHolder : ViewModel() {
 
-    var nonConfigurationInstance: T? = null
+    var nonConfigurationInstance: Any? = null
 }

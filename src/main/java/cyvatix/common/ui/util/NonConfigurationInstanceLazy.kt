@@ -2,7 +2,7 @@ package cyvatix.common.ui.util
 
 class NonConfigurationInstanceLazy<T>(
     private val instanceProducer: () -> T,
-    private val instanceHolder: Lazy<NonConfigurationInstanceHolder<T>>
+    private val instanceHolder: Lazy<NonConfigurationInstanceHolder>
 ) : Lazy<T> {
 
     private var forcedValue: T? = null
@@ -10,10 +10,11 @@ class NonConfigurationInstanceLazy<T>(
     /**
      * A forced value wins. Otherwise the holder's instance is reused, or produced once and stored.
      */
+    @Suppress("UNCHECKED_CAST")
     override val value: T
         get() = forcedValue
             ?: instanceHolder.value.run {
-                nonConfigurationInstance ?: instanceProducer().also { nonConfigurationInstance = it }
+                nonConfigurationInstance as T? ?: instanceProducer().also { nonConfigurationInstance = it }
             }
 
     /**

@@ -9,7 +9,7 @@ import dagger.Component
 /**
  * Exposes only the ViewModel factory; everything it builds must come from CitizenshipDependencies.
  */
-internal interface CitizenshipComponent {
+interface CitizenshipComponent {
 
     val viewModelFactory: ViewModelProvider.Factory
 

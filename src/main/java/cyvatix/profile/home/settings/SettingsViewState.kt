@@ -6,7 +6,7 @@ import cyvatix.shared.citizenship.domain.entity.Citizenship
  * Immutable snapshot that is rebuilt whenever any observed setting changes; data class equality
  * lets identical states be compared.
  */
-internal data class SettingsViewState(
+data class SettingsViewState(
   val currency: String,
   val region: String,
   val isCitizenshipVisible: Boolean,

@@ -10,7 +10,7 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so that a contact can pass through a Bundle, for example as a dialog argument.
  */
 @Parcelize
-internal data class ContactModel(
+data class ContactModel(
     val code: String,
     val type: Type,
     val url: String?,

@@ -3,7 +3,7 @@ package cyvatix.profile.home.support
 /**
  * Identifies a quick FAQ category by id, with its display name.
  */
-internal data class QuickFaqCategoryModel(
+data class QuickFaqCategoryModel(
     val id: String,
     val name: String,
 )

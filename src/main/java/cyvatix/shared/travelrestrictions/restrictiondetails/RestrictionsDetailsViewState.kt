@@ -6,7 +6,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
  * Screen state for the restriction details view; summary may be null and items are Groupie rows
  * ready to bind.
  */
-internal data class RestrictionsDetailsViewState(
+data class RestrictionsDetailsViewState(
     val title: String,
     val summary: String?,
     val isOpen: Boolean,

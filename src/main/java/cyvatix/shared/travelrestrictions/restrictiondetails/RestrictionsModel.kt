@@ -7,7 +7,7 @@ import cyvatix.explore.restrictions.domain.model.RestrictionType
  * One restriction row for display; isEnabled is null when the state is unknown, and displayDivider
  * defaults to true so only the caller opts out.
  */
-internal data class RestrictionsModel(
+data class RestrictionsModel(
     @DrawableRes val iconRes: Int,
     val type: RestrictionType,
     val title: String,

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelLazy
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.explore.filters.R
 import cyvatix.explore.filters.baggage.BaggageFilterModel.BaggageOnlyFilterModel
@@ -33,7 +33,7 @@ class BaggageFiltersWidget(
         BaggageFiltersViewModel::class,
         { findFragment<Fragment>().viewModelStore },
         {
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             // The first provider of ViewModelFactoryDependency wins; having none is a setup error
             // and throws.
             val dependency = dependenciesProviderHolder.dependencies

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelLazy
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.explore.filters.R
 import cyvatix.explore.filters.databinding.ViewExploreGeographyFiltersBinding
@@ -32,7 +32,7 @@ class GeographyFiltersWidget(
     { findFragment<Fragment>().viewModelStore }
   ) {
     // The factory comes from the dependencies of the enclosing provider holder
-    val holder = getDependenciesProviderHolder()
+    val holder = dependenciesProviderHolder
     // Takes the first matching dependency; without one the view model cannot be built and this
     // throws.
     val dependency = holder.dependencies.firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelLazy
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.util.enableIf
@@ -30,7 +30,7 @@ class LayoverFiltersWidget(
     LayoverFiltersViewModel::class,
     { findFragment<Fragment>().viewModelStore },
     {
-      val dependenciesProviderHolder = getDependenciesProviderHolder()
+      val dependenciesProviderHolder = dependenciesProviderHolder
       // Fails fast when no dependency of this type is registered, naming the holder to help locate
       // the setup.
       val dependency = dependenciesProviderHolder.dependencies

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelLazy
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.explore.filters.R
 import cyvatix.explore.filters.databinding.ViewExploreRestrictionsFiltersBinding
@@ -32,7 +32,7 @@ class RestrictionsFiltersWidget @JvmOverloads constructor(
         RestrictionsFiltersViewModel::class,
         { findFragment<Fragment>().viewModelStore },
         {
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             // Takes the first ViewModelFactoryDependency among the provider's dependencies and
             // fails fast with IllegalStateException if none is present.
             val dependency = dependenciesProviderHolder.dependencies

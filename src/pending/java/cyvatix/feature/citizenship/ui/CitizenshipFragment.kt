@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
 import cyvatix.common.ui.util.disposeOnDestroy
@@ -32,7 +32,7 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship) {
     private val component by NonConfigurationInstanceLazy<CitizenshipComponent>(
         {
             val factory = DaggerCitizenshipComponent.factory()
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             // The first provider implementing CitizenshipDependencies wins; having none is a setup
             // error, so this fails fast instead of building a half-wired component.
             val dependencies = dependenciesProviderHolder.dependencies

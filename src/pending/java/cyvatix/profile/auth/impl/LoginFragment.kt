@@ -22,7 +22,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.animation.fadeIn
 import cyvatix.common.ui.util.animation.fadeOut
 import cyvatix.profile.auth.impl.LoginView.Action
@@ -59,10 +59,10 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         // A retained instance keeps the presenter and strategy across configuration changes.
         retainInstance = true
 
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         // Fails fast when no provider supplies LoginFeatureDependencies, since the component
         // cannot be built.
-        val dependencies = dependenciesProviderHolder.getDependencies()
+        val dependencies = dependenciesProviderHolder.dependencies
             .filterIsInstance<LoginFeatureDependencies>()
             .firstOrNull()
             ?: error("Dependencies ${LoginFeatureDependencies::class.java.name} not found in $dependenciesProviderHolder")

@@ -10,7 +10,7 @@ import cyvatix.profile.findticket.ui.instruction.InstructionViewModel
  * These are the objects the find-ticket screens take from the feature's graph. An instance can be
  * made only through Factory, from one FindTicketFeatureDependencies.
  */
-internal interface FindTicketFeatureComponent {
+interface FindTicketFeatureComponent {
   val navControllerHolder: NavigationHolder
   val viewModelFactory: ViewModelProvider.Factory
   val chooseSellerViewModelFactory: ChooseSellerViewModel.Factory

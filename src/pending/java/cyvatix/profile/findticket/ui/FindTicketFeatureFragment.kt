@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import cyvatix.common.di.android.ComponentDependencies
 import cyvatix.common.di.android.HasComponentDependencies
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.navigation.OnBackPressHandler
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
@@ -37,10 +37,10 @@ class FindTicketFeatureFragment :
         {
             // Looked up lazily on first access to component, so it has to happen while this
             // fragment is attached to a host that can supply the dependencies.
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             // Only the first FindTicketFeatureDependencies in the holder's list is used; if there
             // is none, creating the component fails with IllegalStateException.
-            val dependencies = dependenciesProviderHolder.getDependencies()
+            val dependencies = dependenciesProviderHolder.dependencies
                 .filterIsInstance<FindTicketFeatureDependencies>()
                 .firstOrNull()
                 ?: throw IllegalStateException(

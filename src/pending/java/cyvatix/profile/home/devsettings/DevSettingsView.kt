@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.getColor
 import cyvatix.profile.R
@@ -27,7 +27,7 @@ internal class DevSettingsView(
      * throws IllegalStateException.
      */
     private val viewModelFactory: () -> ViewModelProvider.Factory = {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         val dependency = dependenciesProviderHolder.dependencies
             .firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
             ?: throw IllegalStateException(

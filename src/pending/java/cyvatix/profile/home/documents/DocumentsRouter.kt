@@ -7,7 +7,7 @@ import cyvatix.profile.common.navigation.NavigationHolder
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.BaseActivity
 
-internal class DocumentsRouter(
+class DocumentsRouter(
     private val appRouter: AppRouter,
     private val navigationHolder: NavigationHolder
 ) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.extractActivity
 import cyvatix.profile.R
@@ -34,7 +34,7 @@ class DocumentsView(context: Context, attrs: AttributeSet? = null) : FrameLayout
      * present, the first access to viewModel throws IllegalStateException.
      */
     private val viewModel: DocumentsViewModel by viewModels {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         val dependency = dependenciesProviderHolder.dependencies.filterIsInstance<ViewModelFactoryDependency>()
             .firstOrNull()
             ?: throw IllegalStateException(

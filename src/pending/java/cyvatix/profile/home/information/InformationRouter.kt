@@ -5,7 +5,7 @@ import ru.cyvatix.base.R
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.ui.activity.BaseActivity
 
-internal class InformationRouter(private val navigationHolder: NavigationHolder) {
+class InformationRouter(private val navigationHolder: NavigationHolder) {
 
     /**
      * Null while the navigation fragment is absent or its activity is not a BaseActivity.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.getString
 import cyvatix.profile.R
@@ -25,7 +25,7 @@ internal class InformationView(
     private val viewModel: InformationViewModel by viewModels {
         // Fails with IllegalStateException on first use of viewModel if no
         // ViewModelFactoryDependency is provided, not at construction.
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         val dependency = dependenciesProviderHolder.dependencies
             .find { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
             ?: throw IllegalStateException(

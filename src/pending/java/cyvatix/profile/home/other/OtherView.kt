@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import cyvatix.common.di.android.HasComponentDependencies
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.profile.R
 import cyvatix.profile.common.viewmodel.ViewModelFactoryDependency
@@ -26,7 +26,7 @@ class OtherView(
     private val viewModel by viewModels<OtherViewModel>(
         factoryProducer = {
             // Take the view model factory from the first matching dependency of the holder
-            val holder: HasComponentDependencies = getDependenciesProviderHolder()
+            val holder: HasComponentDependencies = dependenciesProviderHolder
             val dependency = holder.dependencies.firstOrNull { it is ViewModelFactoryDependency } as ViewModelFactoryDependency?
                 ?: throw IllegalStateException("Dependencies ${ViewModelFactoryDependency::class.java.name} not found in $holder")
             dependency.factory()

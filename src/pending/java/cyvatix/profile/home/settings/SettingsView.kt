@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.extractActivity
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.profile.R
@@ -30,7 +30,7 @@ class SettingsView(
 ) : FrameLayout(context, attrs) {
 
   private val viewModel: SettingsViewModel by viewModels {
-    val dependenciesProviderHolder = getDependenciesProviderHolder()
+    val dependenciesProviderHolder = dependenciesProviderHolder
     // Takes the first ViewModelFactoryDependency; the view cannot work without one, so failing
     // here is an IllegalStateException naming the holder searched.
     val dependency = dependenciesProviderHolder.dependencies

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.getSize
 import cyvatix.common.ui.util.getString
@@ -36,7 +36,7 @@ class SupportView : FrameLayout {
 
   // The factory comes from the first ViewModelFactoryDependency of the nearest dependencies holder
   private val viewModel: SupportViewModel by viewModels {
-    val dependenciesProviderHolder = getDependenciesProviderHolder()
+    val dependenciesProviderHolder = dependenciesProviderHolder
     val dependency = dependenciesProviderHolder.dependencies
       .firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
       ?: throw IllegalStateException(

@@ -14,7 +14,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.mvp.MvpLifecycleObserver
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
@@ -32,7 +32,7 @@ class RestrictionDetailsFragment : Fragment(R.layout.fragment_restrictions_detai
     // The component is kept in a holder stored in the fragment's ViewModelStore, so it survives configuration changes
     private val component by NonConfigurationInstanceLazy(
         {
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             // The first entry implementing this interface wins; none found is a hard failure
             // rather than a silent fallback.
             val dependencies = dependenciesProviderHolder.dependencies

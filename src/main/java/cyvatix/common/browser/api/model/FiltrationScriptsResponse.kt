@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * A missing filtration_scripts key yields an empty list rather than null.
  */
-internal data class FiltrationScriptsResponse(
+data class FiltrationScriptsResponse(
     @Json(name = "filtration_scripts") val filtrationScripts: List<String> = emptyList()
 )

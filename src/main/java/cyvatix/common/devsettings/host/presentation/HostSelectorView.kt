@@ -5,7 +5,7 @@ import cyvatix.common.devsettings.host.presentation.model.ApiHostViewState
 import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
-internal interface HostSelectorView : MvpView {
+interface HostSelectorView : MvpView {
 
     fun bindState(state: ApiHostViewState)
 

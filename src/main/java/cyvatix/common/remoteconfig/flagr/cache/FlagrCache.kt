@@ -7,6 +7,6 @@ import cyvatix.common.flagr.domain.model.Variant
  * clearing others.
  */
 internal interface FlagrCache {
-    fun get(key: String): Variant?
+    operator fun get(key: String): Variant?
     fun putAll(from: Map<String, Variant>)
 }

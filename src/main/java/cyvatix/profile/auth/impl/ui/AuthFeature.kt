@@ -9,7 +9,7 @@ import cyvatix.profile.auth.impl.R
  * Each entry bundles the icon, title and colours for one row in the auth feature list, so the
  * enum's fields are consistent per row.
  */
-internal enum class AuthFeature(@DrawableRes val iconRes: Int,
+enum class AuthFeature(@DrawableRes val iconRes: Int,
                                 @StringRes val titleRes: Int,
                                 @ColorRes val primaryColorRes: Int?,
                                 @ColorRes val iconTintColorRes: Int,

@@ -4,7 +4,7 @@ package cyvatix.profile.auth.impl.ui
  * The first feature of each set other than DEFAULT is rendered highlighted, so it should be the
  * one the set is named after.
  */
-internal enum class AuthFeatureSet(val features: List<AuthFeature>) {
+enum class AuthFeatureSet(val features: List<AuthFeature>) {
     SUPPORT(features = listOf(
         AuthFeature.SUPPORT,
         AuthFeature.SUBSCRIPTION,

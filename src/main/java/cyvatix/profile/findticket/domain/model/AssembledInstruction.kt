@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDateTime
  * A null steps list is a separate state from an empty one. orderNumber and userEmail may be
  * absent.
  */
-internal data class AssembledInstruction(
+data class AssembledInstruction(
   val type: InstructionType,
   val gateInfoItem: GateInfoItem,
   val isEmailMistake: Boolean,

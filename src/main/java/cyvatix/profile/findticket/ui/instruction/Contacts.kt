@@ -6,7 +6,7 @@ import cyvatix.profile.findticket.domain.model.Contact
  * The website is held apart from the other contacts and is required, so a Contacts value never
  * lacks one.
  */
-internal data class Contacts(
+data class Contacts(
     val website: Contact.Website,
     val other: List<Contact>
 )

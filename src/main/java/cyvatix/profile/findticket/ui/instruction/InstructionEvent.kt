@@ -3,7 +3,7 @@ package cyvatix.profile.findticket.ui.instruction
 /**
  * One-off effects for the screen, separate from the state it renders.
  */
-internal sealed class InstructionEvent {
+sealed class InstructionEvent {
     object NetworkError : InstructionEvent()
     object PhoneNumberIsCopied : InstructionEvent()
     object OrderNumberIsCopied : InstructionEvent()

@@ -5,7 +5,7 @@ import cyvatix.profile.findticket.domain.model.Contact
 /**
  * Each user input on the instruction screen is sent to the view model as one of these.
  */
-internal sealed class InstructionViewAction {
+sealed class InstructionViewAction {
     object ScreenShowed : InstructionViewAction()
     object CloseClicked : InstructionViewAction()
     object CopyOrderNumberClicked : InstructionViewAction()

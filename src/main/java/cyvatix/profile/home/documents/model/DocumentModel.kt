@@ -3,7 +3,7 @@ package cyvatix.profile.home.documents.model
 /**
  * number is the only nullable field, and it is passed through as is to DocumentsItem.Document.
  */
-internal data class DocumentModel(
+data class DocumentModel(
     val id: Int,
     val type: Type,
     val number: String?,

@@ -3,6 +3,6 @@ package cyvatix.profile.home.documents.model
 /**
  * Documents appear in the order the mapper produced them.
  */
-internal data class DocumentsViewState(
+data class DocumentsViewState(
     val documents: List<DocumentModel>
 )

@@ -3,7 +3,7 @@ package cyvatix.profile.old.screen.faq
 import com.hannesdorfmann.mosby.mvp.MvpView
 import ru.cyvatix.db.faq.FaqCategoryItem
 
-internal interface FaqMvpView : MvpView {
+interface FaqMvpView : MvpView {
 
     fun showCategories(faqCategories: List<FaqCategoryItem>)
 

@@ -10,7 +10,7 @@ import cyvatix.common.devsettings.host.api.HostSelectorDependencies
 import cyvatix.common.devsettings.host.di.HostSelectorComponent
 import cyvatix.common.devsettings.host.presentation.adapter.HostsOptionsAdapter
 import cyvatix.common.devsettings.host.presentation.model.ApiHostViewState
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.di.android.snapshot.HasSnapshot
 import cyvatix.common.di.android.snapshot.provideSnapshot
 import cyvatix.common.mvp.view.MvpFragment
@@ -44,7 +44,7 @@ internal class HostSelectorFragment :
     override fun actions(): Observable<HostSelectorView.Action> = actionRelay
 
     override fun initSnapshot(): HostSelectorComponent {
-        val holder = getDependenciesProviderHolder()
+        val holder = dependenciesProviderHolder
         // The first HostSelectorDependencies found in the holder wins; if none is registered the
         // screen cannot be built, so this throws instead of returning a partial component.
         val dependencies = holder.dependencies.filterIsInstance<HostSelectorDependencies>().firstOrNull()

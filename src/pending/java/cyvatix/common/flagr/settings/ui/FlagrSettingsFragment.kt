@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.flagr.settings.R
 import cyvatix.common.flagr.settings.di.DaggerFlagrSettingsComponent
 import cyvatix.common.flagr.settings.di.FlagrSettingsDependencies
@@ -36,7 +36,7 @@ class FlagrSettingsFragment : Fragment(R.layout.fragment_flagr_settings) {
 	 * FlagrSettingsDependencies; only the first match is used.
 	 */
 	private val viewModelFactory: ViewModelProvider.Factory by nonConfigurationInstance {
-		val dependenciesHolder = getDependenciesProviderHolder()
+		val dependenciesHolder = dependenciesProviderHolder
 		val dependencies = dependenciesHolder.dependencies
 			.find { it is FlagrSettingsDependencies } as FlagrSettingsDependencies?
 			?: throw IllegalStateException(

@@ -7,7 +7,7 @@ import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 
 @DatabaseTable
-internal class DatabasePlaceData {
+class DatabasePlaceData {
 
     /**
      * Assigned by the database on insert, so the 0 default is never a real row key.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
@@ -25,10 +25,10 @@ class CitizenshipInfoFragment : Fragment(R.layout.fragment_citizenship_info) {
         {
             // Looked up only on the first read of component; the holder is searched for the first
             // entry that is a CitizenshipDependencies.
-            val dependenciesProviderHolder = getDependenciesProviderHolder()
+            val dependenciesProviderHolder = dependenciesProviderHolder
             // Fails fast when no provider supplies CitizenshipDependencies, naming the holder in
             // the message so the missing registration can be traced.
-            val dependencies = dependenciesProviderHolder.getDependencies()
+            val dependencies = dependenciesProviderHolder.dependencies
                 .firstOrNull { it is CitizenshipDependencies } as CitizenshipDependencies?
                 ?: throw IllegalStateException(
                     "Dependencies ${CitizenshipDependencies::class.java.name} not found in $dependenciesProviderHolder"

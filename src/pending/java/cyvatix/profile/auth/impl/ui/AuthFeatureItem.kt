@@ -7,7 +7,7 @@ import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import com.xwray.groupie.kotlinandroidextensions.Item
 import kotlinx.android.synthetic.main.item_auth_feature.view.*
 
-internal class AuthFeatureItem(private val featureSet: AuthFeatureSet,
+class AuthFeatureItem(private val featureSet: AuthFeatureSet,
                                private val authFeature: AuthFeature) : Item() {
 
     override fun getLayout(): Int = R.layout.item_auth_feature

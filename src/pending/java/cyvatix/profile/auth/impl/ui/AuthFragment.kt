@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cyvatix.common.di.android.HasComponentDependencies
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.profile.auth.api.AuthPrimaryFeature
 import cyvatix.profile.auth.impl.LoginPresenter
 import cyvatix.profile.auth.impl.LoginView
@@ -74,7 +74,7 @@ class AuthFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         // is recreated from scratch.
         retainInstance = true
 
-        val dependenciesProviderHolder: HasComponentDependencies = getDependenciesProviderHolder()
+        val dependenciesProviderHolder: HasComponentDependencies = dependenciesProviderHolder
         // The first entry in the holder's dependencies that is a LoginFeatureDependencies is used.
         // If there is none, creating this fragment fails with an exception instead of building a
         // component with missing bindings.

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface PartnersInfoService {
+interface PartnersInfoService {
 
     /**
      * A null query leaves the q parameter out of the request.

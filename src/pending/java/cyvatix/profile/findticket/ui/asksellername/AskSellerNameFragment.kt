@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.widget.toolbar.AppBarScrollViewListener
@@ -24,7 +24,7 @@ internal class AskSellerNameFragment : Fragment(R.layout.fragment_ask_seller_nam
      * registered, that access throws IllegalStateException.
      */
     val viewModel by viewModels<AskSellerNameViewModel> {
-        val holder = getDependenciesProviderHolder()
+        val holder = dependenciesProviderHolder
         // First registered dependency that provides the view model factory
         val dependency = holder.dependencies.firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
             ?: throw IllegalStateException("Dependencies ${ViewModelFactoryDependency::class.java.name} not found in $holder")

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.bundleOf
 import cyvatix.common.ui.util.disposeOnDestroy
@@ -41,7 +41,7 @@ class CheckSuggestedEmailFragment : Fragment(R.layout.fragment_check_suggested_e
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Looks up the factory dependency among those provided by the holder
-                val dependenciesProviderHolder = getDependenciesProviderHolder()
+                val dependenciesProviderHolder = dependenciesProviderHolder
                 // Takes the first dependency of the matching type, and fails fast with the holder
                 // in the message if none is registered.
                 val dependency = dependenciesProviderHolder.dependencies

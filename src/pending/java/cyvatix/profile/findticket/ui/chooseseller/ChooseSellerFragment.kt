@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.bundleOf
 import cyvatix.common.ui.util.disposeOnDestroy
@@ -40,7 +40,7 @@ class ChooseSellerFragment : Fragment(R.layout.fragment_choose_seller) {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Looks up the view model factory among the dependencies provided by the host
-                val dependenciesHolder = getDependenciesProviderHolder()
+                val dependenciesHolder = dependenciesProviderHolder
                 // Takes the first dependency of the factory type; if the host registers none,
                 // creation fails with an error naming the holder.
                 val dependency = dependenciesHolder.dependencies

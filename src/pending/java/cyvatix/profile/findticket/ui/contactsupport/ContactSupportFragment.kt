@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.util.hideKeyboard
@@ -108,7 +108,7 @@ class ContactSupportFragment : Fragment(R.layout.fragment_contact_support) {
   // The factory comes from the first ViewModelFactoryDependency in the holder; if there is none,
   // the first access fails with IllegalStateException.
   val viewModel: ContactSupportViewModel by viewModels {
-    val dependenciesProviderHolder = getDependenciesProviderHolder()
+    val dependenciesProviderHolder = dependenciesProviderHolder
     val dependency = dependenciesProviderHolder.dependencies
       .find { it is ViewModelFactoryDependency } as ViewModelFactoryDependency?
       ?: throw IllegalStateException(

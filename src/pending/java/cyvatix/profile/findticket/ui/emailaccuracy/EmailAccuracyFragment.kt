@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.widget.toolbar.AppBar
 import cyvatix.common.ui.widget.toolbar.AppBarScrollViewListener
@@ -21,7 +21,7 @@ internal class EmailAccuracyFragment :
 
     private val viewModel: EmailAccuracyViewModel by viewModels {
         // Take the view model factory from the first matching dependency of the host
-        val holder = getDependenciesProviderHolder()
+        val holder = dependenciesProviderHolder
         // Takes the first dependency of the host that is a ViewModelFactoryDependency and fails
         // fast with the holder in the message when none is present, rather than building a view
         // model without its factory.

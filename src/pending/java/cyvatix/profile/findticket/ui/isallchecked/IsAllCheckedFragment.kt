@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.widget.toolbar.AppBarScrollViewListener
 import cyvatix.profile.common.viewmodel.ViewModelFactoryDependency
@@ -17,7 +17,7 @@ internal class IsAllCheckedFragment : Fragment(R.layout.fragment_is_all_checked)
     // by then.
     private val viewModel: IsAllCheckedViewModel by viewModels {
         // Takes the view model factory from the first matching component dependency
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         // Uses the first dependency of this type; if none is found, resolving the view model
         // throws instead of returning null.
         val dependency = dependenciesProviderHolder.dependencies

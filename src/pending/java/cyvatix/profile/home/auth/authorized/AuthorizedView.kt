@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.profile.R
 import cyvatix.profile.common.viewmodel.ViewModelFactoryDependency
@@ -27,7 +27,7 @@ internal class AuthorizedView(
     // Fails fast with IllegalStateException if no ViewModelFactoryDependency is registered in the
     // holder.
     private val viewModel by viewModels<AuthorizedViewModel> {
-        val holder = getDependenciesProviderHolder()
+        val holder = dependenciesProviderHolder
         val dependency = holder.dependencies
             .firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
             ?: throw IllegalStateException(

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
 
-import cyvatix.common.di.android.getDependenciesProviderHolder
+import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.common.ui.util.getString
 import cyvatix.profile.R
@@ -28,7 +28,7 @@ internal class UnauthorizedView(
      * ViewModelFactoryDependency fails there with an IllegalStateException naming the holder.
      */
     private val viewModelFactory: () -> ViewModelProvider.Factory = {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = dependenciesProviderHolder
         val dependency = dependenciesProviderHolder.dependencies
             .firstOrNull { it is ViewModelFactoryDependency } as? ViewModelFactoryDependency
             ?: throw IllegalStateException(

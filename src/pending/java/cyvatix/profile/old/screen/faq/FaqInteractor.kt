@@ -15,7 +15,7 @@ import ru.cyvatix.source.DeviceDataProvider
  * The category calls pass straight through to the repository; this class only adds the clipboard
  * copy.
  */
-internal class FaqInteractor(
+class FaqInteractor(
     private val faqRepository: FaqRepository,
     private val deviceDataProvider: DeviceDataProvider,
     private val userIdentificationPrefs: UserIdentificationPrefs

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import ru.cyvatix.mvp.util.BasePresenter
 import timber.log.Timber
 
-internal class FaqPresenter(
+class FaqPresenter(
     private val faqInteractor: FaqInteractor,
     private val faqRouter: FaqRouter
 ) : BasePresenter<FaqMvpView>() {

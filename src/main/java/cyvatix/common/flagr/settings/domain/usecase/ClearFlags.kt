@@ -7,7 +7,7 @@ class ClearFlags(private val flagsRepository: FlagsRepository) {
     /**
      * Drops every stored flag in one call.
      */
-    fun invoke() {
+    operator fun invoke() {
         flagsRepository.clear()
     }
 }

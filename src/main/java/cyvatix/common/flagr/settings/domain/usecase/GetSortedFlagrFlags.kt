@@ -8,6 +8,6 @@ class GetSortedFlagrFlags(private val flagsRepository: FlagsRepository) {
     /**
      * Ordered by the raw key string, so the list is alphabetical and case-sensitive.
      */
-    fun invoke(): List<Flag> =
+    operator fun invoke(): List<Flag> =
         flagsRepository.flags.sortedBy { it.key.value }
 }

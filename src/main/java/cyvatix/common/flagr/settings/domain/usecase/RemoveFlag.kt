@@ -8,7 +8,7 @@ class RemoveFlag(private val flagsRepository: FlagsRepository) {
     /**
      * Removes only the flag with this key.
      */
-    fun invoke(key: FlagKey) {
+    operator fun invoke(key: FlagKey) {
         flagsRepository.remove(key)
     }
 }

@@ -8,7 +8,7 @@ class UpdateFlag(private val flagsRepository: FlagsRepository) {
     /**
      * Passes the whole flag, variant and attachment together, to the repository.
      */
-    fun invoke(flag: Flag) {
+    operator fun invoke(flag: Flag) {
         flagsRepository.setFlag(flag)
     }
 }

@@ -8,7 +8,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
 /**
  * A placeholder row shown while offers are loading. It has no data of its own.
  */
-internal class DirectionOffersProgressListItem : Item() {
+class DirectionOffersProgressListItem : Item() {
 
     override fun getLayout() = VIEW_TYPE
 

@@ -8,7 +8,7 @@ import cyvatix.explore.direction.offers.view.DirectionOffersViewState
 
 import com.xwray.groupie.Group
 
-internal class DirectionOffersSuccessViewStateFactory(
+class DirectionOffersSuccessViewStateFactory(
     private val directionOffersArgs: DirectionOffersArgs,
     private val offerFilterParamsRepository: DirectionOffersFilterParamsRepository,
     private val directionOffersItemProvider: DirectionOffersItemProvider,

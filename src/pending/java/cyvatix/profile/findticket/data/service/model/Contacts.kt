@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON.
  */
 @Serializable
-internal data class Contacts(
+data class Contacts(
     val website: String,
     val feedback: Feedback? = null,
     val email: String? = null,

@@ -11,7 +11,7 @@ internal class FlagsRepositoryImpl(
     private val flagrStorage: FlagrStorage,
 ) : FlagsRepository {
 
-    override fun getFlags(): List<Flag> {
+    override val flags: List<Flag> get() {
         // Order follows the set from storage, so callers must not rely on list order.
         return flagrStorage.getAll().map(FlagMapper::map)
     }

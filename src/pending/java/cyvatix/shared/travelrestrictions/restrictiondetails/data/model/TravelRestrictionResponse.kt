@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The key has no default, so a body without "travel_restriction" fails to decode.
  */
 @Serializable
-internal data class TravelRestrictionResponse(
+data class TravelRestrictionResponse(
     @SerialName("travel_restriction") val travelRestrictionDto: TravelRestrictionDto,
 )

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDateTime
 /**
  * The screen is in exactly one of these states at a time.
  */
-internal sealed class InstructionViewState {
+sealed class InstructionViewState {
 
     object Loading : InstructionViewState()
     object Error : InstructionViewState()

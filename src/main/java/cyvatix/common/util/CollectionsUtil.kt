@@ -1,0 +1,6 @@
+package cyvatix.common.util
+
+/**
+ * True only for a collection that exists and holds at least one element.
+ */
+fun Collection<*>?.isNotNullNorEmpty(): Boolean = this != null && this.isNotEmpty()
