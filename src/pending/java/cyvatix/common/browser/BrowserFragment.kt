@@ -101,7 +101,7 @@ class BrowserFragment : MvpFragment<BrowserMvpView, BrowserPresenter>(), Browser
         super.onDestroyView()
     }
 
-    override fun createPresenter(): BrowserPresenter = component.presenter
+    override fun createPresenter(): BrowserPresenter = component.getPresenter()
 
     override fun observeViewActions(): Observable<ViewAction> {
         // A BehaviorRelay replays the last click to a new subscriber, so a resubscribing presenter

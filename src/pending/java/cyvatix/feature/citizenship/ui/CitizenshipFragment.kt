@@ -67,14 +67,14 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship) {
             // Focus and keyboard are requested on each view creation, so the search field is ready
             // for typing immediately.
             requestFocus()
-            showKeyboard(this)
+            showKeyboard()
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) = Unit
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 // Fires on every keystroke, including the initial text, sending the full current
                 // input rather than just the changed part.
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.handleAction(CitizenshipViewAction.InputChanged(input = text.toString()))
+                    viewModel.handleAction(CitizenshipViewAction.InputChanged(text = text.toString()))
                 }
             })
         }
@@ -94,7 +94,7 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship) {
     override fun onDestroy() {
         // Keyboard is hidden while the activity is still reachable; after onDestroy the fragment
         // may have no activity.
-        activity?.currentFocus?.let(::hideKeyboard)
+        activity?.currentFocus?.hideKeyboard()
         super.onDestroy()
     }
 

@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDateTime
 /**
  * Stores one booking-info record, with its timestamp as local date-time.
  */
-internal data class FlightsBookingInfoItem(
+data class FlightsBookingInfoItem(
     val token: String,
     val email: String,
     val timestamp: LocalDateTime

@@ -17,21 +17,21 @@ internal object GatesInfoMapper {
     }
 
     fun GateInfoItem(partner: Partner): GateInfoItem {
-        return GateInfoItem(
+        return cyvatix.profile.findticket.domain.model.GateInfoItem(
             id = partner.id,
-            logoUrl = partner.iconUrl,
-            title = partner.name,
-            matchingStrings = listOfNotNull(partner.matchingString.takeUnless { partner.name == partner.matchingString }),
+            iconUrl = partner.iconUrl,
+            name = partner.name,
+            aliases = listOfNotNull(partner.matchingString.takeUnless { partner.name == partner.matchingString }),
             orderNumberFields = partner.orderNumberFields?.mapOrderNumberFields(),
             isEmailMistakeCritical = partner.isEmailMistakeCritical,
             hasAccountFeature = partner.hasAccountFeature,
             isAccountRequired = partner.isAccountRequired,
             userHasAllData = partner.userHasAllData,
             isAssisted = partner.isAssisted,
-            isAdditionalDataRequired = partner.additionalDataRequired,
+            additionalDataRequired = partner.additionalDataRequired,
             isEtraveliPartner = partner.isEtraveliPartner,
             contacts = partner.contacts.toDomainModel(),
-            instruction = partner.instruction?.map { InstructionText(it.text, it.subList) }
+            instructionTexts = partner.instruction?.map { InstructionText(it.text, it.subList) }
         )
     }
 

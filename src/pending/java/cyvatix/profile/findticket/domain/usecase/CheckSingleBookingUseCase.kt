@@ -50,9 +50,9 @@ class CheckSingleBookingUseCase(
 
         return FinalInstructionItem(
             sessionId = eventLogsRepository.getCurrentSessionId(),
-            userId = profileStorage.getProfile().userId,
+            userId = profileStorage.profile.userId,
             gateId = gateId,
-            timestamp = localDateRepository.currentTime,
+            timestamp = localDateRepository.getCurrentTime(),
             isEmailMistake = isEmailMistake,
             pnr = booking.pnr,
             orderNumber = booking.orderNumber

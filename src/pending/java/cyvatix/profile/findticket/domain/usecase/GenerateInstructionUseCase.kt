@@ -77,9 +77,9 @@ class GenerateInstructionUseCase(
         return if (hasMultipleBookings) {
             FinalInstructionItem(
                 sessionId = eventLogsRepository.getCurrentSessionId(),
-                userId = profileStorage.getProfile().userId,
+                userId = profileStorage.profile.userId,
                 gateId = gateId,
-                timestamp = localDateRepository.currentTime,
+                timestamp = localDateRepository.getCurrentTime(),
                 isEmailMistake = isEmailMistake
             )
         } else {

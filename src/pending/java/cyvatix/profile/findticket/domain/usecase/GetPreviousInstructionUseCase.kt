@@ -18,7 +18,7 @@ class GetPreviousInstructionUseCase(
     operator fun invoke(): Maybe<FinalInstructionItem> {
         // The profile is read lazily on subscription; any failure anywhere in the chain ends as
         // empty through onErrorComplete.
-        return Single.fromCallable { profileStorage.getProfile().userId }
+        return Single.fromCallable { profileStorage.profile.userId }
             .flatMapMaybe { userId ->
                 instructionRepository.getLastInstruction(userId)
                     .flatMap { getLastAppeal(userId, it) }

@@ -11,7 +11,7 @@ object CitizenshipMapper {
         language: String
     ): Citizenship {
         return Citizenship(
-            code = country.iata,
+            iata = country.iata,
             name = getTranslation(country.translations.entries, language)
         )
     }

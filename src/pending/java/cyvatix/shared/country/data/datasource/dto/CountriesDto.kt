@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "countries" maps onto countryDtos; without it, decoding fails.
  */
 @Serializable
-internal data class CountriesDto(
+data class CountriesDto(
     @SerialName("countries")
     val countryDtos: List<CountryDto>,
 )

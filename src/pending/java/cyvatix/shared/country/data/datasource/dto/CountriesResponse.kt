@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * data has no default, so a response without that key fails to decode.
  */
 @Serializable
-internal data class CountriesResponse(
+data class CountriesResponse(
     val data: CountriesDto,
 )
