@@ -6,18 +6,18 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.annotation.RequiresPermission
 
-/**
- * Answers at the moment of the call whether the device has a connected network.
- */
 class IsInternetAvailableUseCase(
     private val application: Application
 ) {
 
+    /**
+     * True when the active network is connected at the moment of the call.
+     */
+    @Suppress("DEPRECATION")
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     operator fun invoke(): Boolean {
         val connectivityManager =
             application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        @Suppress("DEPRECATION")
         return connectivityManager.activeNetworkInfo?.isConnected == true
     }
 }

@@ -18,8 +18,7 @@ public final class IsInternetAvailableUseCase_Factory implements Factory<IsInter
     return newInstance(applicationProvider.get());
   }
 
-  public static IsInternetAvailableUseCase_Factory create(
-      Provider<Application> applicationProvider) {
+  public static IsInternetAvailableUseCase_Factory create(Provider<Application> applicationProvider) {
     return new IsInternetAvailableUseCase_Factory(applicationProvider);
   }
 
