@@ -78,7 +78,7 @@ object CalbelorDependencies {
         // commonDependencies is null, so the application component must be able to build with any
         // of them absent.
         ApplicationComponent.init(
-            application = app,
+            app = app,
             buildInfo = buildInfo,
             remoteConfig = remoteConfig,
             dynamicLinks = dynamicLinks,
@@ -87,7 +87,7 @@ object CalbelorDependencies {
             permissionsDelegate = commonDependencies?.permissionsDelegate,
             mrButler = commonDependencies?.mrButler,
             performanceTracker = commonDependencies?.performanceTracker,
-            abTestGroupsRepository = commonDependencies?.featureFlagsRepository,
+            featureFlagsRepository = commonDependencies?.featureFlagsRepository,
         )
 
         // Core
@@ -101,9 +101,9 @@ object CalbelorDependencies {
             DaggerCoreProfileDependenciesComponent.factory().create(ApplicationComponent.get())
         )
         CoreDeveloperComponent.init(
-            dependenciesComponent = DaggerCoreDeveloperDependenciesComponent.factory()
+            coreDeveloperDependencies = DaggerCoreDeveloperDependenciesComponent.factory()
                 .create(ApplicationComponent.get()),
-            featureAvailability = DeveloperFeatureAvailabilityFactory.create()
+            developerFeatureAvailability = DeveloperFeatureAvailabilityFactory.create()
         )
         CoreRateUsComponent.init(
             DaggerCoreRateUsDependenciesComponent.factory().create(ApplicationComponent.get())
@@ -113,8 +113,8 @@ object CalbelorDependencies {
         // analytics read the keys, so this step must stay above them.
         NetworkKeysComponent.init(
             token = commonDependencies?.token,
-            postfix = commonDependencies?.hostPostfix,
-            dependenciesComponent =
+            hostPostfix = commonDependencies?.hostPostfix,
+            networkKeysDependencies =
                 DaggerNetworkKeysDependenciesComponent.factory().create(
                     applicationApi = ApplicationComponent.get(),
                     coreUtilsApi = CoreUtilsComponent.get()
@@ -179,7 +179,7 @@ object CalbelorDependencies {
         // The SDK needs the network component, and favorites, search, filters, analytics and
         // deeplinks all need the SDK. That makes this step the pivot of the remaining order.
         CalbelorSdkComponent.init(
-            dependenciesComponent = DaggerCalbelorSdkDependenciesComponent.factory()
+            calbelorSdkDependencies = DaggerCalbelorSdkDependenciesComponent.factory()
                 .create(
                     applicationApi = ApplicationComponent.get(),
                     coreUtilsApi = CoreUtilsComponent.get(),
@@ -192,8 +192,8 @@ object CalbelorDependencies {
         CoreDatabaseInitializer.init()
         CoreAccountDataSyncInitializer.init()
         CoreFavoritesComponent.init(
-            featureAvailability = FavoritesFeatureAvailabilityFactory.create(),
-            dependenciesComponent = DaggerCoreFavoritesDependenciesComponent.factory()
+            availability = FavoritesFeatureAvailabilityFactory.create(),
+            dependencies = DaggerCoreFavoritesDependenciesComponent.factory()
                 .create(
                     coreAccountDataSyncApi = CoreAccountDataSyncComponent.get(),
                     coreDatabaseApi = CoreDatabaseComponent.get(),
@@ -220,7 +220,7 @@ object CalbelorDependencies {
         )
         // Filters reads CoreFavoritesComponent.get(), so it must stay below favorites.
         CoreFiltersComponent.init(
-            dependenciesComponent = DaggerCoreFiltersDependenciesComponent.factory().create(
+            coreFiltersDependencies = DaggerCoreFiltersDependenciesComponent.factory().create(
                 applicationApi = ApplicationComponent.get(),
                 coreDeveloperApi = CoreDeveloperComponent.get(),
                 coreFavoritesApi = CoreFavoritesComponent.get(),

@@ -14,17 +14,17 @@ import okhttp3.Interceptor
 
 import ru.cyvatix.abtests.AbTestRepository
 
-internal interface CalbelorModuleFactory {
+interface CalbelorModuleFactory {
 
     /**
      * Two AbTestRepository parameters share one type, so a caller must pass them in this order;
      * swapping them still compiles.
      */
     fun baseAnalyticsModule(
-        firebaseAnalytics: FirebaseAnalytics,
-        abTestRepository: AbTestRepository,
-        firebaseAbTestRepository: AbTestRepository,
-        propertyTracker: PropertyTracker,
+        firebaseAnalytics: FirebaseAnalytics?,
+        abTestRepository: AbTestRepository?,
+        firebaseAbTestRepository: AbTestRepository?,
+        propertyTracker: PropertyTracker?,
         statisticsTracker: StatisticsTracker,
         firebaseRemoteConfig: RemoteConfig
     ): BaseAnalyticsModule
@@ -34,8 +34,8 @@ internal interface CalbelorModuleFactory {
      * chosen by whoever builds the module.
      */
     fun networkModule(
-        urlShortener: UrlShortener,
-        monitoringInterceptor: Interceptor
+        urlShortener: UrlShortener?,
+        monitoringInterceptor: Interceptor?
     ): NetworkModule
 
     fun calbelorSdkModule(): CalbelorSdkModule

@@ -31,8 +31,8 @@ class DefaultCalbelorModuleFactory : CalbelorModuleFactory {
         firebaseRemoteConfig: RemoteConfig
     ) = BaseAnalyticsModule(
         firebaseAnalytics = firebaseAnalytics,
-        abTestRepository = firebaseAbTestRepository,
-        appboyAbTestRepository = abTestRepository,
+        firebaseAbTestRepository = firebaseAbTestRepository,
+        abTestRepository = abTestRepository,
         propertyTracker = propertyTracker,
         statisticsTracker = statisticsTracker,
         firebaseRemoteConfig = firebaseRemoteConfig,

@@ -181,7 +181,7 @@ class AppAnalytics(
     ).filterValues { it.isNotEmpty() }
 
     fun prepareErrorParsingParams(error: ApiRequestError): Map<String, String> = mapOf(
-        "Error Referrer" to error.url.encodedPath()
+        "Error Referrer" to error.url.encodedPath
     )
 
     /**
@@ -192,7 +192,7 @@ class AppAnalytics(
         return mapOf(
             "Error Code" to (error.code ?: ""),
             "Server Headers" to (error.headers ?: ""),
-            "Error Referrer" to error.url.encodedPath(),
+            "Error Referrer" to error.url.encodedPath,
             "Connection Type" to Connectivity.getNetwork(application),
             "URL" to error.url.toString(),
             "body" to error.requestBody

@@ -95,7 +95,7 @@ open class NetworkModule(private val urlShortener: UrlShortener?, private val mo
             }
         }).apply {
             // HEADERS only, never BODY, so debug logs skip response payloads.
-            level(when (buildInfo.debug) {
+            level = (when (buildInfo.debug) {
                 true -> HttpLoggingInterceptor.Level.HEADERS
                 false -> HttpLoggingInterceptor.Level.NONE
             })
