@@ -9,7 +9,7 @@ object HotelSuggestionsMapper {
         // One suggestion per proto entry, order and duplicates kept as received.
         return proto.suggestsList.map { hotelSuggestion ->
             HotelSuggestion(
-                hotelId = hotelSuggestion.id,
+                id = hotelSuggestion.id,
                 price = hotelSuggestion.price
             )
         }
