@@ -21,7 +21,7 @@ import dagger.Provides
  * its own CurrencyRepositoryImpl.
  */
 @Module
-internal open class CalbelorSdkModule() {
+open class CalbelorSdkModule() {
 
     @Provides
     fun provideCurrencyRepository(calbelorApi: CalbelorApi): CurrencyRepository =

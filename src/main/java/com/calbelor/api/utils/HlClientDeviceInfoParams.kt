@@ -21,6 +21,6 @@ class HlClientDeviceInfoParams(
     override fun getParams(source: String?): Map<String, String> {
         return super.getParams(source) +
                 mapOf("host" to host,
-                        "firebase_instance_id" to analyticsIdsProvider.firebaseAppInstanceId())
+                        "firebase_instance_id" to analyticsIdsProvider.firebaseAppInstanceId().orEmpty())
     }
 }

@@ -35,6 +35,7 @@ import io.reactivex.Single
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import retrofit2.Retrofit
+import retrofit2.create
 import java.util.Locale
 import java.util.UUID
 
