@@ -288,12 +288,12 @@ open class AppModule {
         val formSharedPreferences: SharedPreferences =
             application.getSharedPreferences("gate_filling_scripts", Context.MODE_PRIVATE)
         return GateScriptsRepository(
-            service = service,
+            gateScriptsService = service,
             gateScriptsTimeRepository = gateScriptsTimeRepository,
             sharedPreferences = sharedPreferences,
-            formsSharedPreferences = formSharedPreferences,
-            scriptsSharedPreferences = scriptsSharedPreferences,
-            rxSchedulers = rxSchedulers
+            fillingScriptsStorage = formSharedPreferences,
+            trackingScriptsStorage = scriptsSharedPreferences,
+            schedulers = rxSchedulers
         )
     }
 

@@ -131,7 +131,7 @@ open class NetworkModule {
             addConverterFactory(MoshiConverterFactory.create(moshi))
             // The base URL is read once when the API is created. Host switches after this only
             // take effect through the host interceptor.
-            baseUrl(hostsConfig.getFlightEngineHost())
+            baseUrl(hostsConfig.flightEngineHost)
         }.build()
 
         return retrofit.create(BuyApi::class.java)
@@ -453,7 +453,7 @@ open class NetworkModule {
         okHttpClient: OkHttpClient
     ): NotificationsService = NotificationsServiceFactory.create(
         applicationPath = apiPathProvider.applicationPath,
-        client = okHttpClient
+        okHttpClient = okHttpClient
     )
 
     fun provideMailingService(

@@ -28,5 +28,5 @@ fun isTablet(): Boolean {
  * A missing explore router counts as not merged.
  */
 fun isExploreMergedTab(): Boolean {
-    return AppComponent.get().routerRegistry().exploreRouter?.isExploreFirstTab == true
+    return AppComponent.get().routerRegistry().exploreRouter?.isExploreFirstTab() == true
 }

@@ -184,7 +184,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
      */
     fun appsFlyerStub(): AppsFlyer {
         return object : AppsFlyer {
-            override fun getAppsFlyerUID() = ""
+            override val appsFlyerUID = ""
             override fun getConversionData(onSuccess: (Map<String, String>) -> Unit) {}
         }
     }

@@ -88,6 +88,8 @@ class SearchProgressUpdater(private val searchDashboard: SearchDashboard) {
             is SearchStatus.Error,
             is SearchStatus.Cancelled,
             is SearchStatus.Finished -> stop()
+
+            SearchStatus.Idle -> Unit
         }
     }
 }

@@ -39,7 +39,7 @@ object SearchingFragmentFactory {
         // returns null.
         if (searchSign != null) {
             return ResultsV2Fragment.create(
-                ResultsV2InitialParams(searchSign, null)
+                ResultsV2InitialParams(searchSign)
             ) ?: error("Implement this screen for new search engine")
         } else {
             error("Implement this screen for new search engine")

@@ -91,7 +91,7 @@ class SearchingRouter(
     fun showLoginScreen() {
         // Dialogs are dismissed before opening auth so none stays over the login screen.
         dismissDialogs()
-        authRouter.openAuthScreen(source = "waiting", AuthPrimaryFeature.SUBSCRIPTION)
+        authRouter.openAuthScreen(referringScreen = "waiting", AuthPrimaryFeature.SUBSCRIPTION)
     }
 
     fun showErrorDialog(@StringRes message: Int) {

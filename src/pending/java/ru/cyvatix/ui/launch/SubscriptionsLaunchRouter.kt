@@ -65,7 +65,7 @@ class SubscriptionsLaunchRouter(
             else "deeplink"
         )
         val params = TicketInitialParams(
-            proposalSign = TicketSign(subscription.proposal.sign),
+            ticketSign = TicketSign(subscription.proposal.sign),
             searchSign = SearchSign("Legacy subscription search sign"),
             source = source
         )
