@@ -1,0 +1,70 @@
+package ru.cyvatix.ui.activity
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.calbelor.ui.navigation.HotelsTab
+import com.quaberen.travel.app.App
+import cyvatix.common.browser.BrowserFragment
+import cyvatix.profile.old.screen.appinfo.AppInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.navigation.AppInfoTab
+import ru.cyvatix.navigation.BrowserTab
+import ru.cyvatix.navigation.searchTab
+import ru.cyvatix.screen.searchroot.SearchRootFragment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MainActivityTest {
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun MainActivity.tabViewIds(): List<Int> =
+        (0 until binding.bottomBar.childCount).map { binding.bottomBar.getChildAt(it).id }
+
+    @Test
+    fun appStartsOnSearchWithFourTabs() {
+        val activity = start()
+
+        val tabs = activity.mainTabsProvider.tabs
+        assertEquals(listOf(searchTab, HotelsTab, tabs[2], AppInfoTab), tabs)
+        assertTrue(tabs[2] is BrowserTab)
+        assertEquals(tabs.map { it.id }, activity.tabViewIds())
+        assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
+    }
+
+    @Test
+    fun tappingATabShowsItsRootScreen() {
+        val activity = start()
+        val tabs = activity.mainTabsProvider.tabs
+
+        activity.findViewById<android.view.View>(tabs[2].id).performClick(); idle()
+        assertTrue(activity.appRouter.currentScreen() is BrowserFragment)
+
+        activity.findViewById<android.view.View>(AppInfoTab.id).performClick(); idle()
+        assertTrue(activity.appRouter.currentScreen() is AppInfoFragment)
+
+        activity.findViewById<android.view.View>(searchTab.id).performClick(); idle()
+        assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
+    }
+
+    @Test
+    fun backFromAnInnerScreenReturnsToTheTabRoot() {
+        val activity = start()
+
+        activity.appRouter.openScreen(Fragment()); idle()
+        assertTrue(activity.appRouter.currentScreen() !is SearchRootFragment)
+
+        activity.onBackPressed(); idle()
+        assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
+    }
+}
