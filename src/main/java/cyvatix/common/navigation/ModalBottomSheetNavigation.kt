@@ -19,7 +19,7 @@ class ModalBottomSheetNavigation(
     fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {
         val fragment = currentFragment(activity)
         if (fragment is SavableFragment) {
-            snapshots[fragment::class.java.name] = fragment.takeSnapshot()
+            fragment.takeSnapshot()?.let { snapshots[fragment::class.java.name] = it }
         }
     }
 

@@ -151,7 +151,7 @@ class OverlayNavigation(@IdRes val containerId: Int) {
             if (overlay is SavableFragment) {
                 // Keyed by class name, so two overlays of the same class share one entry and the
                 // later one wins.
-                snapshots[overlay.javaClass.name] = overlay.takeSnapshot()
+                overlay.takeSnapshot()?.let { snapshots[overlay.javaClass.name] = it }
             }
         }
     }

@@ -77,7 +77,7 @@ class PersistentBottomSheetNavigation(@IdRes private val containerId: Int) {
         val bottomSheetFragment = currentBottomSheet(activity)
 
         if (bottomSheetFragment != null && bottomSheetFragment is SavableFragment) {
-            snapshots[bottomSheetFragment.javaClass.name] = bottomSheetFragment.takeSnapshot()
+            bottomSheetFragment.takeSnapshot()?.let { snapshots[bottomSheetFragment.javaClass.name] = it }
         }
     }
 

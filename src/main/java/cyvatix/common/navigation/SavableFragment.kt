@@ -6,7 +6,7 @@ package cyvatix.common.navigation
  */
 interface SavableFragment {
 
-    fun takeSnapshot(): Any
+    fun takeSnapshot(): Any?
 
     /**
      * Receives null when no snapshot was stored for this class.

@@ -77,7 +77,7 @@ class SearchFormNavigation(@IdRes val containerId: Int) {
     fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {
         currentFragment(activity)?.let { fragment ->
             if (fragment is SavableFragment) {
-                snapshots[fragment.javaClass.name] = fragment.takeSnapshot()
+                fragment.takeSnapshot()?.let { snapshots[fragment.javaClass.name] = it }
             }
         }
     }

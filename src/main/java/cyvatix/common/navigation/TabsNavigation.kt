@@ -88,7 +88,7 @@ class TabsNavigation(
     override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {
         val fragment = currentScreen(activity)
         if (fragment is SavableFragment) {
-            snapshots[fragment::class.java.name] = fragment.takeSnapshot()
+            fragment.takeSnapshot()?.let { snapshots[fragment::class.java.name] = it }
         }
     }
 

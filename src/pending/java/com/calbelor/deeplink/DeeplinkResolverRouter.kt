@@ -236,7 +236,7 @@ class DeeplinkResolverRouter(
                 currency = profilePreferences.currency.get(),
                 selection = launchSearchFormData.hotelSelection
             ),
-            updateTime = System.currentTimeMillis()
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
     }
 }

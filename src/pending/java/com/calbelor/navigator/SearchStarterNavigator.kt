@@ -73,7 +73,7 @@ interface SearchStarterNavigator {
         }
 
         override fun restartSearch() {
-            val searchStream = searchRepository.getSearchStream()
+            val searchStream = searchRepository.searchStream
             // With no search yet, this opens the search form filled with the saved params instead
             // of restarting.
             if (!searchStream.hasValue()) {
@@ -88,7 +88,7 @@ interface SearchStarterNavigator {
             // timestamp, so the restart is a fresh request.
             val newSearchParams = initialData.searchParams.copy(
                 additionalData = AdditionalData(currency),
-                timestamp = System.currentTimeMillis(),
+                lastUpdateTimestamp = System.currentTimeMillis(),
             )
 
             // Goes through startSearch, which resets routing and records the source as UNKNOWN.
@@ -96,7 +96,7 @@ interface SearchStarterNavigator {
         }
 
         override fun restartSearchWithoutRouting() {
-            val searchStream = searchRepository.getSearchStream()
+            val searchStream = searchRepository.searchStream
             // Even without routing for a restart, a missing search still opens the search form.
             if (!searchStream.hasValue()) {
                 appAnalyticsData.searchReferrerButton.setData(SearchReferrerButton.OTHER)
@@ -107,7 +107,7 @@ interface SearchStarterNavigator {
             val initialData = checkNotNull(searchStream.value).initialData
             val newSearchParams = initialData.searchParams.copy(
                 additionalData = AdditionalData(currency),
-                timestamp = System.currentTimeMillis(),
+                lastUpdateTimestamp = System.currentTimeMillis(),
             )
             // Same as restartSearch, except no screen is changed and searchStartSource is left
             // unchanged.
@@ -117,7 +117,7 @@ interface SearchStarterNavigator {
         }
 
         override fun isSearchStarted(): Boolean {
-            val state = searchRepository.getSearchStream()
+            val state = searchRepository.searchStream
             // A search counts as started if any state has been emitted and the last one is not
             // Canceled.
             return state.hasValue() && state.value !is Search.Canceled

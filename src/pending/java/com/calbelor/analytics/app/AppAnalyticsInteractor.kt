@@ -183,7 +183,7 @@ class AppAnalyticsInteractor(
             )
             analyticsPreferences.appType.setData(buildInfo.appType)
             analyticsPreferences.firstLaunch.set(false)
-            analyticsData.appVersionCode.set(appVersionCode)
+            analyticsData.appVersionCode.set(appVersionCode.toLong())
             analyticsData.appVersionName.set("$appVersionName-${buildInfo.store}")
             analyticsData.authState.set(authStateParam())
             analyticsData.currency.set(profilePreferences.currency.get())

@@ -39,7 +39,7 @@ object SearchParamsFactory {
             calendarData = createCalendarData(),
             guestsData = createGuestsData(),
             additionalData = createAdditionalData(),
-            searchTimestamp = System.currentTimeMillis()
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
 
     /**

@@ -84,7 +84,7 @@ internal class SearchPresenter(
                 .subscribeUntilDetach(this::handleViewAction) {
                     Timber.e(it)
                 }
-        progressBarInteractor.progressStream
+        progressBarInteractor.getProgressStream()
             .observeOn(rxSchedulers.ui())
             .subscribeUntilDetach(view::bindProgress) {
                 Timber.d(it)

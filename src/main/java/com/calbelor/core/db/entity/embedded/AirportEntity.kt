@@ -7,7 +7,7 @@ import com.calbelor.api.model.Coordinates
 /**
  * Columns carry no prefix, so an embedding entity must supply one to avoid clashes.
  */
-internal data class AirportEntity(
+data class AirportEntity(
     @ColumnInfo(name = "coordinates") val coordinates: Coordinates,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "latin_name") val latinName: String

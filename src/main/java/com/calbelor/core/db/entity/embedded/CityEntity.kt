@@ -6,7 +6,7 @@ import com.calbelor.api.model.City
 import com.calbelor.api.model.Coordinates
 import com.calbelor.api.model.Season
 
-internal data class CityEntity(
+data class CityEntity(
     @ColumnInfo(name = "id") val id: Int,
     @ColumnInfo(name = "code") val code: String,
     @ColumnInfo(name = "name") val name: String,

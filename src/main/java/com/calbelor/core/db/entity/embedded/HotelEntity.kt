@@ -20,7 +20,7 @@ import org.threeten.bp.LocalTime
  * (all prefixed "hotel_" by the embedding entity). Check-in and check-out times are stored as
  * text, an unknown time as an empty string. The debug info is not stored.
  */
-internal data class HotelEntity(
+data class HotelEntity(
     @ColumnInfo(name = "id") val id: Int,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "latin_name") val latinName: String,

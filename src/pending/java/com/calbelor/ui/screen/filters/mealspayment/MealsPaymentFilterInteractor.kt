@@ -43,7 +43,7 @@ internal class MealsPaymentFilterInteractor(
         return Observables.combineLatest(
             mealsFilters.observe(),
             paymentFilters.observe(),
-            searchRepository.getSearchStream(),
+            searchRepository.searchStream,
             { mealsFilters, paymentFilters, search ->
                 if (
                     search is Search.Results &&

@@ -58,7 +58,7 @@ class PropertyTypesFilterInteractor(
         // model on every change. The filter values are read from fields, not from the lambda
         // arguments.
         return Observable.combineLatest(
-            searchRepository.getSearchStream(),
+            searchRepository.searchStream,
             propertyTypeLiveFilters.observe(),
             propertyTypeFinalFilters.observe(),
             notDormitoryFilter.observe(),

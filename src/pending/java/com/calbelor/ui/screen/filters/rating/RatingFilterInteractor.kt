@@ -23,7 +23,7 @@ open class RatingFilterInteractor(
         return viewModelRelay.mergeWith(
             Observables.combineLatest(
                 ratingFilter.observe(),
-                searchRepository.getSearchStream(),
+                searchRepository.searchStream,
                 { filterWithParams, _ ->
                     if (filterWithParams.state == Filter.State.AVAILABLE) {
                         // Built only when the filter is AVAILABLE, where params is expected to be

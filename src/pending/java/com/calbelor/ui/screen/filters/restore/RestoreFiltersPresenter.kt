@@ -23,7 +23,7 @@ class RestoreFiltersPresenter(
 
         // Each search emission maps to a view model. Mapping runs on io, and binding happens on
         // the UI thread.
-        searchRepository.getSearchStream()
+        searchRepository.searchStream
             .map(::createViewModel)
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())

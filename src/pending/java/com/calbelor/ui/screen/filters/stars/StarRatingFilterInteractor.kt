@@ -20,7 +20,7 @@ class StarRatingFilterInteractor(
     override fun viewModel(): Observable<StarRatingFilterViewModel> {
         return Observables.combineLatest(
             starRatingFilters.observe(),
-            searchRepository.getSearchStream()
+            searchRepository.searchStream
         ) { starRatingFilters, _ ->
             if (starRatingFilters.state == Filter.State.AVAILABLE) createInitializedViewModel()
             else createNotInitializedViewModel()

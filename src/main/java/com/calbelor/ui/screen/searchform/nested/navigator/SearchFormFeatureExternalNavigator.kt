@@ -7,5 +7,5 @@ import io.reactivex.Single
  * Opens a location picker outside this feature and emits the chosen point.
  */
 interface SearchFormFeatureExternalNavigator {
-    fun openLocationPicker(initialLocation: LatLng?): Single<LatLng>
+    fun openLocationPicker(initialLocation: LatLng): Single<LatLng>
 }

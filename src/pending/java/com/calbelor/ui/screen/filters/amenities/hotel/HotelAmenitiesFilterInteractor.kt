@@ -53,7 +53,7 @@ class HotelAmenitiesFilterInteractor(
     override fun viewModel(): Observable<HotelAmenitiesFilterViewModel> {
         // The search stream only acts as a trigger: each new emission rebuilds the whole view
         // model from the current filter state, and its value is ignored.
-        return Observables.combineLatest(hotelAmenityFilters.observe(), searchRepository.getSearchStream())
+        return Observables.combineLatest(hotelAmenityFilters.observe(), searchRepository.searchStream)
         { filtersGroupState, _ ->
             if (filtersGroupState.state == Filter.State.AVAILABLE) {
                 createInitializedViewModel()

@@ -53,7 +53,7 @@ class RoomAmenitiesFilterInteractor(
     override fun viewModel(): Observable<RoomAmenitiesFilterViewModel> =
         Observable.combineLatest(
             roomAmenityFilters.observe(),
-            searchRepository.getSearchStream(),
+            searchRepository.searchStream,
             BiFunction<FilterGroup, Search, RoomAmenitiesFilterViewModel> { group, search ->
                 if (search is Search.Results &&
                     group.state == Filter.State.AVAILABLE

@@ -44,7 +44,7 @@ class LocationPickerInteractor(
 	val quadTree = QuadTree<MapItem>(4)
 	val clusteringAlgorithm = SpacePartitioningAlgorithm<MapItem>(1)
 
-	val filteredResults: Observable<List<GodHotel>> = searchRepository.getSearchStream()
+	val filteredResults: Observable<List<GodHotel>> = searchRepository.searchStream
 		.ofType(Search.Results::class.java)
 		.map {
 			applyFilters(
@@ -155,7 +155,7 @@ class LocationPickerInteractor(
 			)
 			false -> {
 				// Throws if the search stream has no current value yet.
-				val value = checkNotNull(searchRepository.getSearchStream().value)
+				val value = checkNotNull(searchRepository.searchStream.value)
 				val hotelDefaultLocation = value
 					.initialData
 					.searchParams

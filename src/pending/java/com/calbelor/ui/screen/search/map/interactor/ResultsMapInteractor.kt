@@ -140,7 +140,7 @@ internal class ResultsMapInteractor(
         // flattening.
         val allPois = poisInCities.entries.flatMap { it.value }
         return allPois
-            .filter { it.isAirport }
+            .filter { it.isAirport() }
             .distinctBy { it.id }
             .map {
                 MapItem.Poi(

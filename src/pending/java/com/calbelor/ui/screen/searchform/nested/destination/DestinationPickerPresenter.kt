@@ -103,7 +103,7 @@ class DestinationPickerPresenter(
             // AutoCompleteContent.
             data.cities.isEmpty() && data.hotels.isEmpty() && data.pois.isEmpty() -> DestinationPickerViewModel.Empty
             else -> {
-                val airports = data.pois.filter { it.isAirport }
+                val airports = data.pois.filter { it.isAirport() }
                 val cities = data.cities.map { DestinationData.City(it) }
                 val hotels = data.hotels.map { DestinationData.Hotel(it) }
                 val poiAirports = airports.map { DestinationData.Poi(it) }

@@ -30,8 +30,8 @@ class ExternalBrowserDialog : BaseMvpDialogFragment<ExternalBrowserView, Externa
      * provides is not rebuilt on rotation.
      */
     private val component: ExternalBrowserComponent by NonConfigurationInstanceLazy(
-        getInitializer = { initialComponent },
-        holderLazy = viewModels<NonConfigurationInstanceHolder>()
+        instanceProducer = { initialComponent },
+        instanceHolder = viewModels<NonConfigurationInstanceHolder>()
     )
 
     companion object {

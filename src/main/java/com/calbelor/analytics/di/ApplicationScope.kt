@@ -1,0 +1,7 @@
+package com.calbelor.analytics.di
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ApplicationScope

@@ -1,0 +1,5 @@
+package com.calbelor.sdk.kotlin
+
+import com.calbelor.api.model.Poi
+
+fun Poi.isAirport(): Boolean = category == "airport"
