@@ -76,8 +76,8 @@ class OkhttpErrorInterceptor(
             request.let {
                 this.request = it
             }
-            this.connectionType = deviceDataProvider.networkType
-            this.carrier = deviceDataProvider.carrier
+            this.connectionType = deviceDataProvider.getNetworkType()
+            this.carrier = deviceDataProvider.getCarrier()
         }
     }
 }

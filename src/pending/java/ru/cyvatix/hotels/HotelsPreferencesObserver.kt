@@ -38,7 +38,7 @@ import com.calbelor.sdk.model.SearchParams as HlSearchParams
  * preferences. Subscriptions live in one CompositeDisposable that is never cleared here, so they
  * last as long as this instance.
  */
-internal class HotelsPreferencesObserver(
+class HotelsPreferencesObserver(
         private val appPreferences: AppPreferences,
         private val searchParamsStorage: SearchParamsStorage
 ) {

@@ -21,6 +21,7 @@ object CoreDefined {
         return project + "." + Locale.getDefault().country.lowercase(Locale.getDefault())
     }
 
+    @JvmStatic
     fun getHost(context: Context): String {
         val sb = StringBuilder()
         sb.append(DeviceInfoUtils.getDeviceTypeName(context))
@@ -33,6 +34,7 @@ object CoreDefined {
         return sb.toString()
     }
 
+    @JvmStatic
     fun isCyvatix(context: Context): Boolean {
         val packageName = context.packageName
         // Exact package match only; flavours with a suffixed package name are not treated as this
@@ -40,6 +42,7 @@ object CoreDefined {
         return !packageName.isNullOrEmpty() && packageName == CYVATIX_PACKAGE_NAME
     }
 
+    @JvmStatic
     fun isIxdeLia(context: Context): Boolean {
         val packageName = context.packageName
         return !packageName.isNullOrEmpty() && packageName == IXDELIA_PACKAGE_NAME
@@ -49,5 +52,6 @@ object CoreDefined {
      * Any package other than the two known apps counts as an embedding SDK host, so the "sdk"
      * segment is added.
      */
+    @JvmStatic
     fun isSDK(context: Context): Boolean = !isCyvatix(context) && !isIxdeLia(context)
 }

@@ -39,7 +39,7 @@ class OkhttpAssistedErrorInterceptor(
         // Non-2xx responses are logged and reported but still returned to the caller unchanged.
         if (!response.isSuccessful) {
             Timber.tag(OkhttpErrorInterceptor::class.java.simpleName)
-                    .e("intercepted error: url: ${request.url()}  code: ${response.code()} message: ${response.message()}")
+                    .e("intercepted error: url: ${request.url}  code: ${response.code} message: ${response.message}")
             sendNetworkErrorEvent(request, null, response)
         }
 
@@ -54,14 +54,14 @@ class OkhttpAssistedErrorInterceptor(
     private fun sendNetworkErrorEvent(request: Request, exception: Exception?, response: Response?) {
         val data = NetworkErrorStatisticsData().apply {
             if (exception != null) {
-                this.exception = exception
+                setException(exception)
             }
             if (response != null) {
-                this.response = response
+                setResponse(response)
             }
-            this.request = request
-            this.connectionType = deviceDataProvider.networkType
-            this.carrier = deviceDataProvider.carrier
+            setRequest(request)
+            this.connectionType = deviceDataProvider.getNetworkType()
+            this.carrier = deviceDataProvider.getCarrier()
         }
         asAppStatistics.sendEvent(AssistedStatisticsEvent.Error(data))
     }

@@ -14,7 +14,7 @@ class UnauthorizedInterceptor(private val profileStorage: ProfileStorage) : Inte
 
         // Any 401 from any request logs the user out and notifies subscribers, while the response
         // is still passed on.
-        if (response.code() == HTTP_UNAUTHORIZED) {
+        if (response.code == HTTP_UNAUTHORIZED) {
             dropUser()
         }
 

@@ -73,7 +73,7 @@ class MobileIntelligenceRepository(
     private fun createClientInfo(currency: String?): ClientInfo =
             clientInfoBuilder
                     .currency(currency)
-                    .locale(LocaleUtil.getServerSupportedLocale())
+                    .locale(LocaleUtil.serverSupportedLocale)
                     .host(CoreDefined.getHost(app))
                     .build()
 }

@@ -8,7 +8,7 @@ import ru.cyvatix.ui.activity.BaseActivity
 open class BaseActivityRouter(
     val activityProvider: BaseActivityProvider
 ) {
-    fun activity(): BaseActivity? = activityProvider.getActivity()
+    fun activity(): BaseActivity? = activityProvider.activity
 
     /**
      * Back is pressed only while the activity is active; with no activity or an inactive one this

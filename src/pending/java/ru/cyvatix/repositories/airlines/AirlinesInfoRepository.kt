@@ -60,7 +60,7 @@ class AirlinesInfoRepository(
             }
             .filter { needToUpdateDb() }
             .flatMap { _ ->
-                mobileInfoService.loadAirlinesInfo(LocaleUtil.getServerSupportedLocale())
+                mobileInfoService.loadAirlinesInfo(LocaleUtil.serverSupportedLocale)
                     .map { convertToDbModel(it) }
                     .map { writeAirlinesToDatabase(it) }
                     .toMaybe()
@@ -102,14 +102,14 @@ class AirlinesInfoRepository(
             AirlineDbModel(
                 iata = it.code,
                 name = it.name,
-                website = it.websiteUrl,
+                url = it.websiteUrl,
                 phone = it.phoneNumber,
                 feedback = it.feedback,
-                headOffice = it.address,
-                baggageInfoLink = it.baggageRulesUrl,
-                animalsInfoLink = it.animalRulesUrl,
-                onlineCheckInLink = it.checkinUrl,
-                wikipediaLink = it.wikiUrl,
+                address = it.address,
+                baggage = it.baggageRulesUrl,
+                animals = it.animalRulesUrl,
+                checkin = it.checkinUrl,
+                wiki = it.wikiUrl,
                 uiColor = it.uiColor
             )
         }

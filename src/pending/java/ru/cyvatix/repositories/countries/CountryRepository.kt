@@ -24,7 +24,7 @@ class CountryRepository(private val assetManager: AssetManager) {
 
     // Falls back to the English list when the localized asset can't be opened
     fun readFromAssets(): List<Country> = runCatching {
-        inputStreamReader(LocaleUtil.getDatabaseLanguage())
+        inputStreamReader(LocaleUtil.databaseLanguage)
     }.getOrDefault(
         inputStreamReader("en")
     ).let {

@@ -28,7 +28,7 @@ class FaqRepository(
     private val mobileInfoService: MobileInfoApi.Service
 ) {
 
-    private val locale: String = LocaleUtil.getServerSupportedLocale()
+    private val locale: String = LocaleUtil.serverSupportedLocale
 
     private val disposables = CompositeDisposable()
     private val faqDatabase: FaqDatabaseDao = cyvatixDbManager.faqDatabase

@@ -50,7 +50,7 @@ class HistoryRepository(
         .doOnSuccess { addItemToLocalHistory(it, item) }
 
     fun addHistoryItemToServer(item: HistoryDbModel): Single<Long> {
-        return if (profileStorage.isLoggedIn) {
+        return if (profileStorage.isLoggedIn()) {
             historyService.addToHistory(NewHistoryItemParam(HistoryItemConverter.toHistoryApiModel(item)))
                 .map { it.serverId }
         } else {
@@ -65,7 +65,7 @@ class HistoryRepository(
     }
 
     fun removeItemFromServer(itemId: Long): Completable {
-        return if (profileStorage.isLoggedIn) {
+        return if (profileStorage.isLoggedIn()) {
             // The server expects the id as a string.
             historyService.deleteItem(itemId.toString())
         } else {
@@ -97,7 +97,7 @@ class HistoryRepository(
 
     /** Loads history from server and saves it locally, if the user is logged in. */
     fun updateLocalHistory(): Completable {
-        return if (profileStorage.isLoggedIn) {
+        return if (profileStorage.isLoggedIn()) {
             fetchHistoryFromServer()
                 .doOnSuccess { replaceLocalHistory(it) }
                 .ignoreElement()

@@ -57,7 +57,7 @@ class LocaleRepositoryImpl(
         changeRegion(region)
     }
 
-    override fun getServerSupportedLocale(): String = LocaleUtil.getServerSupportedLocale()
+    override fun getServerSupportedLocale(): String = LocaleUtil.serverSupportedLocale
 
     /**
      * Rebuilds the locale through Locale.Builder, keeping script and extensions while replacing

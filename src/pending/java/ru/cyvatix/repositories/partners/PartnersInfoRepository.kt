@@ -53,7 +53,7 @@ class PartnersInfoRepository(
             }
             .filter { needToUpdateDb() }
             .flatMap {
-                mobileInfoService.loadPartnersInfo(LocaleUtil.getServerSupportedLocale())
+                mobileInfoService.loadPartnersInfo(LocaleUtil.serverSupportedLocale)
                     .map(::writePartnersToDatabase)
                     .toMaybe()
             }

@@ -41,7 +41,7 @@ class MailingRepository(
                     request = ActualizeRequestBody(
                         pushToken = it,
                         pushTokenType = "firebase",
-                        locale = LocaleUtil.getServerSupportedLocale(),
+                        locale = LocaleUtil.serverSupportedLocale,
                         currency = currenciesRepository.getCurrentCurrencyCode(),
                         host = deviceDataProvider.host,
                         meta = ActualizeRequestBody.Meta(

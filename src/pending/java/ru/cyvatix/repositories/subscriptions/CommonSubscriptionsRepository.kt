@@ -63,19 +63,19 @@ open class CommonSubscriptionsRepository(
     }
 
     open fun updateNotificationEndpointAddress(oldDeviceId: String, newDeviceId: String): Completable =
-            deviceDataProvider.getToken()
+            deviceDataProvider.token
                     .let { token ->
                         subscriptionsService.updateDeviceId(token, DeviceIdUpdateParams(token, oldDeviceId, newDeviceId))
                     }
 
     open fun deleteGcmEndpoint(gcmDeviceId: String): Single<Response<Void>> =
-            deviceDataProvider.getToken()
+            deviceDataProvider.token
                     .let { token ->
                         subscriptionsService.deleteNotificationEndpoint(token, gcmDeviceId, SignatureParams(token))
                     }
 
     open fun actualize(): Completable = subscriptionsService
-            .actualize(deviceDataProvider.getToken(), createActualizeParams())
+            .actualize(deviceDataProvider.token, createActualizeParams())
 
     // Requests access conditions at most once a day; a failed request resets the timer
     open fun updateAccessConditions(): Completable {
@@ -86,7 +86,7 @@ open class CommonSubscriptionsRepository(
             // The timestamp is set before subscribing, so a second call made while the first
             // request is still pending returns complete at once.
             lastActualizedTime = System.currentTimeMillis()
-            completable = subscriptionsService.accessConditions(deviceDataProvider.getToken())
+            completable = subscriptionsService.accessConditions(deviceDataProvider.token)
                     .doOnSuccess {
                         subscriptionsPrefs.isUserRequired = it.userRequired
                     }
@@ -110,8 +110,8 @@ open class CommonSubscriptionsRepository(
 
         // The push id is used as a URL path segment, so it is made URL-safe first.
         val urlSafeDeviceId: String = HttpUtils.getUrlSafe(pushId)
-        val token = deviceDataProvider.getToken()
-        val params = NotificationSettingsUpdateParams(token, appPreferences.getCurrency().get())
+        val token = deviceDataProvider.token
+        val params = NotificationSettingsUpdateParams(token, appPreferences.currency.get())
         return subscriptionsService.updateSubscriptionsLocaleAndCurrencyCode(token, urlSafeDeviceId, params)
     }
 
@@ -128,7 +128,7 @@ open class CommonSubscriptionsRepository(
     }
 
     open fun updateSubscriptions(): Completable = subscriptionsService
-            .getSubscriptions(deviceDataProvider.getToken(), deviceDataProvider.getHost(), getSelectedCurrency())
+            .getSubscriptions(deviceDataProvider.token, deviceDataProvider.getHost(), getSelectedCurrency())
             .doOnSuccess { apiModel ->
                 subscriptionsDBHandler.updateAllSubscriptions(apiModel)
                 // Proposals are marked from the same server model that was just written locally,
@@ -154,10 +154,10 @@ open class CommonSubscriptionsRepository(
     /**
      * Access is allowed when logged in, or when the server has not required a user.
      */
-    open fun haveAccessToSubscriptions(): Boolean = profileStorage.isLoggedIn || !subscriptionsPrefs.isUserRequired
+    open fun haveAccessToSubscriptions(): Boolean = profileStorage.isLoggedIn() || !subscriptionsPrefs.isUserRequired
 
     open fun logOut(): Completable = subscriptionsService
-            .logOut(deviceDataProvider.getToken())
+            .logOut(deviceDataProvider.token)
 
     fun cleanFlexibleSubscriptions(): Completable = Completable
             .fromAction { flexibleSubscriptionsDao.removeAll() }
@@ -166,18 +166,18 @@ open class CommonSubscriptionsRepository(
 
     fun createActualizeParams(): ActualizeParams = ActualizeParams(
             subscriberParams = createSubscriberParams(),
-            token = deviceDataProvider.getToken()
+            token = deviceDataProvider.token
     )
 
     fun createSubscriberParams(): SubscriberParams = SubscriberParams(
-            marker = deviceDataProvider.getMarker(),
+            marker = deviceDataProvider.marker,
             deviceId = deviceId(),
-            currency = getSelectedCurrency().toLowerCase(),
-            locale = LocaleUtil.getServerSupportedLocale(),
+            currencyCode = getSelectedCurrency().toLowerCase(),
+            locale = LocaleUtil.serverSupportedLocale,
             host = deviceDataProvider.getHost(),
-            meta = SubscriberMeta()
+            subscriberMeta = SubscriberMeta()
     )
 
-    fun getSelectedCurrency() = appPreferences.getCurrency().get()
+    fun getSelectedCurrency() = appPreferences.currency.get()
 
 }

@@ -15,7 +15,7 @@ class SupportContactsInteractor(
     fun getSupportSocialContacts(): Observable<List<SupportContact>> {
         // Emits the cached list first and then the fetched one, so distinctUntilChanged drops the
         // second emission when nothing changed.
-        return repository.getSocialNetworks(locale = LocaleUtil.getServerSupportedLocale())
+        return repository.getSocialNetworks(locale = LocaleUtil.serverSupportedLocale)
             .distinctUntilChanged()
             .map { networks ->
                 networks.filter { it.isSocialAppInstalled() }

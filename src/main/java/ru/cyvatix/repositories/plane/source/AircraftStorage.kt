@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import ru.cyvatix.api.planes.model.Aircraft
 import timber.log.Timber
 
-internal class AircraftStorage(app: Application) {
+class AircraftStorage(app: Application) {
 
     val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_planes", 0)
     val gson = Gson()

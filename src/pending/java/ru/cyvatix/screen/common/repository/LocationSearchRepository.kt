@@ -22,7 +22,7 @@ class LocationSearchRepository(
      */
     fun observeNearestPlaces(): Observable<List<PlaceAutocompleteItem>> {
         return placesService
-            .getNearestPlaces(LocaleUtil.getServerSupportedLocale())
+            .getNearestPlaces(LocaleUtil.serverSupportedLocale)
             .map { it.map(Place::toPlaceAutocompleteItem) }
             .filter { it != locationCache }
             .doOnSuccess { locationCache = it }

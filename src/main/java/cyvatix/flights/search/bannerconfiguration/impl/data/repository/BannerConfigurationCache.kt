@@ -4,7 +4,7 @@ import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDt
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class BannerConfigurationCache {
+class BannerConfigurationCache {
     /**
      * Holds null until the first successful fetch, letting readers tell "never loaded" apart from
      * an empty list.

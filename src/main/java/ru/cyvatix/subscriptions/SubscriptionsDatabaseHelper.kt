@@ -44,7 +44,7 @@ class SubscriptionsDatabaseHelper(
             try {
                 // The table is dropped and rebuilt, so stored subscriptions are lost on this
                 // upgrade.
-                TableUtils.dropTable(connectionSource, FlexibleSubscriptionDatabaseModel::class.java, true)
+                TableUtils.dropTable<FlexibleSubscriptionDatabaseModel, Any>(connectionSource, FlexibleSubscriptionDatabaseModel::class.java, true)
                 onCreate(database, connectionSource)
             } catch (e: SQLException) {
                 Timber.e(e)

@@ -1,4 +1,4 @@
-package ru.cyvatix.core.ads.ads.params;
+package ru.cyvatix.core.clientinfo;
 
 import android.content.Context;
 import android.os.Build;

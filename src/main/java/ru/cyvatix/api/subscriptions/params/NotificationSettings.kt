@@ -8,5 +8,5 @@ class NotificationSettings(@SerializedName("currency_code") val currencyCode: St
     /**
      * Read once when the object is built, not when it is serialized.
      */
-    val locale = LocaleUtil.getServerSupportedLocale()
+    val locale = LocaleUtil.serverSupportedLocale
 }

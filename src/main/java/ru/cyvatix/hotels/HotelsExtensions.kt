@@ -10,6 +10,6 @@ fun Passengers.toHotelsGuestData(): GuestsData {
     // Each child counts as age 12 and each infant as age 2; at most 4 of them in total.
     return GuestsData(
         adults = adults.coerceAtMost(4),
-        children = ((1..children.coerceAtMost(4)).map { 12 } + (1..infants.coerceAtMost(4)).map { 2 }).take(4)
+        kids = ((1..children.coerceAtMost(4)).map { 12 } + (1..infants.coerceAtMost(4)).map { 2 }).take(4)
     )
 }

@@ -31,12 +31,12 @@ class SearchInterceptor @JvmOverloads constructor(private val errorsCallback: Se
 
         // Header maps are shared across calls and only ever added to, so entries from earlier
         // requests remain unless overwritten by the same name.
-        setHeaders(requestHeaders, request.headers())
+        setHeaders(requestHeaders, request.headers)
 
         try {
             val response: Response = chain.proceed(request)
 
-            setHeaders(responseHeaders, response.headers())
+            setHeaders(responseHeaders, response.headers)
 
             if (!response.isSuccessful) {
                 errorsCallback?.onNetworkError(request, response, null)

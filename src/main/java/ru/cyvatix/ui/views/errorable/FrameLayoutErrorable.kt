@@ -2,23 +2,23 @@ package ru.cyvatix.ui.views.errorable
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 
 /**
  * Tracks an error flag and reports every change to one optional listener; showError and clearError
  * notify even when the flag already had that value.
  */
-abstract class LinearLayoutErrorable(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
+abstract class FrameLayoutErrorable(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
 
     private var errorStateListener: ErrorStateListener? = null
     private var hasError = false
 
-    fun showError() {
+    open fun showError() {
         hasError = true
         errorStateListener?.stateChanged(true)
     }
 
-    fun clearError() {
+    open fun clearError() {
         hasError = false
         errorStateListener?.stateChanged(false)
     }
