@@ -10,4 +10,8 @@ open class IntValue(delegate: KeyValueDelegate, key: String, defaultValue: Int =
     override fun get(): Int = delegate.getInt(key, defaultValue)
 
     override fun set(value: Int) = delegate.putInt(key, value)
+
+    fun increment() = set(get() + 1)
+
+    fun decrement() = set(get() - 1)
 }

@@ -101,7 +101,7 @@ class PartnersInfoRepository(
         if (partners.isEmpty()) return false
 
         return try {
-            val validApiModels = partners.filter { it.isValid() }
+            val validApiModels = partners.filter { it.isValid }
             val dbModels = validApiModels.convertToDbModel()
 
             // Flush and add replace the whole table; only valid entries are kept, so a list with

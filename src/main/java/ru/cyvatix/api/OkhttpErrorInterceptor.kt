@@ -68,13 +68,13 @@ class OkhttpErrorInterceptor(
         // its default.
         return NetworkErrorStatisticsData().apply {
             exception?.let {
-                this.exception = it
+                setException(it)
             }
             response?.let {
-                this.response = it
+                setResponse(it)
             }
             request.let {
-                this.request = it
+                setRequest(it)
             }
             this.connectionType = deviceDataProvider.getNetworkType()
             this.carrier = deviceDataProvider.getCarrier()

@@ -162,7 +162,7 @@ open class CommonSubscriptionsRepository(
     fun cleanFlexibleSubscriptions(): Completable = Completable
             .fromAction { flexibleSubscriptionsDao.removeAll() }
 
-    fun deviceId(): String = firebaseInstanceId.token()
+    fun deviceId(): String? = firebaseInstanceId.token()
 
     fun createActualizeParams(): ActualizeParams = ActualizeParams(
             subscriberParams = createSubscriberParams(),

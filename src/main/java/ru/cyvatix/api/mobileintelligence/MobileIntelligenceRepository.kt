@@ -43,7 +43,7 @@ class MobileIntelligenceRepository(
         equipmentTransitInfo = null
 
         service.getTransitEquipmentInfo(EquipmentTransitParams(
-                createClientInfo(currency = currenciesRepository.getCurrentCurrency()?.code),
+                createClientInfo(currency = currenciesRepository.currentCurrency?.code),
                 SearchInfo(params)
         ))
                 .map(::mapToAirlines)
