@@ -16,14 +16,13 @@ class AssistedBookingInitDataRepository {
 
     fun observeInitData(): Observable<AssistedBookingInitData> = initDataRelay.hide()
 
-    var initData: AssistedBookingInitData
-        get() = checkNotNull(initDataRelay.value)
-        set(value) {
-            initDataRelay.accept(value)
-        }
+    fun getInitData(): AssistedBookingInitData = checkNotNull(initDataRelay.value)
 
-    val initDataOrNull: AssistedBookingInitData?
-        get() = initDataRelay.value
+    fun setInitData(initData: AssistedBookingInitData) {
+        initDataRelay.accept(initData)
+    }
+
+    fun getInitDataOrNull(): AssistedBookingInitData? = initDataRelay.value
 
     fun updateAdditionalFeatures(additionalFeatures: AdditionalFeatures) {
         // Silently does nothing when no init data has been set yet.

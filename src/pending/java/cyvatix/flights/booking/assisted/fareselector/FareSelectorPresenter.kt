@@ -28,7 +28,7 @@ class FareSelectorPresenter @Inject constructor(
      * Both values are read once at construction, so later changes in the repositories are not seen
      * by this presenter.
      */
-    private val initData = initDataRepository.initData
+    private val initData = initDataRepository.getInitData()
     private val bookingParams = bookingParamsRepository.bookingParams
 
     override fun attachView(view: FareSelectorMvpView) {

@@ -88,26 +88,26 @@ class TicketInteractor(
 		return TicketFlightItem(
 			flightNumber = flight.number,
 			duration = flight.duration,
-			aircraftModel = if (isAircraftEnabled) {
+			flightTitle = if (isAircraftEnabled) {
 				// With the aircraft filter on, falls back to the carrier name when the equipment
 				// code is unknown; empty if both are missing.
 				aircrafts[flight.equipment]?.model ?: carrier?.name.orEmpty()
 			} else carrier?.name.orEmpty(),
-			operatingAirlineName = flight.operatedBy,
+			airlineCode = flight.operatedBy,
 			departureDate = flight.departureDate,
 			departureTime = flight.departureTime,
 			departureCity = departureCity,
-			departureAirportName = departureAirportName,
-			departureAirportCode = flight.departure,
+			departureAirport = departureAirportName,
+			departureIata = flight.departure,
 			arrivalDate = flight.arrivalDate,
 			arrivalTime = flight.arrivalTime,
 			arrivalCity = arrivalCity,
-			arrivalAirportName = arrivalAirportName,
-			arrivalAirportCode = flight.arrival,
-			flightIndex = segmentIndex,
+			arrivalAirport = arrivalAirportName,
+			arrivalIata = flight.arrival,
+			segmentPositionInList = segmentIndex,
 			technicalStops = flight.technicalStops.map { technicalStop ->
 				TicketFlightItem.TechnicalStopModel(
-					airportCode = technicalStop.airportCode,
+					iata = technicalStop.airportCode,
 					airportName = airports[technicalStop.airportCode]?.cityName,
 				)
 			}

@@ -32,7 +32,7 @@ internal object BookingDataModelMapper {
                 ticket = initData.ticket,
                 passengersCount = initData.passengersCount,
                 airports = initParams.airports,
-                prices = PricesDataModel(
+                priceInfo = PricesDataModel(
                     currentTariffPrice = selectedTariff.getTotalPrice(),
                     insurancePrice = if (insurances.isEmpty()) {
                         // Null rather than zero when nothing is chosen, which keeps "no insurance"

@@ -14,7 +14,7 @@ internal object SelectedFareModelMapper {
         SelectedFareModel(
             id = selectedTariff.id,
             name = selectedTariff.name,
-            features = FareModelMapper.fareAttributes(selectedTariff.features),
+            attributes = FareModelMapper.fareAttributes(selectedTariff.features),
             paymentInfo = selectedTariff.paymentInfo
         )
 }

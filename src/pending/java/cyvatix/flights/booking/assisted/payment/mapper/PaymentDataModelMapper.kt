@@ -57,7 +57,7 @@ object PaymentDataModelMapper {
             bookedAdditionalServices.map { SsrMapper.Ssr(it) } +
             bookedInsurances.map { SsrMapper.Ssr(it) }
         return PaymentDataModel(
-            prices = pricesDataModel,
+            priceInfo = pricesDataModel,
             ssrs = ssrs,
             travelDirectLegalUrl = gateInfo.legalUrl,
         )

@@ -14,7 +14,7 @@ internal class PassengerDataScanDocumentOpenedEvent(
     documentType: BookParams.DocumentType,
     nationality: String,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to when (passengerType) {

@@ -14,7 +14,7 @@ internal class PaymentErrorShownEvent(
     errorMessage: String?,
     step: BookingStep,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"

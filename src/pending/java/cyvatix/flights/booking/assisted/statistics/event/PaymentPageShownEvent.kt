@@ -12,7 +12,7 @@ internal class PaymentPageShownEvent(
     source: PageShownSource,
     previousPage: Page,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = mapOf(
         "source" to serializer<PageShownSource>().descriptor.getElementName(source.ordinal),
         "prev_page" to serializer<Page>().descriptor.getElementName(previousPage.ordinal),

@@ -15,7 +15,7 @@ internal class PaymentPageSubmitEvent(
     paymentSystem: PaymentSystem?,
     selectedSsr: List<Ssr>,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"

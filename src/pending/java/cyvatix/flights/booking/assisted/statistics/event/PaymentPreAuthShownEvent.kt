@@ -12,7 +12,7 @@ internal class PaymentPreAuthShownEvent(
     paymentSystem: PaymentSystem?,
     redirectToAgencySiteParams: RedirectToAgencySiteParams,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"

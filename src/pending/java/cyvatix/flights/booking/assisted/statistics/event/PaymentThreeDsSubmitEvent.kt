@@ -10,7 +10,7 @@ import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
 internal class PaymentThreeDsSubmitEvent(
     paymentSystem: PaymentSystem?,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"

@@ -13,7 +13,7 @@ internal class PriceChangeConfirmedEvent(
     currency: String,
     step: BookingStep,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "price" to price,
         "price_diff" to priceDiff,

@@ -12,7 +12,7 @@ internal class PriceChangeShownEvent(
     currency: String,
     step: BookingStep,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = mapOf(
         "price" to price,
         "price_diff" to priceDiff,

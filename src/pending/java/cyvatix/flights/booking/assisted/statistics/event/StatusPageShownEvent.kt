@@ -6,7 +6,7 @@ import cyvatix.common.statistics.api.TrackingSystemData
  * Singleton event with no parameters, sent when the status page is shown.
  */
 internal object StatusPageShownEvent : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = emptyMap(),
     trackingSystemData = TrackingSystemData.Snowplow(
         action = "shown",

@@ -6,7 +6,7 @@ import cyvatix.common.statistics.api.TrackingSystemData
  * Singleton event with no parameters, sent when a tariff change is available.
  */
 internal object TariffChangeAvailableEvent : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = emptyMap(),
     trackingSystemData = TrackingSystemData.Snowplow(
         action = "available",

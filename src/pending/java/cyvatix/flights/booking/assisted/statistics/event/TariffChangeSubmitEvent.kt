@@ -17,7 +17,7 @@ internal class TariffChangeSubmitEvent(
     initTariff: AssistedBookingInitData.Tariff,
     source: TariffChangeSubmitSource,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "tariff" to Json.encodeToString(
             tariff.let(TariffParamsMapper::TariffParams),

@@ -3,32 +3,30 @@ package cyvatix.flights.booking.assisted.statistics.event
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.BookParams.DocumentType
 import cyvatix.flights.booking.assisted.domain.model.BookParams.PassengerType
-import cyvatix.flights.booking.assisted.statistics.param.PassengerDataScanDocumentError
+import cyvatix.flights.booking.assisted.statistics.param.PassengerDataSavedSource
 import kotlinx.serialization.serializer
 
 /**
- * Snowplow "passenger_data"/"error" with label "scan_document"; it is sent with withProductIds =
- * false, unlike the other passenger_data events.
+ * Snowplow event "passenger_data"/"saved", with passenger context and the source of the save.
  */
-internal class PassengerDataScanDocumentErrorEvent(
+internal class PassengerDataSavedEvent(
     passengerIndex: Int,
     passengerType: PassengerType,
     documentType: DocumentType,
     nationality: String,
-    error: PassengerDataScanDocumentError
+    source: PassengerDataSavedSource
 ) : AssistedBookingEvent(
-    withProductIds = false,
-    props = mapOf(
+    isUserEvent = true,
+    params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName(),
         "document_type" to documentType.toStatisticsName(),
         "nationality" to nationality,
-        "error" to error.toStatisticsName()
+        "source" to source.toStatisticsName()
     ),
     TrackingSystemData.Snowplow(
-        action = "error",
+        action = "saved",
         category = "passenger_data",
-        label = "scan_document"
     )
 ) {
 
@@ -43,8 +41,8 @@ internal class PassengerDataScanDocumentErrorEvent(
         }
 
         /**
-         * Exhaustive when without else; any new DocumentType must be given a tracked name here and
-         * in the sibling event classes.
+         * Mapping is copied in each event class; keep the strings identical across events so
+         * reports can join on them.
          */
         private fun DocumentType.toStatisticsName(): String {
             return when (this) {
@@ -57,10 +55,10 @@ internal class PassengerDataScanDocumentErrorEvent(
         }
 
         // Serial name of the enum entry
-        private fun PassengerDataScanDocumentError.toStatisticsName(): String {
-            // Sends the error entry's serial name, found by ordinal in the generated descriptor; a
-            // serial-name change alters the tracked "error" value.
-            return serializer<PassengerDataScanDocumentError>().descriptor.getElementName(ordinal)
+        private fun PassengerDataSavedSource.toStatisticsName(): String {
+            // Ordinal is used as the descriptor index, so the sent value is the entry's serial
+            // name in declaration order.
+            return serializer<PassengerDataSavedSource>().descriptor.getElementName(ordinal)
         }
     }
 }

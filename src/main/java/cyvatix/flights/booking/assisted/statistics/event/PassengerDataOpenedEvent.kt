@@ -11,8 +11,8 @@ internal class PassengerDataOpenedEvent(
     passengerIndex: Int,
     passengerType: PassengerType
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = mapOf(
+    isUserEvent = true,
+    params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName()
     ),

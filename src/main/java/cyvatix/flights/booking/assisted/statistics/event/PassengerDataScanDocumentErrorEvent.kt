@@ -3,30 +3,32 @@ package cyvatix.flights.booking.assisted.statistics.event
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.BookParams.DocumentType
 import cyvatix.flights.booking.assisted.domain.model.BookParams.PassengerType
-import cyvatix.flights.booking.assisted.statistics.param.PassengerDataSavedSource
+import cyvatix.flights.booking.assisted.statistics.param.PassengerDataScanDocumentError
 import kotlinx.serialization.serializer
 
 /**
- * Snowplow event "passenger_data"/"saved", with passenger context and the source of the save.
+ * Snowplow "passenger_data"/"error" with label "scan_document"; it is sent with withProductIds =
+ * false, unlike the other passenger_data events.
  */
-internal class PassengerDataSavedEvent(
+internal class PassengerDataScanDocumentErrorEvent(
     passengerIndex: Int,
     passengerType: PassengerType,
     documentType: DocumentType,
     nationality: String,
-    source: PassengerDataSavedSource
+    error: PassengerDataScanDocumentError
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = mapOf(
+    isUserEvent = false,
+    params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName(),
         "document_type" to documentType.toStatisticsName(),
         "nationality" to nationality,
-        "source" to source.toStatisticsName()
+        "error" to error.toStatisticsName()
     ),
     TrackingSystemData.Snowplow(
-        action = "saved",
+        action = "error",
         category = "passenger_data",
+        label = "scan_document"
     )
 ) {
 
@@ -41,8 +43,8 @@ internal class PassengerDataSavedEvent(
         }
 
         /**
-         * Mapping is copied in each event class; keep the strings identical across events so
-         * reports can join on them.
+         * Exhaustive when without else; any new DocumentType must be given a tracked name here and
+         * in the sibling event classes.
          */
         private fun DocumentType.toStatisticsName(): String {
             return when (this) {
@@ -55,10 +57,10 @@ internal class PassengerDataSavedEvent(
         }
 
         // Serial name of the enum entry
-        private fun PassengerDataSavedSource.toStatisticsName(): String {
-            // Ordinal is used as the descriptor index, so the sent value is the entry's serial
-            // name in declaration order.
-            return serializer<PassengerDataSavedSource>().descriptor.getElementName(ordinal)
+        private fun PassengerDataScanDocumentError.toStatisticsName(): String {
+            // Sends the error entry's serial name, found by ordinal in the generated descriptor; a
+            // serial-name change alters the tracked "error" value.
+            return serializer<PassengerDataScanDocumentError>().descriptor.getElementName(ordinal)
         }
     }
 }

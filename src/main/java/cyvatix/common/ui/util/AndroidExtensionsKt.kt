@@ -52,14 +52,14 @@ fun WindowInsets.getCompatSystemWindowInsets(): Rect {
     }/*SDK versions: 28-, 29*/
 }
 
-@RequiresApi(Build.VERSION_CODES.R) private val WindowInsets.systemBarsInsetsCompat: Rect
+@get:RequiresApi(Build.VERSION_CODES.R) private val WindowInsets.systemBarsInsetsCompat: Rect
     get() {
         val insets = getInsets(WindowInsets.Type.systemBars())
         return Rect(insets.left, insets.top, insets.right, insets.bottom)
     }
 
 @Suppress("deprecated")
-@RequiresApi(Build.VERSION_CODES.Q) private val WindowInsets.systemWindowInsetsCompat: Rect
+@get:RequiresApi(Build.VERSION_CODES.Q) private val WindowInsets.systemWindowInsetsCompat: Rect
     get() {
         val insets = systemWindowInsets
         return Rect(insets.left, insets.top, insets.right, insets.bottom)

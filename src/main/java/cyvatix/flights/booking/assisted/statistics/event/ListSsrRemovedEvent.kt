@@ -13,8 +13,8 @@ import kotlinx.serialization.json.Json
 internal class ListSsrRemovedEvent(
     additionalService: AdditionalService
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = mapOf(
+    isUserEvent = true,
+    params = mapOf(
         "value" to additionalService.toJson()
     ),
     TrackingSystemData.Snowplow(

@@ -17,8 +17,8 @@ internal class PassengerDataFilledEvent(
     nationality: String,
     source: PassengerDataFilledSource
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = mapOf(
+    isUserEvent = true,
+    params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName(),
         "document_type" to documentType.toStatisticsName(),

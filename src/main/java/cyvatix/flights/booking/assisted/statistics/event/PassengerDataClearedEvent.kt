@@ -17,8 +17,8 @@ internal class PassengerDataClearedEvent(
     nationality: String,
     source: PassengerDataClearedSource
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = mapOf(
+    isUserEvent = true,
+    params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName(),
         "document_type" to documentType.toStatisticsName(),

@@ -21,8 +21,8 @@ internal class PassengerDataEditedEvent(
     isValueChanged: Boolean,
     validationError: ValidationError? = null,
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = mapOf(
+    isUserEvent = true,
+    params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to passengerType.toStatisticsName(),
         "document_type" to documentType.toStatisticsName(),

@@ -15,8 +15,8 @@ import kotlinx.serialization.json.Json
 internal class PassengerDataInvalidEvent(
     props: Map<String, Any?>
 ) : AssistedBookingEvent(
-    withProductIds = true,
-    props = props,
+    isUserEvent = true,
+    params = props,
     TrackingSystemData.Snowplow(
         action = "invalid",
         category = "passenger_data"

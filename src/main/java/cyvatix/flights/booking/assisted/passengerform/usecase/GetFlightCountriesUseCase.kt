@@ -15,7 +15,7 @@ internal object GetFlightCountriesUseCase {
             .flatten()
             .toSet()
             .let { airportCodes -> airports.filterKeys { it in airportCodes } }
-            .map { CountryCode(countryCode = it.value.countryCode) }
+            .map { CountryCode(code = it.value.countryCode) }
             .toSet()
     }
 }

@@ -12,6 +12,7 @@ import cyvatix.common.browser.di.BrowserComponent
 import cyvatix.common.browser.di.BrowserDependencies
 import cyvatix.common.browser.di.BrowserInitialData
 import cyvatix.common.browser.di.DaggerBrowserComponent
+import cyvatix.common.browser.BrowserMvpView.ViewAction
 import cyvatix.common.browser.webview.BrowserWebView
 import cyvatix.common.mvp.view.MvpFragment
 import cyvatix.common.ui.util.MonkeySafeClickListener
