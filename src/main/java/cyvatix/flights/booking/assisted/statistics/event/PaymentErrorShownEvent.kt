@@ -45,9 +45,9 @@ internal class PaymentErrorShownEvent(
             BookingStep.PAY -> "pay"
         },
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "shown",
         category = "payment",
-        subcategory = "error"
+        label = "error"
     )
 )

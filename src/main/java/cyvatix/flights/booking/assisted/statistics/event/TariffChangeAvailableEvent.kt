@@ -8,9 +8,9 @@ import cyvatix.common.statistics.api.TrackingSystemData
 internal object TariffChangeAvailableEvent : AssistedBookingEvent(
     isUserEvent = false,
     params = emptyMap(),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "available",
         category = "tariff",
-        subcategory = "change"
+        label = "change"
     ),
 )

@@ -2,15 +2,17 @@ package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
+import cyvatix.flights.booking.assisted.domain.model.ThreeDSecureVerificationParams
 
 /**
- * Snowplow "submit" event for 3-D Secure, flagged sensitive. The payment system is its only
- * parameter.
+ * Snowplow "shown" event for the 3-D Secure page. It is not flagged sensitive, yet it sends the
+ * verification URL.
  */
-internal class PaymentThreeDsSubmitEvent(
+internal class PaymentThreeDsShownEvent(
     paymentSystem: PaymentSystem?,
+    threeDSecureVerificationParams: ThreeDSecureVerificationParams,
 ) : AssistedBookingEvent(
-    isUserEvent = true,
+    isUserEvent = false,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -26,14 +28,15 @@ internal class PaymentThreeDsSubmitEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * When the payment system is null, the map holds a null value for "payment_system".
+             * A null payment system is reported as null instead of dropping the key.
              */
             null -> null
         },
+        "url" to threeDSecureVerificationParams.url,
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "submit",
+    TrackingSystemData.Snowplow(
+        action = "shown",
         category = "payment",
-        subcategory = "3ds"
+        label = "3ds"
     ),
 )

@@ -17,9 +17,9 @@ internal class PaymentPageShownEvent(
         "source" to serializer<PageShownSource>().descriptor.getElementName(source.ordinal),
         "prev_page" to serializer<Page>().descriptor.getElementName(previousPage.ordinal),
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "shown",
         category = "payment",
-        subcategory = "page"
+        label = "page"
     ),
 )

@@ -2,17 +2,15 @@ package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
-import cyvatix.flights.booking.assisted.domain.model.ThreeDSecureVerificationParams
 
 /**
- * Snowplow "shown" event for the 3-D Secure page. It is not flagged sensitive, yet it sends the
- * verification URL.
+ * Snowplow "submit" event for 3-D Secure, flagged sensitive. The payment system is its only
+ * parameter.
  */
-internal class PaymentThreeDsShownEvent(
+internal class PaymentThreeDsSubmitEvent(
     paymentSystem: PaymentSystem?,
-    threeDSecureVerificationParams: ThreeDSecureVerificationParams,
 ) : AssistedBookingEvent(
-    isUserEvent = false,
+    isUserEvent = true,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -28,15 +26,14 @@ internal class PaymentThreeDsShownEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * A null payment system is reported as null instead of dropping the key.
+             * When the payment system is null, the map holds a null value for "payment_system".
              */
             null -> null
         },
-        "url" to threeDSecureVerificationParams.url,
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "shown",
+    TrackingSystemData.Snowplow(
+        action = "submit",
         category = "payment",
-        subcategory = "3ds"
+        label = "3ds"
     ),
 )

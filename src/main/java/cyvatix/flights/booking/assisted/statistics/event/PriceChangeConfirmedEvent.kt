@@ -28,7 +28,7 @@ internal class PriceChangeConfirmedEvent(
             BookingStep.PAY -> "pay"
         },
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "confirmed",
         category = "price_change"
     ),

@@ -27,9 +27,9 @@ internal class TariffChangeSubmitEvent(
         ),
         "source" to serializer<TariffChangeSubmitSource>().descriptor.getElementName(source.ordinal),
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "submit",
         category = "tariff",
-        subcategory = "change"
+        label = "change"
     ),
 )

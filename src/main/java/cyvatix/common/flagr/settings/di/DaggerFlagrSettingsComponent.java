@@ -92,7 +92,7 @@ public final class DaggerFlagrSettingsComponent implements FlagrSettingsComponen
     this.flagsRepositoryImplProvider =
         FlagsRepositoryImpl_Factory.create(flagrStorageProvider);
     this.getSortedFlagrFlagsProvider =
-        GetSortedFlagrFlags_Factory.create(flagsRepositoryImplProvider);
+        GetSortedFlagrFlags_Factory.create((Provider) flagsRepositoryImplProvider);
     // The three use cases receive the repository provider through a raw cast, which suggests each
     // asks for a different type that FlagsRepositoryImpl fulfils. Since the repository factory
     // does not cache, every use case instance gets its own repository.

@@ -28,7 +28,7 @@ internal class PriceChangeShownEvent(
             BookingStep.PAY -> "pay"
         },
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "shown",
         category = "price_change"
     )

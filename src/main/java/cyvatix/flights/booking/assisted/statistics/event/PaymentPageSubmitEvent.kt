@@ -2,17 +2,20 @@ package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
-import cyvatix.flights.booking.assisted.domain.model.RedirectToAgencySiteParams
+import cyvatix.flights.booking.assisted.domain.model.Ssr
+import cyvatix.flights.booking.assisted.statistics.internal.mapper.SsrParamsMapper
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 /**
- * Snowplow "shown" event for the pre-authorisation redirect, sending the agency URL as is. This
- * event is not flagged sensitive.
+ * Snowplow "submit" event for the payment page, flagged sensitive. The selected SSRs are sent as a
+ * single JSON array string.
  */
-internal class PaymentPreAuthShownEvent(
+internal class PaymentPageSubmitEvent(
     paymentSystem: PaymentSystem?,
-    redirectToAgencySiteParams: RedirectToAgencySiteParams,
+    selectedSsr: List<Ssr>,
 ) : AssistedBookingEvent(
-    isUserEvent = false,
+    isUserEvent = true,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -28,15 +31,17 @@ internal class PaymentPreAuthShownEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * A null payment system is reported as null, the same as in the other payment events.
+             * A null payment system produces a null value under the "payment_system" key.
              */
             null -> null
         },
-        "url" to redirectToAgencySiteParams.url,
+        "selected_ssr" to Json.encodeToString(
+            selectedSsr.map(SsrParamsMapper::SsrParams),
+        )
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "shown",
+    TrackingSystemData.Snowplow(
+        action = "submit",
         category = "payment",
-        subcategory = "pre_auth"
+        label = "page"
     ),
 )

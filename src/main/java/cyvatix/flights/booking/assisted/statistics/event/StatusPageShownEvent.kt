@@ -8,9 +8,9 @@ import cyvatix.common.statistics.api.TrackingSystemData
 internal object StatusPageShownEvent : AssistedBookingEvent(
     isUserEvent = false,
     params = emptyMap(),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "shown",
         category = "status",
-        subcategory = "page"
+        label = "page"
     ),
 )

@@ -33,9 +33,9 @@ internal class PassengerDataScanDocumentOpenedEvent(
         },
         "nationality" to nationality,
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "opened",
         category = "passenger_data",
-        subcategory = "scan_document"
+        label = "scan_document"
     ),
 )

@@ -2,20 +2,17 @@ package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
-import cyvatix.flights.booking.assisted.domain.model.Ssr
-import cyvatix.flights.booking.assisted.statistics.internal.mapper.SsrParamsMapper
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
+import cyvatix.flights.booking.assisted.domain.model.RedirectToAgencySiteParams
 
 /**
- * Snowplow "submit" event for the payment page, flagged sensitive. The selected SSRs are sent as a
- * single JSON array string.
+ * Snowplow "shown" event for the pre-authorisation redirect, sending the agency URL as is. This
+ * event is not flagged sensitive.
  */
-internal class PaymentPageSubmitEvent(
+internal class PaymentPreAuthShownEvent(
     paymentSystem: PaymentSystem?,
-    selectedSsr: List<Ssr>,
+    redirectToAgencySiteParams: RedirectToAgencySiteParams,
 ) : AssistedBookingEvent(
-    isUserEvent = true,
+    isUserEvent = false,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -31,17 +28,15 @@ internal class PaymentPageSubmitEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * A null payment system produces a null value under the "payment_system" key.
+             * A null payment system is reported as null, the same as in the other payment events.
              */
             null -> null
         },
-        "selected_ssr" to Json.encodeToString(
-            selectedSsr.map(SsrParamsMapper::SsrParams),
-        )
+        "url" to redirectToAgencySiteParams.url,
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "submit",
+    TrackingSystemData.Snowplow(
+        action = "shown",
         category = "payment",
-        subcategory = "page"
+        label = "pre_auth"
     ),
 )
