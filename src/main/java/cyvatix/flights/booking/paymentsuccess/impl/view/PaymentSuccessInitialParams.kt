@@ -1,0 +1,10 @@
+package cyvatix.flights.booking.paymentsuccess.impl.view
+
+/**
+ * What the payment success screen is opened with: the e-mail the tickets are sent to and the
+ * agency that sold them.
+ */
+data class PaymentSuccessInitialParams(
+    val email: String,
+    val gateName: String
+)
