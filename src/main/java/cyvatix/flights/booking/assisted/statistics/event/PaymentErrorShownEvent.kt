@@ -1,21 +1,20 @@
 package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
+import cyvatix.flights.booking.assisted.domain.model.BookingStep
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
-import cyvatix.flights.booking.assisted.domain.model.Ssr
-import cyvatix.flights.booking.assisted.statistics.internal.mapper.SsrParamsMapper
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 
 /**
- * Snowplow "submit" event for the payment page, flagged sensitive. The selected SSRs are sent as a
- * single JSON array string.
+ * Snowplow "shown" event for a payment error at a given booking step. It is not flagged sensitive,
+ * yet it sends the raw error message, which may be null.
  */
-internal class PaymentPageSubmitEvent(
+internal class PaymentErrorShownEvent(
     paymentSystem: PaymentSystem?,
-    selectedSsr: List<Ssr>,
+    errorType: String,
+    errorMessage: String?,
+    step: BookingStep,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = false,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -31,17 +30,24 @@ internal class PaymentPageSubmitEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * A null payment system produces a null value under the "payment_system" key.
+             * An unknown payment system is sent as a null value rather than being left out of the
+             * map.
              */
             null -> null
         },
-        "selected_ssr" to Json.encodeToString(
-            selectedSsr.map(SsrParamsMapper::SsrParams),
-        )
+        "error_type" to errorType,
+        "error_message" to errorMessage,
+        "step" to when (step) {
+            BookingStep.INIT -> "init"
+            BookingStep.BOOK -> "book"
+            // ADD_SSR is reported without the underscore, as "addssr".
+            BookingStep.ADD_SSR -> "addssr"
+            BookingStep.PAY -> "pay"
+        },
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "submit",
+    TrackingSystemData.Snowplow(
+        action = "shown",
         category = "payment",
-        subcategory = "page"
-    ),
+        label = "error"
+    )
 )

@@ -6,11 +6,11 @@ import cyvatix.common.statistics.api.TrackingSystemData
  * Singleton event with no parameters, sent when a tariff change is available.
  */
 internal object TariffChangeAvailableEvent : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = emptyMap(),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "available",
         category = "tariff",
-        subcategory = "change"
+        label = "change"
     ),
 )

@@ -2,17 +2,17 @@ package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
-import cyvatix.flights.booking.assisted.domain.model.RedirectToAgencySiteParams
+import cyvatix.flights.booking.assisted.domain.model.ThreeDSecureVerificationParams
 
 /**
- * Snowplow "shown" event for the pre-authorisation redirect, sending the agency URL as is. This
- * event is not flagged sensitive.
+ * Snowplow "shown" event for the 3-D Secure page. It is not flagged sensitive, yet it sends the
+ * verification URL.
  */
-internal class PaymentPreAuthShownEvent(
+internal class PaymentThreeDsShownEvent(
     paymentSystem: PaymentSystem?,
-    redirectToAgencySiteParams: RedirectToAgencySiteParams,
+    threeDSecureVerificationParams: ThreeDSecureVerificationParams,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -28,15 +28,15 @@ internal class PaymentPreAuthShownEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * A null payment system is reported as null, the same as in the other payment events.
+             * A null payment system is reported as null instead of dropping the key.
              */
             null -> null
         },
-        "url" to redirectToAgencySiteParams.url,
+        "url" to threeDSecureVerificationParams.url,
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "shown",
         category = "payment",
-        subcategory = "pre_auth"
+        label = "3ds"
     ),
 )

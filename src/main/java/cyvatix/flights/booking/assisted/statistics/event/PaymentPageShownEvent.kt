@@ -12,14 +12,14 @@ internal class PaymentPageShownEvent(
     source: PageShownSource,
     previousPage: Page,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = false,
     params = mapOf(
         "source" to serializer<PageShownSource>().descriptor.getElementName(source.ordinal),
         "prev_page" to serializer<Page>().descriptor.getElementName(previousPage.ordinal),
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "shown",
         category = "payment",
-        subcategory = "page"
+        label = "page"
     ),
 )

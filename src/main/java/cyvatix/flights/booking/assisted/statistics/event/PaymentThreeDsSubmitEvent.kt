@@ -1,20 +1,16 @@
 package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
-import cyvatix.flights.booking.assisted.domain.model.BookingStep
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
 
 /**
- * Snowplow "shown" event for a payment error at a given booking step. It is not flagged sensitive,
- * yet it sends the raw error message, which may be null.
+ * Snowplow "submit" event for 3-D Secure, flagged sensitive. The payment system is its only
+ * parameter.
  */
-internal class PaymentErrorShownEvent(
+internal class PaymentThreeDsSubmitEvent(
     paymentSystem: PaymentSystem?,
-    errorType: String,
-    errorMessage: String?,
-    step: BookingStep,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = true,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -30,24 +26,14 @@ internal class PaymentErrorShownEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * An unknown payment system is sent as a null value rather than being left out of the
-             * map.
+             * When the payment system is null, the map holds a null value for "payment_system".
              */
             null -> null
         },
-        "error_type" to errorType,
-        "error_message" to errorMessage,
-        "step" to when (step) {
-            BookingStep.INIT -> "init"
-            BookingStep.BOOK -> "book"
-            // ADD_SSR is reported without the underscore, as "addssr".
-            BookingStep.ADD_SSR -> "addssr"
-            BookingStep.PAY -> "pay"
-        },
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "shown",
+    TrackingSystemData.Snowplow(
+        action = "submit",
         category = "payment",
-        subcategory = "error"
-    )
+        label = "3ds"
+    ),
 )

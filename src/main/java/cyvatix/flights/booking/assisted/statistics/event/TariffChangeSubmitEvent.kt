@@ -17,7 +17,7 @@ internal class TariffChangeSubmitEvent(
     initTariff: AssistedBookingInitData.Tariff,
     source: TariffChangeSubmitSource,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "tariff" to Json.encodeToString(
             tariff.let(TariffParamsMapper::TariffParams),
@@ -27,9 +27,9 @@ internal class TariffChangeSubmitEvent(
         ),
         "source" to serializer<TariffChangeSubmitSource>().descriptor.getElementName(source.ordinal),
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "submit",
         category = "tariff",
-        subcategory = "change"
+        label = "change"
     ),
 )

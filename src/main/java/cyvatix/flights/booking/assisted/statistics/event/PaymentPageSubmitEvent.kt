@@ -2,17 +2,20 @@ package cyvatix.flights.booking.assisted.statistics.event
 
 import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
-import cyvatix.flights.booking.assisted.domain.model.ThreeDSecureVerificationParams
+import cyvatix.flights.booking.assisted.domain.model.Ssr
+import cyvatix.flights.booking.assisted.statistics.internal.mapper.SsrParamsMapper
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 /**
- * Snowplow "shown" event for the 3-D Secure page. It is not flagged sensitive, yet it sends the
- * verification URL.
+ * Snowplow "submit" event for the payment page, flagged sensitive. The selected SSRs are sent as a
+ * single JSON array string.
  */
-internal class PaymentThreeDsShownEvent(
+internal class PaymentPageSubmitEvent(
     paymentSystem: PaymentSystem?,
-    threeDSecureVerificationParams: ThreeDSecureVerificationParams,
+    selectedSsr: List<Ssr>,
 ) : AssistedBookingEvent(
-    sensitive = false,
+    isUserEvent = true,
     params = mapOf(
         "payment_system" to when (paymentSystem) {
             PaymentSystem.AMERICAN_EXPRESS -> "american_express"
@@ -28,15 +31,17 @@ internal class PaymentThreeDsShownEvent(
             PaymentSystem.VISA_ELECTRON -> "visa_electron"
             PaymentSystem.VISA -> "visa"
             /**
-             * A null payment system is reported as null instead of dropping the key.
+             * A null payment system produces a null value under the "payment_system" key.
              */
             null -> null
         },
-        "url" to threeDSecureVerificationParams.url,
+        "selected_ssr" to Json.encodeToString(
+            selectedSsr.map(SsrParamsMapper::SsrParams),
+        )
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
-        action = "shown",
+    TrackingSystemData.Snowplow(
+        action = "submit",
         category = "payment",
-        subcategory = "3ds"
+        label = "page"
     ),
 )

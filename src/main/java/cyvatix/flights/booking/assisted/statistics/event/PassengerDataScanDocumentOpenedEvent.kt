@@ -14,7 +14,7 @@ internal class PassengerDataScanDocumentOpenedEvent(
     documentType: BookParams.DocumentType,
     nationality: String,
 ) : AssistedBookingEvent(
-    sensitive = true,
+    isUserEvent = true,
     params = mapOf(
         "passenger_index" to passengerIndex,
         "passenger_type" to when (passengerType) {
@@ -33,9 +33,9 @@ internal class PassengerDataScanDocumentOpenedEvent(
         },
         "nationality" to nationality,
     ),
-    trackingSystemData = TrackingSystemData.Snowplow(
+    TrackingSystemData.Snowplow(
         action = "opened",
         category = "passenger_data",
-        subcategory = "scan_document"
+        label = "scan_document"
     ),
 )
