@@ -257,27 +257,27 @@ class AssistedBookingActivity :
         )
         outState.putString(
             KEY_CLICK_DATA,
-            clickDataRepository.getClickDataOrNull()?.let { Json.encodeToString<ClickData>(it) }
+            clickDataRepository.clickDataOrNull?.let { Json.encodeToString<ClickData>(it) }
         )
         outState.putString(
             KEY_BOOKING_PARAMS,
-            bookingParamsRepository.getBookingParamsOrNull()?.let { Json.encodeToString<BookingParams>(it) }
+            bookingParamsRepository.bookingParamsOrNull?.let { Json.encodeToString<BookingParams>(it) }
         )
         outState.putString(
             KEY_ADDITIONAL_BAGGAGE,
             Json.encodeToString<List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>>(
-                additionalBaggageRepository.getAdditionalBaggage()
+                additionalBaggageRepository.additionalBaggage
             )
         )
         outState.putString(
             KEY_ADDITIONAL_SERVICES,
             Json.encodeToString<List<AdditionalFeatures.AdditionalService>>(
-                additionalServicesRepository.getAdditionalServices()
+                additionalServicesRepository.additionalServices
             )
         )
         outState.putString(
             KEY_INSURANCES,
-            Json.encodeToString<List<AdditionalFeatures.Insurance>>(insurancesRepository.getInsurances())
+            Json.encodeToString<List<AdditionalFeatures.Insurance>>(insurancesRepository.insurances)
         )
     }
 
@@ -289,20 +289,18 @@ class AssistedBookingActivity :
             clickDataRepository.setClickData(Json.decodeFromString<ClickData>(it))
         }
         savedState.getString(KEY_BOOKING_PARAMS)?.let {
-            bookingParamsRepository.setBookingParams(Json.decodeFromString<BookingParams>(it))
+            bookingParamsRepository.bookingParams = Json.decodeFromString<BookingParams>(it)
         }
         savedState.getString(KEY_ADDITIONAL_BAGGAGE)?.let {
-            additionalBaggageRepository.setAdditionalBaggage(
+            additionalBaggageRepository.additionalBaggage =
                 Json.decodeFromString<List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>>(it)
-            )
         }
         savedState.getString(KEY_ADDITIONAL_SERVICES)?.let {
-            additionalServicesRepository.setAdditionalServices(
+            additionalServicesRepository.additionalServices =
                 Json.decodeFromString<List<AdditionalFeatures.AdditionalService>>(it)
-            )
         }
         savedState.getString(KEY_INSURANCES)?.let {
-            insurancesRepository.setInsurances(Json.decodeFromString<List<AdditionalFeatures.Insurance>>(it))
+            insurancesRepository.insurances = Json.decodeFromString<List<AdditionalFeatures.Insurance>>(it)
         }
     }
 

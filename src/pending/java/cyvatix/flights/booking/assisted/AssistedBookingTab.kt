@@ -10,7 +10,7 @@ import ru.cyvatix.base.R
  */
 object AssistedBookingTab : Tab(
     id = R.id.bb_assisted_tab,
-    contentDescription = "Assisted booking",
-    regularFragmentClassName = BookingFragment::class.java.name,
-    tabFragmentClassName = AssistedBookingTabFragment::class.java.name,
+    tag = "Assisted booking",
+    mainRootFragment = BookingFragment::class.java.name,
+    fragment = AssistedBookingTabFragment::class.java.name,
 )

@@ -114,10 +114,10 @@ class PurchaseBrowserInteractor(
                 ?.let { proposal ->
                     TicketSharingInteractor.TicketSharingInfo(
                         proposal = proposal,
-                        searchInfo = searchParamsRepository.get(),
-                        searchTime = searchParamsRepository.getSearchTimeOfLastSearch(),
+                        searchParams = searchParamsRepository.get(),
+                        searchTimestamp = searchParamsRepository.getSearchTimeOfLastSearch(),
                         airlines = searchDataRepository.getSearchData()?.airlines.orEmpty(),
-                        screen = "browser",
+                        source = "browser",
                     )
                 }
             else -> subscriptionsHandler
@@ -125,10 +125,10 @@ class PurchaseBrowserInteractor(
                 ?.let { actualTicket ->
                     TicketSharingInteractor.TicketSharingInfo(
                         proposal = actualTicket.proposal,
-                        searchInfo = actualTicket.searchParams,
-                        searchTime = actualTicket.searchTime,
+                        searchParams = actualTicket.searchParams,
+                        searchTimestamp = actualTicket.searchTime,
                         airlines = subscriptionsHandler.getAirlines().orEmpty(),
-                        screen = "browser",
+                        source = "browser",
                     )
                 }
         }

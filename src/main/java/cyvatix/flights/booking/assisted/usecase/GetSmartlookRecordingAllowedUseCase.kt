@@ -6,7 +6,7 @@ import com.ixdelia.utils.AppBuildInfo
 import io.reactivex.Single
 import timber.log.Timber
 
-internal class GetSmartlookRecordingAllowedUseCase(
+class GetSmartlookRecordingAllowedUseCase(
     private val appBuildInfo: AppBuildInfo,
     private val flagrRepository: FlagrRepository
 ) {

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * The index is shown as given, with a dot appended, so the producer decides numbering.
  */
-internal data class ParagraphViewState(
+data class ParagraphViewState(
     val index: Int,
     @StringRes val contentRes: Int
 )

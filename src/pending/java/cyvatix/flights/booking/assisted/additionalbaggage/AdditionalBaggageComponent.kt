@@ -12,7 +12,7 @@ import dagger.Component
  * statistics and this component only assembles the presenter.
  */
 @Component(dependencies = [AdditionalBaggageComponent.Dependencies::class], modules = [AdditionalBaggageModule::class])
-internal interface AdditionalBaggageComponent {
+interface AdditionalBaggageComponent {
     fun getPresenter(): AdditionalBaggagePresenter
 
     @Component.Factory

@@ -89,18 +89,18 @@ internal class AdditionalBaggageFragment : BaseMvpFragment<AdditionalBaggageMvpV
         recyclerView.adapter = when (state) {
             is State.AdditionalBaggageForAllSegments -> {
                 AdditionalBaggageForAllSegmentsAdapter(
-                    baggageList = state.baggageForAllSegments,
-                    isSelectBaggageForEachSegmentButtonVisible = state.isSelectionBaggageForEachSegmentAvailable,
-                    onAddBaggageClick = onAddBaggage,
-                    onRemoveBaggageClick = onRemoveBaggage,
-                    onSelectBaggageForEachSegmentClick = onSelectBaggageForEachSegment
+                    baggageForAllSegments = state.baggageForAllSegments,
+                    isSelectionBaggageForEachSegmentAvailable = state.isSelectionBaggageForEachSegmentAvailable,
+                    onAddBaggage = onAddBaggage,
+                    onRemoveBaggage = onRemoveBaggage,
+                    onSelectBaggageForEachSegment = onSelectBaggageForEachSegment
                 )
             }
             is State.AdditionalBaggageBySegment -> {
                 AdditionalBaggageBySegmentAdapter(
                     baggageBySegment = state.baggageBySegment,
-                    onAddBaggageClick = onAddBaggage,
-                    onRemoveBaggageClick = onRemoveBaggage
+                    onAddBaggage = onAddBaggage,
+                    onRemoveBaggage = onRemoveBaggage
                 )
             }
         }

@@ -52,9 +52,9 @@ class AdditionalBaggagePresenter(
     Single
       .fromCallable {
         AdditionalBaggageModelMapper.AdditionalBaggageModel(
-          assistedBookingInitData = initDataRepository.getInitData(),
+          initData = initDataRepository.getInitData(),
           airports = initParams.airports,
-          additionalBaggageItems = additionalBaggageRepository.getAdditionalBaggage()
+          addedBaggageItems = additionalBaggageRepository.additionalBaggage
         )
       }
       .subscribeOn(Schedulers.computation())
@@ -120,14 +120,14 @@ class AdditionalBaggagePresenter(
   private fun back() {
     // Tracks the saved baggage from the repository, not the unsaved selection on screen, since
     // going back discards those changes.
-    statistics.trackCloseAdditionalBaggageScreenEvent(additionalBaggageRepository.getAdditionalBaggage())
+    statistics.trackCloseAdditionalBaggageScreenEvent(additionalBaggageRepository.additionalBaggage)
     router.back()
   }
 
   private fun saveAddedBaggage() {
     // Saves before tracking and navigating, so the stored baggage is already updated when the
     // previous screen reads it.
-    additionalBaggageRepository.setAdditionalBaggage(additionalBaggageModel.addedBaggageItems)
+    additionalBaggageRepository.additionalBaggage = additionalBaggageModel.addedBaggageItems
 
     statistics.trackSaveAddedBaggageEvent(additionalBaggageModel.addedBaggageItems)
 

@@ -24,7 +24,7 @@ class AdditionalBaggageStatistics(
             .map { AdditionalBaggageItemParamsMapper.AdditionalBaggageItemParams(it) }
         assistedBookingStatistics.trackEvent(
             BaggageSelectedEvent(
-                additionalBaggageItems = statisticsItens,
+                baggageItems = statisticsItens,
                 source = BaggageSelectedSource.SUBMIT,
             ),
         )
@@ -42,7 +42,7 @@ class AdditionalBaggageStatistics(
             .map { AdditionalBaggageItemParamsMapper.AdditionalBaggageItemParams(it) }
         assistedBookingStatistics.trackEvent(
             BaggageSelectedEvent(
-                additionalBaggageItems = statisticsItens,
+                baggageItems = statisticsItens,
                 source = BaggageSelectedSource.CLOSE,
             ),
         )

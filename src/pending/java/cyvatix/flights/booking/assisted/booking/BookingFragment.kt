@@ -205,10 +205,10 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
                     isFareChangeAvailable = data.isFareChangeAvailable,
                     additionalBaggageAvailability = data.additionalBaggageAvailability
                 ),
-                onAddBaggageButtonClick = {
+                addBaggageButtonClickListener = {
                     actionsRelay.accept(BookingMvpView.Action.AddBaggageButtonClicked)
                 },
-                onSelectFareButtonClick = {
+                selectFareButtonClickListener = {
                     actionsRelay.accept(BookingMvpView.Action.SelectFareButtonClicked)
                 }
             ),
@@ -254,9 +254,9 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
                 // Each flag is recomputed from this call alone, so a field valid now clears its
                 // earlier error mark.
                 contactsFormItem.errors = ContactsFormErrors(
-                    emailIsInvalid = contactErrors
+                    emailError = contactErrors
                         .any { it is BookingParamsValidationError.ContactsError.EmailError },
-                    phoneNumberIsInvalid = contactErrors
+                    phoneNumberError = contactErrors
                         .any { it is BookingParamsValidationError.ContactsError.PhoneNumberError }
                 )
                 recyclerView.smoothScrollToPosition(getAdapterPosition(contactsFormItem))

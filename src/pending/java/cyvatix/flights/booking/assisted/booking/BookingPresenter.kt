@@ -36,7 +36,7 @@ import cyvatix.flights.booking.assisted.usecase.InitOrderUseCase
 import cyvatix.flights.booking.assisted.usecase.SetInitialBookingParamsUseCase
 import cyvatix.flights.booking.assisted.util.minus
 import cyvatix.flights.booking.assisted.util.plus
-import cyvatix.flights.booking.assisted.util.totalPrice
+import cyvatix.flights.booking.assisted.util.getTotalPrice
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +49,7 @@ import ru.cyvatix.mvp.util.BasePresenter
 
 import timber.log.Timber
 
-internal class BookingPresenter(
+class BookingPresenter(
     private val bookOrder: BookOrderUseCase,
     private val router: BookingRouter,
     private val statistics: BookingStatistics,
@@ -173,7 +173,7 @@ internal class BookingPresenter(
     private fun handleTicketPriceChangeOnInit(initData: AssistedBookingInitData) {
         // Throws if no tariff is marked selected.
         val selectedTariff = initData.tariffs.first(AssistedBookingInitData.Tariff::selected)
-        val priceChangeOnInit = selectedTariff.totalPrice - initParams.ticket.totalPrice
+        val priceChangeOnInit = selectedTariff.getTotalPrice() - initParams.ticket.totalPrice
 
         // A change that truncates to 0 (for example 0.4) is not stored, so the ticket shows no
         // init price change; the alert check below still uses the exact value.
@@ -184,7 +184,7 @@ internal class BookingPresenter(
         // alert only for a rouble increase of at least 100 and at least 5% of the total
         val needToShowAlert = priceChangeOnInit.currencyCode.equals("RUB", ignoreCase = true) &&
                 priceChangeOnInit.value >= 100 &&
-                priceChangeOnInit.value >= selectedTariff.totalPrice.value / 100 * 5
+                priceChangeOnInit.value >= selectedTariff.getTotalPrice().value / 100 * 5
         // Confirmation of this alert arrives through ticketPriceChangeConfirmationResult with step
         // INIT.
         if (needToShowAlert) {
@@ -193,7 +193,7 @@ internal class BookingPresenter(
                     tariffPaymentInfo = selectedTariff.paymentInfo,
                     bookingStep = BookingStep.INIT,
                     priceChange = priceChangeOnInit,
-                    totalPrice = selectedTariff.totalPrice,
+                    totalPrice = selectedTariff.getTotalPrice(),
                 )
             )
         }
@@ -415,9 +415,9 @@ internal class BookingPresenter(
     private fun onTicketPriceChanged(tariffPaymentInfo: AssistedBookingInitData.TariffPaymentInfo) {
         Timber.i("Ticket price has changed ${tariffPaymentInfo.totalAmount}")
 
-        val newTotalPrice = tariffPaymentInfo.totalPrice
+        val newTotalPrice = tariffPaymentInfo.getTotalPrice()
         // The change is measured against the selected fare's stored price, not the ticket total.
-        val priceChange = newTotalPrice - model.selectedFare.paymentInfo.totalPrice
+        val priceChange = newTotalPrice - model.selectedFare.paymentInfo.getTotalPrice()
         // Only an increase needs confirmation; a drop or no change is applied and booked again at
         // once.
         if (priceChange.value > 0) {
@@ -480,27 +480,27 @@ internal class BookingPresenter(
 
         val unavailableFeatures = mutableListOf<AssistedBookingFragmentModel>()
 
-        val insurances = insurancesRepository.getInsurances()
+        val insurances = insurancesRepository.insurances
         val unavailableInsurances = insurances
             .filter { insurance ->
                 additionalFeatures.insurances.none { it.id == insurance.id && it.price == insurance.price }
             }
         if (unavailableInsurances.isNotEmpty()) {
-            insurancesRepository.setInsurances(insurances - unavailableInsurances)
+            insurancesRepository.insurances = insurances - unavailableInsurances
             unavailableFeatures += UnavailableInsurancesModel(unavailableInsurances.size)
         }
 
-        val services = additionalServicesRepository.getAdditionalServices()
+        val services = additionalServicesRepository.additionalServices
         val unavailableServices = services
             .filter { service ->
                 additionalFeatures.services.none { it.id == service.id && it.price == service.price }
             }
         if (unavailableServices.isNotEmpty()) {
-            additionalServicesRepository.setAdditionalServices(services - unavailableServices)
+            additionalServicesRepository.additionalServices = services - unavailableServices
             unavailableFeatures += UnavailableAdditionalServicesModel(unavailableServices.map { it.type })
         }
 
-        val additionalBaggage = additionalBaggageRepository.getAdditionalBaggage()
+        val additionalBaggage = additionalBaggageRepository.additionalBaggage
         val unavailableBaggage = additionalBaggage
             .filter { baggage ->
                 val oldBaggageInfo = baggage.baggageInfo
@@ -519,7 +519,7 @@ internal class BookingPresenter(
                 }
             }
         if (unavailableBaggage.isNotEmpty()) {
-            additionalBaggageRepository.setAdditionalBaggage(additionalBaggage - unavailableBaggage)
+            additionalBaggageRepository.additionalBaggage = additionalBaggage - unavailableBaggage
             unavailableFeatures += UnavailableAdditionalBaggageModel(unavailableBaggage.map { it.baggageInfo })
         }
 

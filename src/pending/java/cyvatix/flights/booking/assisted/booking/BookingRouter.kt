@@ -31,7 +31,7 @@ import com.ixdelia.utils.resources.StringProvider
 
 import ru.cyvatix.screen.browser.BrowserActivity
 
-internal class BookingRouter(
+class BookingRouter(
     private val appRouter: AppRouter,
     private val authRouter: AuthRouter,
     private val strings: StringProvider
@@ -58,8 +58,8 @@ internal class BookingRouter(
     fun openLoginScreen() {
         appRouter.activity?.currentFocus?.let(View::hideKeyboard)
         authRouter.openAuthScreen(
-            entryPoint = "assisted booking",
-            primaryFeature = AuthPrimaryFeature.AUTOFILL
+            referringScreen = "assisted booking",
+            authPrimaryFeature = AuthPrimaryFeature.AUTOFILL
         )
     }
 
@@ -150,8 +150,8 @@ internal class BookingRouter(
     fun redirectToGatePurchasePage(buyInfo: BuyInfo) {
         appRouter.activity?.let {
             BrowserActivity.createPurchaseBrowser(
-                context = it,
-                buyInfo = buyInfo.copy(isDirectBuy = false, isAssistedBooking = true)
+                activity = it,
+                buyInfo = buyInfo.copy(assistedFallback = true)
             )
         }
         // Runs after the browser launch so the gate page replaces this flow instead of stacking on

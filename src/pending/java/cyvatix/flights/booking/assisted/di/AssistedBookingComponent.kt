@@ -26,7 +26,7 @@ import ru.cyvatix.di.AppComponent
  * dependencies, so anything a child screen needs must be exposed through one of these parent
  * interfaces.
  */
-internal interface AssistedBookingComponent :
+interface AssistedBookingComponent :
   AdditionalBaggageComponent.Dependencies,
   PassengerFormComponent.Dependencies,
   BookingComponent.Dependencies,

@@ -91,10 +91,10 @@ class InsurancesFragment : BaseMvpFragment<InsurancesMvpView, InsurancesPresente
         val items = data.insuranceItemModels.map { model ->
             InsuranceItem(
                 model = model,
-                infoLinkClickListener = {
+                onInfoLinkClickListener = {
                     actionsRelay.accept(Action.InsuranceInfoLinkClicked(model.insurance))
                 },
-                switchCheckedChangeListener = { isChecked ->
+                onSwitchCheckedChangeListener = { isChecked ->
                     actionsRelay.accept(Action.InsuranceSwitchCheckedChanged(model.insurance, isChecked))
                 }
             )

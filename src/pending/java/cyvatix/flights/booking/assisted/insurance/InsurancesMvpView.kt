@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Screen that renders insurance state and reports user actions as a single stream.
  */
-internal interface InsurancesMvpView : MvpView {
+interface InsurancesMvpView : MvpView {
 
     fun bind(state: State)
 

@@ -21,7 +21,7 @@ import timber.log.Timber
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
-internal class InsurancesPresenter @Inject constructor(
+class InsurancesPresenter @Inject constructor(
     private val additionalBaggageRepository: AdditionalBaggageRepository,
     private val additionalServicesRepository: AdditionalServicesRepository,
     private val initDataRepository: AssistedBookingInitDataRepository,
@@ -62,7 +62,7 @@ internal class InsurancesPresenter @Inject constructor(
 
     private fun loadData() {
         Single.fromCallable {
-            val fareId = bookingParamsRepository.getBookingParams().fareId
+            val fareId = bookingParamsRepository.bookingParams.fareId
             // Throws if no tariff matches the booking's fareId; the Single then fails and no state
             // is ever bound.
             initData
@@ -71,9 +71,9 @@ internal class InsurancesPresenter @Inject constructor(
                 .let {
                     InsurancesDataModelMapper.InsurancesDataModel(
                         initData.additionalFeatures.insurances,
-                        insurancesRepository.getInsurances(),
-                        additionalServicesRepository.getAdditionalServices(),
-                        additionalBaggageRepository.getAdditionalBaggage(),
+                        insurancesRepository.insurances,
+                        additionalServicesRepository.additionalServices,
+                        additionalBaggageRepository.additionalBaggage,
                         it
                     )
                 }
@@ -134,7 +134,7 @@ internal class InsurancesPresenter @Inject constructor(
         statistics.trackProceedClickedEvent(selectedInsurances.map(SsrMapper::Ssr))
 
         // Saved before navigating so the next screen can read the selection.
-        insurancesRepository.setInsurances(selectedInsurances.map(InsuranceMapper::Insurance))
+        insurancesRepository.insurances = selectedInsurances.map(InsuranceMapper::Insurance)
 
         proceedToNextStep()
     }

@@ -12,7 +12,7 @@ import ru.cyvatix.screen.browser.BrowserActivity
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class InsurancesRouter @Inject constructor(
+class InsurancesRouter @Inject constructor(
     private val appRouter: AppRouter,
     private val strings: StringProvider
 ) {

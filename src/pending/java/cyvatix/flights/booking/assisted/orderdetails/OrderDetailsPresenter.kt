@@ -51,16 +51,16 @@ class OrderDetailsPresenter(
                 val data = initDataRepository.getInitData()
                 // Booking params are read twice in this callable; both reads are expected to
                 // return the same params.
-                val fareId = bookingParamsRepository.getBookingParams().fareId
+                val fareId = bookingParamsRepository.bookingParams.fareId
                 // Throws NoSuchElementException when no tariff matches the booked fareId; the
                 // Single then errors and the view is never bound.
                 val tariff = data.tariffs.first { it.id == fareId }
 
                 OrderDetailsModelMapper.OrderDetailsModel(
-                    bookingParamsRepository.getBookingParams(),
-                    additionalBaggageRepository.getAdditionalBaggage(),
-                    additionalServicesRepository.getAdditionalServices(),
-                    insurancesRepository.getInsurances(),
+                    bookingParamsRepository.bookingParams,
+                    additionalBaggageRepository.additionalBaggage,
+                    additionalServicesRepository.additionalServices,
+                    insurancesRepository.insurances,
                     tariff,
                     data.ticket,
                 )

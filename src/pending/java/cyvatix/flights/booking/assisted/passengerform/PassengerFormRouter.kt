@@ -56,7 +56,7 @@ class PassengerFormRouter(
         // ignored.
         val activity = appRouter.activity ?: return
         BrowserActivity.createDefaultBrowser(
-            context = activity,
+            activity = activity,
             url = TERMS_OF_USE_URL,
             title = stringProvider.getString(R.string.terms_of_use)
         )
@@ -65,7 +65,7 @@ class PassengerFormRouter(
     fun openPrivacyLink() {
         val activity = appRouter.activity ?: return
         BrowserActivity.createDefaultBrowser(
-            context = activity,
+            activity = activity,
             url = PRIVACY_URL,
             title = stringProvider.getString(R.string.privacy)
         )

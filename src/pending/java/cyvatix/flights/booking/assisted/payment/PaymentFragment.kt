@@ -42,7 +42,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
             // throws.
             DaggerPaymentComponent.factory()
                 .create(
-                    appDeps = (activity as AssistedBookingActivity).component
+                    dependencies = (activity as AssistedBookingActivity).component
                 )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)
@@ -126,10 +126,10 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         val adapter = recyclerView.adapter as? PaymentGroupAdapter ?: return
         adapter.paymentCardFormItem.setErrors(
             PaymentCardFormView.PaymentCardFormErrors(
-                cardNumber = errors.any { it == PaymentCardValidationError.CardNumberError },
-                expirationDate = errors.any { it == PaymentCardValidationError.ExpirationDateError },
-                cvvCode = errors.any { it == PaymentCardValidationError.SecurityCodeError },
-                cardHolder = errors.any { it == PaymentCardValidationError.CardholderNameError }
+                cardNumberError = errors.any { it == PaymentCardValidationError.CardNumberError },
+                expirationDateError = errors.any { it == PaymentCardValidationError.ExpirationDateError },
+                securityCodeError = errors.any { it == PaymentCardValidationError.SecurityCodeError },
+                cardholderNameError = errors.any { it == PaymentCardValidationError.CardholderNameError }
             )
         )
         // The snackbar needs the fragment's view, so it is skipped when the view is already

@@ -34,7 +34,7 @@ import cyvatix.flights.booking.assisted.usecase.PayOrderResult
 import cyvatix.flights.booking.assisted.usecase.PayOrderUseCase
 import cyvatix.flights.booking.assisted.util.minus
 import cyvatix.flights.booking.assisted.util.plus
-import cyvatix.flights.booking.assisted.util.totalPrice
+import cyvatix.flights.booking.assisted.util.getTotalPrice
 import cyvatix.flights.booking.paymentsuccess.api.CheckNewPaymentSuccessEnabledUseCase
 import cyvatix.profile.flightsbookinginfo.domain.usecase.SaveFlightsBookingInfoUseCase
 
@@ -70,7 +70,7 @@ class PaymentPresenter(
 ) : BasePresenter<PaymentMvpView>() {
 
     private val initData by lazy { initDataRepository.getInitData() }
-    private val bookingParams by lazy { bookingParamsRepository.getBookingParams() }
+    private val bookingParams by lazy { bookingParamsRepository.bookingParams }
 
     /**
      * Every assignment, including copies made after a price change, rebinds the view; assigning
@@ -111,10 +111,10 @@ class PaymentPresenter(
     private fun loadData() {
         Single.fromCallable {
             PaymentDataModelMapper.PaymentDataModel(
-                additionalBaggage = additionalBaggageRepository.getAdditionalBaggage(),
-                additionalServices = additionalServicesRepository.getAdditionalServices(),
-                insurances = insurancesRepository.getInsurances(),
-                tariff = initData.tariffs.first { it.id == bookingParams.fareId },
+                bookedAdditionalBaggage = additionalBaggageRepository.additionalBaggage,
+                bookedAdditionalServices = additionalServicesRepository.additionalServices,
+                bookedInsurances = insurancesRepository.insurances,
+                bookedFare = initData.tariffs.first { it.id == bookingParams.fareId },
                 gateInfo = initData.gateInfo
             )
         }
@@ -218,8 +218,8 @@ class PaymentPresenter(
             ssr = bookedSsr,
             payParams = PayParamsMapper.PayParams(
                 paymentCard = paymentCard,
-                price = paymentDataModel.priceInfo.totalPrice,
-                successRedirectUrl = THREE_DS_SUCCESS_REDIRECT_URL
+                agreedPrice = paymentDataModel.priceInfo.totalPrice,
+                threeDsRedirectUrl = THREE_DS_SUCCESS_REDIRECT_URL
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -269,7 +269,7 @@ class PaymentPresenter(
         // sign and booking reference, the new one only the email and gate label.
         if (checkNewPaymentSuccessEnabled()) {
             router.openNewPaymentSuccessScreen(
-                ticketEmail = email,
+                email = email,
                 requestedBookingUrlOption = initData.gateInfo.label
             )
         } else {
@@ -349,7 +349,7 @@ class PaymentPresenter(
         Timber.i("Ticket price has changed ${tariffPaymentInfo.totalAmount}")
         // Compared against totalTicketsPrice, the tickets-only part, while the alert adds the
         // difference to totalPrice, which includes extras.
-        val difference = tariffPaymentInfo.totalPrice - paymentDataModel.priceInfo.totalTicketsPrice
+        val difference = tariffPaymentInfo.getTotalPrice() - paymentDataModel.priceInfo.totalTicketsPrice
         if (difference.value > 0) {
             router.openTicketPriceIncreasedAlert(
                 model = TicketPriceChangeModel(
@@ -388,7 +388,7 @@ class PaymentPresenter(
         // value.
         viewState = viewState?.copy(
             model = paymentDataModel.copy(
-                priceInfo = paymentDataModel.priceInfo.copy(totalPrice = tariffPaymentInfo.totalPrice)
+                priceInfo = paymentDataModel.priceInfo.copy(totalPrice = tariffPaymentInfo.getTotalPrice())
             )
         )
     }

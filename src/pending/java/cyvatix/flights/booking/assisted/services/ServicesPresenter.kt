@@ -78,12 +78,12 @@ class ServicesPresenter(
             val tariff = initData.tariffs.first { it.id == fareId }
 
             ServicesDataModelMapper.ServicesDataModel(
-                servicesResponse = initData.additionalFeatures.services,
-                additionalServices = additionalServicesRepository.additionalServices,
-                additionalBaggage = additionalBaggageRepository.getAdditionalBaggage(),
-                insurances = insurancesRepository.getInsurances(),
-                tariff = tariff,
-                gate = initData.gateInfo,
+                additionalServices = initData.additionalFeatures.services,
+                bookedAdditionalServices = additionalServicesRepository.additionalServices,
+                bookedAdditionalBaggage = additionalBaggageRepository.additionalBaggage,
+                bookedInsurances = insurancesRepository.insurances,
+                bookedFare = tariff,
+                gateInfo = initData.gateInfo,
                 stringProvider = stringProvider
             )
         }

@@ -12,7 +12,7 @@ import cyvatix.flights.booking.assisted.util.getTotalPrice
  * Turns the outcome of the add-SSR request into one statistics event. A transport-level failure
  * and a business-level failure are reported as different event types.
  */
-internal class AddSsrResponseTracker(
+class AddSsrResponseTracker(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
 

@@ -12,7 +12,7 @@ import cyvatix.flights.booking.assisted.util.getTotalPrice
  * Reports the outcome of the book request. A Failure response means the call itself failed; a
  * Success response may still carry a booking failure.
  */
-internal class BookResponseTracker(
+class BookResponseTracker(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
 

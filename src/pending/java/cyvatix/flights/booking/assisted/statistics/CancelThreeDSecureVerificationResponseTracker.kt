@@ -11,7 +11,7 @@ import cyvatix.flights.booking.assisted.statistics.param.RequestStatus
  * Reports the outcome of cancelling 3-D Secure verification. Any successful response counts as
  * Success, because its content is not inspected.
  */
-internal class CancelThreeDSecureVerificationResponseTracker(
+class CancelThreeDSecureVerificationResponseTracker(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
 

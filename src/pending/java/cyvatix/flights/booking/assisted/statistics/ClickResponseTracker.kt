@@ -11,7 +11,7 @@ import cyvatix.flights.booking.assisted.statistics.param.RequestStatus
  * Reports the outcome of the click request. The ClickData payload is ignored, and every successful
  * response is logged as Success.
  */
-internal class ClickResponseTracker(
+class ClickResponseTracker(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
 

@@ -21,7 +21,7 @@ internal class CommonParamsProviderImpl(
             gateId = initParams.buyInfo.gateKey.toInt(),
             searchId = initParams.searchId,
             clickId = clickDataRepository.clickDataOrNull?.strClickId,
-            orderId = orderRepository.initDataOrNull?.orderId,
+            orderId = orderRepository.getInitDataOrNull()?.orderId,
             guestiaId = if (profileStorage.isLoggedIn()) profileStorage.userId else null,
         )
     }

@@ -7,7 +7,7 @@ import cyvatix.flights.booking.assisted.statistics.event.BookingStatusRequestSta
 import cyvatix.flights.booking.assisted.statistics.param.Request
 import cyvatix.flights.booking.assisted.statistics.param.RequestStatus
 
-internal class InitResponseTracker(
+class InitResponseTracker(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
 

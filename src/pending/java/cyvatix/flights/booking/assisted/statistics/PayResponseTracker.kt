@@ -12,7 +12,7 @@ import cyvatix.flights.booking.assisted.util.getTotalPrice
  * Turns the result of the pay request into one analytics event and hands it to
  * AssistedBookingStatistics.
  */
-internal class PayResponseTracker(
+class PayResponseTracker(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
     fun track(response: Response<PayResult>) {

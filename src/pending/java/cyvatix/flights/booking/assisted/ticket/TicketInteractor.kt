@@ -120,10 +120,10 @@ class TicketInteractor(
 	): TicketLayoverItem {
 		val nextDepartureAirport = airports[nextFlight.departure]
 		return TicketLayoverItem(
-			duration = nextFlight.delay,
-			nextSegmentDepartureAirport = nextFlight.departure,
-			nextSegmentDepartureCityName = nextDepartureAirport?.cityNamePr,
-			nextSegmentDepartureAirportName = nextDepartureAirport?.name.orEmpty(),
+			transferDuration = nextFlight.delay,
+			departureIata = nextFlight.departure,
+			cityNamePr = nextDepartureAirport?.cityNamePr,
+			airportName = nextDepartureAirport?.name.orEmpty(),
 			isDifferentAirport = flight.arrival == nextFlight.departure,
 			isFakeTransfer = false,
 		)

@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Maps repository responses onto GetOrderResult, so callers never handle Response types directly.
  */
-internal class GetOrderUseCase(
+class GetOrderUseCase(
     private val assistedBookingRepository: AssistedBookingRepository,
     private val getOrderResponseTracker: GetOrderResponseTracker
 ) {

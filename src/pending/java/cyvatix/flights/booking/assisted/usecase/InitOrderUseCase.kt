@@ -16,7 +16,7 @@ import io.reactivex.Single
  * Runs the click request and then the init request, turning each repository Response into one
  * InitOrderResult. Both steps read searchId and the buyInfo url as token from the same initParams.
  */
-internal class InitOrderUseCase(
+class InitOrderUseCase(
     private val initDataRepository: AssistedBookingInitDataRepository,
     private val assistedBookingRepository: AssistedBookingRepository,
     private val clickDataRepository: ClickDataRepository,
@@ -25,7 +25,7 @@ internal class InitOrderUseCase(
     private val initParams: AssistedBookingInitParams,
 ) {
     operator fun invoke(): Single<InitOrderResult> =
-        clickDataRepository.getClickDataOrNull()
+        clickDataRepository.clickDataOrNull
             .let { cachedClickData ->
                 if (cachedClickData != null) {
                     // Cached click data skips the network click, so repeated invocations reuse the
@@ -34,7 +34,7 @@ internal class InitOrderUseCase(
                 } else {
                     assistedBookingRepository.click(
                         searchId = initParams.searchId,
-                        token = initParams.buyInfo.url,
+                        orderUrl = initParams.buyInfo.url,
                         marker = initParams.marker,
                         host = initParams.buyInfo.host
                     )
@@ -66,7 +66,7 @@ internal class InitOrderUseCase(
                         // that click result as clickData.
                         assistedBookingRepository.init(
                             searchId = initParams.searchId,
-                            token = initParams.buyInfo.url,
+                            termUrl = initParams.buyInfo.url,
                             clickData = response.result
                         ).doOnSuccess { initResponse ->
                             if (initResponse is Response.Success && initResponse.result is InitResult.Success) {

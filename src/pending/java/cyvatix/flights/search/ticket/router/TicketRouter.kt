@@ -82,7 +82,7 @@ class TicketRouter(
         appRouter.openModalBottomSheet(
             fragment = FlightInfoFragment.create(
                 flight = flight,
-                selectedTripClass = tripClass,
+                tripClass = tripClass,
                 baggageInfo = baggageInfo,
                 dependencies = dependencies
             )
@@ -279,7 +279,7 @@ class TicketRouter(
                 params = ResultsAgenciesInitialParams(
                     searchSign = searchSign,
                     ticketSign = ticketSign,
-                    filterOnlyWithBaggage = filterOnlyWithBaggage,
+                    isBaggageFilterEnabled = filterOnlyWithBaggage,
                     filterOnlyDirect = null,
                 ),
             )

@@ -149,10 +149,10 @@ class DocumentsPresenter(val interactor: DocumentsInteractor,
 
         documents.forEach {
             val item = DocumentsItem.Document(
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    type = it.documentType,
-                    documentId = it.id,
+                    name = it.firstName,
+                    surname = it.lastName,
+                    documentType = it.documentType,
+                    id = it.id,
                     documentNumber = it.documentNumber
             )
             result.add(item)

@@ -209,10 +209,10 @@ class TicketStatisticsInteractor constructor(
             BoughtTicketParams(
                 ticketData = boughtTicket,
                 ttParams = ticketDataProvider.searchParams(),
-                gate = offer.gateInfo.id,
+                gateKey = offer.gateInfo.id,
                 airlines = ticketDataProvider.airlines(),
                 gatesInfo = ticketDataProvider.gatesInfo(),
-                offerCode = offer.offerCode,
+                offerKey = offer.offerCode,
                 searchId = searchId,
                 upsaleSelected = ticket.isBaggageSelected
             )

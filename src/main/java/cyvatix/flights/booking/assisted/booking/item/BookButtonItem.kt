@@ -10,7 +10,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
 /**
  * Renders the book button; the click is forwarded to the supplied callback with no payload.
  */
-internal class BookButtonItem(
+class BookButtonItem(
     private val bookButtonClickListener: () -> Unit
 ) : Item() {
 

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.booking.item
 /**
  * Per-field error flags; true means the field should be shown in its error state.
  */
-internal data class ContactsFormErrors(
+data class ContactsFormErrors(
     val emailError: Boolean,
     val phoneNumberError: Boolean
 )

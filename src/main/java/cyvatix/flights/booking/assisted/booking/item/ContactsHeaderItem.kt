@@ -7,7 +7,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
 /**
  * Static header; there is no data to bind.
  */
-internal class ContactsHeaderItem : Item() {
+class ContactsHeaderItem : Item() {
     override fun getLayout(): Int =
         R.layout.item_assisted_booking_contacts_header
 

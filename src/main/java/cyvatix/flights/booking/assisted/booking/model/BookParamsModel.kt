@@ -2,7 +2,7 @@ package cyvatix.flights.booking.assisted.booking.model
 
 import cyvatix.flights.booking.assisted.domain.model.BookParams
 
-internal data class BookParamsModel(
+data class BookParamsModel(
   val contacts: ContactsModel,
   val passengers: List<PassengerModel>,
   val fareId: String,

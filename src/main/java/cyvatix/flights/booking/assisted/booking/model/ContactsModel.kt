@@ -1,6 +1,6 @@
 package cyvatix.flights.booking.assisted.booking.model
 
-internal data class ContactsModel(
+data class ContactsModel(
   val email: String,
   val phoneNumber: String,
 ) {

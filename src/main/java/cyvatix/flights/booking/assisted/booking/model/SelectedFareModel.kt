@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.fareselector.model.FareModel
 /**
  * Pairs the fare's display data with payment info taken straight from the init data.
  */
-internal data class SelectedFareModel(
+data class SelectedFareModel(
   val id: String,
   val name: String,
   val attributes: List<FareModel.FareAttributeModel>,

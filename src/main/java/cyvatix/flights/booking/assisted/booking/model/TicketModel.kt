@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate
  * Dates are a LocalDate with no time zone, and a null returnDate means there is no return leg. A
  * null priceChange means no price change is reported.
  */
-internal data class TicketModel(
+data class TicketModel(
     val departureIata: String,
     val departureCity: String?,
     val arrivalIata: String,

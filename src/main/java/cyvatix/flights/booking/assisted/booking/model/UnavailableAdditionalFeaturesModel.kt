@@ -3,4 +3,4 @@ package cyvatix.flights.booking.assisted.booking.model
 /**
  * This is sealed so the when in the list formatter covers every subtype.
  */
-internal sealed class UnavailableAdditionalFeaturesModel
+sealed class UnavailableAdditionalFeaturesModel

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.booking.model
 /**
  * A login state is always paired with contacts, which may be blank for a guest.
  */
-internal data class UserDataModel(
+data class UserDataModel(
     val isLoggedIn: Boolean,
     val contacts: ContactsModel
 )

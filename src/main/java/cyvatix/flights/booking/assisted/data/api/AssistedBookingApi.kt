@@ -32,7 +32,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AssistedBookingApi {
+interface AssistedBookingApi {
 
     /**
      * termUrl is sent as a number in the query string, unlike the string ids of the other calls.

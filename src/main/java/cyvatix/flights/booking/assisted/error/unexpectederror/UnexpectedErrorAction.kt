@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.error.unexpectederror
 /**
  * User and lifecycle events sent to the view model.
  */
-internal sealed class UnexpectedErrorAction {
+sealed class UnexpectedErrorAction {
     object UnexpectedErrorScreenOpened : UnexpectedErrorAction()
     object BackToSearchResultsButtonClicked : UnexpectedErrorAction()
     object RedirectToGatePurchasePageButtonClicked : UnexpectedErrorAction()

@@ -9,7 +9,7 @@ import cyvatix.flights.booking.assisted.domain.model.Price
  * One insurance offer; incompatibleInsuranceIds lists the ids of offers that cannot be selected
  * together with this one.
  */
-internal data class InsuranceModel(
+data class InsuranceModel(
     val id: String,
     val type: InsuranceTypeModel,
     val infoLink: String?,

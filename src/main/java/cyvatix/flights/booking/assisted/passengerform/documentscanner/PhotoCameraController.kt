@@ -23,7 +23,7 @@ import timber.log.Timber
  * Launches the system camera app and reports the captured photo location; the host activity must
  * forward its results to onActivityResult.
  */
-internal class PhotoCameraController(private val appBuildInfo: AppBuildInfo) {
+class PhotoCameraController(private val appBuildInfo: AppBuildInfo) {
 
     /**
      * Held weakly so a detached or destroyed activity is not kept alive by this controller.

@@ -2,7 +2,7 @@ package cyvatix.flights.booking.assisted.passengerform.documentscanner
 
 import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel
 
-internal sealed class RecognizeDocumentResult {
+sealed class RecognizeDocumentResult {
     /**
      * Fields read from a scanned document photo.
      */

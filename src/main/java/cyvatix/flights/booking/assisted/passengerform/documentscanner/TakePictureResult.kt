@@ -2,7 +2,7 @@ package cyvatix.flights.booking.assisted.passengerform.documentscanner
 
 import android.net.Uri
 
-internal sealed class TakePictureResult {
+sealed class TakePictureResult {
     /**
      * The uri is where the camera wrote the photo, not a copy of it.
      */

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.passengerform.documentscanner
 /**
  * Outcome flag with only two states and no pending value.
  */
-internal enum class TransactionStatus {
+enum class TransactionStatus {
     SUCCESS,
     ERROR
 }

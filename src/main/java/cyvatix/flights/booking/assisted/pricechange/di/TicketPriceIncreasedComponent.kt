@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.pricechange.model.TicketPriceChangeModel
 /**
  * Created through Factory from the price change to show and the outside dependencies it needs.
  */
-internal interface TicketPriceIncreasedComponent {
+interface TicketPriceIncreasedComponent {
     val viewModelFactory: ViewModelProvider.Factory
 
     interface Factory {

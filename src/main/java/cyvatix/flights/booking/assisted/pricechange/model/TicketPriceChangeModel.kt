@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * serializer.
  */
 @Serializable
-internal data class TicketPriceChangeModel(
+data class TicketPriceChangeModel(
     val tariffPaymentInfo: AssistedBookingInitData.TariffPaymentInfo,
     val bookingStep: BookingStep,
     val priceChange: Price,

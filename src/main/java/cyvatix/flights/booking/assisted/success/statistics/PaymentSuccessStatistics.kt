@@ -5,7 +5,7 @@ import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 import cyvatix.flights.booking.assisted.statistics.event.AssistedExitSuccessEvent
 import cyvatix.flights.booking.assisted.statistics.param.AssistedExitSource
 
-internal class PaymentSuccessStatistics(
+class PaymentSuccessStatistics(
     private val assistedBookingStatistics: AssistedBookingStatistics,
 ) {
     /**

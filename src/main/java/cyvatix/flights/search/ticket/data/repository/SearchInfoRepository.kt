@@ -6,7 +6,7 @@ import cyvatix.flights.search.ticket.params.TicketSearchInfo
 /**
  * Thin pass-through over the data source, so callers depend on this class only.
  */
-internal class SearchInfoRepository(
+class SearchInfoRepository(
     private val ticketSearchInfoDataSource: TicketSearchInfoDataSource
 ) {
     fun get(): TicketSearchInfo = ticketSearchInfoDataSource.get()

@@ -3,7 +3,7 @@ package cyvatix.flights.search.travelrestrictions.transferinformer.domain
 /**
  * Names already inflected for display, not raw place names.
  */
-internal data class CityInfo(
+data class CityInfo(
     val nameInPrepositionalCase: String,
     val countryNameInGenitiveCase: String
 )

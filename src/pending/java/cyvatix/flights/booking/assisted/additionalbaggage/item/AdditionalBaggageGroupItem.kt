@@ -55,8 +55,8 @@ internal class AdditionalBaggageGroupItem<T : AdditionalBaggageItemModel>(
                 baggageItemsAdapter.add(
                     AdditionalBaggageAddedItem(
                         baggage = baggage,
-                        isLastItem = isLastItem,
-                        onRemoveClickListener = { onRemoveBaggage(baggage) }
+                        isRemoveAvailable = isLastItem,
+                        onRemoveButtonClickListener = { onRemoveBaggage(baggage) }
                     )
                 )
             }
@@ -68,7 +68,7 @@ internal class AdditionalBaggageGroupItem<T : AdditionalBaggageItemModel>(
                 baggageItemsAdapter.add(
                     AdditionalBaggageAvailableItem(
                         baggage = baggage,
-                        onAddClickListener = { onAddBaggage(baggage) }
+                        onAddButtonClickListener = { onAddBaggage(baggage) }
                     )
                 )
             }

@@ -71,7 +71,7 @@ internal object AdditionalBaggageViewStateMapper {
             }
 
         return AdditionalBaggageMvpView.State.AdditionalBaggageBySegment(
-            baggageSelectionGroupsBySegment = baggageSelectionGroupsBySegment,
+            baggageBySegment = baggageSelectionGroupsBySegment,
         )
     }
 
@@ -115,8 +115,8 @@ internal object AdditionalBaggageViewStateMapper {
             }
 
         return AdditionalBaggageMvpView.State.AdditionalBaggageForAllSegments(
-            baggageSelectionGroups = baggageSelectionGroupsBySegment,
-            hasMultipleSegments = additionalBaggageModel.segments.size > 1,
+            baggageForAllSegments = baggageSelectionGroupsBySegment,
+            isSelectionBaggageForEachSegmentAvailable = additionalBaggageModel.segments.size > 1,
         )
     }
 

@@ -17,7 +17,7 @@ import ru.cyvatix.ui.views.TextInputLayout
  * Holds the contact form state across view recycling; every edit is reported to
  * contactsChangeListener through the observable delegate.
  */
-internal class ContactsFormItem(
+class ContactsFormItem(
     contacts: ContactsModel,
     contactsChangeListener: (ContactsModel) -> Unit
 ) : Item() {

@@ -95,7 +95,7 @@ class FareItem(
                     is FareModel.FareBaggageAvailabilityModel.Allowed -> {
                         FareAllowedBaggageItem(
                             baggageType = baggage.type,
-                            allowance = availability.allowance
+                            baggageAllowance = availability.allowance
                         ).let(fareAdapter::add)
                     }
                     is FareModel.FareBaggageAvailabilityModel.NotAllowed -> {
@@ -110,13 +110,13 @@ class FareItem(
         when (val additionalBaggageAvailability = model.additionalBaggageAvailability) {
             is AdditionalBaggageAvailability.Added -> {
                 FareAdditionalBaggageAddedItem(
-                    baggageAllowance = additionalBaggageAvailability.baggage,
-                    addAdditionalBaggageClickListener = addBaggageButtonClickListener
+                    baggage = additionalBaggageAvailability.baggage,
+                    onAddButtonClickListener = addBaggageButtonClickListener
                 ).let(fareAdapter::add)
             }
             AdditionalBaggageAvailability.Available -> {
                 FareAdditionalBaggageAvailableItem(
-                    addAdditionalBaggageClickListener = addBaggageButtonClickListener
+                    onAddButtonClickListener = addBaggageButtonClickListener
                 ).let(fareAdapter::add)
             }
             AdditionalBaggageAvailability.NotAvailable -> {
@@ -143,7 +143,7 @@ class FareItem(
         // The fare change button is always the last row of the inner list.
         if (model.isFareChangeAvailable) {
             SelectFareButtonItem(
-                clickListener = selectFareButtonClickListener
+                itemClickListener = selectFareButtonClickListener
             ).let(fareAdapter::add)
         }
 

@@ -12,7 +12,7 @@ import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import com.xwray.groupie.kotlinandroidextensions.Item
 import kotlinx.android.synthetic.main.item_assisted_booking_passengers_group.*
 
-internal class PassengersGroupItem(
+class PassengersGroupItem(
     private var passengers: List<PassengerModel>,
     private val passengerClickListener: (passengerIndex: Int) -> Unit
 ) : Item() {

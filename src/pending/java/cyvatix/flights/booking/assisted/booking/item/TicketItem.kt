@@ -9,7 +9,7 @@ import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import com.xwray.groupie.kotlinandroidextensions.Item
 import kotlinx.android.synthetic.main.item_assisted_booking_ticket.*
 
-internal class TicketItem(
+class TicketItem(
     private var ticket: TicketModel,
     private val itemClickListener: () -> Unit
 ) : Item(ITEM_ID) {

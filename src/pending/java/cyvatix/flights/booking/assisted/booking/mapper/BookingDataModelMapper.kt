@@ -28,13 +28,13 @@ internal object BookingDataModelMapper {
         // one of initData.tariffs.
         val selectedTariff = initData.tariffs.first { it.id == bookingParams.fareId }
         return BookingDataModel(
-            ticketModel = TicketModelMapper.ticket(
+            ticket = TicketModelMapper.ticket(
                 ticket = initData.ticket,
                 passengersCount = initData.passengersCount,
                 airports = initParams.airports,
                 priceInfo = PricesDataModel(
-                    currentTariffPrice = selectedTariff.getTotalPrice(),
-                    insurancePrice = if (insurances.isEmpty()) {
+                    totalTicketsPrice = selectedTariff.getTotalPrice(),
+                    totalInsurancesPrice = if (insurances.isEmpty()) {
                         // Null rather than zero when nothing is chosen, which keeps "no insurance"
                         // apart from a zero price.
                         null
@@ -46,7 +46,7 @@ internal object BookingDataModelMapper {
                             aggregatedPrice + insurance.price
                         }
                     },
-                    additionalServicesPrice = if (additionalServices.isEmpty()) {
+                    totalAdditionalServicesPrice = if (additionalServices.isEmpty()) {
                         // Null means no additional services were chosen.
                         null
                     } else {
@@ -55,7 +55,7 @@ internal object BookingDataModelMapper {
                             aggregatedPrice + additionalService.price
                         }
                     },
-                    additionalBaggagePrice = if (addedAdditionalBaggage.isEmpty()) {
+                    totalAdditionalBaggagePrice = if (addedAdditionalBaggage.isEmpty()) {
                         // Null means no extra baggage was added.
                         null
                     } else {
@@ -67,11 +67,11 @@ internal object BookingDataModelMapper {
                     }
                 )
             ),
-            userDataModel = userData,
-            contactsModel = ContactsModelMapper.contactsModel(bookingParams.contacts),
-            passengerModels = bookingParams.passengers.map { PassengerModelMapper.passengerModel(it) },
-            selectedFareModel = SelectedFareModelMapper.selectedFare(selectedTariff),
-            showChangeFareButton = initData.tariffs.size > 1,
+            userData = userData,
+            contacts = ContactsModelMapper.contactsModel(bookingParams.contacts),
+            passengers = bookingParams.passengers.map { PassengerModelMapper.passengerModel(it) },
+            selectedFare = SelectedFareModelMapper.selectedFare(selectedTariff),
+            isFareChangeAvailable = initData.tariffs.size > 1,
             additionalBaggageAvailability = when {
                 // Added baggage wins even if nothing else is offered; otherwise baggage counts as
                 // available when either hand or checked baggage options exist.

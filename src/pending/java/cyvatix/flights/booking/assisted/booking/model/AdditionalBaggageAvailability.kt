@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.additionalbaggage.model.AdditionalBaggag
  * Added carries the chosen baggage, separately from Available, so a selection already made is not
  * offered again as new.
  */
-internal sealed class AdditionalBaggageAvailability {
+sealed class AdditionalBaggageAvailability {
   object Available : AdditionalBaggageAvailability()
   object NotAvailable : AdditionalBaggageAvailability()
 

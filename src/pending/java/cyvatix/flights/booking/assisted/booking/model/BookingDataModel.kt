@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.passenger.model.PassengerModel
  * Gathers everything shown on the booking screen; clickId and orderId are carried as plain
  * strings.
  */
-internal data class BookingDataModel(
+data class BookingDataModel(
   val ticket: TicketModel,
   val userData: UserDataModel,
   val contacts: ContactsModel,

@@ -34,7 +34,7 @@ class UnexpectedErrorFragment : BaseFragment() {
             // the host activity to be AssistedBookingActivity, otherwise the cast throws.
             DaggerUnexpectedErrorComponent.factory().create(
                 model = model,
-                screenDependencies = (activity as AssistedBookingActivity).component
+                dependencies = (activity as AssistedBookingActivity).component
             )
         },
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })

@@ -19,14 +19,14 @@ class UnexpectedErrorViewModel(
     val state: UnexpectedErrorState = loadState()
 
     private fun loadState(): UnexpectedErrorState {
-        val clickData = clickDataRepository.getClickDataOrNull()
+        val clickData = clickDataRepository.clickDataOrNull
 
         // Redirect is offered only while the stored click data has not expired
         return if (clickData != null) {
             // Expiry exactly equal to now counts as expired, because isAfter is strict.
             if (clickData.expiry.isAfter(Instant.now())) {
                 UnexpectedErrorState.Redirect(
-                    gateKey = initParams.buyInfo.gateKey,
+                    gateId = initParams.buyInfo.gateKey,
                     gateLabel = initParams.buyInfo.gateLabel,
                 )
             } else {

@@ -4,7 +4,7 @@ import cyvatix.flights.booking.assisted.domain.model.Price
 import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
 import cyvatix.flights.booking.assisted.util.plus
 
-internal data class InsurancesDataModel(
+data class InsurancesDataModel(
     val insuranceItemModels: List<InsuranceItemModel>,
     val totalTicketsPrice: Price,
     val totalAdditionalServicesPrice: Price?,
@@ -18,7 +18,7 @@ internal data class InsurancesDataModel(
     val prices: PricesDataModel = insuranceItemModels.filter { it.isChecked }.let {
         PricesDataModel(
             totalTicketsPrice = totalTicketsPrice,
-            insurancePrice = if (it.isEmpty()) null else it.drop(1).fold(it.first().insurance.price) { acc, insuranceItemModel -> acc + insuranceItemModel.insurance.price },
+            totalInsurancesPrice = if (it.isEmpty()) null else it.drop(1).fold(it.first().insurance.price) { acc, insuranceItemModel -> acc + insuranceItemModel.insurance.price },
             totalAdditionalBaggagePrice = totalAdditionalBaggagePrice,
             totalAdditionalServicesPrice = totalAdditionalServicesPrice
         )

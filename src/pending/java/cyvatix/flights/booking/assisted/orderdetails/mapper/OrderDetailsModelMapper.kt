@@ -45,10 +45,10 @@ object OrderDetailsModelMapper {
             contacts = ContactsModel(bookingParams.contacts),
             passengers = bookingParams.passengers.map { PassengerModelMapper.passengerModel(it) },
             prices = PricesDataModel(
-                bookedFare = bookedFare.getTotalPrice(),
-                bookedInsurance = bookedInsurances.map(AdditionalFeatures.Insurance::price).takeIf { it.isNotEmpty() }?.reduce { acc, price -> acc + price },
-                bookedAdditionalServices = bookedAdditionalServices.map(AdditionalService::price).takeIf { it.isNotEmpty() }?.reduce { acc, price -> acc + price },
-                bookedAdditionalBaggage = bookedAdditionalBaggage.map(SegmentAdditionalBaggageItemModel::price).takeIf { it.isNotEmpty() }?.reduce { acc, price -> acc + price },
+                totalTicketsPrice = bookedFare.getTotalPrice(),
+                totalInsurancesPrice = bookedInsurances.map(AdditionalFeatures.Insurance::price).takeIf { it.isNotEmpty() }?.reduce { acc, price -> acc + price },
+                totalAdditionalServicesPrice = bookedAdditionalServices.map(AdditionalService::price).takeIf { it.isNotEmpty() }?.reduce { acc, price -> acc + price },
+                totalAdditionalBaggagePrice = bookedAdditionalBaggage.map(SegmentAdditionalBaggageItemModel::price).takeIf { it.isNotEmpty() }?.reduce { acc, price -> acc + price },
             )
         )
     }

@@ -20,7 +20,7 @@ import ru.cyvatix.repositories.profile.ProfileStorage
  * Built per passenger: passengerIndex passed to the factory selects which passenger the form and
  * its presenter edit.
  */
-internal interface PassengerFormComponent {
+interface PassengerFormComponent {
     val presenter: PassengerFormPresenter
 
     /**

@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitData
 import cyvatix.flights.booking.assisted.payment.model.PaymentDataModel
 import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
 import cyvatix.flights.booking.assisted.util.plus
-import cyvatix.flights.booking.assisted.util.totalPrice
+import cyvatix.flights.booking.assisted.util.getTotalPrice
 
 object PaymentDataModelMapper {
 
@@ -20,8 +20,8 @@ object PaymentDataModelMapper {
         // Each optional total is null when its list is empty, not zero, so the prices model can
         // tell "nothing booked" from a zero price.
         val pricesDataModel = PricesDataModel(
-            flight = bookedFare.totalPrice,
-            insurance = bookedInsurances
+            totalTicketsPrice = bookedFare.getTotalPrice(),
+            totalInsurancesPrice = bookedInsurances
                 .takeIf { it.isNotEmpty() }
                 ?.let { insurances ->
                     var total = insurances.first().price
@@ -33,7 +33,7 @@ object PaymentDataModelMapper {
                     }
                     total
                 },
-            additionalServices = bookedAdditionalServices
+            totalAdditionalServicesPrice = bookedAdditionalServices
                 .takeIf { it.isNotEmpty() }
                 ?.let { additionalServices ->
                     var total = additionalServices.first().price
@@ -42,7 +42,7 @@ object PaymentDataModelMapper {
                     }
                     total
                 },
-            additionalBaggage = bookedAdditionalBaggage
+            totalAdditionalBaggagePrice = bookedAdditionalBaggage
                 .takeIf { it.isNotEmpty() }
                 ?.let { baggageItems ->
                     var total = baggageItems.first().price
@@ -58,8 +58,8 @@ object PaymentDataModelMapper {
             bookedInsurances.map { SsrMapper.Ssr(it) }
         return PaymentDataModel(
             priceInfo = pricesDataModel,
-            ssrs = ssrs,
-            travelDirectLegalUrl = gateInfo.legalUrl,
+            bookedSsr = ssrs,
+            legalUrl = gateInfo.legalUrl,
         )
     }
 }

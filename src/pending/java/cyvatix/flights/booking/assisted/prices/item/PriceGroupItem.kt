@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
  * Every instance shares GROUP_ITEM_ID, so the adapter treats them as the same item. To refresh it,
  * update prices instead of creating a new item.
  */
-internal class PriceGroupItem(prices: PricesDataModel) : Item(GROUP_ITEM_ID) {
+class PriceGroupItem(prices: PricesDataModel) : Item(GROUP_ITEM_ID) {
 
     /**
      * Assigning a value equal to the current one does nothing. A different value calls

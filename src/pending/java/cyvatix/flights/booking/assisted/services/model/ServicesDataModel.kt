@@ -17,7 +17,7 @@ data class ServicesDataModel(
     val prices = PricesDataModel(
         totalTicketsPrice = totalTicketsPrice,
         totalInsurancesPrice = totalInsurancesPrice,
-        totalAdditionalServicePrice = additionalServiceItemModels
+        totalAdditionalServicesPrice = additionalServiceItemModels
             .filter(AdditionalServiceItemModel::isChecked)
             .map { it.additionalService.price }
             .reduceOrNull { acc, price ->

@@ -13,7 +13,7 @@ import ru.cyvatix.screen.common.activityprovider.BaseActivityProvider
  */
 @Component(dependencies = [AssistedPaymentSuccessfulComponent.Dependencies::class])
 @ScopeAssistedPaymentSuccessful
-internal interface AssistedPaymentSuccessfulComponent {
+interface AssistedPaymentSuccessfulComponent {
 
     fun getPresenter(): AssistedPaymentSuccessfulPresenter
 

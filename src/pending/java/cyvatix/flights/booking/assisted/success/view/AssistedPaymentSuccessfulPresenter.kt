@@ -12,7 +12,7 @@ import ru.cyvatix.screen.afterbuy.AfterBuyRouter
 import ru.cyvatix.screen.afterbuy.BuyReviewInteractor
 import timber.log.Timber
 
-internal class AssistedPaymentSuccessfulPresenter(
+class AssistedPaymentSuccessfulPresenter(
     private val afterBuyInteractor: BuyReviewInteractor,
     private val eventBus: BusProvider,
     private val router: AfterBuyRouter,

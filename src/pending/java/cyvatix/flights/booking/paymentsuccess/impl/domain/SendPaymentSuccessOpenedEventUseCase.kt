@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.StatisticsEvent
 import cyvatix.common.statistics.api.StatisticsParam
 import cyvatix.common.statistics.api.StatisticsTracker
 
-internal class SendPaymentSuccessOpenedEventUseCase(
+class SendPaymentSuccessOpenedEventUseCase(
     private val statisticsTracker: StatisticsTracker
 ) {
 

@@ -79,9 +79,9 @@ class PaymentSuccessPresenter(
       observeAuthStateIfNotLoggedIn(),
       BiFunction { hotelPromoState, authorizationBlockState ->
         PaymentSuccessViewState(
-          userEmail = initialParams.email,
+          email = initialParams.email,
           authorizationBlockState = authorizationBlockState,
-          hotelPromoViewState = hotelPromoState,
+          hotelPromoState = hotelPromoState,
           isLoading = false
         )
       }

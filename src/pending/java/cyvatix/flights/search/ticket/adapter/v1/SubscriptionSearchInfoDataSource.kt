@@ -40,7 +40,7 @@ class SubscriptionSearchInfoDataSource(
             .flatMapSingle { Single.fromCallable { subscriptionsDBHandler.getTicket(subscriptionId) } }
             .map { subscription ->
                 requireNotNull(cache.value).copy(
-                    searchId = subscription.searchIdOrNull(),
+                    id = subscription.searchIdOrNull(),
                     finishTimestamp = subscription.finishTimestampOrNull(),
                 )
             }

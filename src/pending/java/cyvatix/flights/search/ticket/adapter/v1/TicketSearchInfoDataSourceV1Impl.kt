@@ -50,10 +50,10 @@ internal class TicketSearchInfoDataSourceV1Impl(
   ): TicketSearchInfo {
     val params = searchParamsRepository.get()
     return TicketSearchInfo(
-      searchId = searchId?.let { SearchId(it) },
-      searchParams = params.toV2(),
+      id = searchId?.let { SearchId(it) },
+      params = params.toV2(),
       // A zero timestamp means the search has not finished yet
-      searchFinishTime = finishTimeStamp?.takeIf { it != 0L }?.let(DateUtils::fromTime),
+      finishTimestamp = finishTimeStamp?.takeIf { it != 0L }?.let(DateUtils::fromTime),
       marker = Marker(userIdentificationPrefs.marker),
       source = params.source,
       host = params.host,

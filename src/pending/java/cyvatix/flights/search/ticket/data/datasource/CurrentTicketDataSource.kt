@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 
 import io.reactivex.Observable
 
-internal class CurrentTicketDataSource {
+class CurrentTicketDataSource {
 
     private val currentTicket: BehaviorRelay<TicketData> = BehaviorRelay.create()
 

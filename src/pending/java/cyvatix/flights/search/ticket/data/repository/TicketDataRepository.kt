@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
-internal class TicketDataRepository(
+class TicketDataRepository(
     private val externalDataSource: TicketDataSource,
     private val localDataSource: CurrentTicketDataSource
 ) {

@@ -2,7 +2,7 @@ package cyvatix.flights.search.ticket.features.downgrade
 
 import cyvatix.flights.search.ticket.domain.model.TicketOffer
 
-internal class GetOverriddenDowngradedOfferUseCase(
+class GetOverriddenDowngradedOfferUseCase(
     private val getCheapestDowngradedOffer: GetCheapestDowngradedOfferUseCase,
     private val isSelectedOfferFromDowngradedGate: IsSelectedOfferFromDowngradedGateUseCase
 ) {

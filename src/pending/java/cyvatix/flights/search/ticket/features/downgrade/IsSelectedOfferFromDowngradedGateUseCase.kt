@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.features.downgrade
 import cyvatix.flights.search.gatesdowngrade.usecase.GetGatesDowngradeOptionsUseCase
 import cyvatix.flights.search.ticket.domain.usecase.ticket.GetCurrentTicketUseCase
 
-internal class IsSelectedOfferFromDowngradedGateUseCase(
+class IsSelectedOfferFromDowngradedGateUseCase(
     private val getTicket: GetCurrentTicketUseCase,
     private val getGatesDowngradeOptions: GetGatesDowngradeOptionsUseCase,
 ) {

@@ -60,7 +60,7 @@ class TicketBookingLauncher(
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSuccess {
         router.openPurchaseBrowser(
-          gateName = it.gateLabel
+          title = it.gateLabel
         )
       }
       .ignoreElement()

@@ -10,7 +10,7 @@ import org.threeten.bp.Duration
 import ru.cyvatix.base.R
 import ru.cyvatix.utils.PriceUtil
 
-internal class TicketUpsaleItemMapper(
+class TicketUpsaleItemMapper(
     private val stringProvider: StringProvider,
 ) {
 

@@ -8,7 +8,7 @@ import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegm
 import ru.cyvatix.abtests.AbTestRepository
 import ru.cyvatix.abtests.SerpTravelRestrictions
 
-internal class TransferHintMapper(private val abTestRepository: AbTestRepository) {
+class TransferHintMapper(private val abTestRepository: AbTestRepository) {
 
     /**
      * Maps a layover hint to its badge. Any hint subtype not listed here throws, so each new

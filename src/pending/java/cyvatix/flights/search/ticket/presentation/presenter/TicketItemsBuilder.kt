@@ -40,7 +40,7 @@ import ru.cyvatix.preferences.DevSettings
  * Builds the individual items of the ticket screen. Every member calls getTicket() again, so it
  * reflects whichever ticket is current at the moment of the call.
  */
-internal class TicketItemsBuilder(
+class TicketItemsBuilder(
     private val baggageFormatter: TicketBaggageStringFormatter,
     private val baggageInteractor: TicketBaggageInteractor,
     private val baggageUpsellInteractor: TicketBaggageUpsellInteractor,

@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.zipWith
 /**
  * Builds the city and country wording for one city IATA code from the places repository.
  */
-internal class GetCityInfoByIataUseCase(private val placesRepository: PlacesRepository) {
+class GetCityInfoByIataUseCase(private val placesRepository: PlacesRepository) {
 
     /**
      * Emits only after both lookups succeed; if either Single fails, the zipped Single fails and

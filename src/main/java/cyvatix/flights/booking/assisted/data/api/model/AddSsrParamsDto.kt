@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Because defaults are not encoded, a null ssr list produces an empty JSON object.
  */
 @Serializable
-internal data class AddSsrParamsDto(
+data class AddSsrParamsDto(
     val ssr: List<SsrDto>? = null
 ) {
     /**

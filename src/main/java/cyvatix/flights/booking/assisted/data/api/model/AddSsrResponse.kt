@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AddSsrResponse(
+data class AddSsrResponse(
     val status: AddSsrStatusDto = AddSsrStatusDto.UNKNOWN,
     @SerialName("add_ssr_error")
     val addSsrError: AddSsrErrorDto? = null,

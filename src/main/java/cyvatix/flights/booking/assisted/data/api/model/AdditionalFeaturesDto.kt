@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * insurances and services carry their own PriceDto.
  */
 @Serializable
-internal data class AdditionalFeaturesDto(
+data class AdditionalFeaturesDto(
     @SerialName("currency_code")
     val currencyCode: String,
     val baggages: List<AdditionalBaggageDto>? = null,

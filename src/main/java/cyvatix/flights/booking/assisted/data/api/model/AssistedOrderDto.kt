@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * the pending 3-D Secure check and the payment result.
  */
 @Serializable
-internal data class AssistedOrderDto(
+data class AssistedOrderDto(
     val status: BookingStatusDto,
     @SerialName("init_result")
     val initResult: InitResponse.InitSuccessDto,

@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
  * The book request: the chosen fare, the buyer's contacts and one entry per passenger.
  */
 @Serializable
-internal data class BookParamsDto(
+data class BookParamsDto(
     @SerialName("fare_id")
     val fareId: String,
     val contact: BookingContactDto,

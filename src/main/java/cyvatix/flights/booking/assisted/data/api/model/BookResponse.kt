@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Which block is filled depends on status: success, validation_error, price_change or error.
  */
 @Serializable
-internal data class BookResponse(
+data class BookResponse(
     val status: BookStatusDto = BookStatusDto.UNKNOWN,
     val success: BookSuccessDto? = null,
     @SerialName("validation_error")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * field must be present for decoding to succeed.
  */
 @Serializable
-internal data class ClickResponse(
+data class ClickResponse(
     @SerialName("gate_id")
     val gateId: Int,
     @SerialName("click_id")

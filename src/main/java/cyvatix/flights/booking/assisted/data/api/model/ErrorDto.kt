@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The error block of a failed order call; message may be absent.
  */
 @Serializable
-internal data class ErrorDto(
+data class ErrorDto(
     val message: String? = null,
 )
 
@@ -14,7 +14,7 @@ internal data class ErrorDto(
  * A rejected request field: field is the path of the offending value.
  */
 @Serializable
-internal data class ValidationErrorDto(
+data class ValidationErrorDto(
     val message: String? = null,
     val field: String? = null,
 )

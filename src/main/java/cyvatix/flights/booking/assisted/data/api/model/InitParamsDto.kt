@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Here click_id decodes as a string, whereas ClickResponse reads click_id as a Long.
  */
 @Serializable
-internal data class InitParamsDto(
+data class InitParamsDto(
     @SerialName("click_id")
     val clickId: String,
     val url: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The init answer: with status success the created order is in success.
  */
 @Serializable
-internal data class InitResponse(
+data class InitResponse(
     val status: InitStatusDto = InitStatusDto.UNKNOWN,
     val success: InitSuccessDto? = null,
     val error: ErrorDto? = null,

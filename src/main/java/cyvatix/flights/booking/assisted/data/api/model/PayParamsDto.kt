@@ -10,7 +10,7 @@ import org.threeten.bp.YearMonth
  * to pay.
  */
 @Serializable
-internal data class PayParamsDto(
+data class PayParamsDto(
     @SerialName("payment_card")
     val paymentCard: PaymentCardDto,
     @SerialName("three_ds_redirect_url")

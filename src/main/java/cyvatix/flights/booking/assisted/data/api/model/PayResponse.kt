@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Which block is filled depends on status.
  */
 @Serializable
-internal data class PayResponse(
+data class PayResponse(
     val status: PayStatusDto = PayStatusDto.UNKNOWN,
     val success: PaySuccessDto? = null,
     @SerialName("three_ds_info")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The new price of the chosen fare, sent with a price_change status.
  */
 @Serializable
-internal data class PriceChangeDto(
+data class PriceChangeDto(
     @SerialName("currency_code")
     val currencyCode: String,
     @SerialName("base_amount")

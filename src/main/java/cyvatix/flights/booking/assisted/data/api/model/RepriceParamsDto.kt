@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Asks the current price of the fares for the given passengers.
  */
 @Serializable
-internal data class RepriceParamsDto(
+data class RepriceParamsDto(
     @SerialName("fare_id")
     val fareId: String,
 )

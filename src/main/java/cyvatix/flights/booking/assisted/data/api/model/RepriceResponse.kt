@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Fare prices after a reprice; the amounts of every tariff are in currencyCode.
  */
 @Serializable
-internal data class RepriceResponse(
+data class RepriceResponse(
     @SerialName("currency_code")
     val currencyCode: String,
     val tariffs: Map<String, TariffPriceInfoDto> = emptyMap(),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The order status after the 3-D Secure check was cancelled.
  */
 @Serializable
-internal data class ThreeDSCancelResponse(
+data class ThreeDSCancelResponse(
     val success: SuccessDto,
 ) {
     @Serializable

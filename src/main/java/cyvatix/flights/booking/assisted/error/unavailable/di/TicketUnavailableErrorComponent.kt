@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.error.unavailable.di
 import androidx.lifecycle.ViewModelProvider
 import cyvatix.flights.booking.assisted.error.unavailable.model.TicketUnavailableErrorModel
 
-internal interface TicketUnavailableErrorComponent {
+interface TicketUnavailableErrorComponent {
 
     val viewModelFactory: ViewModelProvider.Factory
 

@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 /**
  * App-level services the ticket-unavailable screen relies on.
  */
-internal interface TicketUnavailableErrorDependencies {
+interface TicketUnavailableErrorDependencies {
     val appRouter: AppRouter
     val assistedBookingStatistics: AssistedBookingStatistics
 }

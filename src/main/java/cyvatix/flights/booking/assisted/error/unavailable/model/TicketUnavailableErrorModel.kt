@@ -8,6 +8,6 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so it can travel in fragment arguments.
  */
 @Parcelize
-internal data class TicketUnavailableErrorModel(
+data class TicketUnavailableErrorModel(
     val bookingStep: BookingStep
 ) : Parcelable

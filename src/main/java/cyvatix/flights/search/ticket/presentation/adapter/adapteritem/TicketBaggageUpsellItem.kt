@@ -4,7 +4,7 @@ package cyvatix.flights.search.ticket.presentation.adapter.adapteritem
  * The baggage row combines two independent states: whether baggage is included in the fare, and
  * whether it can be added as an upsell.
  */
-internal data class TicketBaggageUpsellItem(
+data class TicketBaggageUpsellItem(
     val baggageState: BaggageState,
     val upsellState: UpsellState
 ) : TicketItem {

@@ -3,4 +3,4 @@ package cyvatix.flights.search.ticket.presentation.adapter.adapteritem
 /**
  * Has no fields, so the diff treats every instance as unchanged.
  */
-internal object TicketCharterItem : TicketItem
+object TicketCharterItem : TicketItem

@@ -4,7 +4,7 @@ package cyvatix.flights.search.ticket.presentation.adapter.adapteritem
  * The carrier fields are shared by both variants. Offer and Warning are different classes, so the
  * diff never pairs one with the other.
  */
-internal sealed class TicketDowngradedGateItem(
+sealed class TicketDowngradedGateItem(
     open val carrierIata: String,
     open val carrierName: String,
 ) : TicketItem {

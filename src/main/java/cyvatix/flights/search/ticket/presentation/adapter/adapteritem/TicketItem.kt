@@ -6,4 +6,4 @@ import java.io.Serializable
  * Serializable lets the item list be written into a Bundle. Every implementation must therefore
  * have fields that are serializable too.
  */
-internal interface TicketItem : Serializable
+interface TicketItem : Serializable

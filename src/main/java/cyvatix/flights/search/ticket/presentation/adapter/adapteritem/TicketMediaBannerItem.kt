@@ -5,4 +5,4 @@ import cyvatix.flights.ads.core.format.mediabanner.MediaBannerParams
 /**
  * Content equality here depends on how MediaBannerParams defines equals.
  */
-internal data class TicketMediaBannerItem(val params: MediaBannerParams) : TicketItem
+data class TicketMediaBannerItem(val params: MediaBannerParams) : TicketItem

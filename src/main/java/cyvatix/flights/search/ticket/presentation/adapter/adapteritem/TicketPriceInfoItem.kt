@@ -1,6 +1,6 @@
 package cyvatix.flights.search.ticket.presentation.adapter.adapteritem
 
-internal data class TicketPriceInfoItem(
+data class TicketPriceInfoItem(
     val priceString: String?,
     val passengersCount: Int,
     val agency: String?,

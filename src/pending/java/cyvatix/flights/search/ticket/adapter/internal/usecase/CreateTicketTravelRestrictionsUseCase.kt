@@ -16,7 +16,7 @@ import ru.cyvatix.abtests.AbTestRepository
 import ru.cyvatix.abtests.SerpTravelRestrictions
 import ru.cyvatix.abtests.SerpTravelRestrictions.SerpTravelRestrictionsState.DISABLED
 
-internal class CreateTicketTravelRestrictionsUseCase(
+class CreateTicketTravelRestrictionsUseCase(
     private val abTestRepository: AbTestRepository,
 ) {
     operator fun invoke(

@@ -19,7 +19,7 @@ import cyvatix.shared.places.LocationIata
  * Builds the domain ticket data from an engine ticket, mapping every proposal through the same
  * gate lookup.
  */
-internal class TicketDataMapper(
+class TicketDataMapper(
     private val itineraryMapper: ItineraryMapper,
     private val offerMapper: OfferMapper,
     private val upsaleMapper: UpsaleMapper,

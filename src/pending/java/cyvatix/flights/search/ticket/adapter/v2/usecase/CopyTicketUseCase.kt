@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.adapter.v2.usecase
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.ticket.adapter.v2.features.downgrade.GetProposalSelectorUseCase
 
-internal class CopyTicketUseCase(
+class CopyTicketUseCase(
     private val copyTicket: cyvatix.flights.search.engine.usecase.model.CopyTicketUseCase,
     private val getProposalSelector: GetProposalSelectorUseCase,
     private val getBaggageProposals: ExtractBaggageProposalsUseCase,

@@ -2,7 +2,7 @@ package cyvatix.flights.search.ticket.features.baggage.domain
 
 import ru.cyvatix.repositories.baggage.BaggageInfoRepository
 
-internal class TicketBaggageInteractor(
+class TicketBaggageInteractor(
     private val baggageInfoRepository: BaggageInfoRepository,
 ) {
 

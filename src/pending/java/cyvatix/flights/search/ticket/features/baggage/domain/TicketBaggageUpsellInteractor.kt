@@ -6,7 +6,7 @@ import cyvatix.flights.search.ticket.domain.model.TicketOfferType
 import cyvatix.flights.search.ticket.domain.usecase.ticket.GetCurrentTicketUseCase
 import cyvatix.flights.search.ticket.features.offer.usecase.SelectOfferTypeUseCase
 
-internal class TicketBaggageUpsellInteractor(
+class TicketBaggageUpsellInteractor(
     private val selectOfferType: SelectOfferTypeUseCase,
     private val getTicket: GetCurrentTicketUseCase,
 ) {

@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.adapter.v1.features.baggage
 import cyvatix.flights.search.ticket.domain.model.Baggage
 import ru.cyvatix.core.search.`object`.BaggageInfo
 
-internal class BaggageMapper() {
+class BaggageMapper() {
 
   fun mapBaggage(
     baggageDto: BaggageInfo

@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.adapter.v1.features.baggage
 import cyvatix.flights.search.ticket.domain.model.TicketBaggage
 import ru.cyvatix.core.search.`object`.BaggageInfo
 
-internal class TicketBaggageMapper(private val baggageMapper: BaggageMapper) {
+class TicketBaggageMapper(private val baggageMapper: BaggageMapper) {
 
   fun mapTicketBaggage(
     baggageDto: BaggageInfo?

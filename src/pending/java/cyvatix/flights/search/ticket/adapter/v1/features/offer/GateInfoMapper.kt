@@ -5,7 +5,7 @@ import cyvatix.flights.search.ticket.domain.model.GateInfo
 import cyvatix.search.shared.modelids.GateId
 import ru.cyvatix.core.search.`object`.GateData
 
-internal class GateInfoMapper(private val ticketDataProvider: TicketDataProvider) {
+class GateInfoMapper(private val ticketDataProvider: TicketDataProvider) {
 
   fun map(gateId: String, firstFlightCarrier: String): GateInfo {
     val gateData: GateData? = ticketDataProvider.gatesInfo()[gateId]

@@ -11,7 +11,7 @@ import cyvatix.search.shared.modelids.OrderId
 import cyvatix.shared.price.Price
 import ru.cyvatix.core.search.`object`.Offer
 
-internal class TicketOfferMapper(
+class TicketOfferMapper(
   private val baggageMapper: TicketBaggageMapper,
   private val gateInfoMapper: GateInfoMapper
 ) {

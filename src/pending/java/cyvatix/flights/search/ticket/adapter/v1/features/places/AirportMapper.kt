@@ -13,7 +13,7 @@ import cyvatix.shared.places.LocationIata
 import ru.cyvatix.core.search.`object`.AirportData
 import java.util.TimeZone
 
-internal class AirportMapper(private val placesRepository: PlacesRepository) {
+class AirportMapper(private val placesRepository: PlacesRepository) {
 
   fun map(
     code: String,

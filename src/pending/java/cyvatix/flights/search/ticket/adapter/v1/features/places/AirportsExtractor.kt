@@ -4,7 +4,7 @@ import cyvatix.shared.places.Airport
 import ru.cyvatix.core.search.`object`.AirportData
 import ru.cyvatix.core.search.`object`.Proposal
 
-internal class AirportsExtractor(private val airportMapper: AirportMapper) {
+class AirportsExtractor(private val airportMapper: AirportMapper) {
 
   operator fun invoke(ticket: Proposal, airports: Map<String, AirportData>): List<Airport> {
     return mutableMapOf<String, AirportData>()

@@ -5,7 +5,7 @@ import cyvatix.flights.search.ticket.domain.model.TicketOfferType
 import cyvatix.flights.search.ticket.domain.model.TicketUpsale
 import cyvatix.shared.price.Price
 
-internal class UpsaleMapper {
+class UpsaleMapper {
 
     operator fun invoke(
         target: Ticket,

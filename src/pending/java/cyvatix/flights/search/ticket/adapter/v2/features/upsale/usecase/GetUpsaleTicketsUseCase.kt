@@ -8,7 +8,7 @@ import cyvatix.flights.search.ticket.adapter.v2.features.upsale.usecase.filter.F
 import cyvatix.flights.search.ticket.adapter.v2.features.upsale.usecase.filter.FilterByRatingUseCase
 import cyvatix.flights.search.ticket.domain.model.TicketOfferType
 
-internal class GetUpsaleTicketsUseCase(
+class GetUpsaleTicketsUseCase(
     private val filterByPrice: FilterByPriceUseCase,
     private val filterByPriceDelta: FilterByPriceDeltaUseCase,
     private val filterByDuration: FilterByDurationUseCase,

@@ -5,7 +5,7 @@ import cyvatix.flights.search.ticket.domain.model.ItinerarySegment
 import cyvatix.shared.places.Airport
 import cyvatix.shared.places.LocationIata
 
-internal class ItineraryMapper(
+class ItineraryMapper(
     private val segmentStepMapper: SegmentStepMapper
 ) {
 

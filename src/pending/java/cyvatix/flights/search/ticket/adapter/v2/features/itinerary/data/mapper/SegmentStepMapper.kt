@@ -8,7 +8,7 @@ import cyvatix.flights.search.transferhints.usecase.GetTransferHintsUseCase
 import cyvatix.shared.places.Airport
 import cyvatix.shared.places.LocationIata
 
-internal class SegmentStepMapper(
+class SegmentStepMapper(
     private val flightSegmentStepMapper: FlightSegmentStepMapper,
     private val transferSegmentStepMapper: TransferSegmentStepMapper,
     private val technicalStopMapper: TechnicalStopMapper,

@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.adapter.v2.features.itinerary.data.mapper
 import cyvatix.flights.search.ticket.domain.model.ItinerarySegment.SegmentStep.Transfer.Hint
 import cyvatix.flights.search.transferhints.model.TransferHint
 
-internal class TransferHintMapper {
+class TransferHintMapper {
 
     operator fun invoke(hint: TransferHint): Hint {
         // Exhaustive over the hint types, so a new engine hint fails compilation here until

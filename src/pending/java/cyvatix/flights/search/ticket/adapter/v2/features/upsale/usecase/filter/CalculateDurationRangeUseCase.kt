@@ -2,7 +2,7 @@ package cyvatix.flights.search.ticket.adapter.v2.features.upsale.usecase.filter
 
 import cyvatix.flights.search.engine.model.Ticket
 
-internal class CalculateDurationRangeUseCase {
+class CalculateDurationRangeUseCase {
 
     /**
      * Spans the shortest to the longest duration. Throws IllegalStateException on an empty list,

@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.adapter.v2.features.upsale.usecase.filter
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.engine.usecase.result.tickets.ExtractMinPriceTicketUseCase
 
-internal class ExtractMinPriceTicketInDurationRangeUseCase(
+class ExtractMinPriceTicketInDurationRangeUseCase(
     private val extractMinPriceTicket: ExtractMinPriceTicketUseCase,
 ) {
     /**

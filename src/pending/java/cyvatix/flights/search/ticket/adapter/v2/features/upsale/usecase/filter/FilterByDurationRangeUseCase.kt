@@ -5,7 +5,7 @@ import cyvatix.flights.search.engine.usecase.result.tickets.ExtractMinPriceTicke
 import cyvatix.flights.search.ticket.adapter.v2.features.upsale.usecase.price
 import cyvatix.flights.search.ticket.domain.model.TicketOfferType
 
-internal class FilterByDurationRangeUseCase(
+class FilterByDurationRangeUseCase(
     private val calculateDurationRange: CalculateDurationRangeUseCase,
     private val extractMinPriceTicketInDurationRange: ExtractMinPriceTicketInDurationRangeUseCase,
     private val extractMinPriceTicket: ExtractMinPriceTicketUseCase,

@@ -8,7 +8,7 @@ import cyvatix.flights.search.ticket.domain.model.TicketOfferType
  * Checks whether a candidate upsale costs not too much more than the target for the same offer
  * type.
  */
-internal class FilterByPriceDeltaUseCase {
+class FilterByPriceDeltaUseCase {
 
     operator fun invoke(
         target: Ticket,

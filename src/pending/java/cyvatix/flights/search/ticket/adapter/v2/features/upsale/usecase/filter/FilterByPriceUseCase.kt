@@ -7,7 +7,7 @@ import cyvatix.flights.search.ticket.domain.model.TicketOfferType
 /**
  * Keeps only candidates strictly pricier than the target, so an equal price is rejected.
  */
-internal class FilterByPriceUseCase {
+class FilterByPriceUseCase {
 
     operator fun invoke(
         target: Ticket,
