@@ -116,7 +116,7 @@ class BookOrderUseCase(
             is Response.Failure.HttpError -> {
                 // 5xx codes become a server error; any other HTTP error status becomes a client
                 // error.
-                if (failureResponse.code.isServerError) BookOrderResult.Failure.ServerError else BookOrderResult.Failure.ClientError
+                if (failureResponse.code.isServerError()) BookOrderResult.Failure.ServerError else BookOrderResult.Failure.ClientError
             }
             is Response.Failure.NetworkError -> BookOrderResult.Failure.NetworkError
             is Response.Failure.UnexpectedError -> {

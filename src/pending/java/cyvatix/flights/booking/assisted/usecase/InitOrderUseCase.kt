@@ -54,8 +54,8 @@ class InitOrderUseCase(
                         when {
                             // A 404 on click is reported as outdated prices rather than a generic
                             // client error. This check must stay before isServerError.
-                            response.code == 404 -> Single.just(InitOrderResult.Failure.PricesOutdated)
-                            response.code.isServerError -> Single.just(InitOrderResult.Failure.ServerError)
+                            response.code.value == 404 -> Single.just(InitOrderResult.Failure.PricesOutdated)
+                            response.code.isServerError() -> Single.just(InitOrderResult.Failure.ServerError)
                             else -> Single.just(InitOrderResult.Failure.ClientError)
                         }
                     }
@@ -82,7 +82,7 @@ class InitOrderUseCase(
                                     is Response.Failure.HttpError -> {
                                         // Unlike click, init has no special 404 case, so every
                                         // non-server HTTP code becomes ClientError.
-                                        if (initResponse.code.isServerError) {
+                                        if (initResponse.code.isServerError()) {
                                             InitOrderResult.Failure.ServerError
                                         } else {
                                             InitOrderResult.Failure.ClientError

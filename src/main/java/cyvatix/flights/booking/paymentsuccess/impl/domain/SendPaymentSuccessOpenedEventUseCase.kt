@@ -14,7 +14,7 @@ class SendPaymentSuccessOpenedEventUseCase(
     ) {
         // Reports only whether an email was given, as a boolean, never the address; an empty
         // string counts as absent.
-        val params = mapOf(
+        val params: Map<StatisticsParam, Any> = mapOf(
             "Click Gate Name" to gateName,
             "AfterSale Email" to (email.isNotEmpty())
         ).mapKeys { StatisticsParam.CustomParam(it.key) }

@@ -22,7 +22,7 @@ internal class CommonParamsProviderImpl(
             searchId = initParams.searchId,
             clickId = clickDataRepository.clickDataOrNull?.strClickId,
             orderId = orderRepository.getInitDataOrNull()?.orderId,
-            guestiaId = if (profileStorage.isLoggedIn()) profileStorage.userId else null,
+            guestiaId = if (profileStorage.isLoggedIn()) profileStorage.getUserId() else null,
         )
     }
 }
