@@ -80,7 +80,7 @@ class AdditionalBaggagePresenter(
   }
 
   private fun onAddBaggage(baggageItem: AdditionalBaggageItemModel) {
-    val addedItems: List<AdditionalBaggageItemModel> = when (baggageItem) {
+    val addedItems: List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel> = when (baggageItem) {
       is AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel -> {
         additionalBaggageModel.addedBaggageItems + baggageItem
       }
@@ -95,7 +95,7 @@ class AdditionalBaggagePresenter(
   }
 
   private fun onRemoveBaggage(baggageItem: AdditionalBaggageItemModel) {
-    val addedItems: List<AdditionalBaggageItemModel> = when (baggageItem) {
+    val addedItems: List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel> = when (baggageItem) {
       is AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel -> {
         additionalBaggageModel.addedBaggageItems - baggageItem
       }
@@ -114,7 +114,7 @@ class AdditionalBaggagePresenter(
   }
 
   private fun selectBaggageForEachSegment() {
-    additionalBaggageModel = additionalBaggageModel.copy(isSelectionBaggageForEachSegmentAvailable = true)
+    additionalBaggageModel = additionalBaggageModel.copy(selectBaggageForEachSegment = true)
   }
 
   private fun back() {

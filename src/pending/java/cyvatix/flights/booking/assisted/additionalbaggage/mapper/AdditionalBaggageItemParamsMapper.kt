@@ -10,9 +10,9 @@ internal object AdditionalBaggageItemParamsMapper {
      */
     fun AdditionalBaggageItemParams(baggage: SegmentAdditionalBaggageItemModel): AdditionalBaggageItemParams =
         AdditionalBaggageItemParams(
-            baggageType = baggage.baggageInfo.allowance.value,
-            segmentNumber = baggage.segmentIndex,
-            passengerNumber = baggage.passengerIndex,
-            costInUsd = baggage.price.value
+            value = baggage.baggageInfo.allowance.value,
+            segmentIndex = baggage.segmentIndex,
+            passengerIndex = baggage.passengerIndex,
+            price = baggage.price.value
         )
 }

@@ -19,9 +19,9 @@ internal object AdditionalBaggageModelMapper {
     ): AdditionalBaggageModel =
         AdditionalBaggageModel(
             segments = initData.ticket.segments.mapIndexed { index, segment -> SegmentInfoModel(index, segment, airports) },
-            segmentsBaggage = (initData.additionalFeatures.handBaggages + initData.additionalFeatures.baggages)
+            baggageItems = (initData.additionalFeatures.handBaggages + initData.additionalFeatures.baggages)
                 .map { additionalBaggage -> SegmentAdditionalBaggageModel(additionalBaggage) },
-            addedSegmentsBaggage = addedBaggageItems
+            addedBaggageItems = addedBaggageItems
         )
 
     fun SegmentAdditionalBaggageModel(

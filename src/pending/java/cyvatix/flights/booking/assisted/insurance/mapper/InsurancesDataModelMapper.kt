@@ -24,14 +24,14 @@ internal object InsurancesDataModelMapper {
         bookedFare: AssistedBookingInitData.Tariff
     ): InsurancesDataModel {
         return InsurancesDataModel(
-            insuranceItems = insurances.map {
+            insuranceItemModels = insurances.map {
                 InsuranceItemModel(
                     insurance = InsuranceModel(it),
-                    isSelected = bookedInsurances.any { bookedInsurance -> bookedInsurance.id == it.id }
+                    isChecked = bookedInsurances.any { bookedInsurance -> bookedInsurance.id == it.id }
                 )
             },
-            defaultPrice = bookedFare.getTotalPrice(),
-            bookedAdditionalServicePrice = if (bookedAdditionalServices.isEmpty()) {
+            totalTicketsPrice = bookedFare.getTotalPrice(),
+            totalAdditionalServicesPrice = if (bookedAdditionalServices.isEmpty()) {
                 // An empty list yields null rather than a zero price, so the caller can tell
                 // "nothing booked" apart from a booked total.
                 null
@@ -45,7 +45,7 @@ internal object InsurancesDataModelMapper {
                 }
                 sum
             },
-            bookedAdditionalBaggagePrice = if (bookedAdditionalBaggage.isEmpty()) {
+            totalAdditionalBaggagePrice = if (bookedAdditionalBaggage.isEmpty()) {
                 null
             } else {
                 // Same seeding as for services: the first baggage price starts the sum, and index

@@ -30,13 +30,13 @@ object SsrMapper {
      */
     fun Ssr(service: AdditionalFeatures.AdditionalService): Ssr =
         Ssr(
-            ssrCode = AdditionalFeatures.SsrCode.ADDITIONAL_SERVICE,
-            id = service.id,
+            code = AdditionalFeatures.SsrCode.ADDITIONAL_SERVICE,
+            value = service.id,
         )
 
     fun Ssr(insurance: AdditionalFeatures.Insurance): Ssr =
         Ssr(
-            ssrCode = AdditionalFeatures.SsrCode.INSURANCE,
-            id = insurance.id,
+            code = AdditionalFeatures.SsrCode.INSURANCE,
+            value = insurance.id,
         )
 }

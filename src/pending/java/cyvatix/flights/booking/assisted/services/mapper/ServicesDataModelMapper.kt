@@ -29,7 +29,7 @@ object ServicesDataModelMapper {
         // operator, so no zero Price is needed. An empty list gives null, not zero.
         var insurancesTotalPriceModelInDollars: Price? = if (bookedInsurances.isEmpty()) null else bookedInsurances.first().price
         bookedInsurances.forEachIndexed { index, insurance ->
-            if (index != 0) insurancesTotalPriceModelInDollars += insurance.price
+            if (index != 0) insurancesTotalPriceModelInDollars = insurancesTotalPriceModelInDollars?.plus(insurance.price)
         }
 
         // Stays null when no baggage is booked, so a caller can tell "no baggage" apart from a
@@ -47,7 +47,7 @@ object ServicesDataModelMapper {
         // A service counts as booked when any booked entry has the same id, so duplicate booked
         // entries change nothing.
         return ServicesDataModel(
-            additionalServices = additionalServices
+            additionalServiceItemModels = additionalServices
                 .map { additionalService ->
                     AdditionalServiceItemModel(
                         additionalService = AdditionalServiceModel(
@@ -55,13 +55,13 @@ object ServicesDataModelMapper {
                             gateLabel = gateInfo.label,
                             stringProvider = stringProvider,
                         ),
-                        isBooked = bookedAdditionalServices.any { additionalService.id == it.id },
+                        isChecked = bookedAdditionalServices.any { additionalService.id == it.id },
                     )
                 }
                 .sortedBy { it.additionalService.type.ordinal },
-            totalPrice = totalPriceModelInDollars,
-            insurancePrice = insurancesTotalPriceModelInDollars,
-            baggagePrice = baggageTotalPriceModelInDollars,
+            totalTicketsPrice = totalPriceModelInDollars,
+            totalInsurancesPrice = insurancesTotalPriceModelInDollars,
+            totalAdditionalBaggagePrice = baggageTotalPriceModelInDollars,
         )
     }
 

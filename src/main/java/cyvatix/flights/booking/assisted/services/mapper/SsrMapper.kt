@@ -12,7 +12,7 @@ object SsrMapper {
         additionalServiceModel: AdditionalServiceModel,
     ): Ssr =
         Ssr(
-            ssrCode = AdditionalFeatures.SsrCode.ADDITIONAL_SERVICE,
-            id = additionalServiceModel.id,
+            code = AdditionalFeatures.SsrCode.ADDITIONAL_SERVICE,
+            value = additionalServiceModel.id,
         )
 }

@@ -10,7 +10,7 @@ object SsrMapper {
      */
     fun Ssr(insuranceModel: InsuranceModel): Ssr =
         Ssr(
-            ssrCode = AdditionalFeatures.SsrCode.INSURANCE,
-            id = insuranceModel.id
+            code = AdditionalFeatures.SsrCode.INSURANCE,
+            value = insuranceModel.id,
         )
 }
