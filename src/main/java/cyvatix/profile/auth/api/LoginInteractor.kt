@@ -8,10 +8,10 @@ import io.reactivex.Completable
  * Completable results report login or logout success or failure.
  */
 interface LoginInteractor {
-    fun login(socialToken: SocialToken?): Completable
+    fun login(socialToken: SocialToken): Completable
     fun logout(): Completable
     fun isInternetAvailable(): Boolean
     fun saveNetwork(networkKey: String)
     fun getCurrentSocialNetwork(): SocialNetwork
-    fun getProcessingSocialNetwork(): SocialNetwork
+    fun getProcessingSocialNetwork(): SocialNetwork?
 }

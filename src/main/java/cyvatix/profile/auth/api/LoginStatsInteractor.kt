@@ -4,9 +4,9 @@ interface LoginStatsInteractor {
     /**
      * refScreen may be null here but is required for error events.
      */
-    fun sendLoginStartEvent(service: String, refScreen: String?)
+    fun sendLoginStartEvent(service: String, refScreen: String)
     fun sendLoginErrorEvent(
-        service: String,
+        service: String?,
         refScreen: String,
         errorType: String,
         errorCode: Int?,
@@ -15,7 +15,7 @@ interface LoginStatsInteractor {
     )
 
     fun sendNoConnectionEvent()
-    fun sendLoginSuccessEvent(service: String, refScreen: String?)
+    fun sendLoginSuccessEvent(service: String, refScreen: String)
     fun sendLoginOpenEvent(refScreen: String)
     fun onSessionStarted()
     fun onLogout()

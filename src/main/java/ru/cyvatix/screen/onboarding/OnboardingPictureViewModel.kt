@@ -9,7 +9,7 @@ import ru.cyvatix.base.R
  * Picture on an onboarding page; tint defaults to the brand primary colour and both flags default
  * to off.
  */
-internal data class OnboardingPictureViewModel(
+data class OnboardingPictureViewModel(
     @DrawableRes val drawableResource: Int,
     @ColorRes val tintColor: Int = R.color.brand_primary_500,
     val isPhoto: Boolean = false,

@@ -6,7 +6,7 @@ import cyvatix.common.statistics.api.StatisticsTracker
 
 import java.util.concurrent.TimeUnit
 
-internal class OnboardingStatistics(private val statisticsTracker: StatisticsTracker) {
+class OnboardingStatistics(private val statisticsTracker: StatisticsTracker) {
 
     /**
      * Captured at construction, so the reported duration runs from when this object was created.

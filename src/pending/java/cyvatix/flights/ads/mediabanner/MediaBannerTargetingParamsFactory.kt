@@ -28,14 +28,14 @@ class MediaBannerTargetingParamsFactory(private val placesRepository: PlacesRepo
             adults = searchParams.passengers.adults,
             children = searchParams.passengers.children,
             infants = searchParams.passengers.infants,
-            departDate = departureSegment.date,
+            departureDate = departureSegment.date,
             returnDate = arrivalSegment?.date,
-            daysDiff = arrivalSegment?.let {
+            daysCount = arrivalSegment?.let {
                 // The value is the day count as a string, for example "7" for a return one week
                 // after departure.
                 DateUtils.daysBetween(departureSegment.date, arrivalSegment.date).toString()
             },
-            country = Locale.getDefault().country,
+            host = Locale.getDefault().country,
             tripType = searchParams.createTripType()
         )
     }
@@ -47,7 +47,7 @@ class MediaBannerTargetingParamsFactory(private val placesRepository: PlacesRepo
     }
 
     private fun PlaceAutocompleteItem.createPlace() = MediaBannerTargetingParams.Place(
-        iata = type.takeIf { it == "airport" }?.let { code },
+        airport = type.takeIf { it == "airport" }?.let { code },
         city = cityCode,
         country = countryCode,
     )

@@ -8,7 +8,7 @@ import cyvatix.flights.ads.core.format.mediabanner.MediaBannerParams
  * Keeps one prepared web view per params value, so params must have stable equality to be found
  * again.
  */
-internal class MediaBannerWebPageLoader(
+class MediaBannerWebPageLoader(
     val context: Context,
 ) {
 

@@ -40,7 +40,7 @@ import ru.cyvatix.utils.Hacks
 class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
     private val authVariantsAdapter = AuthVariantsAdapter(
-        onAuthVariantClicked = { id -> actionsRelay.accept(Action.LoginButtonClicked(id)) },
+        onSocialNetworkSelected = { id -> actionsRelay.accept(Action.LoginButtonClicked(id)) },
     )
 
     /**
@@ -73,7 +73,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
             .referringScreen(arguments?.getString("ref_screen") ?: "profile")
             .build()
 
-        presenter = component.getLoginPresenter()
+        presenter = component.loginPresenter
     }
 
     override fun onDestroyView() {
@@ -167,7 +167,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         // Swaps the strategy before items change, so later progress calls also fade the button.
         progressVisibilityStrategy = ShortListProgressVisibilityStrategy()
 
-        authVariantsAdapter.setItems(authVariants)
+        authVariantsAdapter.items = authVariants
         requireView().findViewById<AppCompatButton>(R.id.otherAuthMethods).isVisible = true
     }
 
@@ -177,7 +177,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
         requireView().findViewById<AppCompatButton>(R.id.otherAuthMethods).isVisible = false
 
-        authVariantsAdapter.setItems(authVariants)
+        authVariantsAdapter.items = authVariants
     }
 
     private fun setUpRulesView() {

@@ -38,7 +38,7 @@ class LoginRouter(
   fun showRules() {
     activity()?.let { activity ->
       BrowserActivity.createDefaultBrowser(
-          context = activity,
+          activity = activity,
           url = licenseUrlProvider.url(),
           title = activity.getString(R.string.login_license_browser_title)
       )

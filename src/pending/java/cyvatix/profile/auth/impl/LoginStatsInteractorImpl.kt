@@ -64,7 +64,7 @@ class LoginStatsInteractorImpl(
   override fun onSessionStarted() {
     val authState = if (profileStorage.isLoggedIn()) {
       ProfileParams.AuthState.Authorized(
-          socialNetwork = ProfileParams.SocialNetwork.Factory.fromCode(profileStorage.getSocialNetwork()),
+          socialNetwork = ProfileParams.SocialNetwork.Factory.fromCode(profileStorage.socialNetwork),
           userId = profileStorage.getUserId(),
       )
     } else {

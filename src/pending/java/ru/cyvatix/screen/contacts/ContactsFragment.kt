@@ -42,7 +42,7 @@ class ContactsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        title = profileStorage.profile.name
+        setTitle(profileStorage.profile.name.orEmpty())
         btnSave.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 onSaveContactsClicked()
@@ -59,7 +59,7 @@ class ContactsFragment : BaseFragment() {
         inflater.inflate(R.layout.fragment_contacts, container, false)
 
     override fun onDestroyView() {
-        view?.let { clearFocusHack(it) }
+        view?.clearFocusHack()
         // Drops the pending sync so its callback cannot touch views that no longer exist.
         compositeDisposable.clear()
         super.onDestroyView()
@@ -70,7 +70,7 @@ class ContactsFragment : BaseFragment() {
      * closing it.
      */
     private fun onSaveContactsClicked() {
-        clearFocusHack(vContacts)
+        vContacts.clearFocusHack()
         try {
             val currentContactsData = vContacts.retrieveFilledData()
             // Saves only when the data changed from what was last loaded, avoiding a needless

@@ -45,7 +45,7 @@ class CurrenciesFragment : BaseMvpFragment<CurrenciesMvpView, CurrenciesPresente
         // this does not happen on rotation.
         component = null
         activity?.let { activity ->
-            activity.currentFocus?.let { hideKeyboard(it) }
+            activity.currentFocus?.hideKeyboard()
         }
     }
 
@@ -60,13 +60,13 @@ class CurrenciesFragment : BaseMvpFragment<CurrenciesMvpView, CurrenciesPresente
         searchView.focusOnEditText()
         // Every text change goes straight to the presenter; the fragment keeps no search state of
         // its own.
-        searchView.setOnSearchTextChanged(presenter::onSearchTextChanged)
+        searchView.onSearchTextChanged = presenter::onSearchTextChanged
 
         setUp()
     }
 
     override fun onBackPressed(): Boolean {
-        hideKeyboard(searchView)
+        searchView.hideKeyboard()
         return super.onBackPressed()
     }
 
@@ -80,7 +80,7 @@ class CurrenciesFragment : BaseMvpFragment<CurrenciesMvpView, CurrenciesPresente
     private fun setUp() {
         rvCurrencies.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(LeftMarginDividerItemDecoration(context, colorRes = R.color.profile_currencies_divider))
+            addItemDecoration(LeftMarginDividerItemDecoration(context, dividerColor = R.color.profile_currencies_divider))
             adapter = currenciesAdapter
         }
     }
@@ -99,7 +99,7 @@ class CurrenciesFragment : BaseMvpFragment<CurrenciesMvpView, CurrenciesPresente
     }
 
     override fun requestConfirmation(doOnConfirm: () -> Unit) {
-        baseActivity.dialogDelegate.createDialog(RestartSearchDialog.create(doOnConfirm = doOnConfirm))
+        baseActivity.dialogDelegate.createDialog(RestartSearchDialog.create(confirmListener = doOnConfirm))
     }
 
     companion object {

@@ -29,7 +29,7 @@ class LaunchStatsInteractor(
                 utmMedium = uri.getQueryParameter("utm_medium"),
                 utmCampaign = uri.getQueryParameter("utm_campaign"),
                 utmContent = uri.getQueryParameter("utm_content"),
-                originalUrl = uri.toString(),
+                url = uri.toString(),
             )
         )
     }

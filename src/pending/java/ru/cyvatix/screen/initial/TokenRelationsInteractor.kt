@@ -43,10 +43,10 @@ class TokenRelationsInteractor(
         // stored.
         if (token != uuid) {
             val params = TokenRelationParams(
-                uuid = uuid,
-                token = token
+                initialToken = uuid,
+                currentToken = token
             )
-            mobileTrackingService.makeTokenRelation(apiPathProvider.getApplicationPath(), params)
+            mobileTrackingService.makeTokenRelation(apiPathProvider.applicationPath, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

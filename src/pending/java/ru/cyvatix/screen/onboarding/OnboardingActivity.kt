@@ -46,7 +46,7 @@ class OnboardingActivity : BaseActivity(), StatusBarDecoratorProvider {
 
     lateinit var navigator: Navigator
 
-    override val snackbarHolderId: Int = R.id.container
+    override fun getSnackbarHolderId(): Int = R.id.container
     private var disposable: Disposable = Disposables.empty()
 
     lateinit var currentFragment: BaseFragment

@@ -85,7 +85,7 @@ class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangedListenerAdapte
         // Only status 0 counts as authorized; any other value just records false and leaves the
         // screen as is.
         val isAuthorized = authStatus == 0
-        statistics.profileCreated = isAuthorized
+        statistics.isProfileCreated = isAuthorized
 
         if (isAuthorized) {
             loginButton.visibility = View.INVISIBLE

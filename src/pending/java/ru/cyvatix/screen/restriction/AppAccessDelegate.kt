@@ -53,7 +53,7 @@ class AppAccessDelegate(
 
     fun isAppRestricted(): Boolean {
         // Reads the stored state only, so it stays false while the feature flag is off.
-        return appAccessRepository.isAppRestricted() && isEnabled
+        return appAccessRepository.isAppRestricted && isEnabled
     }
 
     fun restrictAccess() {

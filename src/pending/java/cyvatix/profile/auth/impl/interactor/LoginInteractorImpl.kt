@@ -64,9 +64,9 @@ internal class LoginInteractorImpl(
       .doOnError { profileStorage.logout() }
       .doOnComplete {
         // checkNotNull throws if saveNetwork was never called or its code matched no network.
-        profileStorage.setSocialNetwork(checkNotNull(processingSocialNetwork).code)
+        profileStorage.socialNetwork = checkNotNull(getProcessingSocialNetwork()).code
         // 0 marks the user as logged in
-        profileStorage.setAuthStatus(0)
+        profileStorage.authStatus = 0
       }
   }
 
@@ -81,20 +81,18 @@ internal class LoginInteractorImpl(
       }
   }
 
-  override val isInternetAvailable: Boolean
-    get() = deviceDataProvider.isInternetAvailable
+  override fun isInternetAvailable(): Boolean = deviceDataProvider.isInternetAvailable()
 
-  override val currentSocialNetwork: SocialNetwork?
-    get() = socialNetworksLocator.getNetworkByCode(profileStorage.getSocialNetwork())
+  override fun getCurrentSocialNetwork(): SocialNetwork =
+    socialNetworksLocator.getNetworkByCode(profileStorage.socialNetwork)
 
-  override val processingSocialNetwork: SocialNetwork?
-    get() = authRepository.socialNetwork
+  override fun getProcessingSocialNetwork(): SocialNetwork? = authRepository.socialNetwork
 
   /**
    * An unknown code stores null, which later makes login() fail on completion.
    */
   override fun saveNetwork(networkKey: String) {
-    authRepository.setSocialNetwork(socialNetworksLocator.getNetworkByCode(networkKey))
+    authRepository.socialNetwork = socialNetworksLocator.getNetworkByCode(networkKey)
   }
 
   /**
@@ -125,7 +123,7 @@ internal class LoginInteractorImpl(
 
   private fun requestIntegrationStatus(): Single<IntegrationResponse> {
     return trackingService.getIntegrationStatus(
-      apiPathProvider.getApplicationPath(),
+      apiPathProvider.applicationPath,
       userIdentificationPrefs.getToken()
     )
   }
@@ -144,7 +142,7 @@ internal class LoginInteractorImpl(
 
   private fun completeIntegration(): Completable {
     return trackingService.completeIntegration(
-      apiPathProvider.getApplicationPath(),
+      apiPathProvider.applicationPath,
       userIdentificationPrefs.getToken()
     )
   }

@@ -186,11 +186,11 @@ class AuthFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
     }
 
     override fun setUpShortAuthVariants(authVariants: List<String>) {
-        authVariantsView.setAuthMethods(authVariants, withAutoFullScroll = true)
+        authVariantsView.setAuthMethods(authVariants, isOtherVariantsButtonVisible = true)
     }
 
     override fun setUpFullAuthVariants(authVariants: List<String>) {
-        authVariantsView.setAuthMethods(authVariants, withAutoFullScroll = false)
+        authVariantsView.setAuthMethods(authVariants, isOtherVariantsButtonVisible = false)
         // The scroll is delayed by 300 ms so that the full list of methods is laid out before
         // scrolling to the bottom.
         authScrollView.postDelayed(

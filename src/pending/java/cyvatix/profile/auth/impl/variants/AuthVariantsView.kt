@@ -161,7 +161,7 @@ class AuthVariantsView @JvmOverloads constructor(
      */
     private fun setUpRulesView() {
         val linkToRules = context.getString(R.string.profile_login_rules_clickable)
-        val rulesString = context.getString(R.string.profile_login_rules, linkToRules, AppComponent.get().appBuildInfo().getAppName())
+        val rulesString = context.getString(R.string.profile_login_rules, linkToRules, AppComponent.get().appBuildInfo().appName)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // The first tap on the span only installs a click listener on the whole TextView;

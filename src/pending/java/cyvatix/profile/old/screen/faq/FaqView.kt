@@ -108,11 +108,9 @@ class FaqView(context: Context, attrs: AttributeSet?) : MvpRelativeLayout<FaqMvp
         super.onRestoreInstanceState(savedState)
     }
 
-    override val landscapeMenuItemId: Int
-        get() = R.id.btnSupport
+    override fun getLandscapeMenuItemId(): Int = R.id.btnSupport
 
-    override val title: String
-        get() = resources.getString(R.string.label_support)
+    override fun getTitle(): String = resources.getString(R.string.label_support)
 
     /**
      * A new SupportComponent is built for every FaqView instance, so presenters are not shared

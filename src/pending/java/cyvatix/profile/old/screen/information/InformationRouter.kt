@@ -52,7 +52,7 @@ class InformationRouter(
 
     fun openAirlines() {
         // Replaces the current profile screen in place rather than pushing a new activity.
-        profileScreenRouter.replaceScreen(AirlinesView.create(profileScreenRouter.getScreenContainer()))
+        profileScreenRouter.replaceScreen(AirlinesView.create(profileScreenRouter.screenContainer))
     }
 
     fun openLicense() {

@@ -73,11 +73,9 @@ class InformationView(context: Context, attrs: AttributeSet)
      */
     override fun createPresenter(): InformationPresenter = getPresenter()
 
-    override val title: String?
-        get() = resources.getString(R.string.label_information)
+    override fun getTitle(): String? = resources.getString(R.string.label_information)
 
-    override val landscapeMenuItemId: Int
-        get() = R.id.btnInformation
+    override fun getLandscapeMenuItemId(): Int = R.id.btnInformation
 
     override fun saveState(): Parcelable? = onSaveInstanceState()
 

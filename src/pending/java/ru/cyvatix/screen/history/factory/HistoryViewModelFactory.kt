@@ -47,14 +47,14 @@ class HistoryViewModelFactory(
         historyDbModel: HistoryDbModel
     ): HistoryViewModelItem {
         return HistoryViewModelItem(
-            id = historyDbModel.id,
-            historyItemId = historyDbModel.serverId,
-            placesNames = placesNames,
+            databaseItemId = historyDbModel.id,
+            serverItemId = historyDbModel.serverId,
+            places = placesNames,
             dates = getDates(historyDbModel),
             price = historyDbModel.price,
             tripClass = historyDbModel.tripClass,
-            isDatePast = !historyDbModel.isDepartDateActual,
-            isComplexRoute = historyDbModel.isComplex,
+            isOutdated = !historyDbModel.isDepartDateActual,
+            isComplex = historyDbModel.isComplex,
             passengers = historyDbModel.passengers
         )
     }

@@ -42,7 +42,7 @@ class HistoryPresenter(private val interactor: HistoryInteractor,
     fun itemSelected(databaseItemId: Long) {
         // Offline taps stop here: no params are loaded and only the no-connection message and
         // event go out.
-        if (interactor.isOnline.not()) {
+        if (interactor.isOnline().not()) {
             view.showNoInternetMessage()
             statistics.sendNoConnectionEvent()
             return

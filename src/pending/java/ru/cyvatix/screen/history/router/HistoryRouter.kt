@@ -19,7 +19,7 @@ class HistoryRouter(
 ) : BaseActivityRouter(activityProvider) {
 
     fun showSearchingScreen() {
-        activity?.also {
+        activity()?.also {
             // If the current screen handles new searches itself, it is told to restart instead of
             // a new searching fragment being pushed.
             if (appRouter.currentScreen() is OnNewSearchHandler) {
@@ -36,22 +36,22 @@ class HistoryRouter(
     fun returnToSearchForm() {
         // Going back relies on the activity's own back handling, so the result depends on what
         // lies beneath in the stack.
-        activity?.onBackPressed()
+        activity()?.onBackPressed()
     }
 
     fun showHistoryRemoveDialog(confirmListener: () -> Unit) {
-        activity?.dialogDelegate?.createDialog(
+        activity()?.dialogDelegate?.createDialog(
             ConfirmationDialog.Factory.create(
-                messageResId = R.string.history_delete_confirmation,
+                message = R.string.history_delete_confirmation,
                 confirmListener = confirmListener,
             ),
         )
     }
 
     fun showClearHistoryDialog(confirmListener: () -> Unit) {
-        activity?.dialogDelegate?.createDialog(
+        activity()?.dialogDelegate?.createDialog(
             ConfirmationDialog.Factory.create(
-                messageResId = R.string.clear_history_dialog_message,
+                message = R.string.clear_history_dialog_message,
                 confirmListener = confirmListener,
             ),
         )

@@ -56,7 +56,7 @@ class HistoryView(
             .appComponent(AppComponent.get())
             .viewModule(ViewModule(this))
             .build()
-        presenter = component.historyPresenter
+        presenter = component.getHistoryPresenter()
     }
 
     fun setUpRecyclerView() {

@@ -10,13 +10,16 @@ import ru.cyvatix.screen.searching.SearchingFragmentFactory
 
 class RegionRouterImpl(private val appRouter: AppRouter) : RegionRouter {
 
-    override fun goBack() = appRouter.back()
+    override fun goBack() {
+        appRouter.back()
+    }
 
     /**
      * Closes every overlay and bottom sheet before resetting the tab, so the new search screen is
      * not left hidden under a sheet opened from elsewhere.
      */
-    override fun openFlights() = with(appRouter) {
+    override fun openFlights() {
+        with(appRouter) {
         appRouter.closeAllOverlays()
         appRouter.closeModalBottomSheet()
         appRouter.closePersistentBottomSheet()
@@ -25,9 +28,11 @@ class RegionRouterImpl(private val appRouter: AppRouter) : RegionRouter {
         // tab, so back does not return to results from before the change.
         appRouter.clearTabBackStack(SearchTab)
         appRouter.openScreen(SearchingFragmentFactory.createFragment(), SearchTab, false)
+        }
     }
 
-    override fun openHotels() = with(appRouter) {
+    override fun openHotels() {
+        with(appRouter) {
         appRouter.closeAllOverlays()
         appRouter.closeModalBottomSheet()
         appRouter.closePersistentBottomSheet()
@@ -36,5 +41,6 @@ class RegionRouterImpl(private val appRouter: AppRouter) : RegionRouter {
         // Unlike the flights screen, this passes no third argument, so the default of openScreen
         // applies here.
         appRouter.openScreen(SearchFragment.create(searchFeatureDependencies()), HotelsTab)
+        }
     }
 }

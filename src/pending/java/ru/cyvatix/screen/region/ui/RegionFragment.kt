@@ -31,7 +31,7 @@ class RegionFragment : BaseFragment() {
      * rotation.
      */
     private val component by nonConfigurationInstance {
-        val dependenciesProviderHolder = getDependenciesProviderHolder()
+        val dependenciesProviderHolder = getDependenciesProviderHolder(this)
         // Takes the first provided dependencies entry
         val dependencies = dependenciesProviderHolder.dependencies.firstOrNull { it != null }
             ?: throw IllegalStateException(
@@ -47,7 +47,7 @@ class RegionFragment : BaseFragment() {
      * Created with the fragment, not the view, so its items outlive a view rebuild until the state
      * stream pushes again.
      */
-    private val regionsAdapter = RegionsAdapter(itemClickListener = { region ->
+    private val regionsAdapter = RegionsAdapter(onRegionSelected = { region ->
         viewModel.handleAction(RegionViewAction.RegionClicked(region))
     })
 
@@ -79,12 +79,12 @@ class RegionFragment : BaseFragment() {
         rvItemsRecycler.addItemDecoration(
             LeftMarginDividerItemDecoration(
                 context = rvItemsRecycler.context,
-                drawableResId = R.color.profile_region_select_divider
+                dividerColor = R.color.profile_region_select_divider
             )
         )
         rvItemsRecycler.adapter = regionsAdapter
-        searchView.setOnSearchTextChanged { query -> viewModel.handleAction(RegionViewAction.SearchStarted(query)) }
-        searchView.hintText = searchView.resources.getString(R.string.country_dialog_title)
+        searchView.onSearchTextChanged = { query -> viewModel.handleAction(RegionViewAction.SearchStarted(query)) }
+        searchView.setHintText(searchView.resources.getString(R.string.country_dialog_title))
         searchView.focusOnEditText()
         // Subscriptions are tied to the view lifecycle, so a recreated view subscribes again
         // without leaking the old one.
@@ -111,7 +111,7 @@ class RegionFragment : BaseFragment() {
     }
 
     private fun showRegions(items: List<Region>) {
-        regionsAdapter.setItems(items)
+        regionsAdapter.items = items
     }
 
     private fun showRegionUpdateDialog(region: Region) {
@@ -119,8 +119,8 @@ class RegionFragment : BaseFragment() {
             tag = "ChangeRegionConfirmationDialog",
             title = getString(R.string.dialog_restart_search_title),
             message = getString(R.string.dialog_restart_search_message_region),
-            positiveButtonText = getString(R.string.dialog_restart_search_positive),
-            negativeButtonText = getString(R.string.dialog_restart_search_negative),
+            positiveText = getString(R.string.dialog_restart_search_positive),
+            negativeText = getString(R.string.dialog_restart_search_negative),
             data = bundleOf("SelectedRegion" to region)
         )
     }
@@ -140,6 +140,7 @@ class RegionFragment : BaseFragment() {
                 is GoofyDialog.DialogAction.NEGATIVE -> {
                     viewModel.handleAction(RegionChangeConfirmationDialog.NegativeClicked)
                 }
+                else -> Unit
             }
         }
     }

@@ -85,7 +85,7 @@ class RegionViewModel(
     }
 
     private fun isNeedConfirmChanging(): Boolean {
-        return searchDashboard.searchStatus.isLaunched || searchHotelsInteractor.isSearchStarted
+        return searchDashboard.searchStatus.isLaunched() || searchHotelsInteractor.isSearchStarted()
     }
 
     private fun isRegionNotChanged(region: Region): Boolean {
@@ -108,12 +108,12 @@ class RegionViewModel(
      * hotels.
      */
     private fun restartSearchesIfNeeded() {
-        val isFlightsSearchStarted = searchDashboard.searchStatus.isLaunched
+        val isFlightsSearchStarted = searchDashboard.searchStatus.isLaunched()
         if (isFlightsSearchStarted) {
             restartSearchByRegionChange.invoke()
         }
 
-        val isHotelsSearchStarted = searchHotelsInteractor.isSearchStarted
+        val isHotelsSearchStarted = searchHotelsInteractor.isSearchStarted()
         if (isHotelsSearchStarted) {
             searchHotelsInteractor.restartHotelsSearch()
         }

@@ -8,5 +8,5 @@ class GetCurrentRegionUseCase(private val regionRepository: RegionRepository) {
     /**
      * Reads the default locale on each call, so it reflects later changes.
      */
-    fun invoke(): Region = regionRepository.getCurrentRegion()
+    operator fun invoke(): Region = regionRepository.getCurrentRegion()
 }

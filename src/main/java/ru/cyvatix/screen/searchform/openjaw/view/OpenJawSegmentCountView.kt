@@ -32,9 +32,11 @@ class OpenJawSegmentCountView(context: Context, attrs: AttributeSet) : LinearLay
         })
     }
 
-    fun setOpenJawSegmentCountViewListener(listener: OpenJawSegmentCountViewListener) {
-        this.listener = listener
-    }
+    var openJawSegmentCountViewListener: OpenJawSegmentCountViewListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
 
     /**
      * Enabled states come from the caller; this view does not track the segment count or any

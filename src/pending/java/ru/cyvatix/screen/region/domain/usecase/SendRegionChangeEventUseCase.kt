@@ -5,7 +5,7 @@ import ru.cyvatix.statistics.event.AsStatisticsEvent
 
 class SendRegionChangeEventUseCase(private val asAppStatistics: AsAppStatistics) {
 
-    fun invoke(originalRegion: String, selectedRegion: String) {
+    operator fun invoke(originalRegion: String, selectedRegion: String) {
         // Arguments are passed as given; callers decide whether they are codes or names.
         asAppStatistics.sendEvent(AsStatisticsEvent.RegionChange(originalRegion, selectedRegion))
     }

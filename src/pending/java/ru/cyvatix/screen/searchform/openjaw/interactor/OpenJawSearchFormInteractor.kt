@@ -142,6 +142,7 @@ class OpenJawSearchFormInteractor(
                 // two it is emptied instead, and below two nothing changes.
                 size > 2 -> this.removeAt(size - 1)
                 size == 2 -> lastSegment.clear()
+                else -> Unit
             }
         }
     }

@@ -60,9 +60,11 @@ class OpenJawSegmentView @JvmOverloads constructor(
     /**
      * Passing null detaches the callbacks, and later clicks are ignored.
      */
-    fun setSegmentViewListener(listener: OpenJawSegmentViewListener?) {
-        this.listener = listener
-    }
+    var segmentViewListener: OpenJawSegmentViewListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
 
     interface OpenJawSegmentViewListener {
         fun onDepartureClicked()

@@ -71,7 +71,7 @@ class SearchFormPagerAdapter(
 
     private fun createHistoryView(position: Int, callback: HistoryView.Callback?): View {
         val view = HistoryView(context).apply {
-            setCallback(callback)
+            this.callback = callback
             // The position doubles as the view id and tag, so ids stay unique only among these
             // three pages.
             id = position
@@ -90,8 +90,8 @@ class SearchFormPagerAdapter(
     private fun createOpenJawView(position: Int): View {
         return OpenJawView(
             context = context,
-            presenter = component.openJawSearchFormPresenter,
-            openJawParams = OpenJawParams(numberOfOpenJawSegments)
+            openJawSearchFormPresenter = component.openJawSearchFormPresenter,
+            params = OpenJawParams(numberOfOpenJawSegments)
         ).apply {
             id = position
             tag = position

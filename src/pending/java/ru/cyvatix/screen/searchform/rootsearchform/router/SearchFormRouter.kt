@@ -3,6 +3,7 @@ package ru.cyvatix.screen.searchform.rootsearchform.router
 import androidx.annotation.UiThread
 
 import cyvatix.common.navigation.AppRouter
+import cyvatix.flights.search.engine.model.SearchSign
 
 import ru.cyvatix.base.R
 import ru.cyvatix.mvp.router.BaseActivityRouter
@@ -20,7 +21,7 @@ class SearchFormRouter constructor(
     private val appRouter: AppRouter
 ) : BaseActivityRouter(activityProvider) {
 
-    fun showSearchingScreen(searchSign: String?) {
+    fun showSearchingScreen(searchSign: SearchSign?) {
         // Does nothing while no activity is attached.
         activity() ?: return
         // When the current screen already handles new searches, it is told to restart instead of
@@ -56,13 +57,13 @@ class SearchFormRouter constructor(
     ) {
         val fragment = CalendarPickerFragment.newInstance(
             // one-way tab
-            selectedSearchTab = 0,
+            calendarType = 0,
             currentDate = departDate,
-            returnDate = returnDateString,
-            isReturnTicketEnabled = returnEnabled,
-            isWithMinPrices = withMinPrices,
+            returnDateToShow = returnDateString,
+            returnEnabled = returnEnabled,
+            withMinPrices = withMinPrices,
             selectedDates = selectedDates,
-            requestKey = requestCode,
+            requestCode = requestCode,
         )
         appRouter.openOverlay(fragment)
     }
@@ -79,14 +80,14 @@ class SearchFormRouter constructor(
     ) {
         val fragment = CalendarPickerFragment.newInstance(
             // round-trip tab
-            selectedSearchTab = 1,
+            calendarType = 1,
             minAvailableDate = minAvailableDate,
             currentDate = currentDate,
-            isReturnTicketEnabled = returnEnabled,
-            isWithMinPrices = withMinPrices,
-            returnDate = returnDateString,
+            returnEnabled = returnEnabled,
+            withMinPrices = withMinPrices,
+            returnDateToShow = returnDateString,
             selectedDates = selectedDates,
-            requestKey = requestCode,
+            requestCode = requestCode,
         )
         appRouter.openOverlay(fragment)
     }
@@ -100,13 +101,13 @@ class SearchFormRouter constructor(
     ) {
         val fragment = CalendarPickerFragment.newInstance(
             // open jaw tab
-            selectedSearchTab = 3,
+            calendarType = 3,
             minAvailableDate = minAvailableDate,
             currentDate = currentDate,
-            isReturnTicketEnabled = false,
-            isWithMinPrices = false,
+            returnEnabled = false,
+            withMinPrices = false,
             selectedDates = selectedDates,
-            requestKey = requestCode,
+            requestCode = requestCode,
         )
         appRouter.openOverlay(fragment)
     }

@@ -3,6 +3,7 @@ package ru.cyvatix.screen.searchform.simple.interactor
 import android.content.SharedPreferences
 
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
+import cyvatix.flights.search.engine.model.SearchSign
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -33,8 +34,7 @@ class SimpleSearchFormInteractor(
      * Unlike loadAndSaveViewModel, this reuses the cached builder when present, so unsaved
      * in-memory edits are kept rather than reloaded.
      */
-    val andSaveViewModel: Single<SimpleSearchFormViewModel>
-        get() = getViewModelBuilder()
+    fun getAndSaveViewModel(): Single<SimpleSearchFormViewModel> = getViewModelBuilder()
             .doOnSuccess { saveParams(it) }
             .map { it.build() }
 
@@ -122,7 +122,7 @@ class SimpleSearchFormInteractor(
             .ignoreElement()
     }
 
-    fun startSearch(source: SearchSource): String {
+    fun startSearch(source: SearchSource): SearchSign? {
         val searchParams = searchParamsStorage.getSimpleSearchParams(".search")
         return searchDashboard.startSearch(searchParams, source)
     }

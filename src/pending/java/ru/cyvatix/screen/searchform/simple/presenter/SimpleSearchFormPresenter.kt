@@ -8,6 +8,7 @@ import cyvatix.common.performance.PerformanceTracker
 import com.squareup.otto.Subscribe
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import ru.cyvatix.BusProvider
@@ -294,6 +295,8 @@ class SimpleSearchFormPresenter(
                 .manageSubscription()
         }
     }
+
+    private fun Disposable.manageSubscription() = manageSubscription(this)
 
     companion object {
         /**

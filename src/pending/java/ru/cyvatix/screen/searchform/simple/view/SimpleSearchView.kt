@@ -70,11 +70,11 @@ class SimpleSearchView(
         passengersView.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) = passClickedListener()
         })
-        returnDatesLayout.setListener(object : SearchDateViewContainer.ReturnSearchViewCallback {
+        returnDatesLayout.listener = object : SearchDateViewContainer.ReturnSearchViewCallback {
             override fun onDepartureClicked() = listener.onDirectDateClicked()
             override fun onReturnClicked() = listener.onReturnDateClicked()
             override fun onRemoveReturnClicked() = listener.onRemoveReturnClicked()
-        })
+        }
         setUpSearchButton()
     }
 
@@ -118,7 +118,7 @@ class SimpleSearchView(
     }
 
     override fun createPresenter(): SimpleSearchFormPresenter {
-        return component.getSimpleSearchFormPresenter()
+        return component.simpleSearchFormPresenter
     }
 
     /**

@@ -16,7 +16,7 @@ import ru.cyvatix.base.R
 
 class AnywhereDelegate(
     val callback: Callback
-) : AbsListItemAdapterDelegate<AutocompleteItem, AutocompleteItem.AnywhereItem, AnywhereDelegate.ViewHolder>() {
+) : AbsListItemAdapterDelegate<AutocompleteItem.AnywhereItem, AutocompleteItem, AnywhereDelegate.ViewHolder>() {
 
     /**
      * Selects only the "anywhere" entry, so this delegate never sees place rows.

@@ -27,7 +27,7 @@ sealed class FlightsAdvertisementPlacement<out ParamsType, TargetingParamsType> 
      * Turns typed targeting into the key-value map sent with the ad request, before any loading
      * starts.
      */
-    internal abstract val targetingParamsMapper: (TargetingParamsType) -> Map<String, Any>
+    internal abstract val targetingParamsMapper: (TargetingParamsType) -> Map<String, Any?>
 
     /**
      * The two media banner placements share template and mappers and differ only in unit path.

@@ -47,7 +47,7 @@ internal class AuthVariantsAdapter(
             ).apply {
                 setMargins(defaultMargin, defaultHalfMargin, defaultMargin, defaultHalfMargin)
             }
-            setIconMargin(defaultMargin)
+            iconMargin = defaultMargin
             elevation = (resources.getDimensionPixelSize(R.dimen.elevation_xs)).toFloat()
         }
         return ViewHolder(button, onSocialNetworkSelected)
@@ -69,7 +69,7 @@ internal class AuthVariantsAdapter(
         fun setUp(code: String, @StringRes titleRes: Int, @DrawableRes iconRes: Int, @DrawableRes bg: Int, @ColorRes textColor: Int) {
             itemView.run {
                 (this as IconizedButton).apply {
-                    isAllCaps = true
+                    setAllCaps(true)
                     setBackgroundResource(bg)
                     setTextColor(ContextCompat.getColor(context, textColor))
                     setText(titleRes)

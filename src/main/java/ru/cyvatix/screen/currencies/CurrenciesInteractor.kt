@@ -27,16 +27,16 @@ class CurrenciesInteractor(
 
     fun getCurrentCurrency(): Single<Currency> = Single.fromCallable { currenciesRepository.currentCurrency }
 
-    fun getCurrentCurrencySync(): Currency = currenciesRepository.currentCurrency
+    fun getCurrentCurrencySync(): Currency = checkNotNull(currenciesRepository.currentCurrency)
 
     /**
      * Completes empty rather than failing when the code is unknown.
      */
     fun getCurrencyByCode(code: String): Maybe<Currency> = Maybe.fromCallable { currenciesRepository.currencies[code] }
 
-    fun getUserRegionCurrency(): Maybe<Currency> = getCurrencyByRegionCode(localeRepository.currentRegion)
+    fun getUserRegionCurrency(): Maybe<Currency> = getCurrencyByRegionCode(localeRepository.getCurrentRegion())
 
-    fun getSystemRegionCurrency(): Maybe<Currency> = getCurrencyByRegionCode(localeRepository.systemRegion)
+    fun getSystemRegionCurrency(): Maybe<Currency> = getCurrencyByRegionCode(localeRepository.getSystemRegion())
 
     private fun getCurrencyByRegionCode(region: String): Maybe<Currency> = Maybe.fromCallable {
         // A locale with only a region is enough to resolve that region's currency; an unknown

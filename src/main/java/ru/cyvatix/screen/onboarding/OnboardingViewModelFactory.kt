@@ -14,7 +14,7 @@ import com.ixdelia.utils.BuildInfo
 
 import ru.cyvatix.base.R
 
-internal class OnboardingViewModelFactory(
+class OnboardingViewModelFactory(
     private val buildInfo: AppBuildInfo
 ) {
 
@@ -34,9 +34,9 @@ internal class OnboardingViewModelFactory(
 
     fun createPage1(context: Context): OnboardingItemViewModel {
         return OnboardingItemViewModel(
-            title = buildPage1Header(context),
+            header = buildPage1Header(context),
             message = SpannableString(context.getString(R.string.onboarding_message_slide1)),
-            images = listOf(
+            pictures = listOf(
                 OnboardingPictureViewModel(R.drawable.ic_plane_diag),
                 OnboardingPictureViewModel(
                     drawableResource = R.drawable.nav_hotels,
@@ -61,9 +61,9 @@ internal class OnboardingViewModelFactory(
                 .takeUnless { context.resources.getBoolean(bool.is_phone) }
         )
         return OnboardingItemViewModel(
-            title = title,
+            header = title,
             message = message,
-            images = images
+            pictures = images
         )
     }
 
@@ -80,9 +80,9 @@ internal class OnboardingViewModelFactory(
             )
         )
         return OnboardingItemViewModel(
-            title = title,
+            header = title,
             message = message,
-            images = images
+            pictures = images
         )
     }
 
@@ -117,10 +117,10 @@ internal class OnboardingViewModelFactory(
             ).takeUnless { context.resources.getBoolean(bool.is_phone) }
         )
         return OnboardingItemViewModel(
-            isDiscoverPage = true,
-            title = title,
+            showNewBadge = true,
+            header = title,
             message = message,
-            images = images
+            pictures = images
         )
     }
 
@@ -139,9 +139,9 @@ internal class OnboardingViewModelFactory(
         )
 
         return OnboardingItemViewModel(
-            title = title,
+            header = title,
             message = message,
-            images = images
+            pictures = images
         )
     }
 

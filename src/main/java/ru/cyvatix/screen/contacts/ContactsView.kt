@@ -52,11 +52,11 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setData(viewModel: ContactsViewModel) {
-        val currentEmail = etEmail.text.toString()
+        val currentEmail = etEmail.getText().toString()
         // Writes only changed values, so text the user is editing is not replaced by the same
         // value.
         if (viewModel.email != currentEmail) {
-            etEmail.text = viewModel.email
+            etEmail.setText(viewModel.email)
 
             if (isEmailValid(viewModel.email)) {
                 etEmail.clearError()
@@ -65,9 +65,9 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
 
-        val currentPhone = etPhone.text.toString()
+        val currentPhone = etPhone.getText().toString()
         if (viewModel.phone != currentPhone) {
-            etPhone.text = viewModel.phone
+            etPhone.setText(viewModel.phone)
 
             if (isPhoneValid(viewModel.phone)) {
                 etPhone.clearError()
@@ -89,7 +89,7 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun isPhoneValid(phone: String) = phone.isEmpty() || ContactsUtil.isValidPhoneNumber(phoneNumber)
 
     private val email
-        get() = etEmail.text.toString()
+        get() = etEmail.getText().toString()
 
     /**
      * Keeps only '+' and digits, e.g. "+7 (912) 345-67-89" becomes "+79123456789".
@@ -97,7 +97,7 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val phoneNumber: String
         get() {
             val pTag = Pattern.compile("([^+0-9])")
-            val mTag = pTag.matcher(etPhone.text.toString())
+            val mTag = pTag.matcher(etPhone.getText().toString())
             return mTag.replaceAll("")
         }
 }

@@ -133,19 +133,19 @@ class PassTripClassPresenter(private val appRouter: AppRouter) : BasePresenter<P
             // At 9 passengers every increment is off; below that, infants can grow only while they
             // are fewer than adults.
             if (passengersCount >= 9) {
-                adultsModel.isIncrementEnabled = false
-                childrenModel.isIncrementEnabled = false
-                infantsModel.isIncrementEnabled = false
+                adultsModel.incrementEnabled = false
+                childrenModel.incrementEnabled = false
+                infantsModel.incrementEnabled = false
             } else {
-                adultsModel.isIncrementEnabled = true
-                childrenModel.isIncrementEnabled = true
-                infantsModel.isIncrementEnabled = infants != adults
+                adultsModel.incrementEnabled = true
+                childrenModel.incrementEnabled = true
+                infantsModel.incrementEnabled = infants != adults
             }
 
             // Decrement limits match the handlers: adults stop at 1, children and infants at 0.
-            adultsModel.isDecrementEnabled = adults != 1
-            childrenModel.isDecrementEnabled = children != 0
-            infantsModel.isDecrementEnabled = infants != 0
+            adultsModel.decrementEnabled = adults != 1
+            childrenModel.decrementEnabled = children != 0
+            infantsModel.decrementEnabled = infants != 0
 
             view.updatePassengersViewModel(adultsModel, childrenModel, infantsModel)
         }

@@ -14,7 +14,7 @@ class FlightsAdvertisementProvider(private val baseProvider: AdvertisementProvid
         targetingParams: TargetingParamsType,
     ): Maybe<TypedAdvertisement<ParamsType>> =
         baseProvider.getAdvertisement(
-            adUnitId = placement.unitId,
+            unitId = placement.unitId,
             templateId = placement.templateId,
             targetingParams = placement.targetingParamsMapper(targetingParams),
         ).map { baseAdvertisement ->

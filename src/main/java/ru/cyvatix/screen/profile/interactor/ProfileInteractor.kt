@@ -12,6 +12,7 @@ import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.util.Locale
 import ru.cyvatix.repositories.profile.ProfileStorage
 import ru.cyvatix.repositories.settings.SettingsRepository
 
@@ -46,7 +47,7 @@ class ProfileInteractor(
     }
 
     fun isContactInfoFilled(): Boolean =
-        !settingsRepository.getEmail().isNullOrEmpty() && !settingsRepository.getPhoneNumber().isNullOrEmpty()
+        !settingsRepository.email.isNullOrEmpty() && !settingsRepository.phoneNumber.isNullOrEmpty()
 
     fun observeAuthStatus(): Observable<Int> = profileStorage.observeAuthStatus()
 
@@ -64,7 +65,7 @@ class ProfileInteractor(
         // Citizenship is applied only while the feature flag is on; a null value is skipped.
         if (featureFlagsRepository.isEnabled(FeatureFlag.PROFILE_CITIZENSHIP)) {
             userSettings.citizenship
-                ?.let { updateUserCitizenship(Citizenship(code = it)) }
+                ?.let { updateUserCitizenship(Citizenship(iata = it, name = Locale("", it).displayCountry)) }
         }
         // Contacts are always overwritten, even with nulls from the server.
         settingsRepository.updateContacts(userSettings.email, userSettings.phoneNumber)
@@ -83,8 +84,8 @@ class ProfileInteractor(
         return UserSettings(
             currency = appPreferences.currency.get(),
             locale = LocaleUtil.serverSupportedLocale,
-            email = settingsRepository.getEmail(),
-            phoneNumber = settingsRepository.getPhoneNumber(),
+            email = settingsRepository.email,
+            phoneNumber = settingsRepository.phoneNumber,
             flightsPricesMode = convertPriceModeToString(appPreferences.totalPricePerPassenger.get())
         )
     }
