@@ -48,6 +48,7 @@ object FlightSearch : StandInServers.Handler {
         val currency: String,
         val marker: String,
         val tickets: List<Ticket>,
+        val languages: List<String> = listOf("en"),
         var polls: Int = 0,
     ) {
         val passengers: Int get() = adults + children + infants
@@ -115,6 +116,8 @@ object FlightSearch : StandInServers.Handler {
         return null
     }
 
+    fun unifiedPrice(usd: Double): Double = (usd * rates.getValue("rub") * 100).roundToLong() / 100.0
+
     fun price(search: Search, usd: Double): Double {
         val rate = rates[search.currency.lowercase()] ?: 1.0
         return (usd * rate * 100).roundToLong() / 100.0
@@ -156,6 +159,8 @@ object FlightSearch : StandInServers.Handler {
         val tripClass = params["tripClass"]?.jsonPrimitive?.content ?: "Y"
         val currency = body["currencyCode"]?.jsonPrimitive?.content ?: "usd"
         val marker = body["marker"]?.jsonPrimitive?.content ?: ""
+        // Names come back in every language the app asks for (the engine reads them by its language).
+        val languages = (body["languages"]?.jsonObject?.keys.orEmpty() + "en").toList()
 
         val key = listOf(directions, adults, children, infants, tripClass, currency, marker, System.nanoTime())
         val id = Http.stableHex("search", key)
@@ -166,6 +171,7 @@ object FlightSearch : StandInServers.Handler {
             adults = adults, children = children, infants = infants,
             tripClass = tripClass, currency = currency, marker = marker,
             tickets = buildTickets(directions, adults, children, infants, tripClass),
+            languages = languages,
         )
         searches[id] = search
 
@@ -293,16 +299,45 @@ object FlightSearch : StandInServers.Handler {
 
     // ---- JSON ----
 
-    private fun name(text: String): JsonObject = buildJsonObject {
-        putJsonObject("en") { put("default", text) }
+    private fun name(search: Search, text: String): JsonObject = buildJsonObject {
+        search.languages.forEach { language -> putJsonObject(language) { put("default", text) } }
     }
 
-    private fun placesJson(search: Search): JsonObject = buildJsonObject {
+    /**
+     * The countries, cities and airports of the route and of every leg of the tickets given (the
+     * engine looks transfers' airports up here).
+     */
+    private fun placesJson(search: Search, tickets: List<Ticket> = emptyList()): JsonObject = buildJsonObject {
+        val places = (search.directions.flatMap { listOf(it.origin, it.destination) } +
+            tickets.flatMap { t -> t.segments.flatten().flatMap { listOf(it.origin, it.destination) } })
+            .distinct()
+            .mapNotNull { Places.find(it) }
+        val cities = places.map { Places.find(it.cityCode) ?: it }.distinctBy { it.cityCode }
         putJsonObject("countries") {
-            search.directions.flatMap { listOf(it.origin, it.destination) }
-                .mapNotNull { Places.find(it) }
-                .distinctBy { it.countryCode }
-                .forEach { p -> putJsonObject(p.countryCode) { put("code", p.countryCode); put("name", name(p.countryName)) } }
+            places.distinctBy { it.countryCode }
+                .forEach { p -> putJsonObject(p.countryCode) { put("code", p.countryCode); put("name", name(search, p.countryName)) } }
+        }
+        putJsonObject("cities") {
+            cities.forEach { c ->
+                putJsonObject(c.cityCode) {
+                    put("code", c.cityCode)
+                    put("name", name(search, c.cityName))
+                    put("countryCode", c.countryCode)
+                    put("timeZone", c.timeZone)
+                    putJsonArray("airports") { places.filter { it.cityCode == c.cityCode }.forEach { add(JsonPrimitive(it.code)) } }
+                }
+            }
+        }
+        putJsonObject("airports") {
+            places.forEach { p ->
+                putJsonObject(p.code) {
+                    put("code", p.code)
+                    put("name", name(search, p.name))
+                    put("cityCode", p.cityCode)
+                    put("latitude", p.latitude)
+                    put("longitude", p.longitude)
+                }
+            }
         }
     }
 
@@ -319,19 +354,20 @@ object FlightSearch : StandInServers.Handler {
                     putJsonObject(a.code) {
                         put("iata", a.code)
                         put("isLowcost", a.lowcost)
-                        put("name", name(a.name))
+                        put("name", name(search, a.name))
                         a.alliance?.let { put("allianceName", it) }
                         put("siteName", "${a.name} (stand-in)")
-                        put("brandColor", a.color)
+                        // The engine reads the hex digits without "#" (ColorMapper).
+                        put("brandColor", a.color.removePrefix("#"))
                     }
                 }
             }
-            put("places", placesJson(search))
+            put("places", placesJson(search, tickets))
             putJsonObject("agents") {
                 usedAgencies.forEach { g ->
                     putJsonObject(g.id.toString()) {
                         put("id", g.id)
-                        put("label", name(g.name))
+                        put("label", name(search, g.name))
                         putJsonArray("paymentMethods") { add(JsonPrimitive("card")) }
                         put("mobileVersion", true)
                         put("hideProposals", false)
@@ -369,7 +405,8 @@ object FlightSearch : StandInServers.Handler {
                     put("agentId", p.agency.id)
                     put("orderUrl", p.orderUrl)
                     putJsonObject("price") { put("currencyCode", search.currency); put("value", price(search, p.priceUsd)) }
-                    putJsonObject("unifiedPrice") { put("currencyCode", "usd"); put("value", p.priceUsd) }
+                    // The engine's unified currency is the rouble (Currency.UNIFIED).
+                    putJsonObject("unifiedPrice") { put("currencyCode", "rub"); put("value", unifiedPrice(p.priceUsd)) }
                     put("weight", 1.0 / (1 + ticket.proposals.indexOf(p)))
                     putJsonObject("flightTerms") {
                         ticket.segments.flatten().forEach { leg ->

@@ -1,5 +1,6 @@
 package cyvatix.flights.search.engine.config
 
+import cyvatix.flights.search.engine.model.Citizenship
 import cyvatix.flights.search.engine.model.Language
 
 import java.util.LinkedHashSet
@@ -13,5 +14,5 @@ interface SearchConfig {
     val marker: String
     val market: String
     val currency: String
-    val citizenship: String
+    val citizenship: Citizenship?
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is optional, so a response may omit any of these forms.
  */
 @Serializable
-internal data class LocalizableContextStringDto(
+data class LocalizableContextStringDto(
     val default: String? = null,
     val from: String? = null,
     val lookAt: String? = null,

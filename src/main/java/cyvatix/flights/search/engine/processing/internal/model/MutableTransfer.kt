@@ -10,7 +10,7 @@ import org.threeten.bp.Duration
  * while it sits in a hashed set or map key.
  */
 data class MutableTransfer(
-    override var tags: List<TransferTag>,
+    override var tags: MutableList<TransferTag>,
     override var duration: Duration,
     override var origin: Airport,
     override var destination: Airport,
@@ -22,5 +22,8 @@ data class MutableTransfer(
     companion object {
         // Treats the transfer as its mutable implementation for in-place edits
         inline fun <R> Transfer.mutate(mutator: MutableTransfer.() -> R) = (this as MutableTransfer).mutator()
+
+        @JvmName("mutateOf")
+        inline fun <R> mutate(transfer: Transfer, mutator: MutableTransfer.() -> R) = transfer.mutate(mutator)
     }
 }

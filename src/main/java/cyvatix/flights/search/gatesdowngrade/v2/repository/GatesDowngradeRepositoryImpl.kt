@@ -1,0 +1,19 @@
+package cyvatix.flights.search.gatesdowngrade.v2.repository
+
+import cyvatix.flights.search.gatesdowngrade.v2.mapper.DowngradeOptionsMapper
+import cyvatix.flights.search.gatesdowngrade.v2.model.DowngradeOptions
+import ru.cyvatix.core.remoteconfig.AsRemoteConfigParam
+import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
+
+/**
+ * Reads the downgraded gates from the attachment of the remote config's downgrade experiment;
+ * null when the attachment does not hold valid options.
+ */
+class GatesDowngradeRepositoryImpl(
+    private val remoteConfigRepository: AsRemoteConfigRepository,
+    private val downgradeOptionsMapper: DowngradeOptionsMapper,
+) : GatesDowngradeRepository {
+
+    override fun getDowngradeOptions(): DowngradeOptions? =
+        downgradeOptionsMapper.map(remoteConfigRepository.getAttachment(AsRemoteConfigParam.DOWNGRADE_GATES))
+}
