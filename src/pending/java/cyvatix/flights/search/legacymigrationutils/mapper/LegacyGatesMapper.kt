@@ -11,7 +11,7 @@ internal class LegacyGatesMapper(
     operator fun invoke(gates: Map<GateId, Gate>): Map<String, GateData> {
         // Keys become raw gate id strings; later entries overwrite earlier ones on equal values.
         return gates.entries.associate { (id, gate) ->
-            id.value to gateMapper(gate)
+            id.origin to gateMapper(gate)
         }
     }
 }

@@ -1,5 +1,6 @@
 package cyvatix.flights.search.results.presentation
 
+import cyvatix.search.shared.modelids.TicketSign
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compositeDisposable
 
@@ -95,7 +96,7 @@ internal class ResultsViewModel(
                         stateChangeRelay.accept(ResultsStateChange.Error(searchStatus.error))
                     // Loading is emitted only while nothing has arrived yet, so a running search
                     // that already has results keeps showing them instead of flashing a spinner.
-                    searchStatus.isRunning && !searchStatus.hasResults() ->
+                    searchStatus.isRunning && !searchStatus.hasResults ->
                         stateChangeRelay.accept(ResultsStateChange.Loading)
                 }
             }
@@ -145,7 +146,7 @@ internal class ResultsViewModel(
         }
     }
 
-    private fun handleOnTicketClicked(ticketSign: String, position: Int) {
+    private fun handleOnTicketClicked(ticketSign: TicketSign, position: Int) {
         router.openTicket(
             TicketInitialParams(
                 ticketSign = ticketSign,

@@ -1,5 +1,6 @@
 package cyvatix.flights.search.results.presentation
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.SearchError
 import cyvatix.flights.search.engine.SearchStatus
 import cyvatix.flights.search.engine.model.result.SearchResult
@@ -30,7 +31,7 @@ internal class ResultsViewStateBuilder(
 ) {
 
     fun build(
-        sign: String,
+        sign: SearchSign,
         filteredSearchResult: SearchResult,
         ticketsLimit: Int
     ): Single<ResultsViewState> {
@@ -72,7 +73,7 @@ internal class ResultsViewStateBuilder(
      * when the result is empty and the search is still running.
      */
     fun buildIncremental(
-        sign: String,
+        sign: SearchSign,
         shownElements: List<Any>,
         ticketsToAddCount: Int
     ): Single<ResultsViewState> {
@@ -98,7 +99,7 @@ internal class ResultsViewStateBuilder(
     /**
      * Loading state needs no tickets or banner, only params, status, filter and sort.
      */
-    fun buildLoading(sign: String): Single<ResultsViewState> {
+    fun buildLoading(sign: SearchSign): Single<ResultsViewState> {
         val searchParams = getSearchParams(sign)
         val currentFilter = getCurrentFilter()
         val sortingType = getSortingType()
@@ -116,7 +117,7 @@ internal class ResultsViewStateBuilder(
      * The error state uses only the search params and the error, ignoring status, filter and sort.
      */
     fun buildError(
-        sign: String,
+        sign: SearchSign,
         error: SearchError
     ): Single<ResultsViewState> {
         val searchParams = getSearchParams(sign)

@@ -1,5 +1,6 @@
 package cyvatix.flights.search.results.banner.data
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.results.banner.domain.model.Banner
 import cyvatix.shared.asyncresult.AsyncResult
 import cyvatix.shared.asyncresult.Uninitialized
@@ -11,11 +12,11 @@ class BannerRepository(
     /**
      * A signature with nothing stored reads as Uninitialized, never null.
      */
-    fun get(sign: String): AsyncResult<Banner> {
+    fun get(sign: SearchSign): AsyncResult<Banner> {
         return dataSource.getOrNull(sign) ?: Uninitialized
     }
 
-    fun set(sign: String, banner: AsyncResult<Banner>) {
+    fun set(sign: SearchSign, banner: AsyncResult<Banner>) {
         dataSource.set(sign, banner)
     }
 }

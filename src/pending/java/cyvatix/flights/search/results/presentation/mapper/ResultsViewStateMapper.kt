@@ -1,5 +1,6 @@
 package cyvatix.flights.search.results.presentation.mapper
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.SearchError
 import cyvatix.flights.search.engine.SearchStatus
 import cyvatix.flights.search.engine.model.Ticket
@@ -170,7 +171,7 @@ internal class ResultsViewStateMapper(
     }
 
     private fun List<TicketViewState>.addNonTicketElements(
-        searchSign: String,
+        searchSign: SearchSign,
         searchParams: SearchParams,
         banner: Banner?,
     ): List<Any> {

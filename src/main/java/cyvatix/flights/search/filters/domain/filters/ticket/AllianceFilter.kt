@@ -6,7 +6,7 @@ import cyvatix.flights.search.engine.model.Carrier
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.search.shared.modelids.CarrierIata
 
-internal open class AllianceFilter(
+open class AllianceFilter(
     val name: String,
     private val carriers: Map<CarrierIata, Carrier>
 ) : SerializableFilterWithoutParams<Ticket>() {

@@ -81,7 +81,7 @@ class OpenJawHeadFilter(
         sightseeingLayoverFilter = sightseeingFilterCreator.create()
         visaStopoverFilter = visaStopoverFilterCreator.create()
         travelRestrictionsReliableFilter = TravelRestrictionsReliableFilter(
-            searchSign = searchResult.searchSign,
+            searchSign = searchResult.searchSign.origin,
             extractTicketsRestrictionsDistribution = extractTravelRestrictionsDistribution,
             detectIfTicketUncertain = detectIfTicketUncertain,
             detectIfTicketUnreliable = detectIfTicketUnreliable

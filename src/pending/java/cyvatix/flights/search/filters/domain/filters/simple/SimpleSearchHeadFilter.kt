@@ -124,7 +124,7 @@ class SimpleSearchHeadFilter(
         sightseeingTransferFilter = sightseeingFilterCreator.create()
         visaRequiredTransferFilter = visaStopoverFilterCreator.create()
         travelRestrictionsReliableFilter = TravelRestrictionsReliableFilter(
-            searchSign = searchResult.searchSign,
+            searchSign = searchResult.searchSign.origin,
             extractTicketsRestrictionsDistribution = extractTravelRestrictionsDistribution,
             detectIfTicketUncertain = detectIfTicketUncertain,
             detectIfTicketUnreliable = detectIfTicketUnreliable

@@ -1,5 +1,6 @@
 package cyvatix.flights.search.results.banner.domain.usecase
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.usecase.params.GetSearchParamsUseCase
 import cyvatix.flights.search.results.banner.data.BannerRepository
 import cyvatix.flights.search.results.banner.domain.model.Banner
@@ -24,7 +25,7 @@ internal class FetchBannerUseCase constructor(
      * Publishes Loading, then Success with the created banner, or Fail when the fetch errors or
      * exceeds three seconds, storing each state under the sign.
      */
-    operator fun invoke(sign: String): Completable {
+    operator fun invoke(sign: SearchSign): Completable {
         return fetchMediaBanner(getSearchParams(sign))
             .timeout(MAX_FETCHING_TIME.seconds, TimeUnit.SECONDS)
             .andThen(Observable.just<AsyncResult<Banner?>>(Success(createBanner())))

@@ -31,7 +31,7 @@ class AirportsFilterGroup(
      * The group counts as active only while at least one airport is unchecked. With all airports
      * checked it filters nothing.
      */
-    override fun isEnabled(): Boolean =
+    override val isEnabled: Boolean get() =
         enabledFilters().size != childFilters.size
 
     /**
@@ -50,7 +50,7 @@ class AirportsFilterGroup(
 
     // A ticket is rejected as soon as it touches any unchecked airport
     override fun match(item: List<TicketSegment>): Double =
-        if (childFilters.any { !it.isEnabled() && it.match(item) != 0.0 }) 0.0 else 1.0
+        if (childFilters.any { !it.isEnabled && it.match(item) != 0.0 }) 0.0 else 1.0
 
     @Suppress("UNCHECKED_CAST")
     override fun canBeRestoredFromSnapshot(snapshot: Map<String, Any>): Boolean {
@@ -92,7 +92,7 @@ class AirportsFilterGroup(
 
     private fun snapshotFrom(filters: List<AirportFilter>) =
         filters
-            .filterNot { it.isEnabled() }
+            .filterNot { it.isEnabled }
             .associate { it.tag to it.takeSnapshot() }
 
 
@@ -132,9 +132,9 @@ class AirportsFilterGroup(
          */
         override fun create(presets: Map<String, String>): AirportsFilterGroup =
             AirportsFilterGroup(
-                departures.asSequence().sortedBy { it.airport!!.city.code }.toList(),
-                arrivals.asSequence().sortedBy { it.airport!!.city.code }.toList(),
-                stopovers.asSequence().sortedBy { it.airport!!.city.code }.toList()
+                departures.asSequence().sortedBy { it.airport!!.city.code.code }.toList(),
+                arrivals.asSequence().sortedBy { it.airport!!.city.code.code }.toList(),
+                stopovers.asSequence().sortedBy { it.airport!!.city.code.code }.toList()
             )
 
         override fun record(data: List<TicketSegment>) {

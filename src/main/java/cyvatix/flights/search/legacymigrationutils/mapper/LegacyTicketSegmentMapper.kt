@@ -3,9 +3,9 @@ package cyvatix.flights.search.legacymigrationutils.mapper
 import cyvatix.flights.search.engine.model.TicketSegment
 import ru.cyvatix.core.search.`object`.ProposalSegment
 
-class LegacyTicketSegmentMapper(
+class LegacyTicketSegmentMapper internal constructor(
     val transferMapper: LegacyTransferMapper,
-    val flightMapper: LegacyFlightMapper,
+    internal val flightMapper: LegacyFlightMapper,
 ) {
 
     /**

@@ -14,11 +14,11 @@ internal class LegacyProposalsMapper(
         // last proposal. LinkedHashMap preserves input order at both levels.
         return proposals
             .groupBy(ResultProposal::gateId)
-            .mapKeys { (gateId, _) -> gateId.value }
+            .mapKeys { (gateId, _) -> gateId.origin }
             .mapValuesTo(LinkedHashMap()) { (_, proposals) ->
                 proposals
                     .associateBy(ResultProposal::id)
-                    .mapKeys { (proposalId, _) -> proposalId.value }
+                    .mapKeys { (proposalId, _) -> proposalId.origin }
                     .mapValuesTo(LinkedHashMap()) { (_, proposal) -> proposalMapper(proposal) }
             }
     }

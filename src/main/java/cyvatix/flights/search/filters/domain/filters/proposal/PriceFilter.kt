@@ -46,7 +46,7 @@ class PriceFilter(start: Double, end: Double) : SerializableFilterWithParams<Pro
          */
         private var maxValue: Double = Double.MIN_VALUE
 
-        fun record(data: Proposal) {
+        override fun record(data: Proposal) {
             val value = data.unifiedPrice.forAll
 
             maxValue = max(maxValue, value)

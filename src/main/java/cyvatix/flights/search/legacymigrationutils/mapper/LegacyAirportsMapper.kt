@@ -12,7 +12,7 @@ internal class LegacyAirportsMapper(
         // Keys become raw IATA strings; if two keys share a value, the later entry overwrites the
         // earlier one.
         return airports.entries.associate { (iata, airport) ->
-            iata.value to airportMapper(airport)
+            iata.code to airportMapper(airport)
         }
     }
 }

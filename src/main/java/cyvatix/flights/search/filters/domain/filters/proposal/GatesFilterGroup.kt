@@ -36,6 +36,9 @@ class GatesFilterGroup(childFilters: List<GateFilter>) : InvertedFilterGroup<Pro
         if (enabledFilters().any { it.isEnabled && item.gateId == it.gate.id }) 1.0 else 0.0
 
     class Creator(val gates: Map<GateId, Gate>) : FilterCreator<Proposal> {
+        // Built from the search's gates; nothing is collected from the proposals.
+        override fun record(data: Proposal) = Unit
+
         override fun create(presets: Map<String, String>): GatesFilterGroup {
             val gatesFilters = gates
                 .map { (gateId, gate) ->
@@ -46,7 +49,7 @@ class GatesFilterGroup(childFilters: List<GateFilter>) : InvertedFilterGroup<Pro
                             ?.split(",")
                             ?.map { GateId(it) }
                             ?.toSet()
-                            ?.let { isEnabled = gateId in it }
+                            ?.let { params = gateId in it }
                     }
                 }
                 .sortedBy { it.gate.name.default ?: "" }

@@ -8,4 +8,4 @@ import cyvatix.search.shared.modelids.VehicleCode
  * Vehicles sharing a code collapse to one entry, the last flight's vehicle winning.
  */
 fun SearchResult.countVehicles(): Map<VehicleCode, Vehicle> =
-    flights.map { it.vehicle }.associateBy(Vehicle::code)
+    flights.map { it.vehicle }.filter { it.code != null }.associateBy { it.code!! }

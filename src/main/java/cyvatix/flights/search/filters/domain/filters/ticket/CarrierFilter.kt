@@ -24,6 +24,7 @@ class CarrierFilter(
         return matchedFlights.toDouble() / item.segments.size
     }
 
-    override fun reset() =
+    override fun reset() {
         params = true
+    }
 }

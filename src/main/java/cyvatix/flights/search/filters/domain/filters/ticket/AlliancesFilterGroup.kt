@@ -18,7 +18,7 @@ class AlliancesFilterGroup(
     }
 
     private var enabled = false
-    override fun isEnabled(): Boolean = enabled
+    override val isEnabled: Boolean get() = enabled
 
     /**
      * A ticket is rejected if any disabled alliance matches it, even when an enabled one also
@@ -26,7 +26,7 @@ class AlliancesFilterGroup(
      */
     override fun match(item: Ticket): Double {
         for (filter in childFilters) {
-            if (!filter.isEnabled()) {
+            if (!filter.isEnabled) {
                 if (filter.match(item) != 0.0) return 0.0
             }
         }

@@ -39,7 +39,7 @@ class TravelRestrictionsReliableFilter(
      * A missing distribution for the search sign counts as unavailable.
      */
     fun isFilterAvailable(): Boolean = extractTicketsRestrictionsDistribution(searchSign)
-        ?.isFilterAvailable ?: false
+        ?.isFilterAvailable() ?: false
 
     override fun match(item: Ticket): Double = if (isReliable(item)) 1.0 else 0.0
 

@@ -17,11 +17,11 @@ class LegacyTransferMapper(
      */
     operator fun invoke(prevFlight: Flight, transfer: Transfer, nextFlight: Flight): Layover {
         return Layover(
-            arrivalIata = transfer.origin.code,
+            arrivalIata = transfer.origin.code.code,
             arrivalDateTime = prevFlight.arrivalDateTime.toLocalDateTime(),
-            departureIata = transfer.destination.code,
+            departureIata = transfer.destination.code.code,
             departureDateTime = nextFlight.departureDateTime.toLocalDateTime(),
-            countryCode = transfer.origin.city.country.code,
+            countryCode = transfer.origin.city.country.code.code,
             isVisaRequired = visaLayoverChecker.detect(transfer),
             isBaggageRecheck = baggageRecheckBaggageHintDetector.detect(transfer),
             tags = transfer.tags.toMutableList(),

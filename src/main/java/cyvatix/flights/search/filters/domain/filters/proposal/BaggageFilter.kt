@@ -24,7 +24,7 @@ class BaggageFilter(available: Boolean) : SerializableFilterWithoutParams<Propos
     class Creator : FilterCreator<Proposal> {
         private var isAvailable: Boolean = false
 
-        fun record(data: Proposal) {
+        override fun record(data: Proposal) {
             // Once any recorded proposal has baggage the flag stays true, so later proposals skip
             // the tariff scan.
             if (!isAvailable) {

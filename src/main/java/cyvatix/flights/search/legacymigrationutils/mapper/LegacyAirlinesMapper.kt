@@ -12,7 +12,7 @@ internal class LegacyAirlinesMapper(
         // Keys become raw IATA strings; distinct keys whose values match would collide, with the
         // last entry winning.
         return carriers.entries.associate { (iata, carrier) ->
-            iata.value to airlineMapper(carrier)
+            iata.code to airlineMapper(carrier)
         }
     }
 }

@@ -7,16 +7,16 @@ import ru.cyvatix.core.search.`object`.Proposal
 /**
  * Builds a legacy Proposal from an engine Ticket, filling each field from the ticket.
  */
-class LegacyTicketMapper(
+class LegacyTicketMapper internal constructor(
     val ticketSegmentMapper: LegacyTicketSegmentMapper,
-    val proposalsMapper: LegacyProposalsMapper,
-    val extractAirports: ExtractAirportsUseCase,
+    internal val proposalsMapper: LegacyProposalsMapper,
+    internal val extractAirports: ExtractAirportsUseCase,
 ) {
 
     operator fun invoke(ticket: Ticket): Proposal {
         val proposal = Proposal()
 
-        proposal.sign = ticket.signature
+        proposal.sign = ticket.signature.origin
         proposal.segments = ticket.segments.map(ticketSegmentMapper::invoke)
         proposal.setIsDirect(ticket.isDirect)
         // maxOf throws on an empty segment list, so a ticket needs at least one segment.
@@ -26,11 +26,11 @@ class LegacyTicketMapper(
         proposal.segmentDurations = ticket.segments.map { it.duration.toMinutes().toInt() }
         proposal.segmentsAirports = ticket.segments.map { segment ->
             val airports = extractAirports(segment)
-            airports.map { it.value }
+            airports.map { it.code }
         }
         proposal.pureOffers = proposalsMapper(ticket.proposals.all)
         proposal.totalDuration = ticket.duration.toMinutes().toInt()
-        proposal.validatingCarrier = ticket.mainCarrier.code
+        proposal.validatingCarrier = ticket.mainCarrier.code.code
         proposal.offers = proposalsMapper(ticket.proposals.all)
 
         return proposal

@@ -10,9 +10,9 @@ internal class LegacyAirportMapper {
         return AirportData().apply {
             name = airport.name.default.orEmpty()
             city = airport.city.name.default.orEmpty()
-            cityCode = airport.city.code.value
+            cityCode = airport.city.code.code
             country = airport.city.country.name.default.orEmpty()
-            countryCode = airport.city.country.code.value
+            countryCode = airport.city.country.code.code
             // Stored as the zone's text form, for example "Europe/Moscow".
             timeZone = airport.city.timezone.toString()
             coordinates = AirportData.Coordinates(

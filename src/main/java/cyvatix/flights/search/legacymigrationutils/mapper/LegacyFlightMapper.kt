@@ -11,20 +11,20 @@ internal class LegacyFlightMapper {
     operator fun invoke(flight: ResultFlight): Flight {
         return Flight().apply {
             aircraft = flight.vehicle.name
-            departure = flight.origin.value
+            departure = flight.origin.code
             departureDate = flight.departureDateTime.toLocalDate().toString()
             departureTime = flight.departureDateTime.toLocalTime().toString()
-            arrival = flight.destination.value
+            arrival = flight.destination.code
             arrivalDate = flight.arrivalDateTime.toLocalDate().toString()
             arrivalTime = flight.arrivalDateTime.toLocalTime().toString()
-            operatingCarrier = flight.carrier.code.value
+            operatingCarrier = flight.carrier.code.code
             // Measured across instants, so differing zones are handled: 10:00+03:00 to 10:00+01:00
             // gives 120 minutes. Seconds are truncated.
             duration = Duration.between(
                 flight.departureDateTime,
                 flight.arrivalDateTime
             ).toMinutes().toInt()
-            number = flight.number.value
+            number = flight.number
             localDepartureTimestamp = flight.departureDateTime.getTimestamp()
             localArrivalTimestamp = flight.arrivalDateTime.getTimestamp()
         }

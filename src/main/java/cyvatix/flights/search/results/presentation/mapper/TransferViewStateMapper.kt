@@ -13,7 +13,7 @@ object TransferViewStateMapper {
         val isShortTransfer = TransferTag.SHORT in transfer.tags
 
         return SegmentViewState.LayoverViewItem(
-            iata = if (hasAirportChanges) transfer.origin.city.code else transfer.origin.code,
+            iata = if (hasAirportChanges) transfer.origin.city.code.code else transfer.origin.code.code,
             durationInMin = transfer.duration.toMinutes().toInt(),
             iataWarningState = LayoverWarningStateResolver.resolveIataWarningState(hasAirportChanges),
             durationWarningState = LayoverWarningStateResolver.resolveDurationWarningState(

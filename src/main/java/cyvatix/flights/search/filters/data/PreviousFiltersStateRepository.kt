@@ -2,9 +2,9 @@ package cyvatix.flights.search.filters.data
 
 class PreviousFiltersStateRepository(private val filtersRepository: FiltersRepository) {
 
-    private var prevFiltersState: Map<String, *>? = null
+    private var prevFiltersState: Map<String, Any>? = null
 
-    fun set(prevFiltersState: Map<String, *>?) {
+    fun set(prevFiltersState: Map<String, Any>?) {
         this.prevFiltersState = prevFiltersState
     }
 

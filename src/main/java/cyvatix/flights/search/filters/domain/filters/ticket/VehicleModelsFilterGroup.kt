@@ -61,7 +61,7 @@ class VehicleModelsFilterGroup(
         private val equipmentSet = mutableSetOf<VehicleCode>()
 
         override fun record(data: Ticket) {
-            val vehicleCodes = data.allFlights.map { it.vehicle.code }
+            val vehicleCodes = data.allFlights.mapNotNull { it.vehicle.code }
             equipmentSet.addAll(vehicleCodes)
         }
 

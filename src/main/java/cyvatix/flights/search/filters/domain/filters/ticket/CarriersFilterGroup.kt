@@ -24,7 +24,7 @@ class CarriersFilterGroup(
     /**
      * Counts as enabled only when some carrier has been switched off.
      */
-    override fun isEnabled(): Boolean =
+    override val isEnabled: Boolean get() =
         enabledFilters().size != childFilters.size
 
     /**
@@ -35,9 +35,9 @@ class CarriersFilterGroup(
         var max = 0.0
         for (filter in childFilters) {
             val value = filter.match(item)
-            if (!filter.isEnabled() && value != 0.0) return 0.0
+            if (!filter.isEnabled && value != 0.0) return 0.0
 
-            if (filter.isEnabled()) max = max(value, max)
+            if (filter.isEnabled) max = max(value, max)
         }
         return max
     }
@@ -45,6 +45,9 @@ class CarriersFilterGroup(
     class Creator(
         private val airlines: Map<CarrierIata, Carrier>
     ) : FilterCreator<Ticket> {
+
+        // Built from the search's carriers; nothing is collected from the tickets.
+        override fun record(data: Ticket) = Unit
 
         override fun create(presets: Map<String, String>): CarriersFilterGroup {
             // The preset is a comma-separated list of carrier codes; when it is absent every

@@ -9,7 +9,7 @@ internal class LegacyProposalMapper(
 
     operator fun invoke(proposal: ResultProposal): Offer {
         return Offer().apply {
-            currency = proposal.originPrice.currency.value
+            currency = proposal.originPrice.currency.code
             price = proposal.originPrice.forAll
             // toLong drops any fractional part of the unified price.
             unifiedPrice = proposal.unifiedPrice.forAll.toLong()

@@ -18,8 +18,8 @@ internal object SegmentViewStateMapper {
         val firstFlight: Flight = flights.first()
         val lastFlight: Flight = flights.last()
         return SegmentViewState(
-            departureIata = firstFlight.origin,
-            arrivalIata = lastFlight.destination,
+            departureIata = firstFlight.origin.code,
+            arrivalIata = lastFlight.destination.code,
             departureTime = firstFlight.departureDateTime.toLocalTime().toSecondOfDay() * 1000L,
             arrivalTime = lastFlight.arrivalDateTime.toLocalTime().toSecondOfDay() * 1000L,
             durationInMin = segment.duration.toMinutes().toInt(),
