@@ -43,8 +43,7 @@ public sealed class SearchStatus {
     public val isFinished: Boolean
         get() = this is Finished
     /**
-     * A search counts as running once it leaves Created. Because isTerminated is always false
-     * here, Finished, Cancelled and Error also report as running.
+     * A search counts as running once it leaves Created, until it is Finished, Cancelled or failed.
      */
     public val isRunning: Boolean
         get() = !isTerminated && this !is Created
@@ -55,5 +54,5 @@ public sealed class SearchStatus {
     public val hasResults: Boolean
         get() = this is ResultReceived || this is Finished
     public val isTerminated: Boolean
-        get() = false
+        get() = this is Finished || this is Cancelled || this is Error
 }
