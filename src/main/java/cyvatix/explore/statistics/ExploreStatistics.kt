@@ -8,7 +8,7 @@ import cyvatix.explore.statistics.pricesload.MinPricesStatisticsData
 import org.threeten.bp.format.DateTimeFormatter
 import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
 
-internal class ExploreStatistics(
+class ExploreStatistics(
     private val statisticsTracker: StatisticsTracker,
     private val remoteConfigRepository: AsRemoteConfigRepository
 ) {

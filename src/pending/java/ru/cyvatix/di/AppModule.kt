@@ -228,7 +228,7 @@ open class AppModule {
             appPreferences = appPreferences,
             remoteConfigRepository = remoteConfigRepository,
             regionProvider = regionProvider,
-            providerLanguageFromSystemLocale = providerLanguageFromSystemLocale
+            systemLanguage = providerLanguageFromSystemLocale
         )
     }
 

@@ -20,7 +20,7 @@ class EnableTravelRestrictionsFilterUseCaseV1Impl(
     override fun invoke(): Completable {
         // The flag is set before filtering so the filter chain built by getFilters applies the
         // travel restrictions filter in this pass.
-        getTravelRestrictionsFilter().isEnabled = true
+        getTravelRestrictionsFilter().setEnabled(true)
         @Suppress("UNCHECKED_CAST")
         val filters = getFilters() as HeadFilter<Proposal>
         // Filtering runs on the computation scheduler only once the returned Completable is

@@ -12,7 +12,7 @@ class PassengerPriceHintFormatter(private val appPreferences: AppPreferences,
                                   private val stringProvider: StringProvider) {
 
     val isPerPassenger: Boolean
-        get() = appPreferences.getTotalPricePerPassenger().get()
+        get() = appPreferences.totalPricePerPassenger.get()
 
     val isSinglePassenger: Boolean
         get() = passengers.passengersCount == 1

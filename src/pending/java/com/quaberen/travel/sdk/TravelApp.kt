@@ -200,7 +200,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
         ).apply {
             addInterceptor(
                 interceptor = ApplicationParamsInterceptor(
-                    context = this@TravelApp,
+                    application = this@TravelApp,
                     appType = BuildInfo.AppType.SDK
                 )
             )
@@ -297,11 +297,11 @@ abstract class TravelApp : Application(), HasComponentDependencies {
     fun initCyvatixSdk() {
         with(appComponent) {
             cyvatixSdk().init(
-                application = this@TravelApp,
-                clientDeviceInfoHeaderBuilder = clientDeviceInfoHeaderBuilder(),
-                identificationData = IdentificationData(referrer, token),
-                preInstalledAppRegistrationParams = CyvatixAppRegistationParams(context = this@TravelApp),
-                abTestsRepository = abTestsRepository()
+                this@TravelApp,
+                clientDeviceInfoHeaderBuilder(),
+                IdentificationData(referrer, token),
+                CyvatixAppRegistationParams(this@TravelApp),
+                abTestsRepository()
             )
         }
     }

@@ -58,11 +58,12 @@ class RestrictionDetailsPresenter(
                 when (params.destination) {
                     is RestrictionDetailsParams.Destination.Direction -> getDirectionRestriction(params)
                     is RestrictionDetailsParams.Destination.Country -> getCountryRestriction(params)
+                    null -> Single.error(IllegalArgumentException("No destination"))
                 }
             }
             .filter { it.isOpenCountry != null }
             .flatMapSingle { restrictions ->
-                buildTitle(params.destination)
+                buildTitle(requireNotNull(params.destination))
                     .map { title -> title to restrictions }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +82,7 @@ class RestrictionDetailsPresenter(
         when (destination) {
             is RestrictionDetailsParams.Destination.Country -> {
                 placesRepository
-                    .getCountryForIata(destination.code)
+                    .getCountryForIata(destination.code?.code.orEmpty())
                     .map { country -> country.countryName.orEmpty() }
             }
             is RestrictionDetailsParams.Destination.Direction -> {
@@ -89,10 +90,10 @@ class RestrictionDetailsPresenter(
                 // error is only logged.
                 Singles.zip(
                     placesRepository
-                        .getCountryForCityIata(destination.city)
+                        .getCountryForCityIata(destination.city?.code.orEmpty())
                         .map { country -> country.countryName.orEmpty() },
                     placesRepository
-                        .getCityNameForIata(destination.city)
+                        .getCityNameForIata(destination.city?.code.orEmpty())
                 ).map { (countryName, cityName) -> "$countryName, $cityName" }
             }
         }
@@ -103,8 +104,8 @@ class RestrictionDetailsPresenter(
     ): RestrictionsDetailsViewState = RestrictionsDetailsViewState(
         title = title,
         summary = restrictions.summary,
-        isOpenCountry = restrictions.isOpenCountry == true,
-        restrictionListItems = restrictions.categories.flatMap(::buildListItemsFromCategory)
+        isOpen = restrictions.isOpenCountry == true,
+        items = restrictions.categories.flatMap(::buildListItemsFromCategory)
     )
 
     fun buildListItemsFromCategory(category: RestrictionCategory): List<Item> =
@@ -123,9 +124,9 @@ class RestrictionDetailsPresenter(
                 restrictions.mapIndexed { index, restriction ->
                     RestrictionDetailItem(
                         restrictionsModel = restriction.copy(
-                            hasDivider = index != restrictions.lastIndex
+                            displayDivider = index != restrictions.lastIndex
                         ),
-                        onDetailsClicked = { item -> item.notifyChanged("RESTRICTION_DETAILS") }
+                        onClickListener = { item -> item.notifyChanged("RESTRICTION_DETAILS") }
                     )
                 }
             )

@@ -13,8 +13,8 @@ class BrandTicketTargetingParamsFactory(private val blockingPlacesRepository: Bl
         val originCityCode = getCityCode(searchParams.segments.first().origin)
         val destinationCityCode = getCityCode(searchParams.segments.first().destination)
         return BrandTicketTargetingParams(
-            originCityIata = originCityCode,
-            destinationCityIata = destinationCityCode,
+            originCity = originCityCode,
+            destinationCity = destinationCityCode,
         )
     }
 

@@ -67,6 +67,10 @@ public class ClientInfo {
 	@Expose
 	@SerializedName("app_id")
 	private String packageName;
+	@Expose
+	private String locale;
+	@Expose
+	private String host;
 
 	private ClientInfo(Builder builder) {
 		os = OS_VERSION;
@@ -86,6 +90,8 @@ public class ClientInfo {
 		coordinates = builder.coordinates;
 		sdk = builder.sdk;
 		packageName = builder.packageName;
+		locale = builder.locale;
+		host = builder.host;
 
 	}
 
@@ -107,6 +113,8 @@ public class ClientInfo {
 		private Coordinates coordinates;
 		private Boolean sdk;
 		private String packageName;
+		private String locale;
+		private String host;
 
 		private Context context;
 
@@ -136,6 +144,16 @@ public class ClientInfo {
 
 		public Builder geoLocation(String location) {
 			this.geoLocation = location;
+			return this;
+		}
+
+		public Builder locale(String locale) {
+			this.locale = locale;
+			return this;
+		}
+
+		public Builder host(String host) {
+			this.host = host;
 			return this;
 		}
 

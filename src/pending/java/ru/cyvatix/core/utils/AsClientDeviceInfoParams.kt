@@ -29,7 +29,7 @@ class AsClientDeviceInfoParams(
         )
         // Keys here override same-named keys from the base params, since the right-hand map of
         // plus wins on duplicates.
-        return commonParams + customParams
+        return commonParams + customParams.filterValues { it != null }.mapValues { it.value!! }
     }
 
     companion object {

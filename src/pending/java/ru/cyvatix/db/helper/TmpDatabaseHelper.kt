@@ -49,7 +49,7 @@ class TmpDatabaseHelper(
         try {
             // The true flag ignores errors if the table is missing, so upgrade works from any old
             // version.
-            TableUtils.dropTable(
+            TableUtils.dropTable<DatabasePlaceData, Int>(
                 source,
                 DatabasePlaceData::class.java,
                 true

@@ -27,7 +27,7 @@ class EmailIntentWrapper(
         val localeRepository: LocaleRepository,
 ) : FeedbackEmailComposer {
 
-    val resources: Resources = deviceDataProvider.resources
+    val resources: Resources = deviceDataProvider.getResources()
 
     override fun prepareEmailIntent(
             chooserTitle: String,
@@ -78,7 +78,7 @@ class EmailIntentWrapper(
                 if (attachLog) {
                     // The subject gets a region and support-token tag only when the log is
                     // attached, e.g. "Help (RU:ANDROID:abc)".
-                    val supportIdLocaleToken: String = "(${localeRepository.currentRegion}:ANDROID:${userPrefs.token})"
+                    val supportIdLocaleToken: String = "(${localeRepository.getCurrentRegion()}:ANDROID:${userPrefs.token})"
                     "$subject $supportIdLocaleToken"
                 } else subject
         )
@@ -118,7 +118,7 @@ class EmailIntentWrapper(
         }
 
     val userLanguage: String
-        get() = localeRepository.currentLanguage
+        get() = localeRepository.getCurrentLanguage()
 
     /**
      * Only "ru" gets the Russian support address; every other language gets the default one.

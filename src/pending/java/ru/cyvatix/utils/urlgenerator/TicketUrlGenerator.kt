@@ -42,7 +42,7 @@ class TicketUrlGenerator(
      * A getter rather than a stored value, so the language and region are read at each call.
      */
     val regionParams: String
-        get() = "&lang=${localeRepository.currentLanguage}&region=${localeRepository.currentRegion}"
+        get() = "&lang=${localeRepository.getCurrentLanguage()}&region=${localeRepository.getCurrentRegion()}"
 
     /**
      * Reads the marker and token at each call.

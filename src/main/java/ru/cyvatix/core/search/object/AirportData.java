@@ -17,6 +17,8 @@ public class AirportData {
     @Expose @SerializedName("time_zone") private String timeZone;
     @Expose @SerializedName("coordinates") private AirportData.Coordinates coordinates;
     @Expose @SerializedName("cases") private Map<String, String> cases;
+    @Expose @SerializedName("is_railway_station") private boolean isRailwayStation;
+    @Expose @SerializedName("is_bus_station") private boolean isBusStation;
 
     public String getName() {
         return name;
@@ -64,6 +66,22 @@ public class AirportData {
 
     public void setTimeZone(String value) {
         this.timeZone = value;
+    }
+
+    public boolean isRailwayStation() {
+        return isRailwayStation;
+    }
+
+    public void setRailwayStation(boolean value) {
+        this.isRailwayStation = value;
+    }
+
+    public boolean isBusStation() {
+        return isBusStation;
+    }
+
+    public void setBusStation(boolean value) {
+        this.isBusStation = value;
     }
 
     public AirportData.Coordinates getCoordinates() {

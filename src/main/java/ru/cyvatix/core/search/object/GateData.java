@@ -21,6 +21,7 @@ public class GateData {
     @Expose @SerializedName("assisted") private String assistedString;
     @Expose @SerializedName("productivity") private Double productivity;
     @Expose @SerializedName("is_trusted") private boolean isTrusted;
+    @Expose @SerializedName("top_placement") private String topPlacementType;
 
     public String getId() {
         return id;
@@ -100,6 +101,13 @@ public class GateData {
 
     public void setAssistedString(String value) {
         this.assistedString = value;
+    }
+
+    /**
+     * How the gate's advert is placed; "only" means its offers show only in the advert.
+     */
+    public String getTopPlacementType() {
+        return topPlacementType;
     }
 
     public Double getProductivity() {

@@ -55,6 +55,39 @@ public class Proposal {
     private transient long totalWithFilters;
     private transient String proposalHashFromMail;
 
+    public Proposal() {
+    }
+
+    /**
+     * Copy of another proposal, e.g. to show one gate's offers apart from the regular results: the
+     * lists and offer maps are new, the segments and offers in them are shared.
+     */
+    public Proposal(Proposal other) {
+        sign = other.sign;
+        segments = new ArrayList<>(other.segments);
+        pureOffers = new LinkedHashMap<>(other.pureOffers);
+        isDirect = other.isDirect;
+        isCharter = other.isCharter;
+        maxStops = other.maxStops;
+        segmentDurations = new ArrayList<>(other.segmentDurations);
+        segmentsAirports = new ArrayList<>(other.segmentsAirports);
+        totalDuration = other.totalDuration;
+        validatingCarrier = other.validatingCarrier;
+        popularity = other.popularity;
+        rating = other.rating;
+        tags = new ArrayList<>(other.tags);
+        offers = other.offers != null ? new LinkedHashMap<>(other.offers) : null;
+        availableSeatsMap = new HashMap<>(other.availableSeatsMap);
+        possibleFlightNumberInfo = new HashMap<>(other.possibleFlightNumberInfo);
+        isTrusted = other.isTrusted;
+        trustedProposalData = other.trustedProposalData;
+        isAdvert = other.isAdvert;
+        inFavorites = other.inFavorites;
+        bestPrice = other.bestPrice;
+        totalWithFilters = other.totalWithFilters;
+        proposalHashFromMail = other.proposalHashFromMail;
+    }
+
     public String getSign() {
         return sign;
     }
@@ -84,6 +117,14 @@ public class Proposal {
      */
     public LinkedHashMap<String, LinkedHashMap<String, Offer>> getOffers() {
         return offers != null ? offers : pureOffers;
+    }
+
+    /**
+     * Replaces every offer with the given ones; the filtered view is dropped, so all of them show.
+     */
+    public void replaceOffers(LinkedHashMap<String, LinkedHashMap<String, Offer>> offers) {
+        this.pureOffers = offers;
+        this.offers = null;
     }
 
     public void setOffers(LinkedHashMap<String, LinkedHashMap<String, Offer>> offers) {

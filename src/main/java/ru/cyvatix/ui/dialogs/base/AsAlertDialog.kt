@@ -17,7 +17,7 @@ import ru.cyvatix.base.R
  * Base dialog that inflates as_dialog_base and exposes setters for title, message, buttons and a
  * custom content view; those setters read rootView, so they work only after onCreateView.
  */
-internal abstract class AsAlertDialog : DialogFragment() {
+abstract class AsAlertDialog : DialogFragment() {
     lateinit var rootView: View
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedState: Bundle?): View? {

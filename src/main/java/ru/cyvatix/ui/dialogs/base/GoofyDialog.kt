@@ -16,7 +16,7 @@ import java.io.Serializable
  * либо в targetFragment, если он был передан при создании диалогового окна и implements OnDialogActionCallback.
  * Если диалоговое окно не было отклонено, то слушатель отклонения не будет вызван.
  */
-internal class GoofyDialog : AsAlertDialog() {
+class GoofyDialog : AsAlertDialog() {
     
     /**
      * Callback for the fragment or activity that shows the dialog; the tag lets one host tell
@@ -181,7 +181,7 @@ internal class GoofyDialog : AsAlertDialog() {
     /*
      * Data classes
      */
-    internal data class DialogResult(
+    data class DialogResult(
         val tag: String?,
         val action: DialogAction
     )
@@ -190,23 +190,23 @@ internal class GoofyDialog : AsAlertDialog() {
      * Each action carries the same data and parcel, so a handler gets the payload whichever button
      * or cancel ended the dialog.
      */
-    internal sealed class DialogAction(
+    sealed class DialogAction(
         val data: Serializable?,
         val parcel: Parcelable?
     ) {
         /**
          * Триггерится в случае, если нажата позитивная кнопка
          */
-        internal class POSITIVE(data: Serializable?, parcel: Parcelable?) : DialogAction(data, parcel)
+        class POSITIVE(data: Serializable?, parcel: Parcelable?) : DialogAction(data, parcel)
         
         /**
          * Триггерится в случае, если нажата негативная\закрывающая кнопка
          */
-        internal class NEGATIVE(data: Serializable?, parcel: Parcelable?) : DialogAction(data, parcel)
+        class NEGATIVE(data: Serializable?, parcel: Parcelable?) : DialogAction(data, parcel)
         
         /**
          * Триггерится в случае, если диалоговое окно было отклонено
          */
-        internal class CANCEL(data: Serializable?, parcel: Parcelable?) : DialogAction(data, parcel)
+        class CANCEL(data: Serializable?, parcel: Parcelable?) : DialogAction(data, parcel)
     }
 }

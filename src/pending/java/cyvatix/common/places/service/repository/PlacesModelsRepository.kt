@@ -64,8 +64,8 @@ class PlacesModelsRepository(
 
     fun startPlacesUpdatingProcess(): Completable {
         val prevUpdateTime = preferences.placesDBLastUpdateTime.get()
-        val language = LocaleUtil.getDatabaseLanguage()
-        val serverSupportedLocale = LocaleUtil.getServerSupportedLocale()
+        val language = LocaleUtil.databaseLanguage
+        val serverSupportedLocale = LocaleUtil.serverSupportedLocale
 
         // Downloads places only when the server data is newer than the last sync or the database
         // language changed.
@@ -144,8 +144,8 @@ class PlacesModelsRepository(
             searchable = searchable,
             countryCode = countryCode,
             countryName = countryName,
-            lng = coordinates?.longitude ?: 0.0,
-            lat = coordinates?.latitude ?: 0.0,
+            longitude = coordinates?.longitude ?: 0.0,
+            latitude = coordinates?.latitude ?: 0.0,
             indexStrings = indexStrings?.joinToString(","),
             cityCode = cityCode,
             cityName = cityName,

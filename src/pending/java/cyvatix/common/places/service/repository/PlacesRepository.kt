@@ -42,16 +42,16 @@ class PlacesRepository(
     fun getAirportForIata(iata: String): Single<PlaceAutocompleteItem> =
         getPlace(
             PlaceParams(
-                code = iata,
-                types = arrayOf("airport")
+                iata,
+                *arrayOf("airport")
             )
         ).toSingle(PlaceAutocompleteItem.emptyData())
 
     fun getAirportOrStationForIata(iata: String): Single<PlaceAutocompleteItem> =
         getPlace(
             PlaceParams(
-                code = iata,
-                types = arrayOf("airport", "railway_station", "bus_station")
+                iata,
+                *arrayOf("airport", "railway_station", "bus_station")
             )
         ).toSingle(PlaceAutocompleteItem.emptyData())
 
@@ -66,13 +66,13 @@ class PlacesRepository(
         // get City for given StationIata
         getPlace(
             PlaceParams(
-                code = iata,
-                types = arrayOf("airport", "railway_station", "bus_station")
+                iata,
+                *arrayOf("airport", "railway_station", "bus_station")
             )
         )
-            .flatMap { getPlace(PlaceParams(code = it.cityCode, types = arrayOf("city"))) }
-            .switchIfEmpty(getPlace(PlaceParams(code = iata, types = arrayOf("city"))))
-            .switchIfEmpty(getPlace(PlaceParams(code = iata, types = arrayOf("airport"))))
+            .flatMap { getPlace(PlaceParams(it.cityCode, *arrayOf("city"))) }
+            .switchIfEmpty(getPlace(PlaceParams(iata, *arrayOf("city"))))
+            .switchIfEmpty(getPlace(PlaceParams(iata, *arrayOf("airport"))))
             .toSingle(PlaceAutocompleteItem.emptyData())
             .subscribeOn(Schedulers.io())
 
@@ -89,24 +89,24 @@ class PlacesRepository(
         // if we were searching by searchable airport and found airport in search table -> return it (case 3)
 
         // get City for given CityIata in search table -> case 1
-        getPlace(PlaceParams(code = iata, isInSearchDb = true, types = arrayOf("city")))
+        getPlace(PlaceParams(iata, true, *arrayOf("city")))
             // get City for given AirportIata in search table -> case 2
             .switchIfEmpty(
                 getPlace(
                     PlaceParams(
-                        code = iata,
-                        isInSearchDb = true,
-                        types = arrayOf("airport", "railway_station", "bus_station")
+                        iata,
+                        true,
+                        *arrayOf("airport", "railway_station", "bus_station")
                     )
-                ).flatMap { getPlace(PlaceParams(code = it.cityCode!!, isInSearchDb = true, types = arrayOf("city"))) }
+                ).flatMap { getPlace(PlaceParams(it.cityCode!!, true, *arrayOf("city"))) }
             )
             // return AirportIata which is in search table -> case 3
             .switchIfEmpty(
                 getPlace(
                     PlaceParams(
-                        code = iata,
-                        isInSearchDb = true,
-                        types = arrayOf("airport")
+                        iata,
+                        true,
+                        *arrayOf("airport")
                     )
                 )
             )
@@ -148,12 +148,12 @@ class PlacesRepository(
      * A missing city or missing country both end in the empty placeholder instead of an error.
      */
     fun getCountryForCityIata(iata: String): Single<PlaceAutocompleteItem> =
-        getPlace(PlaceParams(code = iata, types = arrayOf("city")))
+        getPlace(PlaceParams(iata, *arrayOf("city")))
             .flatMap { city ->
                 getPlace(
                     PlaceParams(
-                        code = city.countryCode,
-                        types = arrayOf("country")
+                        city.countryCode,
+                        *arrayOf("country")
                     )
                 )
             }.toSingle(PlaceAutocompleteItem.emptyData())
@@ -161,17 +161,17 @@ class PlacesRepository(
     fun getCountryForIata(iata: String): Single<PlaceAutocompleteItem> =
         getPlace(
             PlaceParams(
-                code = iata,
-                isInSearchDb = false,
-                types = arrayOf("country")
+                iata,
+                false,
+                *arrayOf("country")
             )
         ).toSingle(PlaceAutocompleteItem.emptyData())
 
     fun getPlaceForIata(iata: String): Single<PlaceAutocompleteItem> =
         getPlace(
             PlaceParams(
-                code = iata,
-                types = arrayOf("city", "airport", "railway_station", "bus_station")
+                iata,
+                *arrayOf("city", "airport", "railway_station", "bus_station")
             )
         )
             .toSingle(PlaceAutocompleteItem.emptyData())
@@ -184,16 +184,16 @@ class PlacesRepository(
     fun getPlaceByCityIataInSearchable(iata: String): Single<PlaceAutocompleteItem> =
         getPlace(
             PlaceParams(
-                code = iata,
-                isInSearchDb = true,
-                types = arrayOf("city")
+                iata,
+                true,
+                *arrayOf("city")
             )
         ).switchIfEmpty(
             getPlace(
                 PlaceParams(
-                    code = iata,
-                    isInSearchDb = true,
-                    types = arrayOf("airport")
+                    iata,
+                    true,
+                    *arrayOf("airport")
                 )
             )
         ).switchIfEmpty(

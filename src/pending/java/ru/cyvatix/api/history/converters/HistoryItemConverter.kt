@@ -34,7 +34,7 @@ object HistoryItemConverter {
     @JvmStatic
     fun toDbHistoryObject(searchParams: SearchParams, searchData: SearchData?) = HistoryDbModel(
         passengers = searchParams.passengers,
-        isDirect = (searchParams.type == 1),
+        isComplex = (searchParams.type == 1),
         price = searchData?.minPrice ?: 0L,
         timestamp = Calendar.getInstance().timeInMillis,
         segments = SegmentsConverter.convertFromSearchSegmentsToHistoryDbModelSegments(searchParams.segments),

@@ -3,6 +3,6 @@ package cyvatix.flights.search.results.ui.view
 /**
  * PROGRESS shows the button unselected with its progress animation, and HIDDEN hides it.
  */
-internal enum class SubscribeButtonState {
+enum class SubscribeButtonState {
     HIDDEN, SUBSCRIBED, UNSUBSCRIBED, PROGRESS
 }

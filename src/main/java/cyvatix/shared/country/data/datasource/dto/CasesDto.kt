@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only su is required; any other key missing from the JSON decodes as null.
  */
 @Serializable
-internal data class CasesDto(
+data class CasesDto(
     val su: String,
     val da: String? = null,
     val pr: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class CategoryDto(
+data class CategoryDto(
     val title: String,
     val restrictions: List<RestrictionDto>?,
 )

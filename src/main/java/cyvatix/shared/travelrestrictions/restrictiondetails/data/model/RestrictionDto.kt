@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * omitted.
  */
 @Serializable
-internal data class RestrictionDto(
+data class RestrictionDto(
     val id: String,
     @SerialName("active") val isActive: Boolean?,
     val title: String,

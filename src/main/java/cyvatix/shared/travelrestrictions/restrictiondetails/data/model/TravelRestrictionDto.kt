@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * when sent as null.
  */
 @Serializable
-internal data class TravelRestrictionDto(
+data class TravelRestrictionDto(
     @SerialName("open") val isOpen: Boolean? = null,
     @SerialName("opening_date") val openingDate: String? = null,
     @SerialName("direct_allowed") val directAllowed: Boolean? = null,

@@ -4,7 +4,7 @@ import cyvatix.flights.search.filters.data.FiltersRepository
 import cyvatix.flights.search.travelrestrictions.filtersuggestion.domain.EnableTravelRestrictionsFilterUseCase
 import io.reactivex.Completable
 
-internal class EnableTravelRestrictionsFilterUseCaseV2Impl(
+class EnableTravelRestrictionsFilterUseCaseV2Impl(
     private val filtersRepository: FiltersRepository
 ) : EnableTravelRestrictionsFilterUseCase {
     /**
