@@ -114,7 +114,7 @@ class BrandTicketRepository(
 
     fun excludeNonAdvertisingAirports(proposals: Sequence<Proposal>): Sequence<Proposal> {
         // With metropolitan-area search any airport matches, so no airport filter is applied.
-        if (searchParamsRepository.getUseMetropolySearchParams()) {
+        if (searchParamsRepository.useMetropolySearchParams) {
             return proposals
         }
 

@@ -17,7 +17,7 @@ import retrofit2.Response;
 import ru.cyvatix.core.ads.ads.AdsApi;
 import ru.cyvatix.core.ads.ads.objects.AdsResponse;
 import ru.cyvatix.core.ads.ads.params.AdsParams;
-import ru.cyvatix.core.clientinfo.ClientInfo;
+import ru.cyvatix.core.ads.ads.params.ClientInfo;
 import ru.cyvatix.core.ads.ads.params.Coordinates;
 import ru.cyvatix.core.search.params.SearchParams;
 import ru.cyvatix.core.utils.CoreCyvatixUtils;

@@ -26,7 +26,7 @@ class ExploreHostRepository(
      * Only the selected key changes; the custom URL remains in place for later reuse.
      */
     override fun selectHost(host: Host) {
-        devSettings.exploreHost.set(host.url)
+        devSettings.exploreHost.set(host.value)
     }
 
     override fun getPredefinedHosts(): List<Host> = _predefinedHosts
@@ -37,7 +37,7 @@ class ExploreHostRepository(
     override fun getDefaultHost(): Host = Host("https://mobile-explore.example")
 
     override fun updateCustomHost(newHost: Host) {
-        devSettings.customExploreHost.set(newHost.url)
+        devSettings.customExploreHost.set(newHost.value)
     }
 
     private val _predefinedHosts = listOf(

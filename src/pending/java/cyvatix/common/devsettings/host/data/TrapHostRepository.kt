@@ -21,7 +21,7 @@ class TrapHostRepository(
     }
 
     override fun selectHost(host: Host) {
-        devSettings.trapHost.set(host.url)
+        devSettings.trapHost.set(host.value)
     }
 
     override fun getPredefinedHosts(): List<Host> = _predefinedHosts
@@ -35,7 +35,7 @@ class TrapHostRepository(
      * Writes only the custom key; the selected host stays until selectHost is called.
      */
     override fun updateCustomHost(newHost: Host) {
-        devSettings.customTrapHost.set(newHost.url)
+        devSettings.customTrapHost.set(newHost.value)
     }
 
     private val _predefinedHosts = listOf(

@@ -27,7 +27,7 @@ class TicketSubscriptionParams {
         infants = searchParams.passengers.infants
         tripClass = searchParams.tripClass
         ticket = TicketSubscription(proposal)
-        segments = convertToSubscriptionSegments(searchParams.segments)
+        segments = searchParams.segments.convertToSubscriptionSegments()
         // Both prices carry the search host alongside the amount.
         price = PriceApiModel(proposal.purePrice, searchParams.host)
     }
@@ -47,7 +47,7 @@ class TicketSubscriptionParams {
             directionPrice = PriceApiModel(minPriceForDirection, searchParams.host)
         }
         ticket = TicketSubscription(proposal)
-        segments = convertToSubscriptionSegments(searchParams.segments)
+        segments = searchParams.segments.convertToSubscriptionSegments()
         price = PriceApiModel(proposal.purePrice, searchParams.host)
 
     }

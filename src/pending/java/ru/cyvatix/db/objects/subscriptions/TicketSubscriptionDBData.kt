@@ -96,9 +96,9 @@ class TicketSubscriptionDBData(
         updatedAt = ticketResponseData.getUpdatedAt()
         notifiedAt = ticketResponseData.getNotifiedAt()
         if (ticketResponseData.getPrice() != null) {
-            price = ticketResponseData.getPrice().getValue()
-            priceUpdatedAt = ticketResponseData.getPrice().getUpdatedAt()
-            setPriceDeltaIfNotZero(ticketResponseData.getPrice().getDelta())
+            price = ticketResponseData.getPrice().value
+            priceUpdatedAt = ticketResponseData.getPrice().updatedAt
+            setPriceDeltaIfNotZero(ticketResponseData.getPrice().delta)
         }
         proposal = ticketResponseData.getGeneratedProposal()
         searchParams = SubscriptionApiConverter.getSearchParams(ticketResponseData.getDirectionSegments(), ticketResponseData.getPassengers(), ticketResponseData.getTripClass(), currency)
@@ -121,8 +121,8 @@ class TicketSubscriptionDBData(
         // from ticketModel's passengers.
         searchParams = ticketModel.searchParams
         if (ticketSubscriptionData.getPrice() != null) {
-            setPriceAndDelta(ticketSubscriptionData.getPrice().getValue())
-            setPriceDeltaIfNotZero(ticketSubscriptionData.getPrice().getDelta())
+            setPriceAndDelta(ticketSubscriptionData.getPrice().value)
+            setPriceDeltaIfNotZero(ticketSubscriptionData.getPrice().delta)
         }
         searchTime = ticketModel.searchTime
         searchId = ticketModel.searchId

@@ -3,7 +3,7 @@ package cyvatix.common.places.service.autocomplete.entity
 /**
  * Rows an autocomplete list can show; place rows themselves are PlaceAutocompleteItem values.
  */
-sealed interface AutocompleteItem {
+interface AutocompleteItem {
     data class ClosestPlaceItem(
         val cityCode: String,
         val cityName: String,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import kotlin.math.min
 import ru.cyvatix.base.R
-import ru.cyvatix.utils.extentions.getScreenWidth
+import ru.cyvatix.utils.extentions.screenWidth
 
 /**
  * Shows at most one popup tooltip at a time above an anchor view and dismisses it on touch.
@@ -31,7 +31,7 @@ class TooltipDelegate {
             contentView = contentViewGroup
             // Clamped so the popup never runs past the right screen edge: screen 1080, x 900,
             // content 300 gives 180.
-            width = min(getScreenWidth() - x, contentViewGroup.measuredWidth)
+            width = min(screenWidth - x, contentViewGroup.measuredWidth)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             isOutsideTouchable = true
             animationStyle = R.style.TooltipAnimation

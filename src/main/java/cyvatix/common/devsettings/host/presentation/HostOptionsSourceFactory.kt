@@ -46,11 +46,11 @@ class HostOptionsSourceFactory(
         customHost: Host,
     ): HostOption {
         return HostOption.CustomHost(
-            item = HostModel(
+            hostModel = HostModel(
                 host = customHost,
                 isSelected = isHostSelected(selectedHost, customHost),
             ),
-            isClearable = customHost.value.isNotBlank(),
+            isCheckable = customHost.value.isNotBlank(),
         )
     }
 
@@ -64,7 +64,7 @@ class HostOptionsSourceFactory(
     ): List<HostOption> {
         return predefinedHosts.map { host ->
             HostOption.PredefinedHost(
-                item = HostModel(
+                hostModel = HostModel(
                     host = host,
                     isSelected = isHostSelected(selectedHost, host),
                 ),

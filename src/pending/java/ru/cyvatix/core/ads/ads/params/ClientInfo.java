@@ -1,4 +1,4 @@
-package ru.cyvatix.core.clientinfo;
+package ru.cyvatix.core.ads.ads.params;
 
 import android.content.Context;
 import android.os.Build;
@@ -67,10 +67,6 @@ public class ClientInfo {
 	@Expose
 	@SerializedName("app_id")
 	private String packageName;
-	@Expose
-	private String locale;
-	@Expose
-	private String host;
 
 	private ClientInfo(Builder builder) {
 		os = OS_VERSION;
@@ -90,8 +86,6 @@ public class ClientInfo {
 		coordinates = builder.coordinates;
 		sdk = builder.sdk;
 		packageName = builder.packageName;
-		locale = builder.locale;
-		host = builder.host;
 
 	}
 
@@ -113,8 +107,6 @@ public class ClientInfo {
 		private Coordinates coordinates;
 		private Boolean sdk;
 		private String packageName;
-		private String locale;
-		private String host;
 
 		private Context context;
 
@@ -144,16 +136,6 @@ public class ClientInfo {
 
 		public Builder geoLocation(String location) {
 			this.geoLocation = location;
-			return this;
-		}
-
-		public Builder locale(String locale) {
-			this.locale = locale;
-			return this;
-		}
-
-		public Builder host(String host) {
-			this.host = host;
 			return this;
 		}
 

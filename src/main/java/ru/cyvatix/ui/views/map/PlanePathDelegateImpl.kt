@@ -170,7 +170,7 @@ internal class PlanePathDelegateImpl(
             .zIndex(1f)
             .icon(icon)
             .anchor(0.5f, 0.5f)
-    )
+    )!!
 
     private fun drawRoute() {
         val pointsMap: MutableMap<Float, MutableList<LatLng>> = mutableMapOf()
