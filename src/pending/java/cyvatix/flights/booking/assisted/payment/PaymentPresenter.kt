@@ -388,7 +388,7 @@ class PaymentPresenter(
         // value.
         viewState = viewState?.copy(
             model = paymentDataModel.copy(
-                priceInfo = paymentDataModel.priceInfo.copy(totalPrice = tariffPaymentInfo.getTotalPrice())
+                priceInfo = paymentDataModel.priceInfo.copy(totalTicketsPrice = tariffPaymentInfo.getTotalPrice())
             )
         )
     }

@@ -1,5 +1,7 @@
 package cyvatix.flights.booking.paymentsuccess.impl.view
 
+import java.io.Serializable
+
 /**
  * What the payment success screen is opened with: the e-mail the tickets are sent to and the
  * agency that sold them.
@@ -7,4 +9,4 @@ package cyvatix.flights.booking.paymentsuccess.impl.view
 data class PaymentSuccessInitialParams(
     val email: String,
     val gateName: String
-)
+) : Serializable

@@ -26,7 +26,7 @@ import ru.cyvatix.repositories.profile.ProfileStorage
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import timber.log.Timber
 
-class PaymentSuccessPresenter(
+internal class PaymentSuccessPresenter(
   private val initialParams: PaymentSuccessInitialParams,
   private val searchParamsRepository: SearchParamsRepository,
   private val placesRepository: PlacesRepository,
