@@ -1,5 +1,7 @@
 package cyvatix.flights.booking.assisted.passengerform.model
 
+import androidx.annotation.StringRes
+import cyvatix.flights.booking.assisted.R
 import cyvatix.shared.places.CountryCode
 import org.threeten.bp.LocalDate
 
@@ -18,9 +20,20 @@ data class PassengerFormModel(
     val departureDate: LocalDate
 ) {
 
-    enum class PassengerType { ADULT, CHILDREN, INFANT }
+    /**
+     * Ages in completed years a passenger of the type may have on the last flight: infants under
+     * 2, children 2 to 11, adults from 12.
+     */
+    enum class PassengerType(val ageRange: IntRange) {
+        ADULT(12..120),
+        CHILDREN(2..11),
+        INFANT(0..1)
+    }
 
-    enum class Gender { MALE, FEMALE }
+    enum class Gender(@StringRes val string: Int) {
+        MALE(R.string.assisted_booking_gender_male),
+        FEMALE(R.string.assisted_booking_gender_female)
+    }
 
     /**
      * Whether a document kind asks for a field: REQUIRED must be filled, OPTIONAL may stay empty,
@@ -34,13 +47,14 @@ data class PassengerFormModel(
      */
     enum class DocumentType(
         val secondNameAvailability: DocumentFieldAvailability,
-        val expirationDateAvailability: DocumentFieldAvailability
+        val expirationDateAvailability: DocumentFieldAvailability,
+        @StringRes val string: Int
     ) {
-        RUSSIAN_INTERNAL_PASSPORT(DocumentFieldAvailability.OPTIONAL, DocumentFieldAvailability.NOT_AVAILABLE),
-        RUSSIAN_PASSPORT(DocumentFieldAvailability.NOT_AVAILABLE, DocumentFieldAvailability.REQUIRED),
-        RUSSIAN_BIRTH_CERTIFICATE(DocumentFieldAvailability.OPTIONAL, DocumentFieldAvailability.NOT_AVAILABLE),
-        NON_RUSSIAN_PASSPORT(DocumentFieldAvailability.NOT_AVAILABLE, DocumentFieldAvailability.REQUIRED),
-        UNKNOWN_DOCUMENT(DocumentFieldAvailability.OPTIONAL, DocumentFieldAvailability.OPTIONAL)
+        RUSSIAN_INTERNAL_PASSPORT(DocumentFieldAvailability.OPTIONAL, DocumentFieldAvailability.NOT_AVAILABLE, R.string.assisted_booking_document_type_russian_internal_passport),
+        RUSSIAN_PASSPORT(DocumentFieldAvailability.NOT_AVAILABLE, DocumentFieldAvailability.REQUIRED, R.string.assisted_booking_document_type_passport),
+        RUSSIAN_BIRTH_CERTIFICATE(DocumentFieldAvailability.OPTIONAL, DocumentFieldAvailability.NOT_AVAILABLE, R.string.assisted_booking_document_type_birth_certificate),
+        NON_RUSSIAN_PASSPORT(DocumentFieldAvailability.NOT_AVAILABLE, DocumentFieldAvailability.REQUIRED, R.string.assisted_booking_document_type_passport),
+        UNKNOWN_DOCUMENT(DocumentFieldAvailability.OPTIONAL, DocumentFieldAvailability.OPTIONAL, R.string.assisted_booking_document_type_unknown)
     }
 
     /**
