@@ -275,7 +275,7 @@ class PaymentPresenter(
         } else {
             val model = PaymentSuccessModelMapper.PaymentSuccessModel(
                 orderId = initData.orderId,
-                ticketSign = initData.ticket,
+                ticket = initData.ticket,
                 email = email,
                 bookingReference = bookingReference
             )
@@ -355,8 +355,8 @@ class PaymentPresenter(
                 model = TicketPriceChangeModel(
                     tariffPaymentInfo = tariffPaymentInfo,
                     bookingStep = BookingStep.PAY,
-                    difference = difference,
-                    newTotalPrice = paymentDataModel.priceInfo.totalPrice + difference
+                    priceChange = difference,
+                    totalPrice = paymentDataModel.priceInfo.totalPrice + difference
                 )
             )
         } else {

@@ -194,7 +194,7 @@ class DocumentDetailsPresenter(private val interactor: DocumentDetailsInteractor
     }
 
     fun onDocumentTypeClicked() {
-        router.showDocumentTypePicker(view.getAvailableDocumentTypes(),
+        router.showDocumentTypePicker(view.availableDocumentTypes,
                 { documentType -> setDocumentType(documentType) })
     }
 
