@@ -384,8 +384,7 @@ class PaymentPresenter(
      */
     private fun setNewTicketPrice(tariffPaymentInfo: AssistedBookingInitData.TariffPaymentInfo) {
         initDataRepository.updateFarePaymentInfo(bookingParams.fareId, tariffPaymentInfo)
-        // Only totalPrice is replaced with the new tariff's total; totalTicketsPrice keeps its old
-        // value.
+        // The new tariff's total replaces totalTicketsPrice; totalPrice is worked out from it.
         viewState = viewState?.copy(
             model = paymentDataModel.copy(
                 priceInfo = paymentDataModel.priceInfo.copy(totalTicketsPrice = tariffPaymentInfo.getTotalPrice())
