@@ -18,7 +18,7 @@ interface AbstractExploreRouter {
     /**
      * Only the country code is required; city name and code may be null.
      */
-    fun openAnywhere(originCountryCode: String, originCityName: String?, originCityCode: String?)
+    fun openAnywhere(originCountryCode: String?, originCityName: String?, originCityCode: String?)
 
     fun openDeeplink(intent: Intent? = null)
 
