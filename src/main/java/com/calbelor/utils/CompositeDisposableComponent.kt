@@ -15,11 +15,11 @@ interface CompositeDisposableComponent {
         composite.clear()
     }
 
+    fun Disposable.keepUntilDestroy() {
+        composite.add(this)
+    }
+
     class Impl : CompositeDisposableComponent {
         override var composite: CompositeDisposable = CompositeDisposable()
-
-        fun Disposable.keepUntilDestroy() {
-            composite.add(this)
-        }
     }
 }

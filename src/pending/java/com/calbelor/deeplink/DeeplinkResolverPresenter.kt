@@ -18,8 +18,7 @@ class DeeplinkResolverPresenter(
     override fun attachView(view: DeeplinkResolverView) {
         super.attachView(view)
 
-        subscribeUntilDetach(
-            observable = view.dataStream,
+        view.dataStream.subscribeUntilDetach(
             onNext = deeplinkResolverInteractor::onNewData,
             onError = Timber::e,
         )
@@ -27,9 +26,8 @@ class DeeplinkResolverPresenter(
         // View models are observed on the UI scheduler because every branch touches dialogs,
         // toasts or routing. A stream error is handled like an Error model, so the launch params
         // are still marked handled.
-        subscribeUntilDetach(
-            observable = deeplinkResolverInteractor.deeplinkResolverViewModel
-                .observeOn(rxSchedulers.ui()),
+        deeplinkResolverInteractor.deeplinkResolverViewModel
+                .observeOn(rxSchedulers.ui()).subscribeUntilDetach(
             onNext = { handleViewModel(view, it) },
             onError = {
                 showError()

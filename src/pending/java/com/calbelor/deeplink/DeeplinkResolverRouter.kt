@@ -158,7 +158,7 @@ class DeeplinkResolverRouter(
                         hotelId = hotel.hotel.id,
                         source = HotelSource.Results.List
                     ),
-                    router = searchFragment.component.router()
+                    externalRouter = searchFragment.component.router()
                 )
                 appRouter.openScreen(hotelFragment, HotelsTab)
             }

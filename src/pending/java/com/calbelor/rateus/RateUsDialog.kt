@@ -62,10 +62,10 @@ class RateUsDialog : BaseMvpFragment<RateUsMvpView, RateUsPresenter, Any>(), Rat
             }
         })
         // Both rating views feed the same OnRated action; starsMode picks which one is visible.
-        requireView().findViewById<EmojiRateView>(R.id.emojiRateView).setOnRateListener { rating ->
+        requireView().findViewById<EmojiRateView>(R.id.emojiRateView).onRateListener = { rating ->
             viewActionsStream.accept(ViewAction.OnRated(rating))
         }
-        requireView().findViewById<StarsRateView>(R.id.starsRateView).setOnRateListener { rating ->
+        requireView().findViewById<StarsRateView>(R.id.starsRateView).onRateListener = { rating ->
             viewActionsStream.accept(ViewAction.OnRated(rating))
         }
         requireView().findViewById<TextView>(R.id.confirmButton).setOnClickListener(object : MonkeySafeClickListener() {

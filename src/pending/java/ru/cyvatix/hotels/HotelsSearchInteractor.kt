@@ -117,11 +117,11 @@ class HotelsSearchInteractor {
         // The timestamp is taken when the params are built, not when the search starts. The
         // currency is read from the profile preferences at this moment.
         return SearchParams(
-            destination = destinationData,
-            calendar = CalendarData(checkIn, checkOut),
-            guests = passengers.toHotelsGuestData(),
-            additional = AdditionalData(currency = profilePreferences.currency.get()),
-            timestamp = System.currentTimeMillis()
+            destinationData = destinationData,
+            calendarData = CalendarData(checkIn, checkOut),
+            guestsData = passengers.toHotelsGuestData(),
+            additionalData = AdditionalData(currency = profilePreferences.currency.get()),
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
     }
 }

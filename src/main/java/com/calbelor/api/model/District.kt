@@ -7,5 +7,6 @@ import java.io.Serializable
  */
 data class District(
     val id: Int,
-    val name: String
+    val name: String,
+    val description: String = ""
 ) : Serializable

@@ -9,6 +9,6 @@ import com.calbelor.core.R
  */
 object FavoritesTab : Tab(
     id = R.id.bn_favorites,
-    title = "Favorites",
-    fragmentClass = FavoritesTabFragment::class.java.name
+    tag = "Favorites",
+    fragment = FavoritesTabFragment::class.java.name
 )

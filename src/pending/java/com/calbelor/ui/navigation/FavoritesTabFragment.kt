@@ -12,7 +12,7 @@ import com.calbelor.feature.favorites.FavoritesFragment
  * createRootFragment returns, so the root can be found by that tag.
  */
 class FavoritesTabFragment : TabFragment(
-    rootScreenTag = FavoritesFragment::class.java.name,
+    mainRootFragment = FavoritesFragment::class.java.name,
     featureFlagsRepository = ApplicationComponent.get().featureFlagsRepository()
 ) {
     override fun createRootFragment(context: Context): Fragment {

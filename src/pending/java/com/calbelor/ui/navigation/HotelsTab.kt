@@ -9,6 +9,6 @@ import com.calbelor.core.R
  */
 object HotelsTab : Tab(
     id = R.id.bn_hotels,
-    title = "Hotels",
-    fragmentClass = HotelsTabFragment::class.java.name
+    tag = "Hotels",
+    fragment = HotelsTabFragment::class.java.name
 )

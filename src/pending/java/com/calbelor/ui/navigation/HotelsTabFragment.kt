@@ -13,8 +13,8 @@ import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
  * auxiliary tag so that screen is also recognised inside this tab.
  */
 class HotelsTabFragment : TabFragment(
-    rootScreenTag = RootSearchFormFragment::class.java.name,
-    auxScreenTags = arrayOf(SearchFragment::class.java.name),
+    mainRootFragment = RootSearchFormFragment::class.java.name,
+    additionalRootFragments = arrayOf(SearchFragment::class.java.name),
     featureFlagsRepository = ApplicationComponent.get().featureFlagsRepository()
 ) {
 

@@ -9,6 +9,6 @@ import com.calbelor.core.R
  */
 object ProfileTab : Tab(
     id = R.id.bn_profile,
-    title = "Profile",
-    fragmentClass = ProfileTabFragment::class.java.name
+    tag = "Profile",
+    fragment = ProfileTabFragment::class.java.name
 )

@@ -11,7 +11,7 @@ import com.calbelor.feature.profile.main.ProfileFragment
  * Hosts the profile stack; rootScreenTag must name the class that createRootFragment builds.
  */
 class ProfileTabFragment : TabFragment(
-    rootScreenTag = ProfileFragment::class.java.name,
+    mainRootFragment = ProfileFragment::class.java.name,
     featureFlagsRepository = ApplicationComponent.get().featureFlagsRepository()
 ) {
 

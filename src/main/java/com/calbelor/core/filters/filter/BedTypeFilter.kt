@@ -5,7 +5,7 @@ import cyvatix.common.filters.base.Filter
 import com.calbelor.api.model.Proposal
 import com.calbelor.sdk.model.GodHotel
 
-abstract class BedTypeFilter(
+sealed class BedTypeFilter(
     items: List<Pair<Proposal, GodHotel>>,
 ) : RoomAmenityFilter(items) {
 

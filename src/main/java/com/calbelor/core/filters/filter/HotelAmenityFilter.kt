@@ -5,7 +5,7 @@ import cyvatix.common.filters.serialization.base.SerializableFilterWithoutParams
 
 import com.calbelor.sdk.model.GodHotel
 
-abstract class HotelAmenityFilter(
+sealed class HotelAmenityFilter(
     val amenities: List<String>,
     items: List<GodHotel>,
 ) : SerializableFilterWithoutParams<GodHotel>() {

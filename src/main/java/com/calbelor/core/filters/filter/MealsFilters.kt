@@ -3,7 +3,7 @@ package com.calbelor.core.filters.filter
 import cyvatix.common.filters.serialization.base.SerializableFilterGroup
 import com.calbelor.api.model.Proposal
 
-internal class MealsFilters : SerializableFilterGroup<Proposal, MealsFilter>() {
+class MealsFilters : SerializableFilterGroup<Proposal, MealsFilter>() {
 
     override val tag: String = "MEALS_FILTERS"
 

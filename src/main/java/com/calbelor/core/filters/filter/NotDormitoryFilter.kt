@@ -3,7 +3,7 @@ package com.calbelor.core.filters.filter
 import cyvatix.common.filters.serialization.base.SerializableFilterWithoutParams
 import com.calbelor.api.model.Proposal
 
-internal class NotDormitoryFilter : SerializableFilterWithoutParams<Proposal>() {
+class NotDormitoryFilter : SerializableFilterWithoutParams<Proposal>() {
     override val tag
         get() = "NOT_DORMITORY_FILTER"
 

@@ -3,7 +3,7 @@ package com.calbelor.core.filters.filter
 import cyvatix.common.filters.serialization.base.SerializableFilterWithoutParams
 import com.calbelor.sdk.model.GodHotel
 
-internal class NotSoldOutFilter : SerializableFilterWithoutParams<GodHotel>() {
+class NotSoldOutFilter : SerializableFilterWithoutParams<GodHotel>() {
     /**
      * A hotel with an empty offers list is treated as sold out and scores 0.0.
      */

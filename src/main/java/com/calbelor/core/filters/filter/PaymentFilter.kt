@@ -4,7 +4,7 @@ import cyvatix.common.filters.base.Filter
 import cyvatix.common.filters.serialization.base.SerializableFilterWithoutParams
 import com.calbelor.api.model.Proposal
 
-abstract class PaymentFilter(items: List<Proposal>) : SerializableFilterWithoutParams<Proposal>() {
+sealed class PaymentFilter(items: List<Proposal>) : SerializableFilterWithoutParams<Proposal>() {
     /**
      * Calls the subclass match during superclass construction, so overrides must not depend on
      * subclass fields set later.

@@ -3,7 +3,7 @@ package com.calbelor.core.filters.filter
 import cyvatix.common.filters.serialization.base.SerializableFilterGroup
 import com.calbelor.api.model.Proposal
 
-internal class PaymentFilters : SerializableFilterGroup<Proposal, PaymentFilter>() {
+class PaymentFilters : SerializableFilterGroup<Proposal, PaymentFilter>() {
 
     override val tag: String = "PAYMENT_FILTERS"
 

@@ -6,7 +6,7 @@ import com.calbelor.api.model.Proposal
 import java.io.Serializable
 import kotlin.ranges.ClosedFloatingPointRange
 
-internal class PriceFilter : SerializableFilterWithParams<Proposal, PriceFilter.Params>() {
+class PriceFilter : SerializableFilterWithParams<Proposal, PriceFilter.Params>() {
 
     override val tag: String
         get() = "PRICE_FILTER"

@@ -11,7 +11,7 @@ interface FavoritesFeatureExternalNavigator {
      * fromBack tells the host whether the form is opened by a back action; null params leave the
      * form without preset values.
      */
-    fun openSearchForm(searchParams: SearchParams?, fromBack: Boolean)
+    fun openSearchForm(searchParams: SearchParams, fromBack: Boolean)
 
     /**
      * The host builds the hotel screen, so this feature holds no direct dependency on it.

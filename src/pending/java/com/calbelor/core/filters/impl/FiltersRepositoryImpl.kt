@@ -38,7 +38,7 @@ class FiltersRepositoryImpl(
     private val checkShouldDowngradeHotels: CheckShouldDowngradeHotelsUseCase,
 ) : FiltersRepository {
 
-    private var previousSearchFiltersSnapshot: Map<String, Any?>? = null
+    private var previousSearchFiltersSnapshot: Map<String, Any>? = null
 
     override var filters: FiltersImpl? = null
         private set
@@ -108,6 +108,7 @@ class FiltersRepositoryImpl(
             is Search.Initial -> createFilters()
             is Search.Results -> filters?.init(search)
             is Search.Canceled -> destroyFilters()
+            else -> Unit
         }
     }
 

@@ -1,0 +1,7 @@
+package com.calbelor.analytics.filters
+
+import com.calbelor.analytics.AnalyticsEvent
+
+sealed class FiltersAnalyticsEvent : AnalyticsEvent() {
+    object OnResultsFiltered : FiltersAnalyticsEvent()
+}
