@@ -4,7 +4,7 @@ import com.calbelor.sdk.model.GodHotel
 import com.calbelor.sdk.model.RoomsAvailability
 import java.util.Comparator
 
-internal class RoomsAvailabilityComparator : Comparator<GodHotel> {
+class RoomsAvailabilityComparator : Comparator<GodHotel> {
 
     override fun compare(hotel1: GodHotel, hotel2: GodHotel) =
         compareValues(hotel1.roomsAvailability(), hotel2.roomsAvailability())

@@ -283,6 +283,7 @@ class FiltersAnalyticsInteractor(
                 is AccessibilityFilter -> filterAccessibility.set(filter.isEnabled)
                 is TwentyFourHoursReceptionFilter -> filter247.set(filter.isEnabled)
                 is SpaFilter -> filterSpa.set(filter.isEnabled)
+                else -> Unit
             }
         }
 

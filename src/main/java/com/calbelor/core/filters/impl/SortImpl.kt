@@ -93,7 +93,7 @@ class SortImpl(
             // The distance filter is given the sort target before the type changes, so subscribers
             // to the new type see matching filter params.
             if (type is Sort.Type.ByDistance) {
-                filters.distanceFilter.setParams(distance = type.distanceTarget)
+                filters.distanceFilter.setParams(distanceTarget = type.distanceTarget)
             }
             this.type = type
         }

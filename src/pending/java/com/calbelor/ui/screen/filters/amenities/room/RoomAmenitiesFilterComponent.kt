@@ -1,0 +1,15 @@
+package com.calbelor.ui.screen.filters.amenities.room
+
+import com.calbelor.core.filters.Filters
+import com.calbelor.sdk.SearchRepository
+import com.calbelor.ui.screen.filters.FiltersComponent
+import com.ixdelia.utils.resources.StringProvider
+import com.ixdelia.utils.rx.RxSchedulers
+
+interface RoomAmenitiesFilterComponent {
+    fun presenter(): RoomAmenitiesFilterPresenter
+
+    interface Factory {
+        fun create(filtersComponent: FiltersComponent): RoomAmenitiesFilterComponent
+    }
+}
