@@ -30,22 +30,22 @@ class AuthRepository(
     fun createAuthParams(socialToken: SocialToken, networkCode: String): AuthorizationParams =
         when (networkCode) {
             "wechat" -> AuthorizationParams(
-                connect_service = networkCode,
-                access_token = socialToken.token,
-                openid = socialToken.openid
+                socialNetwork = networkCode,
+                accessToken = socialToken.token,
+                openId = socialToken.openid
             )
             "twitter" -> AuthorizationParams(
-                connect_service = networkCode,
-                oauth_token = socialToken.token,
-                oauth_token_secret = socialToken.secret
+                socialNetwork = networkCode,
+                oauthToken = socialToken.token,
+                oauthSecret = socialToken.secret
             )
             "google" -> AuthorizationParams(
-                connect_service = networkCode,
-                id_token = socialToken.token
+                socialNetwork = networkCode,
+                idToken = socialToken.token
             )
             else -> AuthorizationParams(
-                connect_service = networkCode,
-                access_token = socialToken.token
+                socialNetwork = networkCode,
+                accessToken = socialToken.token
             )
         }
 }

@@ -50,33 +50,33 @@ class BuyRepository(
     fun requestBrandTicketBuyData(buyInfo: BuyInfo): Single<BuyData> =
         api.advertTicketBuyData(
             searchId = buyInfo.searchId,
-            signature = buyInfo.url,
+            orderUrl = buyInfo.url,
             marker = extractMarker(buyInfo),
-            from = buyInfo.host.urlEncode(),
-            isGateUnique = isGateUnique(buyInfo),
-            replaceParams = brandTicketReplaceParamsProvider.replaceParams ?: emptyMap()
+            host = buyInfo.host.urlEncode(),
+            unique = isGateUnique(buyInfo),
+            brandTicketReplaceParameters = brandTicketReplaceParamsProvider.replaceParams ?: emptyMap()
         ).map { it.apply { addParams(brandTicketUtmParamsProvider.utmParams) } }
 
     fun requestWebAssistedBuyData(buyInfo: BuyInfo): Single<BuyData> =
         api.webAssistedBookingData(
             searchId = buyInfo.searchId,
-            signature = buyInfo.url,
+            orderUrl = buyInfo.url,
             marker = extractMarker(buyInfo),
-            isGateUnique = isGateUnique(buyInfo),
-            gateKey = buyInfo.gateKey,
+            unique = isGateUnique(buyInfo),
+            gateId = buyInfo.gateKey,
             assisted = buyInfo.assistedString.takeIf { it.isNotEmpty() },
-            label = buyInfo.gateLabel
+            gateLabel = buyInfo.gateLabel
         )
 
 
     fun requestBuyData(buyInfo: BuyInfo): Single<BuyData> =
         api.buyData(
             searchId = buyInfo.searchId,
-            signature = buyInfo.url,
+            orderUrl = buyInfo.url,
             marker = extractMarker(buyInfo),
-            from = buyInfo.host.urlEncode(),
-            isGateUnique = isGateUnique(buyInfo),
-            isAssisted = buyInfo.assistedFallback
+            host = buyInfo.host.urlEncode(),
+            unique = isGateUnique(buyInfo),
+            assistedFallback = buyInfo.assistedFallback
         )
 
     /**

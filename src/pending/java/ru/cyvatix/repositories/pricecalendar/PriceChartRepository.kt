@@ -33,8 +33,8 @@ class PriceChartRepository(
     fun getCachedPrices(params: PriceCalendarRequestParams): PriceChartData? =
         cache.get(params)?.let {
             priceMapMapper.map(
-                priceItems = it,
-                isRound = !params.oneWay
+                responseList = it,
+                isRoundTrip = !params.oneWay
             )
         }
 
@@ -46,8 +46,8 @@ class PriceChartRepository(
             )
             .map {
                 priceMapMapper.map(
-                    priceItems = it,
-                    isRound = !params.oneWay
+                    responseList = it,
+                    isRoundTrip = !params.oneWay
                 )
             }
 

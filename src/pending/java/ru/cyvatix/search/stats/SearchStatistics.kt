@@ -68,7 +68,7 @@ class SearchStatistics(
                 statisticsTracker.trackEvent(
                     event = if (cachedResultsInfo != null) StatisticsEvent.FlightsResultsCached else StatisticsEvent.FlightsResults,
                     params = resultsParams + prepareCachedParams(cachedResultsInfo),
-                    operation = StatisticsProperty.Operation.Increment(StatisticsProperty.FlightsResults),
+                    propertyOperation = StatisticsProperty.Operation.Increment(StatisticsProperty.FlightsResults),
                 )
             }
         }
