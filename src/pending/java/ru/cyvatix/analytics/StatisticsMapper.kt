@@ -21,7 +21,7 @@ class StatisticsMapper(private val localeRepository: LocaleRepository) {
             StatisticsParam.Origin to searchParams.segments.first().origin,
             StatisticsParam.Destination to searchParams.segments.first().destination,
             StatisticsParam.City to searchParams.segments[0].destination,
-            StatisticsParam.Country to localeRepository.currentRegion,
+            StatisticsParam.Country to localeRepository.getCurrentRegion(),
             StatisticsParam.DepartingDeparture to searchParams.segments[0].date,
             StatisticsParam.DepartingArrival to searchParams.segments[0].date,
             StatisticsParam.TravelStart to searchParams.segments[0].date

@@ -153,7 +153,6 @@ interface CyvatixDependencies {
     fun placesRepository(): PlacesRepository
     fun performanceTracker(): PerformanceTracker
     fun searchSourceStore(): SearchSourceStore
-    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun assistedBookingApi(): AssistedBookingApi
     fun legacyMinPricesService(): MinPricesService
     fun mobileInfoService(): MobileInfoApi.Service

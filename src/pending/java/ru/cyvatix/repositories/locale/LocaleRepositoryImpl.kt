@@ -27,14 +27,14 @@ class LocaleRepositoryImpl(
 
     override fun getSystemRegion(): String {
         // Falls back to the applied region when the provider reports no system region.
-        return regionProvider.systemRegion() ?: currentRegion
+        return regionProvider.systemRegion() ?: getCurrentRegion()
     }
 
     override fun isRegionEquals(region: String): Boolean =
-        currentRegion.equals(region, ignoreCase = true)
+        getCurrentRegion().equals(region, ignoreCase = true)
 
     override fun isLanguageEquals(language: String): Boolean =
-        currentLanguage.equals(language, ignoreCase = true)
+        getCurrentLanguage().equals(language, ignoreCase = true)
 
     override fun changeRegion(region: String) {
         // A blank region is ignored, leaving both the locale and the stored appRegion unchanged.

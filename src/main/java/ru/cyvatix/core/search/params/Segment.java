@@ -11,8 +11,8 @@ import java.util.Objects;
  */
 public class Segment implements Serializable {
 
-    @SerializedName("origin") private String origin;
-    @SerializedName("destination") private String destination;
+    @SerializedName("origin") public String origin;
+    @SerializedName("destination") public String destination;
     @SerializedName("date") private String date;
     @SerializedName("origin_type") private int originType;
     @SerializedName("destination_type") private int destinationType;

@@ -235,9 +235,9 @@ public class SearchParams extends MApiParams {
                 signatureSource.length() - 1
         );
 
-        Timber.tag("apiDebug").d("Search request signature hash: %s", computeMd5Hash(signatureSourceString));
+        Timber.tag("apiDebug").d("Search request signature hash: %s", m(signatureSourceString));
 
-        return computeMd5Hash(signatureSourceString);
+        return m(signatureSourceString);
     }
 
     /**

@@ -67,61 +67,51 @@ public class PlaceAutocompleteItem implements AutocompleteItem {
         return new Builder().type("empty").build();
     }
 
-    @Override
     public String getType() {
         return typeField;
     }
 
     @Nullable
-    @Override
     public String getCode() {
         return codeField;
     }
 
     @Nullable
-    @Override
     public String getName() {
         return nameField;
     }
 
     @Nullable
-    @Override
     public String getCityCode() {
         // May differ from cityCodeField, depending on the delegate for this type.
         return delegate.getCityCode(this);
     }
 
     @Nullable
-    @Override
     public String getCityName() {
         return delegate.getCityName(this);
     }
 
     @Nullable
-    @Override
     public String getCountryCode() {
         return delegate.getCountryCode(this);
     }
 
     @Nullable
-    @Override
     public String getCountryName() {
         return delegate.getCountryName(this);
     }
 
     @Nullable
-    @Override
     public String getStateCode() {
         return stateCode;
     }
 
     @Nullable
-    @Override
     public List<String> getIndexStrings() {
         return indexStrings;
     }
 
-    @Override
     public int getWeight() {
         return weight;
     }
@@ -132,13 +122,11 @@ public class PlaceAutocompleteItem implements AutocompleteItem {
     }
 
     @Nullable
-    @Override
     public Cases getCases() {
         return cases;
     }
 
     @Nullable
-    @Override
     public Coordinates getCoordinates() {
         return coordinates;
     }
