@@ -37,7 +37,7 @@ class PassengersGroupItem(
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
                     orientation = 1,
-                    drawable = recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
+                    divider = recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
                 )
             )
         }

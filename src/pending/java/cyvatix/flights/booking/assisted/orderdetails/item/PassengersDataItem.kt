@@ -35,7 +35,7 @@ class PassengersDataItem(private val contacts: ContactsModel,
                 recyclerView.addItemDecoration(
                         DividerItemDecoration(
                                 orientation = 1,
-                                drawable = recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
+                                divider = recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
                         )
                 )
             }
