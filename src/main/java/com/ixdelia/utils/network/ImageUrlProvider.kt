@@ -37,21 +37,16 @@ object ImageUrlProvider {
         return builder.toString()
     }
 
+    /** The hotels API builds the same gate logo URL; this keeps the flights argument order. */
     fun gateLogoImage(
         gateId: Int,
         width: Int,
         height: Int,
         nightMode: Boolean,
         gravity: Gravity = Gravity.CENTER
-    ): String =
-        Uri.Builder()
-            .scheme("https")
-            .authority(HOST)
-            .appendPath(if (nightMode) "hl_gates_night" else "hl_gates")
-            .appendPath(width.toString())
-            .appendPath(height.toString())
-            .appendPath("$gateId--${gravity.name.toLowerCase()}.png")
-            .toString()
+    ): String = com.calbelor.api.ImageUrlProvider.gateLogoImage(
+        gateId, width, height, com.calbelor.api.ImageUrlProvider.Gravity.valueOf(gravity.name), nightMode
+    )
 
     fun countryFlagImage(countryIso2: String, widthPx: Int, heightPx: Int): String =
         Uri.Builder()
