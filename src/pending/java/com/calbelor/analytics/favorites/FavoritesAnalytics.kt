@@ -15,9 +15,7 @@ import com.calbelor.analytics.RentalsTypeValue
 import com.calbelor.analytics.Constants.HighlightType
 import com.calbelor.analytics.app.AppAnalyticsData
 import com.calbelor.api.model.SearchResultResponse.Highlight
-import com.calbelor.sdk.kotlin.hasSpecialOffer
-import com.calbelor.sdk.kotlin.hasValidDiscount
-import com.calbelor.sdk.kotlin.labelsSize
+import com.calbelor.ui.view.option.labelsSize
 import com.calbelor.sdk.kotlin.roomPhotoIds
 import com.calbelor.sdk.model.GodHotel
 import com.calbelor.sdk.model.RoomsAvailability

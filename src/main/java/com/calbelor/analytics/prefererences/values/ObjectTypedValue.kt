@@ -6,7 +6,7 @@ import io.denison.typedvalue.common.StringValue
 /**
  * Stores objects as strings, with an empty string as the default when nothing is stored.
  */
-abstract class ObjectTypedValue<T : Any>(delegate: KeyValueDelegate, key: String) :
+abstract class ObjectTypedValue<T>(delegate: KeyValueDelegate, key: String) :
         StringValue(delegate, key, "") {
 
     abstract fun serialize(value: T): String

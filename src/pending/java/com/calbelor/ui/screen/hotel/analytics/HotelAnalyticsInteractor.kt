@@ -16,8 +16,6 @@ import com.calbelor.core.hotel.HotelScreenInitialData
 import com.calbelor.core.hotel.HotelSource
 import com.calbelor.core.remoteconfig.HlRemoteConfigRepository
 import com.calbelor.sdk.SearchRepository
-import com.calbelor.sdk.kotlin.hasSpecialOffer
-import com.calbelor.sdk.kotlin.hasValidDiscount
 import com.calbelor.sdk.kotlin.roomPhotoIds
 import com.calbelor.sdk.kotlin.upsaleOfferWithAnotherBed
 import com.calbelor.sdk.kotlin.upsaleOfferWithBetterMealOrRefundable
@@ -110,7 +108,7 @@ class HotelAnalyticsInteractor(
                 analyticsData.selectDayPrice.set((proposal.priceInUsd / searchParams.calendarData.nightsCount).toInt())
                 analyticsData.selectRoomType.set(proposal.name)
                 analyticsData.selectLabels.set(proposal.options.labelsSize())
-                analyticsData.selectBankCard.set(!proposal.options.cardNotRequired)
+                analyticsData.selectBankCard.set(!proposal.options.withoutCardRequired)
                 analyticsData.selectPayNow.set(proposal.options.payNow)
                 analyticsData.selectPayLater.set(proposal.options.payLater)
                 analyticsData.selectCancellation.set(proposal.options.refundable)
@@ -178,7 +176,7 @@ class HotelAnalyticsInteractor(
     fun dataLoadedObservable(): Observable<HotelAnalyticsEvent> =
         Observables.zip(
             hotelInfoRepository
-                .hotelInfo
+                .getHotelInfo()
                 .skip(1),
             hotelOffersRepository.hotelDataWithFilteredOffers,
             hotelOffersRepository.searchParams.toObservable()
@@ -266,8 +264,8 @@ class HotelAnalyticsInteractor(
         analyticsData.hasDiscount.set(minPriceOffer?.hasValidDiscount() ?: false)
         analyticsData.hotelName.set(info.latinName.ifEmpty { info.name })
         analyticsData.favoriteReferrer.setData(FavoritesActionSource.HOTEL)
-        analyticsData.badges.setData(data = badges.map { it.code })
-        analyticsData.resultsBadges.setData(data = hotelData.searchCardBadges.map { it.code })
+        analyticsData.badges.setData(badges.map { it.code })
+        analyticsData.resultsBadges.setData(hotelData.searchCardBadges.map { it.code })
         analyticsData.resultsBadgesCount.set(hotelData.searchCardBadges.size)
         analyticsData.stars.set(info.stars)
         analyticsData.rating.set(info.rating)

@@ -62,7 +62,7 @@ class HotelMapInteractor(
         // that case there is no destination marker and mapPoint is false.
         Observables.combineLatest(hotelInfoRepo.getHotelInfo(), selectedItemStream)
             .flatMapSingle { (hotelInfo, selectedItem) ->
-                hotelOffersRepository.getSearchParams()
+                hotelOffersRepository.searchParams
                     .map { searchParams ->
                         toMapViewModel(hotelInfo.hotel, searchParams, selectedItem)
                     }

@@ -41,6 +41,7 @@ class HotelScreenAdapter(screenActions: PublishRelay<Any>) : ListDelegationAdapt
         when (model) {
             is HotelScreenModel.BasicContent -> setBasicData(model)
             is HotelScreenModel.FullContent -> setFullData(model)
+            HotelScreenModel.Loading -> Unit
         }
     }
 
@@ -49,7 +50,7 @@ class HotelScreenAdapter(screenActions: PublishRelay<Any>) : ListDelegationAdapt
      */
     private fun setBasicData(model: HotelScreenModel.BasicContent) {
         // The previous list is captured before setItems replaces it, so the diff has both sides.
-        val oldItems = items
+        val oldItems = items.orEmpty()
         val items = ArrayList<Any>()
         items.addNotNull(
             model.bestOfferModel.takeIf {
@@ -67,7 +68,7 @@ class HotelScreenAdapter(screenActions: PublishRelay<Any>) : ListDelegationAdapt
      * Banner, best offer and location lead the list; addNotNull drops absent ones.
      */
     private fun setFullData(model: HotelScreenModel.FullContent) {
-        val oldItems = items
+        val oldItems = items.orEmpty()
         val items = ArrayList<Any>()
         items.addNotNull(
             model.hotelBannerModel.takeIf {

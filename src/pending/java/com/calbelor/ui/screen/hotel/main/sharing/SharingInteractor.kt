@@ -27,10 +27,10 @@ class SharingInteractor(
      */
     fun share(): Single<SharingViewModel> = Observables
         .combineLatest(
-            hotelInfoRepo.hotelInfo,
+            hotelInfoRepo.getHotelInfo(),
             hotelOffersRepository.hotelDataWithAllOffers,
             hotelOffersRepository.searchParams.toObservable(),
-            { hotel, hotelData, searchParams -> Triple(hotel, hotelData, searchParams) }
+            { hotel, hotelData, searchParams -> Triple(hotel.hotel, hotelData, searchParams) }
         )
         .flatMap { (hotel, hotelData, searchParams) ->
             observeHotelLink(hotel, searchParams, hotelData.offers)

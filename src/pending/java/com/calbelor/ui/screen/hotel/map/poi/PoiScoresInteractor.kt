@@ -31,8 +31,8 @@ class PoiScoresInteractor(
     fun viewModel(): Observable<PoiScoresViewModel> {
         // flatMapSingle rebuilds the view model on every hotelInfo emission, reading the search
         // params again each time.
-        return hotelInfoRepository.hotelInfo.flatMapSingle { info ->
-            hotelOffersRepository.getSearchParams()
+        return hotelInfoRepository.getHotelInfo().flatMapSingle { info ->
+            hotelOffersRepository.searchParams
                 .map { toViewModel(info.hotel, it) }
                 .switchIfEmpty(Single.just(toViewModel(info.hotel, null)))
         }

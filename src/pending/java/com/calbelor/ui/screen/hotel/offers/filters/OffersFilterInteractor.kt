@@ -129,8 +129,8 @@ class OffersFilterInteractor(
      * have produced at least one value.
      */
     fun filtersResult(): Observable<OffersFilterResult> = Observable.combineLatest(
-        hotelOffersRepository.getHotelDataWithAllOffers(),
-        offersInteractor.getFilteredOffersStream(),
+        hotelOffersRepository.hotelDataWithAllOffers,
+        offersInteractor.filteredOffersStream,
         FiltersResultCombiner()
     )
 

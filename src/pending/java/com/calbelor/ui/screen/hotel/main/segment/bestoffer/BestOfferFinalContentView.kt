@@ -89,7 +89,7 @@ class BestOfferFinalContentView(
                 width = gateLogoWidth,
                 height = gateLogoHeight,
                 gravity = gravity,
-                nightModeEnabled = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                isDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             )
             val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(logoUrl)
@@ -189,7 +189,7 @@ class BestOfferFinalContentView(
                     model.offerModel.isOutdated -> BestOfferView.Actions.OnOutdatedOfferClicked(
                         roomId = model.offerModel.roomId,
                         gateId = model.offerModel.gateId,
-                        searchStartTimestamp = model.searchTimestamp,
+                        searchTimeStamp = model.searchTimestamp,
                         expirationTimeout = model.offerModel.expirationTimeout
                     )
                     else -> BestOfferView.Actions.OnBook(model.offer, RoomSelectReferrer.DEFAULT_OFFER)
@@ -200,7 +200,7 @@ class BestOfferFinalContentView(
         offersBtn.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 bestOfferActions.accept(
-                    BestOfferView.Actions.OnShowOffers(isAllOffers = true, referrer = RoomSelectReferrer.DEFAULT_OFFER)
+                    BestOfferView.Actions.OnShowOffers(isFinal = true, referrer = RoomSelectReferrer.DEFAULT_OFFER)
                 )
             }
         })

@@ -19,6 +19,7 @@ internal class RatingsView(
             is RatingsModel.LoadedData -> {
                 findViewById<RatingsOverallView>(R.id.overallRating).bindTo(model)
             }
+            else -> Unit
         }
     }
 

@@ -140,6 +140,7 @@ class ReviewsView(context: Context, attributeSet: AttributeSet) :
             is ReviewsModel.ReviewsHighlightsLoaded -> showReviewsHighlights(model)
             is ReviewsModel.Loading -> showLoading()
             is ReviewsModel.Error -> showError()
+            ReviewsModel.Empty -> Unit
         }
     }
 

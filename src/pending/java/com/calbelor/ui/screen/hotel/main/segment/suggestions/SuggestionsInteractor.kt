@@ -49,7 +49,7 @@ class SuggestionsInteractor(
     private fun observeSuggestions() {
         // A Maybe of search params: if it completes empty, suggestions are still observed with
         // null params, which yields Empty for any list.
-        val suggestionsDisposable = hotelOffersRepository.getSearchParams()
+        val suggestionsDisposable = hotelOffersRepository.searchParams
             .flatMapObservable { searchParams ->
                 observeSuggestionsModel(searchParams)
             }
