@@ -28,8 +28,7 @@ class FavoritesFragment :
             createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
         )
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_favorites
+    override fun getLayoutId(): Int = R.layout.hl_fragment_favorites
 
     /**
      * Exposed as a plain Lazy so reads go through the same delegate that restoreStateFromSnapshot

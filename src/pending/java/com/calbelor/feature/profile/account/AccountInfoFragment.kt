@@ -17,8 +17,7 @@ class AccountInfoFragment :
     BaseMvpFragment<AccountInfoMvpView, AccountInfoPresenter, Any>(),
     AccountInfoMvpView {
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_account_info
+    override fun getLayoutId(): Int = R.layout.hl_fragment_account_info
 
     // Built in onCreate, not per view, so observeViewActions keeps returning the same relay after
     // the view is recreated.

@@ -114,7 +114,7 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersPresenter, 
         // The button is only made visible in setUpAppBar on phones, so this must run after
         // setUpAppBar.
         if (showHotelsButton.visibility == View.VISIBLE) {
-            keepUntilDestroy(
+            (
                 showHotelsButton
                     .afterMeasured()
                     .subscribeBy(
@@ -125,7 +125,7 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersPresenter, 
                             )
                         }
                     )
-            )
+            ).keepUntilDestroy()
         }
     }
 

@@ -16,6 +16,7 @@ import com.calbelor.core.R
 import com.calbelor.sdk.model.SearchParams
 import com.calbelor.ui.fragment.BaseMvpFragment
 import com.calbelor.ui.screen.search.gates.GatesFragment
+import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import kotlin.math.roundToInt
@@ -35,7 +36,7 @@ class SearchFragment : BaseMvpFragment<SearchScreenView, SearchPresenter, Search
 
     private lateinit var dependencies: SearchFeatureDependencies
 
-    override val layoutId = R.layout.hl_fragment_search
+    override fun getLayoutId() = R.layout.hl_fragment_search
 
     /**
      * Built on first access from the dependencies set by create(); later fragment instances reuse
@@ -62,7 +63,7 @@ class SearchFragment : BaseMvpFragment<SearchScreenView, SearchPresenter, Search
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Toolbar>(R.id.toolbar).apply {
-            setNavigationIcon(R.drawable.ic_arrow_back)
+            setNavigationIcon(R.drawable.ic_browser_menu_back)
             setNavigationOnClickListener { viewActions.accept(SearchScreenView.ViewAction.OnDismissSearch()) }
             setOnClickListener { viewActions.accept(SearchScreenView.ViewAction.OnSearchFormRequested(fromBack = false)) }
         }
@@ -118,7 +119,8 @@ class SearchFragment : BaseMvpFragment<SearchScreenView, SearchPresenter, Search
         val child = when (state) {
             SearchScreenView.State.Progress -> if (skipGates) null else GatesFragment.create()
             SearchScreenView.State.Results.List -> ResultsListFragment()
-            SearchScreenView.State.Results.Map -> ResultsMapFragment()
+            // The results map screen is not in the build yet; the map state leaves the area empty.
+            SearchScreenView.State.Results.Map -> null
         }
         val transaction = childFragmentManager.beginTransaction()
         if (child != null) {

@@ -20,7 +20,7 @@ import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.rxkotlin.Observables
 import timber.log.Timber
 
-internal class SearchPresenter(
+class SearchPresenter(
     private val appAnalyticsData: AppAnalyticsData,
     private val buildInfo: BuildInfo,
     private val deviceInfo: DeviceInfo,
@@ -59,9 +59,9 @@ internal class SearchPresenter(
         searchRepository.searchStream
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(this::processSearchState) {
+            .subscribeUntilDetach(this::processSearchState, onError = {
                 Timber.w(it)
-            }
+            })
         Observables.combineLatest(
                 searchRepository.searchStream,
                 checkNotNull(filtersRepository.filters).observe(),
@@ -81,24 +81,24 @@ internal class SearchPresenter(
         view.observeViewActions()
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
-                .subscribeUntilDetach(this::handleViewAction) {
+                .subscribeUntilDetach(this::handleViewAction, onError = {
                     Timber.e(it)
-                }
+                })
         progressBarInteractor.getProgressStream()
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::bindProgress) {
+            .subscribeUntilDetach(view::bindProgress, onError = {
                 Timber.d(it)
-            }
+            })
         searchRouter.observeNavigationEvents()
                 .subscribeOn(rxSchedulers.io())
-                .subscribeUntilDetach(this::handleNavigationEvent) {
+                .subscribeUntilDetach(this::handleNavigationEvent, onError = {
                     Timber.w(it)
-                }
+                })
         if (deviceInfo.isTablet()) {
             // On tablets the side details are reset whenever the filtered list is empty or no
             // longer holds the opened hotel. While openedHotelId is null, any() is false, so every
             // emission resets them.
-            filtersRepository.getFilteredAndSortedHotelsStream()
+            filtersRepository.filteredAndSortedHotelsStream
                 .filter { hotels ->
                     hotels.isEmpty() ||
                         !hotels.any { it.hotel.id == openedHotelId }
@@ -199,6 +199,7 @@ internal class SearchPresenter(
                 searchAnalyticsInteractor.trackHotelOpened()
             }
             is SearchRouter.NavigationEvent.OnFiltersOpen, SearchRouter.NavigationEvent.OnSideDetailsReset -> openedHotelId = null
+            SearchRouter.NavigationEvent.OnStateChanged -> Unit
         }
     }
 
@@ -235,7 +236,7 @@ internal class SearchPresenter(
             SearchScreenView.ViewAction.OnBackPressed -> {
                 handleBackPressed()
             }
-            SearchScreenView.ViewAction.OnDismissSearch -> {
+            is SearchScreenView.ViewAction.OnDismissSearch -> {
                 handleDismissSearch()
             }
         }

@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay2.PublishRelay
  */
 abstract class BaseAdapterDelegate<T : Any, V>(
     private val clickRelay: PublishRelay<T>? = null
-) : AbsListItemAdapterDelegate<T, T, SimpleViewHolder<T, V>>() where V : View, V : ItemView<T> {
+) : AbsListItemAdapterDelegate<T, Any, SimpleViewHolder<T, V>>() where V : View, V : ItemView<T> {
 
     override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<T, V> {
         val view = createView(parent)
@@ -27,9 +27,9 @@ abstract class BaseAdapterDelegate<T : Any, V>(
         viewHolder.bindTo(item)
     }
 
-    override fun isForViewType(item: T, items: MutableList<T>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isForViewType(item)
     }
 
-    abstract fun isForViewType(item: T): Boolean
+    abstract fun isForViewType(item: Any): Boolean
 }

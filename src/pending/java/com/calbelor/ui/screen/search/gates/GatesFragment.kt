@@ -24,7 +24,7 @@ class GatesFragment : BaseMvpFragment<GatesView, GatesPresenter, GatesComponent>
     /**
      * Starts with just the header so the list shows it before any gates arrive.
      */
-    override val layoutId = R.layout.hl_fragment_search_progress
+    override fun getLayoutId() = R.layout.hl_fragment_search_progress
     private lateinit var gatesAdapter: GatesAdapter
     private var initialGatesAdapterItems: List<Any> = listOf(Unit)
 

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 class ResultsListFragment : BaseMvpFragment<ResultsListView, ResultsListPresenter, ResultsListComponent>(),
     ResultsListView {
 
-    override val layoutId = R.layout.hl_fragment_results_list
+    override fun getLayoutId() = R.layout.hl_fragment_results_list
 
     private val component: ResultsListComponent by lazy {
         (requireParentFragment() as SearchFragment).component.resultsListComponent()
@@ -55,7 +55,7 @@ class ResultsListFragment : BaseMvpFragment<ResultsListView, ResultsListPresente
         val last = layoutManager.findLastVisibleItemPosition()
         if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return
         val impressions = (first..last).mapNotNull { position ->
-            (resultsAdapter.items.getOrNull(position) as? HotelListItemViewModel)?.let { position to it.hotel }
+            (resultsAdapter.items?.getOrNull(position) as? HotelListItemViewModel)?.let { position to it.hotel }
         }
         if (impressions.isNotEmpty()) {
             viewActions.accept(ResultsListView.ViewAction.ListScrolled(impressions))

@@ -56,7 +56,7 @@ class ResultsListPresenter(
                 // handleSwipeAnimationShown.
                 ResultsListView.ViewModel.Content(
                     items = it,
-                    showSwipeHint = appPreferences.showResultsSwipeHintAnimation.get()
+                    showSwipeHintAnimation = appPreferences.showResultsSwipeHintAnimation.get()
                             || developerPreferences.forceShowResultsSwipeHintAnimation.get()
                 )
             }
@@ -73,7 +73,7 @@ class ResultsListPresenter(
             .skip(1)
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::handleSortTypeChanged, Timber::e)
+            .subscribeUntilDetach({ view.handleSortChanged() }, Timber::e)
 
         view.observeViewActions()
             .subscribeOn(rxSchedulers.io())
@@ -94,8 +94,8 @@ class ResultsListPresenter(
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
             .subscribeUntilDetach(
-                onNextInvoker = { view.handleFiltersChanged() },
-                onErrorInvoker = Timber::e
+                onNext = { view.handleFiltersChanged() },
+                onError = Timber::e
             )
     }
 
@@ -200,11 +200,11 @@ class ResultsListPresenter(
         favoritesRepository.switchFavoriteState(model.hotel)
             .subscribeOn(rxSchedulers.io())
             .subscribeUntilDetach(
-                onSuccessInvoker = {
+                onSuccess = {
                     appAnalyticsData.favorites.set(favoritesRepository.size())
                     favoritesAnalytics.sendEvent(model.toSwitchFavoriteEvent(it))
                 },
-                onErrorInvoker = Timber::e
+                onError = Timber::e
             )
     }
 
@@ -224,7 +224,7 @@ class ResultsListPresenter(
             hotelId = model.hotel.hotel.id,
             source = HotelSource.Results.List,
             position = model.positionInList,
-            pageNumber = page,
+            photoPosition = page,
             isFiltered = model.isFiltered
         )
         searchRouter.openHotel(data)

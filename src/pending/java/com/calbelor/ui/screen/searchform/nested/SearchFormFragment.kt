@@ -37,7 +37,7 @@ class SearchFormFragment :
     BaseMvpFragment<SearchFormMvpView, SearchFormPresenter, SearchFormFragment.Snapshot>(),
     SearchFormMvpView,
     StatusBarDecoration {
-    override val layoutId: Int = R.layout.hl_fragment_search_form
+    override fun getLayoutId(): Int = R.layout.hl_fragment_search_form
 
     private lateinit var dependencies: SearchFormFeatureDependencies
 
@@ -156,10 +156,10 @@ class SearchFormFragment :
 
     private fun bindCalendar(calendarData: CalendarData) {
         requireView().findViewById<TextView>(R.id.checkInText)
-            .text = printMediumDateWithoutYear(calendarData.checkIn, requireContext())
+            .text = calendarData.checkIn.printMediumDateWithoutYear(requireContext())
 
         requireView().findViewById<TextView>(R.id.checkOutText)
-            .text = printMediumDateWithoutYear(calendarData.checkOut, requireContext())
+            .text = calendarData.checkOut.printMediumDateWithoutYear(requireContext())
     }
 
     /**

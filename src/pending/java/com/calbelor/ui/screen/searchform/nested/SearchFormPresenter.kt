@@ -55,16 +55,14 @@ class SearchFormPresenter(
         // Called on every attach; the interactor decides whether it already observes preferences.
         dataInteractor.observePreferencesIfNeeded()
 
-        subscribeUntilDetach(
-            dataInteractor.observeData(),
+        dataInteractor.observeData().subscribeUntilDetach(
             { view.bindTo(it) },
             Timber::e
         )
 
         // Errors from the view action stream are logged as warnings, and the subscription ends at
         // detach.
-        subscribeUntilDetach(
-            view.observeViewActions(),
+        view.observeViewActions().subscribeUntilDetach(
             { processViewAction(it) },
             Timber::w
         )
@@ -121,7 +119,7 @@ class SearchFormPresenter(
         locationDisposable?.dispose()
         // Holding this disposable lets a repeated tap cancel the pending request, so two lookups
         // never race to update the destination.
-        locationDisposable = subscribeUntilDetach(
+        locationDisposable = (
             Singles.zip(
                 mrButler.checkSingle(permission.ACCESS_FINE_LOCATION),
                 mrButler.requestSingle(permission.ACCESS_FINE_LOCATION)
@@ -145,12 +143,12 @@ class SearchFormPresenter(
                     }
                 }
                 .doOnSubscribe { view?.showLocationLoading(true) }
-                .doAfterTerminate { view?.showLocationLoading(false) },
+                .doAfterTerminate { view?.showLocationLoading(false) }).subscribeUntilDetach(
             { location ->
                 dataInteractor.updateData(
                     DestinationData.MapPoint(
                         type = DestinationType.USER_LOCATION,
-                        coordinates = location.toCoordinates()
+                        location = location.toCoordinates()
                     )
                 )
             },
@@ -186,8 +184,7 @@ class SearchFormPresenter(
             && destinationData.type != DestinationType.MAP_POINT
         ) {
             // Failures here are only logged; the search goes ahead regardless.
-            subscribeUntilDetach(
-                destinationHistoryStorage.addItem(destinationData),
+            destinationHistoryStorage.addItem(destinationData).subscribeUntilDetach(
                 { /* do nothing */ },
                 { Timber.w("Failed to save destination to history") }
             )

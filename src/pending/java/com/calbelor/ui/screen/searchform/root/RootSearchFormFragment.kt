@@ -27,7 +27,7 @@ class RootSearchFormFragment :
 
     private lateinit var dependencies: RootSearchFormFeatureDependencies
 
-    override val layoutId = R.layout.hl_fragment_root_search_form
+    override fun getLayoutId() = R.layout.hl_fragment_root_search_form
 
     private val nonConfigurationInstanceDelegate = NonConfigurationInstanceLazy<RootSearchFormFeatureComponent>(
         { DaggerRootSearchFormFeatureComponent.factory().create(dependencies) },

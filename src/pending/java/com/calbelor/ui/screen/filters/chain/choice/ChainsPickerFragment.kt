@@ -18,7 +18,7 @@ import com.calbelor.utils.di.CoreUtilsComponent
 import com.jakewharton.rxrelay2.PublishRelay
 
 class ChainsPickerFragment : BaseMvpFragment<ChainsPickerView, ChainsPickerPresenter, Any>(), ChainsPickerView {
-    override val layoutId = R.layout.hl_fragment_chains_picker
+    override fun getLayoutId() = R.layout.hl_fragment_chains_picker
 
     override val itemsClicks: PublishRelay<MultiChoiceItemView.OnItemClick> = PublishRelay.create()
 

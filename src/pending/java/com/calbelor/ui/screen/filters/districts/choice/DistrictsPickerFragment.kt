@@ -21,8 +21,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 class DistrictsPickerFragment : BaseMvpFragment<DistrictsPickerView, DistrictsPickerPresenter, Any>(), DistrictsPickerView {
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_districts_picker
+    override fun getLayoutId(): Int = R.layout.hl_fragment_districts_picker
 
     // The component is kept in a view model holder so it survives configuration changes
     private val component: DistrictsPickerComponent by NonConfigurationInstanceLazy(

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Component(
-    modules = [DatesPickerModule::class],
+    modules = [DatesPickerComponent.DatesPickerModule::class],
     dependencies = [SearchFormDependencies::class]
 )
 @DestinationScope
@@ -18,6 +18,7 @@ interface DatesPickerComponent {
          * Must be supplied before build, since the type has no default.
          */
         fun typeModule(module: DatesPickerModule): Builder
+        fun searchFormDependencies(dependencies: SearchFormDependencies): Builder
         fun build(): DatesPickerComponent
     }
 

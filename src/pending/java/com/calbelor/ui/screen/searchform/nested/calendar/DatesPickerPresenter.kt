@@ -55,7 +55,7 @@ class DatesPickerPresenter(
     }
 
     fun defaultDatesModel(): DatesPickerView.DatesModel {
-        val calendarData = dataInteractor.latestData.calendarData
+        val calendarData = dataInteractor.getLatestData().calendarData
         return when (type) {
             DatesPickerType.CHECK_IN -> CheckIn(calendarData.checkIn)
             // The stored check-in is passed as the lower bound for choosing check-out.
@@ -69,7 +69,7 @@ class DatesPickerPresenter(
      * date.
      */
     fun toCalendarData(datesModel: DatesPickerView.DatesModel): CalendarData {
-        val calendarData = dataInteractor.latestData.calendarData
+        val calendarData = dataInteractor.getLatestData().calendarData
         return when (datesModel) {
             is CheckIn -> CalendarData(datesModel.checkIn, calendarData.checkOut)
             is CheckOut -> CalendarData(calendarData.checkIn, datesModel.checkOut)

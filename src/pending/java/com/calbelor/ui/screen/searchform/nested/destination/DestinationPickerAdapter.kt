@@ -111,7 +111,7 @@ class DestinationPickerAdapter(
             .apply {
                 // Set once at inflation; the listener reads no position, so it stays correct
                 // across recycling.
-                setLocationListener { actionRelay.accept(UserLocationClicked(it.toCoordinates())) }
+                locationListener = { actionRelay.accept(UserLocationClicked(it.toCoordinates())) }
             }
     }
 

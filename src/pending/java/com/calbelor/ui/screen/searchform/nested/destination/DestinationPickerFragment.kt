@@ -93,17 +93,17 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
         cancelView.visibility = VISIBLE
 
         // Typing the magic query deliberately crashes the app for testing.
-        keepUntilDestroy(
+        (
             searchView
                 .textChanges()
                 .map(CharSequence::toString)
                 .filter { text -> text == ACHTUNG_ACHTUNG }
                 .subscribe({ throw RuntimeException("TEST CRASH") }, Timber::e)
-        )
+        ).keepUntilDestroy()
 
         // This only toggles visibility for blank and non-blank text; which of the two views is
         // opaque is left to showLoading.
-        keepUntilDestroy(
+        (
             searchView
                 .textChanges()
                 .map(CharSequence::toString)
@@ -112,9 +112,9 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
                     cancelView.visibility = if (text.isBlank()) GONE else VISIBLE
                     activityIndicator.visibility = if (text.isBlank()) GONE else VISIBLE
                 }, Timber::e)
-        )
+        ).keepUntilDestroy()
 
-        keepUntilDestroy(
+        (
             cancelView
                 .singleClicks()
                 .subscribeBy(
@@ -122,7 +122,7 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
                         searchView.text.clear()
                     }
                 )
-        )
+        ).keepUntilDestroy()
 
         // The listener removes itself, so the keyboard is forced open only on the first focus
         // gained after the view is set up.

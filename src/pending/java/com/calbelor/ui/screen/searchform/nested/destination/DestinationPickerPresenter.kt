@@ -51,9 +51,9 @@ class DestinationPickerPresenter(
             model
         }
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::bindTo) { error ->
+            .subscribeUntilDetach(view::bindTo, onError = { error ->
                 Timber.w(error)
-            }
+            })
 
         // Blank queries are dropped here, so whitespace-only input keeps whatever is showing.
         // switchMapSingle disposes the previous request when a new query arrives, so a stale
@@ -62,13 +62,13 @@ class DestinationPickerPresenter(
             .filter { it.isNotBlank() }
             .switchMapSingle { query ->
                 requestAutoComplete(query)
-                    .doOnSubscribe { view.showProgress(true) }
-                    .doAfterTerminate { view.showProgress(false) }
+                    .doOnSubscribe { view.showLoading(true) }
+                    .doAfterTerminate { view.showLoading(false) }
             }
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::bindTo) { error ->
+            .subscribeUntilDetach(view::bindTo, onError = { error ->
                 Timber.e(error)
-            }
+            })
 
         view.actionObservable()
             .subscribeUntilDetach(::processViewAction)
@@ -92,8 +92,8 @@ class DestinationPickerPresenter(
             ?.map { DestinationData.City(it) }
             ?: emptyList()
         return DestinationPickerViewModel.DefaultContent(
-            currentSearches = history,
-            nearestLocations = nearestLocations
+            history = history,
+            locations = nearestLocations
         )
     }
 
@@ -113,7 +113,7 @@ class DestinationPickerPresenter(
                 DestinationPickerViewModel.AutoCompleteContent(
                     cities = cities,
                     hotels = hotels,
-                    poiAirports = poiAirports,
+                    airports = poiAirports,
                     pois = pois
                 )
             }
@@ -155,8 +155,8 @@ class DestinationPickerPresenter(
         // coordinates.
         searchFormDataInteractor.updateData(
             DestinationData.MapPoint(
-                destinationType = DestinationType.USER_LOCATION,
-                coordinate = action.coordinates
+                type = DestinationType.USER_LOCATION,
+                location = action.coordinates
             )
         )
         searchFormRouter.returnToSearchForm()

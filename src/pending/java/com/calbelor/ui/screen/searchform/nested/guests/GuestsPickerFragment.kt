@@ -42,7 +42,7 @@ class GuestsPickerFragment : BaseMvpFragment<GuestsPickerMvpView, GuestsPickerPr
 
     override fun getLayoutId(): Int = R.layout.hl_fragment_guests_picker
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The adapter is rebuilt with each view, so its data streams belong to the current view
         // only.
         adapter = GuestsDataAdapter(resources)

@@ -14,7 +14,7 @@ class GuestsPickerPresenter(
         super.attachView(view)
         // Subscribe before binding so no action from the first bind is lost; subscriptions end on
         // detach.
-        subscribeUntilDetach(view.observeActions(), ::processViewAction)
+        view.observeActions().subscribeUntilDetach(::processViewAction)
         view.bindTo(dataInteractor.getLatestData().guestsData)
     }
 

@@ -30,7 +30,7 @@ class UserLocationView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     override fun bindTo(model: UserLocation) {
         // Each bind replaces the listener. The reported location is converted to coordinates
         // before it is emitted.
-        findViewById<CurrentLocationView>(R.id.locationView).setLocationListener { location ->
+        findViewById<CurrentLocationView>(R.id.locationView).locationListener = { location ->
             viewActions.accept(OnUserLocationClick(location.toCoordinates()))
         }
     }

@@ -13,4 +13,7 @@ import com.calbelor.ui.view.recycler.ItemView
  */
 class GroupTitleItemView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs),
-    ItemView<DestinationPickerAdapter.Item.GroupTitleItem>
+    ItemView<DestinationPickerAdapter.Item.GroupTitleItem> {
+
+    override fun bindTo(model: DestinationPickerAdapter.Item.GroupTitleItem) = setText(model.titleRes)
+}

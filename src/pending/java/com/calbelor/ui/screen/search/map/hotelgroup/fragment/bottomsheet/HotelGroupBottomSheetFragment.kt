@@ -61,9 +61,9 @@ class HotelGroupBottomSheetFragment :
         groupView.bindTo(model)
         // The state is set only after the group view is measured, so the collapsed height fits the
         // new content. The subscription lives until destroy, so each bind adds another one.
-        keepUntilDestroy(groupView.afterMeasured().subscribeBy(onError = { Timber.w(it) }) {
+        (groupView.afterMeasured().subscribeBy(onError = { Timber.w(it) }) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        })
+        }).keepUntilDestroy()
     }
 
     override fun observeViewActions(): Observable<HotelGroupModel.ViewAction> {
@@ -82,9 +82,9 @@ class HotelGroupBottomSheetFragment :
         // by its measured height plus vertical margins so it stays visible.
         if (snapshot != null) {
             closeButton.visibility = View.VISIBLE
-            keepUntilDestroy(closeButton.afterMeasured().subscribeBy(onError = { Timber.w(it) }) {
+            (closeButton.afterMeasured().subscribeBy(onError = { Timber.w(it) }) {
                 setAdditionalBottomSheetPeekHeight(closeButton.height + closeButton.getVerticalMargins())
-            })
+            }).keepUntilDestroy()
         }
     }
 

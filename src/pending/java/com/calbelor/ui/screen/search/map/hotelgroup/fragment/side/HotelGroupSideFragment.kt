@@ -29,8 +29,7 @@ internal class HotelGroupSideFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_results_map_hotel_group_side
+    override fun getLayoutId(): Int = R.layout.hl_fragment_results_map_hotel_group_side
 
     // Carries actions that come from dialogs rather than from views, so they reach the presenter
     // through the same merged stream.

@@ -14,8 +14,7 @@ import kotlinx.android.synthetic.main.hl_fragment_about_us.*
 
 class AboutUsFragment : BaseMvpFragment<AboutUsMvpView, AboutUsPresenter, Any>(), AboutUsMvpView {
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_about_us
+    override fun getLayoutId(): Int = R.layout.hl_fragment_about_us
 
     // Set only through create; reading component before that on a fresh fragment throws because
     // this is still uninitialised.

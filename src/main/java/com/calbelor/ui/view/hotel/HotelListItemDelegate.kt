@@ -52,9 +52,9 @@ open class HotelListItemDelegate(
         payloads: List<Any>
     ) {
         val payload = HotelListItemViewPayload(
-            selected = item.hotel.hotel.id == selectedHotelId,
+            isSelected = item.hotel.hotel.id == selectedHotelId,
             photoPosition = savedPhotoPositions.getValue(item.hotel.hotel.id),
-            showSwipeAnimationHint = showSwipeAnimationHint && viewHolder.adapterPosition == swipeAnimationHintItemPosition
+            showSwipeHintAnimation = showSwipeAnimationHint && viewHolder.adapterPosition == swipeAnimationHintItemPosition
         )
         // The incoming payloads are copied before the delegate payload is appended, so the
         // caller's list is never changed.

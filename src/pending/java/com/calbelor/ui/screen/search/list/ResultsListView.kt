@@ -3,6 +3,7 @@ package com.calbelor.ui.screen.search.list
 import cyvatix.common.mvp.MvpView
 
 import com.calbelor.sdk.model.GodHotel
+import com.calbelor.ui.screen.search.SearchRouter
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 
 import io.reactivex.Observable
@@ -42,4 +43,6 @@ interface ResultsListView : MvpView {
     fun disableSwipeAnimation()
 
     fun handleSortChanged()
+
+    fun handleNavigationEvent(event: SearchRouter.NavigationEvent)
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
  * Holds the search form's current params and pushes each change to observers. Without initial
  * params it edits the stored search and writes changes back to preferences.
  */
-internal class SearchFormDataInteractor(
+class SearchFormDataInteractor(
     initialSearchParams: SearchParams?,
     private val searchPreferences: SearchPreferences,
     private val profilePreferences: ProfilePreferences
@@ -81,15 +81,15 @@ internal class SearchFormDataInteractor(
     fun updateData(data: AdditionalData) {
         searchParams = searchParams.copy(
             additionalData = data,
-            timestamp = System.currentTimeMillis()
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
         dataRelay.accept(searchParams)
     }
 
     fun updateData(data: DestinationData) {
         searchParams = searchParams.copy(
-            destination = data,
-            timestamp = System.currentTimeMillis()
+            destinationData = data,
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
         // Writing here also reaches the searchParams subscription, which calls updateData again
         // with this value.
@@ -101,8 +101,8 @@ internal class SearchFormDataInteractor(
 
     fun updateData(data: CalendarData) {
         searchParams = searchParams.copy(
-            calendar = data,
-            timestamp = System.currentTimeMillis()
+            calendarData = data,
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
         if (shouldSaveAllChanges) {
             searchPreferences.searchParams.set(searchParams)
@@ -112,8 +112,8 @@ internal class SearchFormDataInteractor(
 
     fun updateData(data: GuestsData) {
         searchParams = searchParams.copy(
-            guests = data,
-            timestamp = System.currentTimeMillis()
+            guestsData = data,
+            lastUpdateTimestamp = System.currentTimeMillis()
         )
         if (shouldSaveAllChanges) {
             searchPreferences.searchParams.set(searchParams)

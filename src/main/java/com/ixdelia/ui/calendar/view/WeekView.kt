@@ -42,7 +42,7 @@ class WeekView(
                 calendarSettings,
                 i
             )
-            (getChildAt(i) as? BaseCalendarDayView)?.bind(dayModel)
+            (getChildAt(i) as? BaseCalendarDayView<com.ixdelia.ui.calendar.model.BaseCalendarDayModel>)?.bind(dayModel)
             day = day.plusDays(1)
         }
     }

@@ -18,7 +18,7 @@ class DefaultCalendarDayItemFactory : CalendarDayItemFactory<DayView, DayItem> {
         // Today is read per call, so cells built either side of midnight can disagree.
         val today = LocalDate.now()
         val yesterday = today.minusDays(1)
-        val isYesterdaySelected = calendarSettings.calendarDateSelector.selectedDates.contains(yesterday)
+        val isYesterdaySelected = calendarSettings.calendarDateSelector.getSelectedDates().contains(yesterday)
 
         val isRtl = calendarSettings.isRtl
 

@@ -1,0 +1,40 @@
+package com.calbelor.ui.screen.filters.agencies;
+
+import com.calbelor.core.filters.Filters;
+import com.calbelor.sdk.SearchRepository;
+import com.calbelor.ui.screen.filters.FiltersInteractor;
+import com.ixdelia.utils.resources.StringProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AgenciesFilterInteractor_Factory implements Factory<AgenciesFilterInteractor> {
+  public final Provider<Filters> filtersProvider;
+
+  public final Provider<SearchRepository> searchRepositoryProvider;
+
+  public final Provider<FiltersInteractor> filtersInteractorProvider;
+
+  public final Provider<StringProvider> stringProvider;
+
+  public AgenciesFilterInteractor_Factory(Provider<Filters> filtersProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<FiltersInteractor> filtersInteractorProvider, Provider<StringProvider> stringProvider) {
+    this.filtersProvider = filtersProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.filtersInteractorProvider = filtersInteractorProvider;
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public AgenciesFilterInteractor get() {
+    return newInstance(filtersProvider.get(), searchRepositoryProvider.get(), filtersInteractorProvider.get(), stringProvider.get());
+  }
+
+  public static AgenciesFilterInteractor_Factory create(Provider<Filters> filtersProvider, Provider<SearchRepository> searchRepositoryProvider, Provider<FiltersInteractor> filtersInteractorProvider, Provider<StringProvider> stringProvider) {
+    return new AgenciesFilterInteractor_Factory(filtersProvider, searchRepositoryProvider, filtersInteractorProvider, stringProvider);
+  }
+
+  public static AgenciesFilterInteractor newInstance(Filters filters, SearchRepository searchRepository, FiltersInteractor filtersInteractor, StringProvider stringProvider) {
+    return new AgenciesFilterInteractor(filters, searchRepository, filtersInteractor, stringProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.calbelor.ui.screen.filters.chain
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.calbelor.core.R
+import com.calbelor.ui.screen.filters.FiltersComponent
+import com.calbelor.ui.screen.filters.FiltersItemModel
+import com.calbelor.ui.screen.filters.widget.multichoice.MultiChoiceFilterMvpView
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
+
+internal class ChainsFilterView(
+    context: Context,
+    attrs: AttributeSet
+) : MultiChoiceFilterMvpView<ChainsFilterContract.View, ChainsFilterPresenter>(context, attrs),
+    ChainsFilterContract.View {
+
+    private lateinit var component: ChainsFilterComponent
+
+    private val clicks = PublishRelay.create<Unit>()
+
+    override fun createPresenter(): ChainsFilterPresenter = component.presenter()
+
+    override fun getTitle(): String = context.getString(R.string.hl_filter_chains)
+
+    override fun onClick() = clicks.accept(Unit)
+
+    override fun viewClicks(): Observable<Unit> = clicks
+
+    // The row is driven by its presenter; the list model carries no data.
+    override fun bindTo(model: FiltersItemModel.ChainsFilter) = Unit
+
+    companion object {
+        /**
+         * The component is set before the view is attached, because createPresenter reads it.
+         */
+        fun create(parent: ViewGroup, filtersComponent: FiltersComponent): ChainsFilterView =
+            (LayoutInflater.from(parent.context).inflate(R.layout.hl_item_filter_chains, parent, false) as ChainsFilterView).apply {
+                component = DaggerChainsFilterComponent.factory().create(filtersComponent)
+            }
+    }
+}
