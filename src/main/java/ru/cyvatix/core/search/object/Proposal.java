@@ -20,6 +20,8 @@ import cyvatix.flights.search.engine.model.tags.TicketTag;
 import cyvatix.flights.search.layovers.Layover;
 import ru.cyvatix.core.search.params.Passengers;
 import ru.cyvatix.core.search.parsing.TicketTagsListParser;
+import ru.cyvatix.core.search.processing.offerselectionrule.MinPriceRule;
+import ru.cyvatix.core.search.processing.offerselectionrule.OfferSelectionRule;
 
 /**
  * One ticket of the legacy search answer: its segments with flights, and the offers of every gate
@@ -54,6 +56,7 @@ public class Proposal {
     private transient long bestPrice;
     private transient long totalWithFilters;
     private transient String proposalHashFromMail;
+    private transient OfferSelectionRule offerSelectionRule = MinPriceRule.INSTANCE;
 
     public Proposal() {
     }
@@ -86,6 +89,7 @@ public class Proposal {
         bestPrice = other.bestPrice;
         totalWithFilters = other.totalWithFilters;
         proposalHashFromMail = other.proposalHashFromMail;
+        offerSelectionRule = other.offerSelectionRule;
     }
 
     public String getSign() {
@@ -335,11 +339,38 @@ public class Proposal {
     }
 
     /**
-     * The cheapest offer by unified price among the offers left after filters, or null when there
+     * How the main offer is picked among the offers left after filters: the cheapest by default;
+     * the search sets the rule of its gates downgrade options.
+     */
+    public OfferSelectionRule getOfferSelectionRule() {
+        return offerSelectionRule;
+    }
+
+    public void setOfferSelectionRule(OfferSelectionRule offerSelectionRule) {
+        this.offerSelectionRule = offerSelectionRule != null ? offerSelectionRule : MinPriceRule.INSTANCE;
+    }
+
+    /**
+     * The offer the selection rule picks among the offers left after filters, or null when there
      * are none.
      */
     public Offer getMainOffer() {
-        return cheapestOf(getOffers(), false);
+        Map<String, LinkedHashMap<String, Offer>> offersByGate = getOffers();
+        if (offersByGate == null) {
+            return null;
+        }
+        Map<String, Map<String, Offer>> priced = new LinkedHashMap<>();
+        for (Map.Entry<String, LinkedHashMap<String, Offer>> entry : offersByGate.entrySet()) {
+            if (entry.getValue() == null) continue;
+            Map<String, Offer> gateOffers = new LinkedHashMap<>();
+            for (Map.Entry<String, Offer> offer : entry.getValue().entrySet()) {
+                if (offer.getValue() != null && offer.getValue().getUnifiedPrice() != null) {
+                    gateOffers.put(offer.getKey(), offer.getValue());
+                }
+            }
+            priced.put(entry.getKey(), gateOffers);
+        }
+        return offerSelectionRule.applyTo(priced);
     }
 
     /**
