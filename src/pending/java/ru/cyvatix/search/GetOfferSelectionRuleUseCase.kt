@@ -23,8 +23,8 @@ class GetOfferSelectionRuleUseCase(
                 // Wraps the min-price rule, passing the raw values of the downgraded gate ids to
                 // the downgrade rule.
                 GatesDowngradeRule(
-                    downgradedGatesRemoteIds = downgradedGatesRemoteIds,
-                    baseRule = DEFAULT_RULE,
+                    downgradedGates = downgradedGatesRemoteIds,
+                    defaultRule = DEFAULT_RULE,
                 )
             }
             ?: DEFAULT_RULE

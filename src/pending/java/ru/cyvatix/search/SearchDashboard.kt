@@ -152,8 +152,8 @@ class SearchDashboard(
             is SearchError.UnknownError -> 45
         }
         return ru.cyvatix.search.SearchStatus.Error(
-            errorType = errorType,
-            throwable = cause,
+            errorCode = errorType,
+            exception = cause,
         )
     }
 
