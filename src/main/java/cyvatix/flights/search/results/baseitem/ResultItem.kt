@@ -3,4 +3,4 @@ package cyvatix.flights.search.results.baseitem
 /**
  * Marker interface for items in the results list.
  */
-internal interface ResultItem
+interface ResultItem

@@ -3,7 +3,7 @@ package cyvatix.flights.search.travelrestrictions.transferinformer.domain
 /**
  * transitInfo is nullable, so transit text may be absent for a city.
  */
-internal data class RestrictionDetails(
+data class RestrictionDetails(
     val transitInfo: String?,
     val cityName: String
 )
