@@ -129,14 +129,13 @@ class ResultAgenciesInteractor(
             searchParams = searchParams,
             gateKey = gateKey,
             airlines = dataProvider.airlines,
-            agenciesDataMap = dataProvider.gatesInfo,
-            offerParamsId = offerKey,
+            gatesInfo = dataProvider.gatesInfo,
+            offerKey = offerKey,
             searchId = dataProvider.searchId,
-            isDirect = false,
-            isTransfer = false,
-            agencyPriority = agencyIndex,
-            offerPriority = offerIndex,
-            isBaggageFiltrationUsed = filterOnlyWithBaggage
+            baggageFromUpsell = false,
+            agencyIndex = agencyIndex,
+            offerIndex = offerIndex,
+            isLocalBaggageFilterEnabled = filterOnlyWithBaggage
         )
     }
 
@@ -216,10 +215,10 @@ class ResultAgenciesInteractor(
 
         val passengersCount = searchParams.passengers.passengersCount
         return agenciesComposer.createOfferViewModels(
-            offerParamsWithPrice = proposal.offers[agencyCode] ?: LinkedHashMap(),
-            agencyCode = agencyCode,
+            offers = proposal.offers[agencyCode] ?: LinkedHashMap(),
+            gateId = agencyCode,
             proposal = proposal,
-            isDirectSearch = searchParams.type == 1,
+            isMulticity = searchParams.type == 1,
             passengersCount = passengersCount
         )
     }

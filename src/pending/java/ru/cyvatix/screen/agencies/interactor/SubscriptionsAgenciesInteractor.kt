@@ -140,8 +140,7 @@ class SubscriptionsAgenciesInteractor(
         } ?: false
     }
 
-    override val isCurrentSearchDatePassed: Boolean
-        get() {
+    override fun isCurrentSearchDatePassed(): Boolean {
             // first() throws if the search has no segments.
             val firstDate = dataProvider.searchParams.segments.first().date
             return DateUtils.isDateBeforeDateShiftLine(firstDate)
@@ -163,15 +162,15 @@ class SubscriptionsAgenciesInteractor(
         return BoughtTicketParams(
             proposal = proposal,
             searchParams = dataProvider.searchParams,
-            brandId = gateKey,
+            gateKey = gateKey,
             airlines = dataProvider.airlines,
-            gates = dataProvider.gatesInfo,
-            offerId = offerKey,
+            gatesInfo = dataProvider.gatesInfo,
+            offerKey = offerKey,
             searchId = dataProvider.searchId,
             false,
             agencyIndex = agencyIndex,
             offerIndex = offerIndex,
-            isAgencyFiltered = filterOnlyWithBaggage,
+            isLocalBaggageFilterEnabled = filterOnlyWithBaggage,
         )
     }
 

@@ -11,7 +11,7 @@ class GetSelectedTicketInteractor(
     fun getTicket(): Proposal? {
         // The selected ticket is given only until it has been opened once; after that null is
         // returned.
-        return searchDashboard.searchConfig
+        return searchDashboard.getSearchConfig()
             ?.takeIf { !it.isSelectedTicketOpenedOnce }
             ?.let { getTicketInteractor.getBySign(it.selectedTicketHash) }
     }

@@ -9,7 +9,7 @@ import ru.cyvatix.search.isRealtimeSearchEnabled
  * The realtime flag is read on each call, so the fragment type follows the flag at creation time.
  */
 fun createResultsFragment(cachedResultsInfo: CachedResultsInfo? = null): Fragment =
-    if (isRealtimeSearchEnabled) {
+    if (isRealtimeSearchEnabled()) {
         RealtimeResultsFragment.create(cachedResultsInfo)
     } else {
         ResultsFragment.create(cachedResultsInfo)

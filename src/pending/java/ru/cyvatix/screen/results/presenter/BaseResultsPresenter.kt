@@ -345,7 +345,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
         // The purchase link is the label of the gate that the brand advertisement points to; with
         // no search data, advertisement or matching gate nothing opens.
         val buyUrl = searchDataRepository.getSearchData()?.let { searchData ->
-            val gateId = brandTicketRepository.getAdvertisement()?.params?.gateId
+            val gateId = brandTicketRepository.advertisement?.params?.gateId
             searchData.getGateById(gateId)
         }?.label
 
@@ -666,8 +666,8 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             directTicketsStatistics.sendScheduleWidgetAirlineClick(
                 position = position,
                 ticketSign = ticketSign,
-                airline = ticket.validatingCarrier,
-                serviceType = ServiceType.SERP,
+                carrier = ticket.validatingCarrier,
+                service = ServiceType.SERP,
             )
 
             val searchSign = getLastStartedSearchSign() ?: SearchSign("Legacy search sign")

@@ -101,7 +101,7 @@ class ResultsPresenter constructor(
     cheaperRoutesProvider = cheaperRoutesProvider,
     eventBus = eventBus,
     filtersStatsInteractor = filtersStatsInteractor,
-    resultsInteractor = resultsInteractor,
+    interactor = resultsInteractor,
     emergencyInformerStatisticsInteractor = emergencyInformerStatisticsInteractor,
     mediaBannerRepository = mediaBannerRepository,
     performanceTracker = performanceTracker,
@@ -117,7 +117,7 @@ class ResultsPresenter constructor(
     devSettings = devSettings,
     featureFlagsRepository = featureFlagsRepository,
     searchingStringBuilder = searchingStringBuilder,
-    isDirectFilterEnabledInteractor = isDirectFilterEnabledInteractor,
+    isDirectFilterEnabled = isDirectFilterEnabledInteractor,
     resetFiltersInteractor = resetFiltersInteractor,
     resetSortTypeInteractor = resetSortTypeInteractor,
     isPriceCalendarAvailableInteractor = isPriceCalendarAvailableInteractor,
@@ -133,7 +133,7 @@ class ResultsPresenter constructor(
     ticketInfoStatesInteractor = ticketInfoStatesInteractor,
     getHotelCitySearchParameters = getHotelCitySearchParameters,
     getLastStartedSearchSign = getLastStartedSearchSign,
-    observeConnectivityStatusUseCase = observeConnectivityStatusUseCase
+    observeConnectivityStatus = observeConnectivityStatusUseCase
 ) {
 
     // Decides where the screen goes on attach: back to the search form when no search data is

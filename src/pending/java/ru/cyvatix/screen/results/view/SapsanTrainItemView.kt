@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import cyvatix.common.ui.widget.multicarrierlogo.CarrierLogoMeta
 import cyvatix.common.ui.widget.multicarrierlogo.MultiCarrierLogoView
-import cyvatix.flights.search.common.ui.getCarrierPlaceholderRes
+import cyvatix.flights.search.common.ui.carrierPlaceholderRes
 import cyvatix.flights.search.engine.model.VehicleType
 import ru.cyvatix.base.R
 import ru.cyvatix.screen.results.viewmodel.SapsanViewModel
@@ -23,7 +23,7 @@ class SapsanTrainItemView(context: Context, attributeSet: AttributeSet) : CardVi
         findViewById<MultiCarrierLogoView>(R.id.ivAirlineLogo).setData(
             CarrierLogoMeta(
                 iata = viewModel.carrierIata,
-                carrierPlaceholderResId = getCarrierPlaceholderRes(VehicleType.TRAIN)
+                placeholderRes = VehicleType.TRAIN.carrierPlaceholderRes
             )
         )
     }

@@ -54,7 +54,7 @@ class OpenJawHeadFilter(
     override val tag: String = "OpenJawTicketFilters"
 
     private val isUzcardFilterAvailable: Boolean = localeRepository.isRegionEquals("UZ")
-    private val visaStopoverFilterEnabled: Boolean = LocaleConstants.Zone.CIS.contains(localeRepository.currentRegion)
+    private val visaStopoverFilterEnabled: Boolean = LocaleConstants.Zone.CIS.contains(localeRepository.getCurrentRegion())
     private val visaStopoverFilterCreator = VisaStopoverFilter.Creator(visaLayoverChecker)
     private val sightseeingFilterCreator =
         SightseeingLayoverFilter.Creator(sightseeingLayoverChecker, departureCountry)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cyvatix.flights.search.results.baseitem.ResultItem
 import cyvatix.flights.search.results.databinding.ItemResultPlaceholderTicketBinding
-import cyvatix.flights.search.results.ui.animation.getResultsPlaceholderAnimator
+import cyvatix.flights.search.results.ui.animation.resultsPlaceholderAnimator
 
 import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 
@@ -31,7 +31,7 @@ import ru.cyvatix.screen.results.viewmodel.TicketPlaceholderViewModel
  * placeholder rows share the same shimmer animator.
  */
 class PlaceholderItemDelegate(
-    private val shimmerAnimator: ValueAnimator = getResultsPlaceholderAnimator()
+    private val shimmerAnimator: ValueAnimator = resultsPlaceholderAnimator
 ) : AbsListItemAdapterDelegate<TicketPlaceholderViewModel, ResultItem, PlaceholderItemDelegate.PlaceholderViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): PlaceholderViewHolder {

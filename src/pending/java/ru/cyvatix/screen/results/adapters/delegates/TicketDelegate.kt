@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.flights.search.results.baseitem.ResultItem
 import cyvatix.flights.search.results.ticket.TicketView
-import cyvatix.flights.search.results.ui.animation.getResultsPlaceholderAnimator
+import cyvatix.flights.search.results.ui.animation.resultsPlaceholderAnimator
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
@@ -63,7 +63,7 @@ class TicketDelegate(
             if (viewModel.ticket.isAdvert) listener.onAdvertTicketShown()
 
             if (ticketView != null) {
-                val placeholderAnimator = getResultsPlaceholderAnimator()
+                val placeholderAnimator = resultsPlaceholderAnimator
                 // Becomes null unless the badge asks for the placeholder animation, which clears
                 // any animator left from an earlier bind of this recycled view.
                 val allowedAnimator = placeholderAnimator.takeIf { viewModel.ticket.badgeModel?.showPlaceholderAnimation == true }
