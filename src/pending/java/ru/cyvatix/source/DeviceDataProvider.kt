@@ -18,15 +18,14 @@ import ru.cyvatix.utils.http.HttpUtils
 class DeviceDataProvider(
     private val application: Application,
     private val clientDeviceInfoHeaderBuilder: ClientDeviceInfoHeaderBuilder,
-    private val isInternetAvailable: IsInternetAvailableUseCase,
+    private val isInternetAvailableUseCase: IsInternetAvailableUseCase,
 ) {
     fun getResources(): Resources {
         return application.getResources()
     }
 
-    fun getApp(): Application {
-        return application
-    }
+    val app: Application
+        get() = application
 
     /**
      * A new UserIdentificationPrefs is built on every read, so each access reads the current
@@ -50,9 +49,8 @@ class DeviceDataProvider(
         return clientDeviceInfoHeaderBuilder.build(source)
     }
 
-    fun isInternetAvailable(): Boolean {
-        return isInternetAvailable.invoke()
-    }
+    val isInternetAvailable: Boolean
+        get() = isInternetAvailableUseCase.invoke()
 
     // Marker with source, followed by the first proposal type if there is one
     fun getUrlEncodedMarkerWithSourceAndSubSource(source: String, proposalTypes: List<String>): String {

@@ -1,5 +1,6 @@
 package com.quaberen.travel.sdk
 
+import cyvatix.explore.direction.offers.view.di.DirectionOffersDependencies
 import android.app.Application
 import android.app.NotificationManager
 import android.content.SharedPreferences
@@ -146,7 +147,8 @@ object TravelFeatureDependenciesProvider :
     TicketAdapterV2Dependencies,
     TicketDependencies,
     SubscriptionTicketAdapterDependencies,
-    SubscriptionTicketDependencies {
+    SubscriptionTicketDependencies,
+    DirectionOffersDependencies {
     /**
      * Re-read on every access rather than cached, so each call goes through AppComponent.get() and
      * returns whatever component is current at that moment. No member here can be used before

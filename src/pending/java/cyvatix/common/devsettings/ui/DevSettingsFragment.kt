@@ -432,7 +432,7 @@ class DevSettingsFragment : BaseFragment() {
                     // found, the cast gives null and the enabled state is left untouched.
                     val filter = filtersRepository.get()
                         .findFilter(OneProposalByAirlineFilter::class.java, -1) as? OneProposalByAirlineFilter
-                    filter?.isEnabled = isEnabled
+                    filter?.setEnabled(isEnabled)
 
                     // Without search data the action ends here. The filter flag has already been
                     // changed, but the stored preference is not updated.

@@ -36,7 +36,7 @@ class PaymentSuccessDevSettingsFragment :
     private val actionsRelay = PublishRelay.create<PaymentSuccessDevSettingsView.ViewAction>()
 
     override fun createPresenter(): PaymentSuccessDevSettingsPresenter {
-        return component.getPresenter()
+        return component.presenter
     }
 
     override fun observeActions(): Observable<PaymentSuccessDevSettingsView.ViewAction> {

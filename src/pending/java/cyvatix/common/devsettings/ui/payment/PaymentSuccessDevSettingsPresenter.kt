@@ -70,9 +70,9 @@ class PaymentSuccessDevSettingsPresenter(
         // combineLatest emits only after all three preferences have produced a value, and after
         // that on any change to one of them.
         Observables.combineLatest(
-            devSettings.getMockPaymentSuccessEvent().asObservable(),
-            devSettings.getSkipNativeAssistedPayment().asObservable(),
-            devSettings.getAssistedOverriddenTypeOrdinal().asObservable(),
+            devSettings.mockPaymentSuccessEvent.asObservable(),
+            devSettings.skipNativeAssistedPayment.asObservable(),
+            devSettings.assistedOverriddenTypeOrdinal.asObservable(),
             ::updateViewState
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -101,15 +101,15 @@ class PaymentSuccessDevSettingsPresenter(
         // An unknown id falls back to the default value, so the stored ordinal always names an
         // existing AssistedTypeDevValue.
         val assistedTypeValue: AssistedTypeDevValue = AssistedTypeDevValue.valueOfOrDefault(typeId)
-        devSettings.getAssistedOverriddenTypeOrdinal().set(assistedTypeValue.ordinal)
+        devSettings.assistedOverriddenTypeOrdinal.set(assistedTypeValue.ordinal)
     }
 
     fun onMockPaymentSuccessEventSwitched(isChecked: Boolean) {
-        devSettings.getMockPaymentSuccessEvent().set(isChecked)
+        devSettings.mockPaymentSuccessEvent.set(isChecked)
     }
 
     fun onSkipNativeAssistedPaymentSwitched(isChecked: Boolean) {
-        devSettings.getSkipNativeAssistedPayment().set(isChecked)
+        devSettings.skipNativeAssistedPayment.set(isChecked)
     }
 
     override fun detachView(retainInstance: Boolean) {
@@ -131,7 +131,7 @@ class PaymentSuccessDevSettingsPresenter(
             selectedAssistedTypeId = selectedAssistedTypeOrdinal,
             assistedMobileTypeModels = AssistedTypeDevValue
                 .values()
-                .map { value -> AssistedMobileTypeModel(id = value.ordinal, name = value.name) }
+                .map { value -> AssistedMobileTypeModel(id = value.ordinal, title = value.name) }
         )
     }
 

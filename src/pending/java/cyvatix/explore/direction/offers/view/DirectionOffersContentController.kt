@@ -56,7 +56,7 @@ internal class DirectionOffersContentController(
         // never visible together.
         contentView.isVisible = false
         placeholderView.setState(placeholderState)
-        placeholderView.setButtonClickListener(buttonClickListener)
+        placeholderView.buttonClickListener = buttonClickListener
         placeholderView.isVisible = true
     }
 

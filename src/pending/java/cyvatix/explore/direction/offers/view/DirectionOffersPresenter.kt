@@ -83,7 +83,7 @@ class DirectionOffersPresenter(
             .loadOffers()
             .flatMap {
                 directionOffersInteractor.structOffers(
-                    directionOffers = it,
+                    offers = it,
                     selectedOfferSignature = directionOffersArgs.selectedOfferSignature,
                     cheapestOffersSignatures = listOfCheapestOffersSignatures()
                 )
@@ -112,7 +112,7 @@ class DirectionOffersPresenter(
      */
     private fun mapToViewState(directionOffers: DirectionOffers): DirectionOffersViewState {
         return if (directionOffers.selectedOffer == null && directionOffers.offers.isEmpty()) {
-            val params = filterParamsRepository.getCurrentParams()
+            val params = filterParamsRepository.currentParams
             val isFiltersApplied = params.isConvenient || params.isDirect || params.selectedDaysOfWeek.isNotEmpty()
             if (isFiltersApplied) {
                 DirectionOffersViewState.FiltersEmptyData
@@ -151,7 +151,7 @@ class DirectionOffersPresenter(
         directionOffersRouter.openConvenientLayoverFragment(object : ConvenientFilterExternalNavigator {
             override fun applyConvenientFilter() {
                 filterParamsRepository.updateParams(
-                    params = filterParamsRepository.getCurrentParams()
+                    newParams = filterParamsRepository.currentParams
                         .copy(isConvenient = true)
                 )
             }
@@ -165,9 +165,9 @@ class DirectionOffersPresenter(
     private fun showDayOfWeekSelectionDialog() {
         commandsRelay.accept(
             DirectionOffersMvpView.ViewCommand.ShowDayOfWeekSelectionDialog(
-                notSelectedTitle = stringProvider.getString(R.string.direction_offers_day_of_week_selection_not_selected),
-                availableDaysOfWeek = filterParamsRepository.getAvailableDays(),
-                selectedDaysOfWeek = filterParamsRepository.getCurrentParams().selectedDaysOfWeek,
+                title = stringProvider.getString(R.string.direction_offers_day_of_week_selection_not_selected),
+                availableDays = filterParamsRepository.availableDays,
+                selectedDays = filterParamsRepository.currentParams.selectedDaysOfWeek,
             )
         )
     }
@@ -175,8 +175,8 @@ class DirectionOffersPresenter(
     private fun showLayoverSelectionDialog() {
         commandsRelay.accept(
             DirectionOffersMvpView.ViewCommand.ShowLayoverSelectionDialog(
-                isDirect = filterParamsRepository.getCurrentParams().isDirect,
-                isConvenient = filterParamsRepository.getCurrentParams().isConvenient,
+                isDirect = filterParamsRepository.currentParams.isDirect,
+                isConvenient = filterParamsRepository.currentParams.isConvenient,
             )
         )
     }
@@ -188,14 +188,14 @@ class DirectionOffersPresenter(
     private fun updateSelectedDaysParam(action: DirectionOffersMvpView.Action.OnDaysOfWeekSelected) {
         filterParamsRepository.updateParams(
             filterParamsRepository
-                .getCurrentParams()
+                .currentParams
                 .copy(selectedDaysOfWeek = action.days)
         )
     }
 
     private fun updateLayoverParams(action: DirectionOffersMvpView.Action.OnLayoverSelected) {
         filterParamsRepository.updateParams(
-            filterParamsRepository.getCurrentParams()
+            filterParamsRepository.currentParams
                 .copy(
                     isDirect = action.isDirect,
                     isConvenient = action.isConvenient,

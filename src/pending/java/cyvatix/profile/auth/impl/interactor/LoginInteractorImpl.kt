@@ -81,7 +81,7 @@ internal class LoginInteractorImpl(
       }
   }
 
-  override fun isInternetAvailable(): Boolean = deviceDataProvider.isInternetAvailable()
+  override fun isInternetAvailable(): Boolean = deviceDataProvider.isInternetAvailable
 
   override fun getCurrentSocialNetwork(): SocialNetwork =
     socialNetworksLocator.getNetworkByCode(profileStorage.socialNetwork)

@@ -50,7 +50,7 @@ class HistoryInteractor(
 
     fun updateLocalHistory(): Completable {
         // Offline, this completes at once and leaves local history unchanged.
-        return if (deviceDataProvider.isInternetAvailable()) {
+        return if (deviceDataProvider.isInternetAvailable) {
             historyRepository.updateLocalHistory()
         } else {
             Completable.complete()
@@ -72,7 +72,7 @@ class HistoryInteractor(
             .doOnComplete { historyRepository.removeLocalItem(databaseItemId) }
     }
 
-    fun isOnline(): Boolean = deviceDataProvider.isInternetAvailable()
+    fun isOnline(): Boolean = deviceDataProvider.isInternetAvailable
 
     fun paramsValid(searchParams: SearchParams): Boolean = searchParams.isDepartureDateValid()
 

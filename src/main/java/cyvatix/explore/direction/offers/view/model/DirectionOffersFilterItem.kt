@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.item_direction_offers_filter.*
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.format.TextStyle
 
-internal class DirectionOffersFilterItem(
+class DirectionOffersFilterItem(
     private val selectedDaysOfWeek: List<DayOfWeek>,
     private val isDirect: Boolean,
     private val isConvenient: Boolean

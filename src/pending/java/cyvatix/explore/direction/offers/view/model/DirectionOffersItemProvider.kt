@@ -4,7 +4,7 @@ import cyvatix.common.priceutils.CurrencyPriceConverter
 import cyvatix.common.priceutils.PriceFormatter
 import cyvatix.explore.direction.offers.domain.model.OffersDirection
 
-internal class DirectionOffersItemProvider(
+class DirectionOffersItemProvider(
     private val currencyPriceConverter: CurrencyPriceConverter,
     private val priceFormatter: PriceFormatter
 ) {
@@ -14,10 +14,10 @@ internal class DirectionOffersItemProvider(
         cheapestOffersSignatures: CheapestOffersSignatures,
         hasHighlight: Boolean
     ) = DirectionOffersListItem(
-        price = convertedPriceString(offer.price),
-        highlight = hasHighlight,
+        displayPrice = convertedPriceString(offer.price.toDouble()),
+        hasHighlight = hasHighlight,
         badge = badgeFor(offer.signature, cheapestOffersSignatures),
-        raw = offer
+        offer = offer
     )
 
     /**

@@ -37,7 +37,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.TextStyle
 
-internal open class DirectionOffersListItem(
+open class DirectionOffersListItem(
     val displayPrice: String,
     val hasHighlight: Boolean,
     val badge: Badge?,
@@ -197,7 +197,7 @@ internal open class DirectionOffersListItem(
     fun getFoundAgoString(foundAtTime: LocalDateTime, res: Resources): String {
         // Negative gaps (a found time ahead of the local clock) match no range and drop to the
         // days branch. Example: 90 minutes gives "1" hour, 1500 minutes gives 1 day.
-        val passedMinutes = DateUtils.minutesBetween(foundAtTime, LocalDateTime.now())
+        val passedMinutes = DateUtils.minutesBetween(foundAtTime, LocalDateTime.now()).toLong()
         return when (passedMinutes) {
             in 0L..5L -> res.getString(R.string.explore_city_offer_found_now)
             in 6L..59L -> res.getString(R.string.explore_city_offer_found_mins_ago, passedMinutes)

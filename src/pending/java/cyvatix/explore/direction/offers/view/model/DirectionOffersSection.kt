@@ -28,7 +28,7 @@ internal data class DirectionOffersSection(
         setFooter(
             DirectionOffersActionItem(
                 action = MonthAction.Expand(itemsCount),
-                actionListener = { showExpanded() }
+                clickListener = { showExpanded() }
             )
         )
     }
@@ -38,7 +38,7 @@ internal data class DirectionOffersSection(
         setFooter(
             DirectionOffersActionItem(
                 MonthAction.Collapse,
-                actionListener = { showCollapsed() }
+                clickListener = { showCollapsed() }
             )
         )
     }

@@ -20,11 +20,11 @@ class DirectionOffersSuccessViewStateFactory(
      */
     fun create(directionOffers: DirectionOffers): DirectionOffersViewState.Success =
         DirectionOffersViewState.Success(
-            monthGroups = listOfFilterItemAndSelectedOffer(directionOffers.selectedOffer) +
+            items = listOfFilterItemAndSelectedOffer(directionOffers.selectedOffer) +
                 directionOffers.offers.map(::offersToListItems).map { listItems ->
                     DirectionOffersSection(
-                        listItems = listItems,
-                        hasExtraDays = directionOffers.isNotSingleMonth()
+                        rawOffers = listItems,
+                        asMonth = directionOffers.isNotSingleMonth()
                     )
                 }.toMutableList()
         )

@@ -112,7 +112,7 @@ class SelectAirportInteractor(
         )
 
     private fun loadClosestAirports(text: String): Maybe<List<AutocompleteItem>> =
-        if (deviceDataProvider.isInternetAvailable()) {
+        if (deviceDataProvider.isInternetAvailable) {
             autocompleteSearchRepository.getClosestAirportsFromServer(text)
                 .onErrorResumeNext { Single.just(emptyList()) }
                 .map { closestAirports -> mergeClosestAirportsWithServerPlaces(closestAirports) }
@@ -161,7 +161,7 @@ class SelectAirportInteractor(
         placeTypes: Array<String>,
         inSearchableOnly: Boolean
     ): Single<List<AutocompleteItem>> =
-        if (deviceDataProvider.isInternetAvailable()) {
+        if (deviceDataProvider.isInternetAvailable) {
             autocompleteSearchRepository.getAirportsFromServer(text, placeTypes, inSearchableOnly)
                 .map<List<AutocompleteItem>> { it }
                 .onErrorResumeNext {

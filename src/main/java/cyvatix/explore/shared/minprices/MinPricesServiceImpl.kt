@@ -83,13 +83,13 @@ class MinPricesServiceImpl(okHttpClient: OkHttpClient) : MinPricesService {
      */
     fun PriceChartPrice.toPriceCalendarItem(): PriceCalendarItem =
         PriceCalendarItem(
-            departureDate = departDate,
-            destinationAirport = destinationAirportData,
+            departDate = departDate,
+            destination = destinationAirportData,
             distance = distance ?: 0,
             duration = duration,
-            originAirport = originAirportData,
+            origin = originAirportData,
             returnDate = returnDate,
             value = value,
-            transfersCount = numberOfChanges
+            numberOfChanges = numberOfChanges
         )
 }

@@ -31,10 +31,10 @@ internal class DirectionOffersAdapter : GroupAdapter<GroupieViewHolder>() {
     // Shares one animator across all shimmer placeholders of a progress item, or detaches it with null
     fun updateAnimator(viewHolder: GroupieViewHolder, animator: ValueAnimator?) {
         viewHolder.containerView.run {
-            findViewById<ShimmerLayout>(R.id.shimmerDateRange).setValueAnimator(animator)
-            findViewById<ShimmerLayout>(R.id.shimmerPrice).setValueAnimator(animator)
-            findViewById<ShimmerLayout>(R.id.shimmerDates).setValueAnimator(animator)
-            findViewById<ShimmerLayout>(R.id.shimmerDirectTitle).setValueAnimator(animator)
+            findViewById<ShimmerLayout>(R.id.shimmerDateRange).valueAnimator = animator
+            findViewById<ShimmerLayout>(R.id.shimmerPrice).valueAnimator = animator
+            findViewById<ShimmerLayout>(R.id.shimmerDates).valueAnimator = animator
+            findViewById<ShimmerLayout>(R.id.shimmerDirectTitle).valueAnimator = animator
         }
     }
 }

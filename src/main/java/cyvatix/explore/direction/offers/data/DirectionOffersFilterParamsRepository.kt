@@ -21,7 +21,7 @@ class DirectionOffersFilterParamsRepository(
         DirectionOffersFilterParams(
             isDirect = isDirect,
             isConvenient = isConvenient,
-            daysOfWeek = emptySet()
+            selectedDaysOfWeek = emptySet()
         )
     )
 
