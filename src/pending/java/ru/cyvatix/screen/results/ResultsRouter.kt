@@ -18,6 +18,7 @@ import cyvatix.flights.search.informer.ui.EmergencyInformerDetailsDetailsFragmen
 import cyvatix.flights.search.ticket.TicketFragmentFactory
 import cyvatix.flights.search.ticket.params.TicketInitialParams
 import cyvatix.flights.search.ticket.params.TicketOpenSource
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.search.shared.modelids.TicketSign
 import com.calbelor.analytics.Constants
 import com.ixdelia.utils.resources.StringProvider
@@ -75,16 +76,16 @@ private val ticketFragmentFactory: TicketFragmentFactory,
         // Each field calls searchParamsRepository.get() again. If the params change between calls,
         // the fields could mix two different searches.
         val priceChartParams = PriceChartParams(
-            originIata = searchParamsRepository.get().segments.first().origin ?: "",
-            destinationIata = searchParamsRepository.get().destinationIata,
-            departDate = LocalDate.parse(searchParamsRepository.get().segments.first().date),
+            origin = searchParamsRepository.get().segments.first().origin ?: "",
+            destination = searchParamsRepository.get().destinationIata,
+            departureDate = LocalDate.parse(searchParamsRepository.get().segments.first().date),
             returnDate = searchParamsRepository.get().segments
                 .takeIf { it.size > 1 }
                 ?.let { it.last().date }
                 ?.let { LocalDate.parse(it) },
-            isRoundTrip = searchParamsRepository.get().let { it.segments.size == 2 && it.type == 0 },
-            isDirect = isDirect,
-            openedFrom = PriceChartSource.RESULTS
+            isRoundtrip = searchParamsRepository.get().let { it.segments.size == 2 && it.type == 0 },
+            isDirectFilterApplied = isDirect,
+            source = PriceChartSource.RESULTS
         )
         appRouter.openModalBottomSheet(PriceChartFragment.create(priceChartParams))
     }
@@ -101,11 +102,11 @@ private val ticketFragmentFactory: TicketFragmentFactory,
             ?.let { LocalDate.parse(it) }
         (appRouter.activity as BaseActivity?)?.dialogDelegate?.createDialog(
             AlternativeRouteDialog.create(
-                originCity = originName,
-                destinationCity = destinationName,
-                departDate = departDate,
+                originName = originName,
+                destinationName = destinationName,
+                departureDate = departDate,
                 returnDate = returnDate,
-                listener = onConfirm
+                confirmListener = onConfirm
             )
         )
     }
@@ -140,7 +141,7 @@ private val ticketFragmentFactory: TicketFragmentFactory,
 
     fun showErrorDialog(@StringRes messageId: Int) {
         (appRouter.activity as BaseActivity?)?.dialogDelegate?.createDialog(
-            ErrorDialog.create(messageId, titleId = R.string.dialog_title_warning)
+            ErrorDialog.create(messageId, title = R.string.dialog_title_warning)
         )
     }
 
@@ -152,16 +153,16 @@ private val ticketFragmentFactory: TicketFragmentFactory,
         (appRouter.activity as BaseActivity?)?.dialogDelegate?.createDialog(
             RemoveSubscriptionConfirmationDialog.create(
                 subscriptionType = RemoveSubscriptionConfirmationDialog.SubscriptionType.DIRECTION,
-                listener = listener
+                confirmListener = listener
             )
         )
     }
 
-    fun showTicket(ticketSign: TicketSign, searchSign: String, source: TicketOpenSource) {
+    fun showTicket(ticketSign: String, searchSign: SearchSign, source: TicketOpenSource) {
         val params = TicketInitialParams(
-            ticketSign = ticketSign,
+            ticketSign = TicketSign(ticketSign),
             searchSign = searchSign,
-            openSource = source
+            source = source
         )
         val fragment = ticketFragmentFactory.create(params)
         // Phones push the ticket as a full screen. Other devices show it as an overlay on top of
@@ -173,13 +174,13 @@ private val ticketFragmentFactory: TicketFragmentFactory,
         }
     }
 
-    fun showSapsanTrainTickets(ticketSign: TicketSign, searchSign: String, position: Int) {
+    fun showSapsanTrainTickets(ticketSign: String, searchSign: SearchSign, position: Int) {
         // Same routing as showTicket. The open source is fixed to the results list at the given
         // position.
         val params = TicketInitialParams(
-            ticketSign = ticketSign,
+            ticketSign = TicketSign(ticketSign),
             searchSign = searchSign,
-            openSource = TicketOpenSource.Results(position = position)
+            source = TicketOpenSource.Results(position = position)
         )
         val fragment = ticketFragmentFactory.create(params)
         if (deviceDataProvider.isPhone) {

@@ -99,7 +99,7 @@ class SearchingRouter(
             activity.dialogDelegate?.createDialog(
                 ErrorDialog.Factory.create(
                     message,
-                    titleRes = R.string.dialog_title_warning
+                    title = R.string.dialog_title_warning
                 )
             )
         }

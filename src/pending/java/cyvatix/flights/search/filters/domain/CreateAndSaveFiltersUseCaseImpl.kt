@@ -49,7 +49,7 @@ class CreateAndSaveFiltersUseCaseImpl(
         // The selection flag is written before the kit; readers that check isMetropolis first then
         // see a value consistent with the new kit.
         filtersRepository
-            .isMetropolisAtomic()
+            .isMetropolisAtomic
             .set(isMetropolitanSelected)
 
         filtersRepository.filtersKit = FiltersKit(

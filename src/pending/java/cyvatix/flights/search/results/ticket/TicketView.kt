@@ -24,9 +24,11 @@ class TicketView @JvmOverloads constructor(
     inflate(context, R.layout.view_ticket, this)
   }
 
-  fun setBadgeAnimator(animator: ValueAnimator) {
-    badgeViewShimmerLayout.setValueAnimator(animator)
-  }
+  var badgeAnimator: ValueAnimator?
+    get() = badgeViewShimmerLayout.valueAnimator
+    set(animator) {
+      badgeViewShimmerLayout.valueAnimator = animator
+    }
 
   fun setPrice(price: String) {
     tvPrice.text = price

@@ -23,6 +23,6 @@ class AirportIatasFilter internal constructor(
         if (item.isContainsIatas(segments)) 1.0 else 0.0
 
     override fun reset() {
-        setParams(true)
+        setEnabled(true)
     }
 }

@@ -98,7 +98,7 @@ class AirportsFilterGroup(
         private val arrivals = LinkedHashSet<AirportFilter>()
         private val stopovers = LinkedHashSet<AirportFilter>()
 
-        fun record(data: List<ProposalSegment>) {
+        override fun record(data: List<ProposalSegment>) {
             for (segment in data) {
                 // flights.first() and flights.last() throw on a segment with no flights.
                 val arrival = segment.flights.last().arrival
@@ -124,7 +124,7 @@ class AirportsFilterGroup(
         /**
          * Sorting by tag gives a stable order no matter in which order proposals were recorded.
          */
-        override fun create(preset: Map<String, String>): AirportsFilterGroup =
+        override fun create(preset: Map<String, String>?): AirportsFilterGroup =
             AirportsFilterGroup(
                 departures.asSequence().sortedBy { it.tag }.toList(),
                 arrivals.asSequence().sortedBy { it.tag }.toList(),

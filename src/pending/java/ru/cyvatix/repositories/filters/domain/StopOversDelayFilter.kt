@@ -37,7 +37,7 @@ class StopOversDelayFilter(
         }
 
     init {
-        setInitialParams(setupParams)
+        initialParams = setupParams
         state = Filter.State.AVAILABLE
     }
 
@@ -84,7 +84,7 @@ class StopOversDelayFilter(
             }
         }
 
-        override fun create(preset: Map<String, String>): StopOversDelayFilter {
+        override fun create(preset: Map<String, String>?): StopOversDelayFilter {
             val params = DurationFilterParams(minValue, maxValue)
             return StopOversDelayFilter(params)
         }

@@ -20,7 +20,7 @@ class EnableDirectFlightsFilterInteractor(
     fun enable(): Completable {
         var filter = filtersRepository.get()
         filter.findFilter(StopOversCountFilter::class.java)
-            ?.setParams(StopOversCountFilterParams(0, 0))
+            ?.params = StopOversCountFilterParams(0, 0)
         // The cast is unchecked and trusts the repository's tree to hold Proposal filters.
         return resultsRepository.filterWith(filter as HeadFilter<Proposal>)
             .subscribeOn(Schedulers.computation())

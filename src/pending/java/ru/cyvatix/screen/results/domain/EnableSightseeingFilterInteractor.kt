@@ -19,7 +19,7 @@ class EnableSightseeingFilterInteractor(
     fun enable(): Completable {
         var filter = filtersRepository.get()
         filter.findFilter(SightseeingLayoverFilter::class.java)
-            ?.setParams(true)
+            ?.setEnabled(true)
         // Filtering is moved to the computation scheduler so it stays off the caller's thread.
         return resultsRepository.filterWith(filter as HeadFilter<Proposal>)
             .subscribeOn(Schedulers.computation())

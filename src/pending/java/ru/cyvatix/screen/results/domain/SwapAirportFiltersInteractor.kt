@@ -39,7 +39,7 @@ class SwapAirportFiltersInteractor(
         getHeadFilter().reset()
         swapMetropolisFilters()
         // The flag is read after the swap, so it reflects the new state.
-        filtersRepository.isMetropolis
+        filtersRepository.isMetropolis()
     }
 
     fun filterSearchResults(): Completable = resultsRepository.filterWith(getHeadFilter())

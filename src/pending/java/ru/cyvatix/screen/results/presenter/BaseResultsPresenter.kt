@@ -237,9 +237,9 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             tripClass = searchParams.tripClass,
         ) { startDate, returnDate ->
             searchStartInteractor.start(
-                startDate = startDate.format(DateTimeFormatter.ISO_DATE),
+                departDate = startDate.format(DateTimeFormatter.ISO_DATE),
                 returnDate = returnDate?.format(DateTimeFormatter.ISO_DATE),
-                searchSource = SearchSource.NearestDatesCard,
+                source = SearchSource.NearestDatesCard,
             )
             router.openSearchingScreen()
         }
@@ -255,17 +255,17 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             data,
         ) { startDate, returnDate ->
             searchStartInteractor.start(
-                startDate = startDate.format(DateTimeFormatter.ISO_DATE),
+                departDate = startDate.format(DateTimeFormatter.ISO_DATE),
                 returnDate = returnDate?.format(DateTimeFormatter.ISO_DATE),
-                isComplexSearch = true,
-                searchSource = SearchSource.DirectFlightsCard,
+                isDirect = true,
+                source = SearchSource.DirectFlightsCard,
             )
             router.openSearchingScreen()
         }
     }
 
     fun onCheaperRouteClicked() {
-        val cheaperRouteSuggestion = cheaperRoutesProvider.getSuggestion() ?: return
+        val cheaperRouteSuggestion = cheaperRoutesProvider.suggestion ?: return
         val cheaperFlight = cheaperRouteSuggestion.flight
         router.showCheaperRouteConfirmDialog(
             cheaperFlight.originIata,
@@ -274,7 +274,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             searchStartInteractor.start(
                 origin = cheaperFlight.originIata,
                 destination = cheaperFlight.destinationIata,
-                searchSource = SearchSource.CheaperRouteCard,
+                source = SearchSource.CheaperRouteCard,
             )
             router.openSearchingScreen()
         }
@@ -381,7 +381,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     // again replaces the old timer.
     fun onTicketShown(item: TicketViewModel, position: Int) {
         // Tickets that can no longer be found by sign start no timer.
-        getTicketInteractor.getBySign(item.ticket.sign)?.let { ticket ->
+        getTicketInteractor.getBySign(item.ticket.sign.origin)?.let { ticket ->
             Completable.timer(SHOW_TICKET_STATS_DELAY_SEC, TimeUnit.SECONDS)
                 .observeOn(Schedulers.io())
                 .subscribeBy {
@@ -430,9 +430,9 @@ abstract class BaseResultsPresenter<View : ResultsView>(
                 .addTo(disposables)
         } else {
             view.setTitleData(
-                origin = searchParamsRepository.get().segments.first().origin.orEmpty(),
-                destination = searchParamsRepository.get().destinationIata,
-                isReturn = searchParamsRepository.get().type == 1,
+                from = searchParamsRepository.get().segments.first().origin.orEmpty(),
+                to = searchParamsRepository.get().destinationIata,
+                hasMultipleTickets = searchParamsRepository.get().type == 1,
                 departDate = searchParamsRepository.get().segments.first().date,
                 returnDate = if (searchParamsRepository.get().segments.size > 1) {
                     searchParamsRepository.get().segments.last().date
@@ -650,11 +650,11 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     }
 
     fun onDirectTicketsScheduleLayoverItemClicked(ticketSign: String, position: Int) {
-        val item = interactor.findItem { it is TicketViewModel && it.ticket.sign == ticketSign }
+        val item = interactor.findItem { it is TicketViewModel && it.ticket.sign.origin == ticketSign }
         // Scrolls to the matching ticket in the main list; if it is missing only an error is
         // logged, and the click statistic is still sent.
         val ticketPosition = item?.let { interactor.positionOf(item) }
-        ticketPosition?.let { view.scrollToPosition(it, smooth = true) }
+        ticketPosition?.let { view.scrollToPosition(it, smoothly = true) }
             ?: Timber.e("Can't find ticket $ticketSign")
 
         directTicketsStatistics.sendScheduleWidgetLayoverExceptionClick(position, ServiceType.SERP)
@@ -694,7 +694,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     fun onResultTicketClicked(sign: String, selectedTicketPosition: Int) {
         getTicketInteractor.getBySign(sign)?.let {
             router.showTicket(
-                sign = it.sign,
+                ticketSign = it.sign,
                 searchSign = getLastStartedSearchSign() ?: SearchSign("Legacy search sign"),
                 source = TicketOpenSource.Results(selectedTicketPosition),
             )

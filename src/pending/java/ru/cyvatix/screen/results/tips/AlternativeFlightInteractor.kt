@@ -28,7 +28,7 @@ class AlternativeFlightInteractor(
 
     val cheapestTicketPrice: Long?
         get() {
-            val totalTicketsPrice = searchMetricsRepository.cheapestTicketPrice?.toLong()
+            val totalTicketsPrice = searchMetricsRepository.getCheapestTicketPrice()?.toLong()
             return totalTicketsPrice?.let {
                 val paidPassengers = searchParamsRepository.get().passengers.paidPassengersCount
                 // The search metric holds a total for all paid passengers; alternative flight

@@ -1,6 +1,7 @@
 package cyvatix.flights.search.ticket.presentation.presenter
 
 import cyvatix.common.performance.PerformanceMetric
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketItem
 import cyvatix.common.performance.PerformanceTracker
 import cyvatix.flights.ads.core.FlightsAdvertisementPlacement
 import cyvatix.flights.ads.core.format.mediabanner.MediaBannerParams
@@ -105,7 +106,7 @@ public class TicketPresenter(
     // A current ticket must exist before observeTicket and the item builders read it. A ticket
     // already set is kept, for example on re-attach.
     if (!hasTicket()) {
-      changeTicket(initialParams.ticketSign)
+      changeTicket(initialParams.ticketSign.origin)
     }
 
     // switchMapSingle drops a build still in flight when a newer refresh arrives, so only the
@@ -193,7 +194,7 @@ public class TicketPresenter(
           transferCity = action.transferCity
         )
         ticketStatistics.sendLayoverInfoShowedEvent(
-          ticketData = ticket,
+          ticket = ticket,
           tag = TransferTag.RESTRICTIONS_CONDITIONS
         )
       }
@@ -217,7 +218,7 @@ public class TicketPresenter(
     router.showTicket(
       initialParams.copy(
         ticketSign = TicketSign(ticketSign),
-        selectedOfferType = ticket.selectedOfferType,
+        offerType = ticket.selectedOfferType,
         source = TicketOpenSource.TicketUpsale(ticketInteractor.ticketSign())
       )
     )
@@ -278,7 +279,7 @@ public class TicketPresenter(
       // chosen by whether a downgrade item exists.
       val viewItems = listOfNotNull(
         ticketItemsBuilder.priceItem(
-          hasAnyOffers = isTicketHasOffers()
+          hasOffer = isTicketHasOffers()
         ),
         if (isDowngradedItemAdded) ticketItemsBuilder.ticketBuyItem() else null,
         if (!isDowngradedItemAdded) ticketItemsBuilder.baggageUpsellItem() else null,
@@ -293,17 +294,17 @@ public class TicketPresenter(
       )
 
       TicketContent(
-        viewItems = ArrayList<Any>(viewItems.size + 1).apply {
+        ticketItemList = ArrayList<TicketItem>(viewItems.size + 1).apply {
           addAll(viewItems)
           // Direct schedules are added only once the ticket is loaded and the feature is enabled.
           if (isTicketLoaded() && ticketInteractor.isDirectScheduleEnabled()) {
             ticketItemsBuilder.addDirectSchedules(
-              list = this,
+              ticketItems = this,
             )
           }
         },
-        priceText = ticketItemsBuilder.getFormattedTotalPrice(),
-        subscribeState = ticketItemsBuilder.getSubscriptionState(),
+        formattedPrice = ticketItemsBuilder.getFormattedTotalPrice(),
+        subscriptionState = ticketItemsBuilder.getSubscriptionState(),
         buyButtonState = buildBuyButtonState(isDowngradedItemAdded),
         isSharingEnabled = ticketSharingInteractor.isTicketSharingEnabled()
       )
@@ -365,10 +366,10 @@ public class TicketPresenter(
 
   private fun showAgenciesScreen() {
     router.showAgenciesScreen(
-      searchSign = initialParams.searchSign,
+      searchSign = initialParams.searchSign.origin,
       ticketSign = ticketInteractor.ticketSign(),
-      isPriceFormKiwiTaxi = false,
-      isUpsellEnabled = baggageUpsellInteractor.isUpsellEnabled()
+      fromSubscriptions = false,
+      filterOnlyWithBaggage = baggageUpsellInteractor.isUpsellEnabled
     )
   }
 

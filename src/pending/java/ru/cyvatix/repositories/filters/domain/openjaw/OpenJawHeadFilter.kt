@@ -138,7 +138,7 @@ class OpenJawHeadFilter(
         // changes through the head reach both levels.
         val childFilters = listOf(proposalFilters) + segmentFilters.values
         @Suppress("UNCHECKED_CAST")
-        setChildFilters(childFilters as List<Filter<Any>>)
+        this.childFilters = childFilters as List<Filter<Any>>
     }
 
     /**

@@ -91,7 +91,7 @@ class SegmentFilters(
          * The wifi, multimedia and usb filters are absent because they read flightInfos directly
          * and need no recorded data.
          */
-        fun record(data: List<ProposalSegment>) {
+        override fun record(data: List<ProposalSegment>) {
             airportsFilterCreator.record(data)
             durationFilterCreator.record(data)
             stopOverSizeFilterCreator.record(data)

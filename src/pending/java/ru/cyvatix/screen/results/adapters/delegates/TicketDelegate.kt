@@ -55,7 +55,7 @@ class TicketDelegate(
             itemView.setOnClickListener(object : MonkeySafeClickListener() {
                 override fun onSafeClick(v: View) = when {
                     viewModel.ticket.isAdvert -> listener.onAdvertTicketClicked()
-                    else -> listener.onResultTicketClicked(viewModel.ticket.sign, adapterPosition)
+                    else -> listener.onResultTicketClicked(viewModel.ticket.sign.origin, adapterPosition)
                 }
             })
 

@@ -40,7 +40,7 @@ class CheaperDatesSuggestionProvider(
             // passengers, minus the alternative price. It can be negative if the alternative costs
             // more.
             if (cheaperDate == null) return null
-            val cheapestTicketPrice = searchMetricsRepository.cheapestTicketPrice?.toLong() ?: return null
+            val cheapestTicketPrice = searchMetricsRepository.getCheapestTicketPrice()?.toLong() ?: return null
             val totalToPerPassenger =
                 priceCalculator.totalToPerPassenger(
                     price = cheapestTicketPrice,
@@ -50,8 +50,8 @@ class CheaperDatesSuggestionProvider(
             val savings = totalToPerPassenger - cheaperDate.price.toLong()
 
             return ResultsSuggestion.CheaperDatesSuggestion(
-                savings = savings,
-                bestDatesGoingDate = cheaperDate.departDate
+                priceDiff = savings,
+                date = cheaperDate.departDate
             )
         }
 

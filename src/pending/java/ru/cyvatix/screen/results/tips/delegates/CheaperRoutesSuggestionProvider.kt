@@ -30,7 +30,7 @@ class CheaperRoutesSuggestionProvider(
                 .minByOrNull { it.price }
 
             if (cheaperRoute == null) return null
-            val cheapestTicketPrice = searchMetricsRepository.cheapestTicketPrice?.toLong() ?: return null
+            val cheapestTicketPrice = searchMetricsRepository.getCheapestTicketPrice()?.toLong() ?: return null
             val totalToPerPassenger =
                 priceCalculator.totalToPerPassenger(
                     price = cheapestTicketPrice,
@@ -43,10 +43,10 @@ class CheaperRoutesSuggestionProvider(
             val savings = totalToPerPassenger - cheaperRoute.price.toLong()
 
             return ResultsSuggestion.CheaperRouteSuggestion(
-                departIata = departIata,
-                arrivalIata = arrivalIata,
-                savings = savings,
-                alternativeFlightData = cheaperRoute
+                initialOrigin = departIata,
+                initialDestination = arrivalIata,
+                priceDiff = savings,
+                flight = cheaperRoute
             )
         }
 }

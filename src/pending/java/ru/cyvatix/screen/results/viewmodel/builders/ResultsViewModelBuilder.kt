@@ -85,7 +85,7 @@ class ResultsViewModelBuilder(
         // per-passenger providers.
         val passengersCount = searchParamsRepository.get().passengers.run { paidPassengersCount to passengersCount }
         // A missing count is treated as zero direct tickets.
-        val directTicketsCount = searchMetricsRepository.directTicketsCount ?: 0
+        val directTicketsCount = searchMetricsRepository.getDirectTicketsCount() ?: 0
         val tickets = tickets()
         val filters = filtersRepository.get()
 

@@ -33,7 +33,7 @@ class TicketsPlaceholdersBuilder(
      */
     fun createBadgePlaceholder() =
             badgePlaceholderViewModelProvider.getViewModel(
-                    startColorInt = colorProvider.getColor(R.color.green_500),
+                    color = colorProvider.getColor(R.color.green_500),
                     text = stringProvider.getString(R.string.badge_cheapest)
             )
 }

@@ -16,7 +16,7 @@ class SightseeingTicketsTipViewModelProvider(
         badges: List<Badge.Client>,
         filtersApplied: Boolean,
     ): SightseeingTicketsTipViewModel? =
-        searchMetricsRepository.sightseeingTicketsCount
+        searchMetricsRepository.getSightseeingTicketsCount()
             ?.let { sightseeingTicketsCount ->
                 ((sightseeingTicketsCount > 1) to (badges.firstOrNull() is Badge.Client.SightseeingLayover)) to
                     SightseeingTicketsTipViewModel(sightseeingTicketsCount)

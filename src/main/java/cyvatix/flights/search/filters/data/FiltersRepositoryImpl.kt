@@ -19,7 +19,7 @@ class FiltersRepositoryImpl : FiltersRepository {
 
     override fun isMetropolis(): Boolean = isMetropolisAtomic.get()
 
-    override fun isOneAirportResultsEmpty(): Boolean = filtersKit?.isOneAirportResultsEmpty() ?: false
+    override fun isOneAirportResultsEmpty(): Boolean = filtersKit?.isOneAirportResultsEmpty ?: false
 
     override fun notifyHeadFilterChanged() {
         // Calls get, so this throws if no kit is set or the chosen head filter is missing.

@@ -63,7 +63,7 @@ class SightseeingTicketsTipDelegate(
 
         fun bind(viewModel: SightseeingTicketsTipViewModel) {
             // The count is shown as its toString() value, with no number formatting.
-            containerView.findViewById<FilterTag>(R.id.ticketsCount).setText(viewModel.ticketsCount.toString())
+            containerView.findViewById<FilterTag>(R.id.ticketsCount).text = viewModel.ticketsCount.toString()
         }
     }
 

@@ -51,7 +51,7 @@ class VisaStopoverFilter(
         /**
          * The filter is offered only if some recorded proposal had a visa-requiring layover.
          */
-        override fun create(preset: Map<String, String>) =
+        override fun create(preset: Map<String, String>?) =
             VisaStopoverFilter(
                 visaLayoverChecker = visaLayoverChecker,
                 isAvailable = isThereAnyVisaCountry,

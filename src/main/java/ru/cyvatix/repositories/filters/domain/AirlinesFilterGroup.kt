@@ -17,7 +17,7 @@ class AirlinesFilterGroup internal constructor(airlineFilters: List<AirlineFilte
     override val state: Filter.State = if (airlineFilters.isNotEmpty()) Filter.State.AVAILABLE else Filter.State.NOT_AVAILABLE
 
     init {
-        setChildFilters(airlineFilters)
+        this.childFilters = airlineFilters
     }
 
     /**
@@ -57,7 +57,7 @@ class AirlinesFilterGroup internal constructor(airlineFilters: List<AirlineFilte
                     // Without a preset every filter keeps its default enabled flag; with one, only
                     // listed codes are enabled.
                     if (enabledFilters != null) {
-                        isEnabled = enabledFilters.contains(iata)
+                        setEnabled(enabledFilters.contains(iata))
                     }
                 }
             }

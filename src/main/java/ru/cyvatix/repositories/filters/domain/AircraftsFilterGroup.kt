@@ -19,7 +19,7 @@ class AircraftsFilterGroup(items: List<AircraftFilter>) : InvertedFilterGroup<Pr
         Filter.State.NOT_AVAILABLE
     }
 
-    override fun isEnabled(): Boolean = enabledFilters().size != childFilters.size
+    override val isEnabled: Boolean get() = enabledFilters().size != childFilters.size
 
     init {
         childFilters = items

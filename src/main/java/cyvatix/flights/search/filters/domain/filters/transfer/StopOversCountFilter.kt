@@ -24,7 +24,7 @@ class StopOversCountFilter(
         else Filter.State.NOT_AVAILABLE
 
     init {
-        initialParams = initialParams
+        this.initialParams = initialParams
     }
 
     override fun restoreStateFromSnapshot(snapshot: StopOversCountFilterParams) {

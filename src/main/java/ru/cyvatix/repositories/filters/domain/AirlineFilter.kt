@@ -27,6 +27,6 @@ class AirlineFilter(
     }
 
     override fun reset() {
-        setParams(true)
+        setEnabled(true)
     }
 }

@@ -29,6 +29,6 @@ open class AllianceFilter(
      * Reset switches the filter back on.
      */
     override fun reset() {
-        setParams(true)
+        setEnabled(true)
     }
 }

@@ -24,5 +24,5 @@ class AgencyFilter(val agency: GateData) : SerializableFilterWithoutParams<Propo
     /**
      * Resetting re-enables the agency.
      */
-    override fun reset() = this.setParams(true)
+    override fun reset() = setEnabled(true)
 }

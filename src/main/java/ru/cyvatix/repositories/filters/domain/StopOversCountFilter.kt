@@ -26,15 +26,15 @@ class StopOversCountFilter(
     }
 
     init {
-        setInitialParams(initialParams)
+        this.initialParams = initialParams
     }
 
     override fun restoreStateFromSnapshot(snapshot: StopOversCountFilterParams) {
-        getInitialParams()?.let { initialParams ->
+        initialParams?.let { initialParams ->
             val start = min(max(snapshot.start, initialParams.start), initialParams.endInclusive)
             val endedAt = max(min(snapshot.endInclusive, initialParams.endInclusive), initialParams.start)
 
-            setParams(StopOversCountFilterParams(start, endedAt))
+            params = StopOversCountFilterParams(start, endedAt)
         }
     }
 
@@ -67,10 +67,10 @@ class StopOversCountFilter(
             try {
                 preset?.get("filter_stops")?.let { value ->
                     val maxStops = value.split(",").fold(-1) { acc, v -> if (v.toInt() > acc) v.toInt() else acc }
-                    val initialParams = filter.getInitialParams()
+                    val initialParams = filter.initialParams
                     // A preset outside the recorded range is ignored and the initial params stay.
                     if (initialParams != null && initialParams.contains(maxStops)) {
-                        filter.setParams(StopOversCountFilterParams(initialParams.start, maxStops))
+                        filter.params = StopOversCountFilterParams(initialParams.start, maxStops)
                     }
                 }
             } catch (e: Exception) {

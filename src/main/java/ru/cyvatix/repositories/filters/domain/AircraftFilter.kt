@@ -12,7 +12,7 @@ sealed class AircraftFilter(
 
     override var state: Filter.State = Filter.State.AVAILABLE
 
-    override fun reset() = this.setParams(true)
+    override fun reset() = setEnabled(true)
 
     class Regular(
         title: String,

@@ -10,12 +10,12 @@ class CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCaseImpl(
 
     override fun invoke(): Long {
         // A missing kit, head filter or price filter counts as a minimum price of 0.
-        val metropolitanCurrentMinPrice = filtersRepository.getFiltersKit()
+        val metropolitanCurrentMinPrice = filtersRepository.filtersKit
             ?.metropolitanHeadFilter
             ?.findFilter(PriceFilter::class.java)
             ?.params?.start ?: 0L
 
-        val oneAirportCurrentMinPrice = filtersRepository.getFiltersKit()
+        val oneAirportCurrentMinPrice = filtersRepository.filtersKit
             ?.oneAirportHeadFilter
             ?.findFilter(PriceFilter::class.java)
             ?.params?.start ?: 0L

@@ -29,7 +29,7 @@ class AirportFilter(
         return 0.0
     }
 
-    override fun reset() = setParams(true)
+    override fun reset() = setEnabled(true)
 
     enum class Type {
         DEPARTURE,

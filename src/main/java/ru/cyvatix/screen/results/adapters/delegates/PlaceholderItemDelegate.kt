@@ -65,7 +65,7 @@ class PlaceholderItemDelegate(
             bindBadge(binding.badgeView, viewModel.badge)
             bindSegments(viewModel.segmentsCount)
 
-            binding.shimmerLayout.setValueAnimator(shimmerAnimator)
+            binding.shimmerLayout.valueAnimator = shimmerAnimator
         }
 
         private fun bindBadge(

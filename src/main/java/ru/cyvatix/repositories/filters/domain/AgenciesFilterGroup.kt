@@ -27,7 +27,7 @@ class AgenciesFilterGroup(items: List<AgencyFilter>) : InvertedFilterGroup<Propo
     /**
      * The group filters only when some agency is switched off; all on means no restriction.
      */
-    override fun isEnabled(): Boolean = enabledFilters().size != childFilters.size
+    override val isEnabled: Boolean get() = enabledFilters().size != childFilters.size
 
     public override fun match(item: Proposal): Double {
         // Every agency off rejects every proposal.
@@ -60,7 +60,7 @@ class AgenciesFilterGroup(items: List<AgencyFilter>) : InvertedFilterGroup<Propo
                 .map {
                     AgencyFilter(it).apply {
                         if (enabledIds != null) {
-                            isEnabled = enabledIds.contains(it.id)
+                            setEnabled(enabledIds.contains(it.id))
                         }
                     }
                 }

@@ -15,17 +15,17 @@ class PriceFilter(start: Long, end: Long) : SerializableFilterWithParams<Proposa
     override var state: Filter.State = Filter.State.AVAILABLE
 
     init {
-        setInitialParams(PriceFilterParams(start, end))
+        initialParams = PriceFilterParams(start, end)
     }
 
     override fun restoreStateFromSnapshot(snapshot: PriceFilterParams) {
         // Clamps the snapshot range into the initial range, e.g. initial 100..500 and snapshot
         // 50..900 give 100..500.
-        getInitialParams()?.let { initialParams ->
+        initialParams?.let { initialParams ->
             val start = min(max(snapshot.start, initialParams.start), initialParams.endInclusive)
             val endedAt = max(min(snapshot.endInclusive, initialParams.endInclusive), initialParams.start)
 
-            setParams(PriceFilterParams(start, endedAt))
+            params = PriceFilterParams(start, endedAt)
         }
     }
 

@@ -12,7 +12,7 @@ class ProposalFilterGroup(filters: List<Filter<Proposal>>) :
     init {
         // The children are fixed at construction, so this group's filter set can't be changed
         // later through the constructor.
-        setChildFilters(filters)
+        this.childFilters = filters
     }
 
     override fun match(item: Proposal): Double {

@@ -44,7 +44,7 @@ class SameAirportsFilter(
         private var differentAirportsCount = 0
         private var sameAirportsCount = 0
 
-        fun record(data: List<ProposalSegment>) {
+        override fun record(data: List<ProposalSegment>) {
             data.forEach { segment ->
                 segment.flights.zipWithNext()
                     .forEach { (currentFlight, nextFlight) ->
