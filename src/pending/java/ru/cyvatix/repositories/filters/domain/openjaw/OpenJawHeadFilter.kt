@@ -137,7 +137,6 @@ class OpenJawHeadFilter(
         // The proposal group comes first, then one group per segment index, so reset and state
         // changes through the head reach both levels.
         val childFilters = listOf(proposalFilters) + segmentFilters.values
-        @Suppress("UNCHECKED_CAST")
         this.childFilters = childFilters as List<Filter<Any>>
     }
 
@@ -146,7 +145,7 @@ class OpenJawHeadFilter(
      */
     override fun reset() {
         super.reset()
-        segmentFilters.values.forEach(FilterGroup<ProposalSegment>::reset)
+        segmentFilters.values.forEach(SegmentFilters::reset)
     }
 
     /**
@@ -225,7 +224,7 @@ class OpenJawHeadFilter(
         proposal.segments.forEachIndexed { index, segment ->
             segmentFiltersCreators.getOrPut(index) {
                 SegmentFilters.Creator(
-                    segment = index,
+                    segmentIndex = index,
                     airports = airports,
                     flightInfos = flightInfos
                 )

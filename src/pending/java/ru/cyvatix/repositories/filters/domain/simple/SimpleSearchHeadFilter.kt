@@ -201,11 +201,7 @@ class SimpleSearchHeadFilter(
         )
         thereFilters.childFilters = listOf(departureTimeFilter, arrivalTimeFilter)
         backFilters.childFilters = listOf(departureBackTimeFilter, arrivalBackTimeFilter)
-
-        @Suppress("UNCHECKED_CAST")
-        setChildFilters(
-            listOf(proposalFilters, allSegmentsFilters, thereFilters, backFilters) as List<Filter<Any>>
-        )
+        childFilters = listOf(proposalFilters, allSegmentsFilters, thereFilters, backFilters) as List<Filter<Any>>
     }
 
     /**

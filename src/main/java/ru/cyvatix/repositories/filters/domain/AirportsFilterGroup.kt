@@ -68,7 +68,7 @@ class AirportsFilterGroup(
             ?.any { this[it.key]?.canBeRestoredFromSnapshot(it.value) ?: false } ?: false
     }
 
-    override fun restoreStateFromSnapshot(snapshot: Map<String, Any?>) {
+    override fun restoreStateFromSnapshot(snapshot: Map<String, Any>) {
         (snapshot[tag] as? Map<String, Any?>)
             ?.let {
                 it.restoreListFromSnapshot("AirportsFilterGroup_ARRIVALS", arrivals)

@@ -3,6 +3,7 @@ package ru.cyvatix.repositories.filters.domain
 import cyvatix.common.filters.base.Filter
 import cyvatix.common.filters.serialization.base.SerializableFilterWithoutParams
 import ru.cyvatix.core.search.`object`.GateData
+import ru.cyvatix.core.search.`object`.Offer
 import ru.cyvatix.core.search.`object`.Proposal
 
 class PaymentTypeFilter(
@@ -32,7 +33,7 @@ class PaymentTypeFilter(
      * proposal is changed in place.
      */
     override fun match(item: Proposal): Double {
-        val filteredGates = mutableMapOf<String, Double?>()
+        val filteredGates = mutableMapOf<String, LinkedHashMap<String, Offer>>()
         item.offers.forEach { (id, price) ->
             if (gateIds.contains(id)) {
                 filteredGates[id] = price
