@@ -22,8 +22,8 @@ import java.util.Locale
 /**
  * Opens the app's own deep link as the post-install target, using request code 1 and no referrer.
  */
-fun showInstallPrompt(activity: Activity) = InstantApps.showInstallPrompt(
-    activity,
+fun Activity.showInstallPrompt() = InstantApps.showInstallPrompt(
+    this,
     Intent(
         Intent.ACTION_VIEW,
         Uri.parse("calbelor:/instantapp")

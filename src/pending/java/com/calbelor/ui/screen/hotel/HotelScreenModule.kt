@@ -47,7 +47,7 @@ class HotelScreenModule {
         valueProvider: ValueProvider
     ) = HotelReviewsRepository(
         initialData = initialData,
-        calbelorApi = calbelorApi,
+        api = calbelorApi,
         deviceInfo = deviceInfo,
         searchRepository = searchRepository,
         valueProvider = valueProvider

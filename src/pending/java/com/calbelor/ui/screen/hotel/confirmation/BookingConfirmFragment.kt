@@ -38,7 +38,7 @@ class BookingConfirmFragment :
     override val viewActions = PublishRelay.create<Action>()
     private val adapter = BookingConfirmAdapter(viewActions)
 
-    override val layoutId: Int = R.layout.hl_fragment_booking_confirm
+    override fun getLayoutId(): Int = R.layout.hl_fragment_booking_confirm
 
     override fun createPresenter(): BookingConfirmPresenter {
         return component.presenter()

@@ -64,7 +64,7 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
 
     private lateinit var initialData: HotelScreenInitialData
     private lateinit var externalRouter: HotelExternalRouter
-    override val layoutId = R.layout.hl_fragment_hotel
+    override fun getLayoutId() = R.layout.hl_fragment_hotel
 
     /**
      * The factory runs only when no snapshot is retained in this fragment's ViewModelStore, and it
@@ -311,7 +311,7 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
             // opened. Clicks in any other state are ignored here.
             val model = retainedSnapshot.model
             if (model is HotelScreenModel.FullContent) {
-                (model.suggestionsModel as? SuggestionsModel.SuggestionsLoaded)?.setLastOpenedHotel(action.model.hotel.hotel.id)
+                (model.suggestionsModel as? SuggestionsModel.SuggestionsLoaded)?.lastOpenedHotel = action.model.hotel.hotel.id
             }
         }
     }
@@ -331,7 +331,7 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
     fun handleMainActionDelegateDestroy() {
         // Keeping the delegate's state in the snapshot lets the next setupMainActionButton, after
         // the view is recreated, continue from it. When there is no delegate, null is stored.
-        retainedSnapshot.mainActionSavedState = mainActionDelegate?.savedState
+        retainedSnapshot.mainActionSavedState = mainActionDelegate?.getSavedState()
         mainActionDelegate?.clear()
         mainActionDelegate = null
     }

@@ -29,7 +29,7 @@ class OffersFragment : BaseMvpFragment<OffersView, OffersPresenter, Any>(), Offe
      * so create() must set initialComponent on a new instance.
      */
     private val component: OffersComponent by componentLazy
-    override val layoutId get() = R.layout.hl_fragment_offers
+    override fun getLayoutId() = R.layout.hl_fragment_offers
     override val screenActions: PublishRelay<OffersUiAction> = PublishRelay.create()
     private val offersAdapter = OffersAdapter(screenActions)
 

@@ -45,17 +45,17 @@ class DetailedReviewsInteractor(
                     selectedGate.startWith(initialGate).distinctUntilChanged { a, b -> a.id == b.id }
                 }
                 gateStream.map { gate ->
-                    val items = mutableListOf<DetailedReviewsModel.Item>(DetailedReviewsModel.Item.Header(ratings.summaryData))
+                    val items = mutableListOf<DetailedReviewsModel.ViewModel.Item>(DetailedReviewsModel.ViewModel.Item.Header(ratings.summaryData))
                     val gateReviews = reviews.filter { it.gate.id == gate.id }
                     if (gates.size > 1) {
-                        items += DetailedReviewsModel.Item.GateSelector(gates, gate)
+                        items += DetailedReviewsModel.ViewModel.Item.GateSelector(gates, gate)
                     }
-                    items += gateReviews.map { DetailedReviewsModel.Item.Review(it) }
+                    items += gateReviews.map { DetailedReviewsModel.ViewModel.Item.Review(it) }
                     if (gate !== GATE_NONE && gate.link != null) {
-                        items += DetailedReviewsModel.Item.Footer(gate)
+                        items += DetailedReviewsModel.ViewModel.Item.Footer(gate)
                     }
                     val initialPosition = initialReview
-                        ?.let { review -> items.indexOfFirst { it is DetailedReviewsModel.Item.Review && it.review == review } }
+                        ?.let { review -> items.indexOfFirst { it is DetailedReviewsModel.ViewModel.Item.Review && it.review == review } }
                         ?.takeIf { it >= 0 }
                         ?: 0
                     DetailedReviewsModel.ViewModel(items, initialPosition)

@@ -22,7 +22,7 @@ class BrowserHelpFragment : BaseMvpFragment<BrowserHelpMvpView, BrowserHelpPrese
     // Kept across configuration changes
     val component: BrowserHelpComponent by nonConfigurationInstance { initialComponent }
 
-    override val layoutId: Int = R.layout.hl_fragment_browser_help
+    override fun getLayoutId(): Int = R.layout.hl_fragment_browser_help
 
     override val actions: PublishRelay<BrowserFeedbackType> = PublishRelay.create()
 

@@ -57,7 +57,7 @@ class SharingDelegate(
         disposable = observeSharingIntents(context)
             .subscribeOn(rxSchedulers.ui())
             .map { intents ->
-                analyticsData.shareReferrerValue.data = referrer
+                analyticsData.shareReferrerValue.setData(referrer)
                 if (hasApprovedAppsToShowAdvancedIntent(context, intents)) {
                     hotelScreenRouter.showSharingBottomSheet(intents)
                 } else {

@@ -63,11 +63,11 @@ class PoiScoresInteractor(
                 // is used only for sorting and is dropped before the list is returned.
                 val distance = it.coordinates.simpleDistanceTo(hotel.coordinates).roundToInt()
                 return@map DistanceMapPoiItemViewModel(
-                    id = PoiUtils.poiUniqueKey(it.category, it.coordinates),
-                    icon = PoiUtils.distancesPoiDrawableId(it.category, hotel.city.id),
+                    key = PoiUtils.poiUniqueKey(it.category, it.coordinates),
+                    iconRes = PoiUtils.distancesPoiDrawableId(it.category, hotel.city.id),
                     title = it.name,
                     distance = distanceFormatter.formatShort(distance, profilePreferences.unitSystem.get()),
-                    coordinates = it.coordinates
+                    location = it.coordinates
                 ) to distance
             }
             .toMutableList()
@@ -87,10 +87,10 @@ class PoiScoresInteractor(
 
     fun cityCenterPoi(hotel: Hotel) =
         DistanceMapPoiItemViewModel(
-            id = PoiUtils.poiUniqueKey("city_center", hotel.city.centerCoordinates),
-            icon = PoiUtils.distancesPoiDrawableId("city_center"),
+            key = PoiUtils.poiUniqueKey("city_center", hotel.city.centerCoordinates),
+            iconRes = PoiUtils.distancesPoiDrawableId("city_center"),
             title = strings.getString(R.string.hl_city_center),
-            coordinates = hotel.city.centerCoordinates,
+            location = hotel.city.centerCoordinates,
             distance = distanceFormatter.formatShort(
                 hotel.distanceToCenter,
                 profilePreferences.unitSystem.get()
@@ -108,10 +108,10 @@ class PoiScoresInteractor(
         }
         val distance = destinationData.location.simpleDistanceTo(hotel.coordinates).roundToInt()
         return DistanceMapPoiItemViewModel(
-            id = PoiUtils.poiUniqueKey("search_location", destinationData.location),
-            icon = PoiUtils.distancesPoiDrawableId("search_location"),
+            key = PoiUtils.poiUniqueKey("search_location", destinationData.location),
+            iconRes = PoiUtils.distancesPoiDrawableId("search_location"),
             title = poiTitle,
-            coordinates = destinationData.location,
+            location = destinationData.location,
             distance = distanceFormatter.formatShort(
                 distance,
                 profilePreferences.unitSystem.get()
@@ -126,10 +126,10 @@ class PoiScoresInteractor(
             .sortedBy { it.distance }
             .map {
                 DistanceMapPoiItemViewModel(
-                    id = PoiUtils.poiUniqueKey(score.id, it.coordinates),
-                    icon = PoiUtils.hotelPoiDrawableId(score.id),
+                    key = PoiUtils.poiUniqueKey(score.id, it.coordinates),
+                    iconRes = PoiUtils.hotelPoiDrawableId(score.id),
                     title = it.title,
-                    coordinates = it.coordinates,
+                    location = it.coordinates,
                     distance = distanceFormatter.formatShort(
                         it.distance,
                         profilePreferences.unitSystem.get()

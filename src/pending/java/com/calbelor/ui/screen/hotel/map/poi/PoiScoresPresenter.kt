@@ -93,7 +93,7 @@ class PoiScoresPresenter(
             items
         } else {
             items.toMutableList()
-                .also { it[it.lastIndex] = it.last().copy(isLastPoi = true) }
+                .also { it[it.lastIndex] = it.last().copy(lastInSegment = true) }
                 .toList()
         }
 

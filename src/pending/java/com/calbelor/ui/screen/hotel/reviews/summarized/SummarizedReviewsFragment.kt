@@ -22,7 +22,7 @@ import kotlin.collections.emptyList
 class SummarizedReviewsFragment : BaseMvpFragment<SummarizedReviewsView, SummarizedReviewsPresenter, SummarizedReviewsComponent>(),
     SummarizedReviewsView {
 
-    override val layoutId: Int = R.layout.hl_fragment_reviews_summarized
+    override fun getLayoutId(): Int = R.layout.hl_fragment_reviews_summarized
 
     companion object {
         fun create(component: SummarizedReviewsComponent): SummarizedReviewsFragment {

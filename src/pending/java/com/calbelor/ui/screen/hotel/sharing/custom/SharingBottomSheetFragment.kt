@@ -46,7 +46,7 @@ class SharingBottomSheetFragment : BaseMvpFragment<
         }
     }
 
-    override val layoutId = R.layout.hl_bottom_sheet_sharing_hotel
+    override fun getLayoutId() = R.layout.hl_bottom_sheet_sharing_hotel
 
     /**
      * Clears the container first so repeated binds replace the list instead of appending

@@ -19,7 +19,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 class ExternalBrowserDialog : BaseMvpDialogFragment<ExternalBrowserView, ExternalBrowserPresenter, Any>(), ExternalBrowserView {
 
     override val viewActions: PublishRelay<ExternalBrowserView.ViewAction> = PublishRelay.create()
-    override val layoutId: Int = R.layout.hl_external_browser_dialog
+    override fun getLayoutId(): Int = R.layout.hl_external_browser_dialog
     /**
      * Set only through create; after process recreation it stays uninitialized, so component must
      * come from the holder rather than this field.

@@ -9,7 +9,7 @@ class OfferRefundableFilter(
 ) : OfferPaymentFilter(items, isEnabledGlobally) {
 
     init {
-        isEnabled = isEnabledGlobally
+        setEnabled(isEnabledGlobally)
     }
 
     override fun match(item: Proposal): Double = if (item.options.refundable) 1.0 else 0.0

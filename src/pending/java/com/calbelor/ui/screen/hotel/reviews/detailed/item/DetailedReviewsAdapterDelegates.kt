@@ -39,4 +39,78 @@ object DetailedReviewsAdapterDelegates {
 
     }
 
+    /** The reviews summary at the top of the list. */
+    class HeaderDelegate :
+        AbsListItemAdapterDelegate<DetailedReviewsModel.ViewModel.Item.Header, Any, SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.Header, DetailedReviewsHeaderView>>() {
+
+        override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) =
+            item is DetailedReviewsModel.ViewModel.Item.Header
+
+        override fun onCreateViewHolder(parent: ViewGroup) = SimpleViewHolder(DetailedReviewsHeaderView.create(parent))
+
+        override fun onBindViewHolder(
+            item: DetailedReviewsModel.ViewModel.Item.Header,
+            holder: SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.Header, DetailedReviewsHeaderView>,
+            payloads: MutableList<Any>
+        ) {
+            holder.bindTo(item)
+        }
+    }
+
+    /** The selector of the review source; a tap opens the list of sources. */
+    class GateSelectorDelegate(
+        private val screenActions: PublishRelay<DetailedReviewsModel.ScreenAction>
+    ) : AbsListItemAdapterDelegate<DetailedReviewsModel.ViewModel.Item.GateSelector, Any, SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.GateSelector, DetailedReviewsGateSelectorView>>() {
+
+        override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) =
+            item is DetailedReviewsModel.ViewModel.Item.GateSelector
+
+        override fun onCreateViewHolder(parent: ViewGroup) =
+            SimpleViewHolder(DetailedReviewsGateSelectorView.create(parent, screenActions))
+
+        override fun onBindViewHolder(
+            item: DetailedReviewsModel.ViewModel.Item.GateSelector,
+            holder: SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.GateSelector, DetailedReviewsGateSelectorView>,
+            payloads: MutableList<Any>
+        ) {
+            holder.bindTo(item)
+        }
+    }
+
+    /** The logo of the review source whose reviews are verified stays. */
+    class TrustedGateDelegate :
+        AbsListItemAdapterDelegate<DetailedReviewsModel.ViewModel.Item.TrustedGate, Any, SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.TrustedGate, DetailedReviewsTrustedGateView>>() {
+
+        override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) =
+            item is DetailedReviewsModel.ViewModel.Item.TrustedGate
+
+        override fun onCreateViewHolder(parent: ViewGroup) = SimpleViewHolder(DetailedReviewsTrustedGateView.create(parent))
+
+        override fun onBindViewHolder(
+            item: DetailedReviewsModel.ViewModel.Item.TrustedGate,
+            holder: SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.TrustedGate, DetailedReviewsTrustedGateView>,
+            payloads: MutableList<Any>
+        ) {
+            holder.bindTo(item)
+        }
+    }
+
+    /** The link to all reviews at the source. */
+    class FooterDelegate(
+        private val screenActions: PublishRelay<DetailedReviewsModel.ScreenAction>
+    ) : AbsListItemAdapterDelegate<DetailedReviewsModel.ViewModel.Item.Footer, Any, SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.Footer, DetailedReviewsFooterView>>() {
+
+        override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) =
+            item is DetailedReviewsModel.ViewModel.Item.Footer
+
+        override fun onCreateViewHolder(parent: ViewGroup) = SimpleViewHolder(DetailedReviewsFooterView.create(parent, screenActions))
+
+        override fun onBindViewHolder(
+            item: DetailedReviewsModel.ViewModel.Item.Footer,
+            holder: SimpleViewHolder<DetailedReviewsModel.ViewModel.Item.Footer, DetailedReviewsFooterView>,
+            payloads: MutableList<Any>
+        ) {
+            holder.bindTo(item)
+        }
+    }
 }

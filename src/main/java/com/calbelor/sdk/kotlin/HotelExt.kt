@@ -10,4 +10,5 @@ import com.calbelor.api.model.Proposal
 fun roomPhotoIds(hotel: Hotel, offer: Proposal): List<Long> =
     offer.roomType?.let { hotel.photosByRoomType[it.id] }.orEmpty()
 
+@JvmName("roomPhotoIdsOfHotel")
 fun Hotel.roomPhotoIds(offer: Proposal): List<Long> = roomPhotoIds(this, offer)

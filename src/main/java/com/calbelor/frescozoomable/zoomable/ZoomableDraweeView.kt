@@ -63,9 +63,10 @@ open class ZoomableDraweeView @JvmOverloads constructor(
     }
 
     override fun setController(draweeController: DraweeController?) {
-        (controller as? AbstractDraweeController<*, *>)?.removeControllerListener(controllerListener)
         @Suppress("UNCHECKED_CAST")
-        (draweeController as? AbstractDraweeController<*, ImageInfo>)?.addControllerListener(controllerListener)
+        (controller as? AbstractDraweeController<Any, ImageInfo>)?.removeControllerListener(controllerListener)
+        @Suppress("UNCHECKED_CAST")
+        (draweeController as? AbstractDraweeController<Any, ImageInfo>)?.addControllerListener(controllerListener)
         super.setController(draweeController)
     }
 
