@@ -14,7 +14,7 @@ abstract class FilterWithoutParams<T : Any> : FilterWithParams<T, Boolean>() {
         params = value
     }
 
-    fun toggle() {
+    open fun toggle() {
         params = params?.not()
     }
 }

@@ -51,6 +51,13 @@ open class BasePresenter<V : MvpView> : MvpPresenter<V> {
     ): Disposable =
         subscribe(onNext, onError, onComplete).untilDetach()
 
+    protected fun <T> subscribeUntilDetach(
+        source: Observable<T>,
+        onNext: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ): Disposable =
+        source.subscribeUntilDetach(onNext, onError)
+
     protected fun <T> Single<T>.subscribeUntilDetach(
         onSuccess: (T) -> Unit = {},
         onError: (Throwable) -> Unit = { throw OnErrorNotImplementedException(it) }

@@ -75,7 +75,7 @@ class BookingConfirmPresenter(
                     .subscribeUntilDetach({ showHotelMap(it.hotel) }, error = { Timber.w(it) })
             }
             BookingConfirmView.Action.OnCurrencyChangeClick -> {
-                getView()?.showChangeCurrencyDialog()
+                view?.showChangeCurrencyDialog()
             }
             BookingConfirmView.Action.OnRetrySearchClick -> {
                 returnToSearchForm()
@@ -97,7 +97,7 @@ class BookingConfirmPresenter(
                 )
             }
             !Connectivity.isNetworkAvailable(application) -> {
-                getView()?.showNetworkError()
+                view?.showNetworkError()
             }
             else -> {
                 // Takes only the first pairing of latest results and hotel data, so later

@@ -79,7 +79,7 @@ class SharingBottomSheetPresenter(
 
     fun handleCopyToClipboardClicked() {
         Clipboard.copyHotelUrl(application, intents.sharingUrl)
-        getView()?.showHotelLinkCopiedToClipboardToast()
+        view?.showHotelLinkCopiedToClipboardToast()
         analyticsData.shareTypeValue.set("clipboard")
         analyticsData.shareCustomMenuValue.set(true)
         analytics.sendEvent(HotelAnalyticsEvent.OnHotelShare)
