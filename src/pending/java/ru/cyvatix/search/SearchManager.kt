@@ -217,7 +217,7 @@ class SearchManager(
      * The search host set in the developer settings wins over the configured flight engine host.
      */
     private fun searchHost(): String =
-        devSettings.customSearchHost.get().orEmpty().ifEmpty { hostsConfig.flightEngineHost }
+        devSettings.customSearchHost.get().ifEmpty { hostsConfig.flightEngineHost }
 
     private fun interceptors(): List<Interceptor> =
         commonInterceptors +

@@ -112,7 +112,7 @@ class SearchResultsHandler(
         // overwrites the previous one.
         appPreferences.searchFinishedNotificationId.set(nId)
 
-        val launchIntent = buildLaunchIntent(launchType)
+        val launchIntent = buildLaunchIntent.invoke(launchType)
 
         // The notification id doubles as the request code, so each notification gets its own
         // PendingIntent instead of updating an earlier one's extras.

@@ -53,7 +53,7 @@ class TicketBadgeMarker(
         // or empty list leaves no badges from an earlier call.
         badgesRepository.clear()
         if (abTestRepository.getTestState(RedesignBadges) == RedesignBadges.ResultDesignState.WITHOUT_BADGES) return
-        if (!remoteConfigRepository.isShouldShowBadges || appBuildInfo.appType == BuildInfo.AppType.SDK) return
+        if (!remoteConfigRepository.isShouldShowBadges() || appBuildInfo.appType == BuildInfo.AppType.SDK) return
         if (tickets.isEmpty()) return
 
         // A null coverage counts as zero, so the three baggage detectors are left out unless some
@@ -81,14 +81,14 @@ class TicketBadgeMarker(
             FastestBadgeDetector(),
             ConvenientBadgeDetector(),
             SightseeingBadgeDetector(
-                countryIso = countryIso,
+                departureCountry = countryIso,
                 sightseeingLayoverChecker = sightseeingLayoverChecker,
-                availabilityCriteria = sightseeingCriteria,
-                createBadgeUseCase = createSightseeingBadgeUseCase
+                sightseeingCriteria = sightseeingCriteria,
+                createSightseeingBadge = createSightseeingBadgeUseCase
             ),
             PopularBadgeDetector(),
             MorningEveningBadgeDetector(
-                desiredDeparture = searchParamsRepository.get(),
+                searchParams = searchParamsRepository.get(),
             ),
             PopularDirectBadgeDetector(),
         )

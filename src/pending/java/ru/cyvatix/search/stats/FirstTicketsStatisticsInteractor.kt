@@ -63,12 +63,12 @@ class FirstTicketsStatisticsInteractor(val searchStatistics: SearchStatistics) {
         tickets: List<SimplifiedTicket>,
         arrivingCounter: Int
     ) = FirstTicketsArrivedParams(
-        search_id = searchId,
-        unified_signs = tickets.map { it.signature },
-        unified_airlines = tickets.map { it.mainAirline },
-        unified_gates = tickets.map { it.mainGateId },
-        unified_prices = tickets.map { it.unifiedPrice },
-        arriving_count = arrivingCounter
+        searchId = searchId,
+        ticketSignatures = tickets.map { it.signature },
+        mainAirlines = tickets.map { it.mainAirline },
+        mainGateIds = tickets.map { it.mainGateId },
+        unifiedPrices = tickets.map { it.unifiedPrice },
+        arrivingCounter = arrivingCounter
     )
 
     data class SimplifiedTicket(

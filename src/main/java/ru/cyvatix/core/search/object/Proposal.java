@@ -42,7 +42,7 @@ public class Proposal {
     @Expose @SerializedName("total_duration") private int totalDuration;
     @Expose @SerializedName("validating_carrier") private String validatingCarrier;
     @Expose @SerializedName("popularity") private double popularity;
-    @Expose @SerializedName("rating") private Double rating;
+    @Expose @SerializedName("rating") private float rating;
     @Expose @SerializedName("tags") @JsonAdapter(TicketTagsListParser.class)
     private ArrayList<TicketTag> tags = new ArrayList<>();
 
@@ -210,11 +210,11 @@ public class Proposal {
         this.popularity = popularity;
     }
 
-    public Double getRating() {
+    public float getRating() {
         return rating;
     }
 
-    public void setRating(Double rating) {
+    public void setRating(float rating) {
         this.rating = rating;
     }
 

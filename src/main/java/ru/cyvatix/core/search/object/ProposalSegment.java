@@ -16,6 +16,24 @@ public class ProposalSegment {
     @Expose @SerializedName("transfers") private List<StopoverDTO> stopoverDTOs = new ArrayList<>();
     private List<Layover> layovers = new ArrayList<>();
 
+    /**
+     * Travel time of this direction in minutes: its flights plus the layovers between them.
+     */
+    public int getDuration() {
+        int minutes = 0;
+        if (flights != null) {
+            for (Flight flight : flights) {
+                minutes += flight.getDuration();
+            }
+        }
+        if (layovers != null) {
+            for (Layover layover : layovers) {
+                minutes += (int) layover.getDuration().toMinutes();
+            }
+        }
+        return minutes;
+    }
+
     public List<Flight> getFlights() {
         return flights;
     }

@@ -30,7 +30,7 @@ class SightseeingBadgeAvailabilityCriteria(
 
     fun cheapestProposalPrice() = searchDataRepository.searchData?.minPrice ?: 0
 
-    fun ticketDurationThreshold() = remoteConfig.sightseeingBadgeMinTicketDurationHours
+    fun ticketDurationThreshold() = remoteConfig.getSightseeingBadgeMinTicketDurationHours()
 
-    fun priceDiffPercent() = remoteConfig.sightseeingBadgePriceDiffPercent
+    fun priceDiffPercent() = remoteConfig.getSightseeingBadgePriceDiffPercent()
 }

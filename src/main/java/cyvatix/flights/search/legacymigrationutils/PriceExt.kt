@@ -16,7 +16,7 @@ fun Number.toPrice(
     units: Int = LegacyMigrationComponent
         .get()
         .legacySearchParamsProvider
-        .provide()
+        .provide()!!
         .passengers
         .paidPassengersCount
 ): Price = Price(toDouble(), currency, units)

@@ -9,7 +9,7 @@ internal class LegacyGateMapper {
 
     operator fun invoke(gate: Gate): GateData {
         return GateData().apply {
-            id = gate.id.value
+            id = gate.id.origin
             label = gate.name.default.orEmpty()
             mobileVersion = gate.mobileVersion
             paymentMethods = gate.paymentMethods.map { it.origin }
@@ -17,7 +17,7 @@ internal class LegacyGateMapper {
             // True only when the gate lists at least one airline code; null and empty both give
             // false.
             airline = !gate.airlineCodes.isNullOrEmpty()
-            airlineIatas = gate.airlineCodes?.map(CarrierIata::value)
+            airlineIatas = gate.airlineCodes?.map(CarrierIata::code)
             // An unresolved assisted type becomes an empty string.
             assistedString = AssistedTypeResolver(gate.id)?.value.orEmpty()
         }

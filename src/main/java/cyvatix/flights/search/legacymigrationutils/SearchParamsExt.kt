@@ -23,7 +23,7 @@ fun SearchParams.toV1(config: SearchConfig, source: Source): ru.cyvatix.core.sea
     return ru.cyvatix.core.search.params.SearchParams.Builder()
         .segments(segments.map { it.toV1() })
         .tripClass(tripClass.toV1())
-        .currency(config.currency.code)
+        .currency(config.currency)
         .passengers(passengers.toV1())
         .source(source.origin)
         .build()
@@ -63,9 +63,9 @@ fun LocationType.toV1(): Int =
 fun Segment.toV1(): ru.cyvatix.core.search.params.Segment =
     ru.cyvatix.core.search.params.Segment()
         .apply {
-            this.origin = this@toV1.origin.iata
+            this.origin = this@toV1.origin.code
             this.originType = this@toV1.originType.toV1()
-            this.destination = this@toV1.destination.iata
+            this.destination = this@toV1.destination.code
             this.destinationType = this@toV1.destinationType.toV1()
             // ISO_DATE on a LocalDate gives "2024-03-05", the same form LocalDate.parse reads back
             // in toV2.

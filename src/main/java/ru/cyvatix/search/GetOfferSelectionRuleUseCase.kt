@@ -19,7 +19,7 @@ class GetOfferSelectionRuleUseCase(
             ?.let { downgradeOptions ->
                 val downgradedGatesRemoteIds = downgradeOptions
                     .gates
-                    .map { gateId -> gateId.value }
+                    .map { gateId -> gateId.origin }
                 // Wraps the min-price rule, passing the raw values of the downgraded gate ids to
                 // the downgrade rule.
                 GatesDowngradeRule(
