@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ru.cyvatix.core.http.utils.MD5;
+import cyvatix.common.util.MD5;
 import ru.cyvatix.core.legacy.search.interfaces.TicketDataInterface;
 import ru.cyvatix.core.search.object.AirlineData;
 import ru.cyvatix.core.search.object.AirportData;
@@ -149,7 +149,7 @@ public class TicketData implements Parcelable, TicketDataInterface {
 
         idSb.append(getDirectFlights().get(getDirectFlights().size() - 1).getAirline());
 
-        return MD5.getInstance().hash(idSb.toString());
+        return MD5.hash(idSb.toString());
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.TreeSet;
 
 import ru.cyvatix.core.http.HttpUtils;
 import ru.cyvatix.core.http.api.MApiParams;
-import ru.cyvatix.core.http.utils.CoreDateUtils;
+import cyvatix.common.date.legacy.DateUtils;
 import ru.cyvatix.core.identification.UserIdentificationPrefs;
 import ru.cyvatix.core.locale.LocaleUtil;
 import ru.cyvatix.core.search.params.Passengers;
@@ -378,11 +378,11 @@ public class OldSearchParams extends MApiParams {
     }
 
     public Date getDepartDateObj() {
-        return CoreDateUtils.parseDateString(departDate, SEARCH_PARAMS_DATE_FORMAT);
+        return DateUtils.parseDateString(departDate, SEARCH_PARAMS_DATE_FORMAT);
     }
 
     public Date getReturnDateObj() {
-        return CoreDateUtils.parseDateString(returnDate, SEARCH_PARAMS_DATE_FORMAT);
+        return DateUtils.parseDateString(returnDate, SEARCH_PARAMS_DATE_FORMAT);
     }
 
     public String getReturnDate(SimpleDateFormat sdf) {
@@ -409,7 +409,7 @@ public class OldSearchParams extends MApiParams {
         Calendar calendar = Calendar.getInstance();
         // A null depart date is handled above; a malformed one depends on what parseDateString
         // returns for bad input.
-        calendar.setTime(CoreDateUtils.parseDateString(departDate, SEARCH_PARAMS_DATE_FORMAT));
+        calendar.setTime(DateUtils.parseDateString(departDate, SEARCH_PARAMS_DATE_FORMAT));
         return calendar;
     }
 
@@ -418,7 +418,7 @@ public class OldSearchParams extends MApiParams {
             return null;
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(CoreDateUtils.parseDateString(returnDate, SEARCH_PARAMS_DATE_FORMAT));
+        calendar.setTime(DateUtils.parseDateString(returnDate, SEARCH_PARAMS_DATE_FORMAT));
         return calendar;
     }
 

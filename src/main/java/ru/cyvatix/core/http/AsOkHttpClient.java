@@ -47,7 +47,7 @@ public class AsOkHttpClient {
         try {
             response = httpClient.newCall(request).execute();
         } catch (IOException e) {
-            throw new ConnectionException();
+            throw new ConnectionException(e.getMessage());
         }
         // The status check comes after response is assigned, so an ApiException still leaves the
         // response readable through the getters.
@@ -65,7 +65,7 @@ public class AsOkHttpClient {
         try {
             return response.body().string();
         } catch (IOException e) {
-            throw new ConnectionException();
+            throw new ConnectionException(e.getMessage());
         }
     }
 
