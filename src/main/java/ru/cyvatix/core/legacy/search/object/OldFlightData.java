@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * One flight of a legacy ticket: carrier and number, the airports, departure and arrival times
  * (unix seconds), flight time and the wait before it, in minutes.
@@ -30,7 +32,7 @@ public class OldFlightData implements Parcelable {
     @SerializedName("departure") private long departure;
     @SerializedName("arrival") private long arrival;
     @SerializedName("duration") private int duration;
-    @SerializedName("delay") private int delay;
+    @SerializedName("delay") private Integer delay;
 
     public OldFlightData() {
     }
@@ -43,7 +45,7 @@ public class OldFlightData implements Parcelable {
         departure = in.readLong();
         arrival = in.readLong();
         duration = in.readInt();
-        delay = in.readInt();
+        delay = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public String getAirline() {
@@ -75,9 +77,24 @@ public class OldFlightData implements Parcelable {
     }
 
     /**
-     * Minutes between the previous flight's arrival and this one's departure; 0 for the first.
+     * Departure time in minutes since the epoch, for stopover lengths between flights.
      */
-    public int getDelay() {
+    public Long getDepartureInMinutes() {
+        return TimeUnit.SECONDS.toMinutes(departure);
+    }
+
+    /**
+     * Arrival time in minutes since the epoch.
+     */
+    public Long getArrivalInMinutes() {
+        return TimeUnit.SECONDS.toMinutes(arrival);
+    }
+
+    /**
+     * Minutes between the previous flight's arrival and this one's departure; null or 0 for the
+     * first flight.
+     */
+    public Integer getDelay() {
         return delay;
     }
 
@@ -95,6 +112,6 @@ public class OldFlightData implements Parcelable {
         dest.writeLong(departure);
         dest.writeLong(arrival);
         dest.writeInt(duration);
-        dest.writeInt(delay);
+        dest.writeValue(delay);
     }
 }
