@@ -42,7 +42,7 @@ class FaqRepository(
             .addTo(disposables)
     }
 
-    private fun updateFaq(): Completable = mobileInfoService.getFaq(locale)
+    fun updateFaq(): Completable = mobileInfoService.getFaq(locale)
         .subscribeOn(Schedulers.io())
         .doOnSuccess {
             // The old rows are cleared before inserting, so entries missing from the new response
@@ -61,7 +61,7 @@ class FaqRepository(
     fun observeCategories(): Observable<List<FaqCategoryItem>> = updateCategoriesRelay
         .switchMapSingle { loadCategories() }
 
-    private fun loadCategories(): Single<List<FaqCategoryItem>> = Single
+    fun loadCategories(): Single<List<FaqCategoryItem>> = Single
         .fromCallable {
             faqDatabase.getCategories()
         }

@@ -70,8 +70,8 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
 
     private fun screenShowed() {
         val loggingEvents = listOf(
-            LoggingEvent(eventTag = SHOW_SCREEN, description = EventDescription.SuggestedEmailScreen),
-            LoggingEvent(eventTag = SUGGESTED_EMAIL, description = EventDescription.Plain(email))
+            LoggingEvent(tag = SHOW_SCREEN, description = EventDescription.SuggestedEmailScreen),
+            LoggingEvent(tag = SUGGESTED_EMAIL, description = EventDescription.Plain(email))
         )
         // Clears any earlier email-mistake log before adding this screen's events, so reopening
         // the screen does not keep a mistake mark from a previous visit.
@@ -118,7 +118,7 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
             if (isEmailMistake) {
                 add(LoggingEvent(EMAIL_MISTAKE))
             }
-            add(LoggingEvent(eventTag = ACTION_CHOICE, description = actionType))
+            add(LoggingEvent(tag = ACTION_CHOICE, description = actionType))
         }
 
         // Logging runs as doBefore and navigation as doAfter, so the log is written before the

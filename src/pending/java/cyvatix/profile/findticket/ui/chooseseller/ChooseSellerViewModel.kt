@@ -214,7 +214,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
             params = mapOf("gate_id" to prevSelectedItemId.toString()),
             loggingEvent = addLoggingEvent(
                 LoggingEvent(
-                    eventTag = EventTag.SHOW_SCREEN,
+                    tag = EventTag.SHOW_SCREEN,
                     description = eventDescription,
                 ),
             ),
@@ -291,7 +291,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
             .flatMap { gateBookingsInfo ->
                 generateInstruction(
                     gateId = selectedSellerId,
-                    gateBookingInfo = gateBookingsInfo,
+                    bookings = gateBookingsInfo,
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -331,7 +331,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 // logging has emitted.
                 addLoggingEvent(
                     LoggingEvent(
-                        eventTag = EventTag.SUPPORT_REDIRECT_CAUSE,
+                        tag = EventTag.SUPPORT_REDIRECT_CAUSE,
                         description = EventDescription.Plain(throwable.reason.name),
                     )
                 )
@@ -368,26 +368,26 @@ class ChooseSellerViewModel @AssistedInject constructor(
             if (eventNotifyDescription is EventDescription.SellerIsNotFound) {
                 add(
                     LoggingEvent(
-                        eventTag = EventTag.SUPPORT_REDIRECT_CAUSE,
+                        tag = EventTag.SUPPORT_REDIRECT_CAUSE,
                         description = EventDescription.Plain(SupportRedirectCause.NO_SUCH_GATE.name),
                     )
                 )
             }
             add(
                 LoggingEvent(
-                    eventTag = EventTag.ACTION_CHOICE,
+                    tag = EventTag.ACTION_CHOICE,
                     description = eventNotifyDescription,
                 )
             )
             add(
                 LoggingEvent(
-                    eventTag = EventTag.SELLER_QUERY,
+                    tag = EventTag.SELLER_QUERY,
                     description = EventDescription.Plain(searchString),
                 )
             )
             add(
                 LoggingEvent(
-                    eventTag = EventTag.SELLER_RESULT,
+                    tag = EventTag.SELLER_RESULT,
                     description = EventDescription.Plain(resultString),
                 )
             )

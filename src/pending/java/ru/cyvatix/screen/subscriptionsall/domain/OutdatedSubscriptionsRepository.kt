@@ -27,7 +27,7 @@ internal class OutdatedSubscriptionsRepository(
      * Emits RemovingStart on subscribe, then exactly one of RemovingSuccess or RemovingError when
      * the request finishes.
      */
-    fun removeOutdated(): Completable = subscriptionsService.removeOutdated(deviceDataProvider.getToken())
+    fun removeOutdated(): Completable = subscriptionsService.removeOutdated(deviceDataProvider.token)
         .doOnSubscribe {
             outdatedRemovingRelay.accept(SubscriptionsOutdatedRemovingEvent.RemovingStart)
         }

@@ -67,8 +67,8 @@ class AllSubscriptionsDirectionsRepository(
             segments = segments,
             tripRoute = allSubscriptionsCommonRepository.getTripRoute(segments),
             isActual = allSubscriptionsCommonRepository.isActual(getSubscriptionDate(dbModel)),
-            createdAt = LocalDateTime.parse(dbModel.createdAt, DateTimeFormatter.ISO_DATE_TIME),
-            dates = allSubscriptionsCommonRepository.getFlightDates(dbModel.parsedSearchParams.segments),
+            createdDate = LocalDateTime.parse(dbModel.createdAt, DateTimeFormatter.ISO_DATE_TIME),
+            flightDates = allSubscriptionsCommonRepository.getFlightDates(dbModel.parsedSearchParams.segments),
             directionDbModel = dbModel,
             status = getDirectionSubscriptionStatus(dbModel),
             optionsStatus = directionChangingFlexibilityStatus

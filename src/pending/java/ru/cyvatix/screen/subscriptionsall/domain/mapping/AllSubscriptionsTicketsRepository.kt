@@ -70,14 +70,14 @@ class AllSubscriptionsTicketsRepository(
 
         val subscriptionStatus = getTicketSubscriptionStatus(ticketDb)
         return SubscriptionsTicket(
-            route = subscriptionSegments,
+            segments = subscriptionSegments,
             tripRoute = route,
             isActual = isActual,
-            createdAt = createdAt,
+            createdDate = createdAt,
             flightDates = dates,
             ticketDbModel = ticketDb,
-            ticketSegmentsViewState = segmentViewState,
-            subscriptionStatus = subscriptionStatus,
+            segmentViewModels = segmentViewState,
+            status = subscriptionStatus,
         )
     }
 

@@ -61,7 +61,7 @@ internal class EventLogDescriptionDataSource(
      * Returns null for descriptions with no fixed resource, such as Plain and InstructionScreen,
      * so getDescription falls back to an empty string.
      */
-    private fun getStringResDescription(description: EventDescription): Int? = when (description) {
+    private fun getStringResDescription(description: EventDescription?): Int? = when (description) {
         EventDescription.IsAllCheckedScreen -> R.string.support_find_ticket_is_all_checked_title
         EventDescription.IsAllCheckedGotNothing -> R.string.support_find_ticket_is_all_checked_got_nothing
         EventDescription.IsAllCheckedIncorrectEmail -> R.string.support_find_ticket_is_all_checked_email_typo

@@ -20,6 +20,6 @@ class CreateFindTicketAppealUseCase(
     operator fun invoke(): Completable = contactSupportHistoryRepository.add(
         userId = profileStorage.getUserId(),
         date = localDateRepository.getCurrentTime(),
-        sessionId = eventLogsRepository.getCurrentSessionId(),
+        sessionId = eventLogsRepository.getCurrentSessionId().orEmpty(),
     )
 }

@@ -76,11 +76,11 @@ class GenerateInstructionUseCase(
         // picked.
         return if (hasMultipleBookings) {
             FinalInstructionItem(
-                sessionId = eventLogsRepository.getCurrentSessionId(),
+                sessionId = eventLogsRepository.getCurrentSessionId().orEmpty(),
                 userId = profileStorage.profile.userId,
                 gateId = gateId,
-                timestamp = localDateRepository.getCurrentTime(),
-                isEmailMistake = isEmailMistake
+                createdAt = localDateRepository.getCurrentTime(),
+                isMistake = isEmailMistake
             )
         } else {
             // Exactly one paid booking is left here, so single() cannot fail; its checks may still

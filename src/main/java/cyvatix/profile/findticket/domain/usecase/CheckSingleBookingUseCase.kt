@@ -49,11 +49,11 @@ class CheckSingleBookingUseCase(
         }
 
         return FinalInstructionItem(
-            sessionId = eventLogsRepository.getCurrentSessionId(),
+            sessionId = eventLogsRepository.getCurrentSessionId().orEmpty(),
             userId = profileStorage.profile.userId,
             gateId = gateId,
-            timestamp = localDateRepository.getCurrentTime(),
-            isEmailMistake = isEmailMistake,
+            createdAt = localDateRepository.getCurrentTime(),
+            isMistake = isEmailMistake,
             pnr = booking.pnr,
             orderNumber = booking.orderNumber
         )
