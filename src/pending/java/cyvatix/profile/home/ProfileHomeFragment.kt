@@ -81,7 +81,7 @@ class ProfileHomeFragment(dependencies: ProfileHomeDependencies) :
             .addTo(disposables)
     }
 
-    override fun getDependencies(): List<ComponentDependencies> {
+    override val dependencies: List<ComponentDependencies> get() {
         return listOf(viewModelFactoryDependency)
     }
 

@@ -372,7 +372,7 @@ public final class DaggerFindTicketFeatureComponent implements FindTicketFeature
     // Scoped explicitly, unlike the other Impl providers, which are scoped only through their bind
     // fields.
     this.gatesRepositoryImplProvider = DoubleCheck.provider(GatesRepositoryImpl_Factory.create(providePartnersInfoServiceProvider));
-    this.getGatesInfoUseCaseProvider = GetGatesInfoUseCase_Factory.create(gatesRepositoryImplProvider);
+    this.getGatesInfoUseCaseProvider = GetGatesInfoUseCase_Factory.create((Provider) gatesRepositoryImplProvider);
     // The authenticated client is used only for bookings info. Its provider must exist before the
     // Retrofit on the next line captures it.
     this.authOkHttpClientProvider = new cyvatix_profile_findticket_di_FindTicketFeatureDependencies_authOkHttpClient(findTicketFeatureDependenciesParam);

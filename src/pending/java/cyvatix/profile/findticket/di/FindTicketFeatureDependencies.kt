@@ -20,7 +20,7 @@ import ru.cyvatix.source.DeviceDataProvider
  * These are the objects the host app must provide to the feature. Nothing from the host reaches
  * the feature's graph except through these functions.
  */
-internal interface FindTicketFeatureDependencies : ComponentDependencies {
+interface FindTicketFeatureDependencies : ComponentDependencies {
   fun application(): Application
   fun authOkHttpClient(): OkHttpClient
   fun defaultOkHttpClient(): OkHttpClient

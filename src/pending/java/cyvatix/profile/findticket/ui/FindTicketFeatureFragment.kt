@@ -82,7 +82,7 @@ class FindTicketFeatureFragment :
      * Child screens look up their factory providers here, and each one is found by its interface
      * type.
      */
-    override fun getDependencies(): List<ComponentDependencies> = listOf(
+    override val dependencies: List<ComponentDependencies> get() = listOf(
         viewModelFactoryDependency,
         suggestedEmailViewModelFactoryDependency,
         chooseSellerViewModelFactoryDependency,

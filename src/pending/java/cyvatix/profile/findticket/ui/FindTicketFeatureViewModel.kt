@@ -87,7 +87,7 @@ class FindTicketFeatureViewModel(
         .andThen(
           findTicketStatisticsTracker.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
-            parameters = mapOf(
+            params = mapOf(
               "screen" to currentStatisticsScreen,
               "button" to "back",
             )
@@ -126,8 +126,8 @@ class FindTicketFeatureViewModel(
    * Only the seller warning bottom sheet is tracked. Other navigation events, and sheets of any
    * other fragment, complete at once.
    */
-  private fun tryToTrackBottomSheetEvent(navigationEvent: NavigationEvent): Completable =
-    when (navigationEvent) {
+  private fun tryToTrackBottomSheetEvent(navigationEvent: NavigationEvent): Completable {
+    return when (navigationEvent) {
       is OpenBottomSheetEvent -> {
         Triple(
           FindTicketStatisticsEvent.Showed,
@@ -150,10 +150,11 @@ class FindTicketFeatureViewModel(
         .andThen(
           findTicketStatisticsTracker.trackEvent(
             event = statisticsEvent,
-            parameters = mapOf("screen" to "2_not_cyvatix")
+            params = mapOf("screen" to "2_not_cyvatix")
           )
         )
     }
+  }
 
   /**
    * An empty result (onComplete) starts a new session. A found instruction reuses its session id,

@@ -79,7 +79,7 @@ internal class SettingsViewModel(
       citizenship = citizenship,
       unitSystem = unitSystem,
       isDataUpdating = isDataUpdating,
-      isVisibleNotificationSettings = settingsInteractor.isVisibleNotificationSettings,
+      isVisibleNotificationSettings = settingsInteractor.isVisibleNotificationSettings(),
       isVisibleSafetyData = isLoggedIn,
     )
 

@@ -294,8 +294,8 @@ class SupportView : FrameLayout {
       tag = TAG_TECH_INFORMATION_DIALOG,
       title = getString(R.string.contact_us_clipboard_dialog_title),
       message = getString(R.string.contact_us_clipboard_dialog_message),
-      positiveButton = getString(R.string.contact_us_clipboard_dialog_button),
-      parcel = contact,
+      positiveText = getString(R.string.contact_us_clipboard_dialog_button),
+      data = contact,
     )
   }
 
@@ -307,9 +307,9 @@ class SupportView : FrameLayout {
       tag = TAG_REPEAT_QUESTION_DIALOG,
       title = getString(previousContact.type.repeatQuestionDialogTitle),
       message = getString(R.string.dialog_you_had_wrote_us_message),
-      positiveButton = getString(previousContact.type.repeatQuestionDialogPositiveText),
-      negativeButton = getString(R.string.dialog_you_had_wrote_us_another_question),
-      parcel = bundleOf(
+      positiveText = getString(previousContact.type.repeatQuestionDialogPositiveText),
+      negativeText = getString(R.string.dialog_you_had_wrote_us_another_question),
+      data = bundleOf(
         BUNDLE_CURRENT_CONTACT to currentContact,
         BUNDLE_PREVIOUS_CONTACT to previousContact,
       ),

@@ -23,7 +23,7 @@ class DocumentsRepository(cyvatixDbManager: CyvatixDbManager) {
     fun observeDocuments() = updateRelay.flatMapSingle { loadDocuments() }
     fun observeDocuments(userId: String) = updateRelay.flatMapSingle { loadDocuments(userId) }
 
-    fun loadDocuments(): Single<MutableList<PersonalInfo>> {
+    fun loadDocuments(): Single<List<PersonalInfo>> {
         return Single.fromCallable { personalInfoDatabaseModel.getAll() }
                        .doOnSuccess {
                            // Sorts in place by last name only; entries with equal last names keep
@@ -34,7 +34,7 @@ class DocumentsRepository(cyvatixDbManager: CyvatixDbManager) {
                        }
     }
 
-    fun getAllUserDocumentsSync(userId: String): List<PersonalInfo?> {
+    fun getAllUserDocumentsSync(userId: String): List<PersonalInfo> {
         // A null result from the model is turned into an empty list here, whereas
         // loadDocuments(userId) emits NoSuchElementException for it.
         return personalInfoDatabaseModel.getDocumentsForUser(userId) ?: emptyList()
@@ -62,7 +62,7 @@ class DocumentsRepository(cyvatixDbManager: CyvatixDbManager) {
         }
     }
 
-    fun loadDocuments(userId: String): Single<MutableList<PersonalInfo?>> {
+    fun loadDocuments(userId: String): Single<List<PersonalInfo>> {
         return Single.create { subscriber ->
             try {
                 val documentsForUser = personalInfoDatabaseModel.getDocumentsForUser(userId)

@@ -39,7 +39,7 @@ data class DirectionSubscriptionStatData(
                     directionSubscriptionDBModel.parsedSearchParams,
                     directionSubscriptionDBModel.flexibility,
                     directionSubscriptionDBModel.minPrice,
-                    directionSubscriptionDBModel.isNotificationRequired(),
+                    directionSubscriptionDBModel.isNotificationRequired,
                     directionSubscriptionDBModel.isTicketSubscriptionNotificationRequired
             )
         }

@@ -76,9 +76,9 @@ class SubscriptionsStatistics(
                 onSuccess = { event ->
                     statisticsTracker.trackEvent(
                         event = StatisticsEvent.TicketSubscribe,
-                        input = StatisticsFavouritesParams(event).toMap()
+                        params = StatisticsFavouritesParams(event).toMap()
                             .mapKeys { (key, _) -> StatisticsParam.CustomParam(key) },
-                        operation = StatisticsProperty.Operation.Increment(StatisticsProperty.TicketSubscriptions)
+                        propertyOperation = StatisticsProperty.Operation.Increment(StatisticsProperty.TicketSubscriptions)
                     )
                 }
             )
@@ -125,9 +125,9 @@ class SubscriptionsStatistics(
                 onSuccess = { event ->
                     statisticsTracker.trackEvent(
                         event = StatisticsEvent.TicketUnsubscribe,
-                        input = StatisticsFavouritesParams(event).toMap()
+                        params = StatisticsFavouritesParams(event).toMap()
                             .mapKeys { (key, _) -> StatisticsParam.CustomParam(key) },
-                        operation = StatisticsProperty.Operation.Decrement(StatisticsProperty.TicketSubscriptions)
+                        propertyOperation = StatisticsProperty.Operation.Decrement(StatisticsProperty.TicketSubscriptions)
                     )
                 }
             )
@@ -149,7 +149,7 @@ class SubscriptionsStatistics(
         sendSubscriptionDeleted(
             cityIatas = cities,
             source = task.source,
-            referenceScreen = task.referenceScreen,
+            referenceScreen = task.referenceScreen.orEmpty(),
             originIata = searchParams.segments.first().origin,
             type = getDirectionSubscriptionType(flexibility),
             price = price
@@ -210,7 +210,7 @@ class SubscriptionsStatistics(
                 onSuccess = { event ->
                     statisticsTracker.trackEvent(
                         event = StatisticsEvent.FlightsUnsubscribe,
-                        input = StatisticsFavouritesParams(event).toMap()
+                        params = StatisticsFavouritesParams(event).toMap()
                             .mapKeys { (key, _) -> StatisticsParam.CustomParam(key) }
                     )
                 }
@@ -234,7 +234,7 @@ class SubscriptionsStatistics(
             cityIatas = cities,
             originIata = searchParams.segments.first().origin,
             source = task.source,
-            referenceScreen = task.referenceScreen,
+            referenceScreen = task.referenceScreen.orEmpty(),
             type = getDirectionSubscriptionType(directionSubscriptionStatData.flexibility),
             price = directionSubscriptionStatData.priceValue
         )
@@ -270,7 +270,7 @@ class SubscriptionsStatistics(
             onSuccess = { event ->
                 statisticsTracker.trackEvent(
                     event = StatisticsEvent.FlightsSubscribe,
-                    input = StatisticsFavouritesParams(event).toMap()
+                    params = StatisticsFavouritesParams(event).toMap()
                         .mapKeys { (key, _) -> StatisticsParam.CustomParam(key) }
                 )
             }

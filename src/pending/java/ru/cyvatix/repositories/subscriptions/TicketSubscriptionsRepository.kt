@@ -117,7 +117,7 @@ class TicketSubscriptionsRepository(
             )
     }
 
-    private fun onAddTicketError(error: Throwable?, task: SubscriptionTask) {
+    private fun onAddTicketError(error: Throwable, task: SubscriptionTask) {
         // Checked is cleared so listeners see the ticket as not subscribed after a failed add.
         task.isChecked = false
         eventBus.post(SubscriptionTaskFailedEvent(task, error))

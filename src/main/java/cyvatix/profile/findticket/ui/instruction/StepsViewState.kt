@@ -7,7 +7,7 @@ import cyvatix.profile.findticket.domain.model.Contact
  * Email error is a string resource id; null means no error is shown. Optional flags default to
  * hidden, collapsed and not loading.
  */
-internal data class StepsViewState(
+data class StepsViewState(
     val stepsText: String,
     val website: Contact.Website,
     val email: String?,

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Flags control which warning sections are shown alongside the description.
  */
-internal data class WarningViewState(
+data class WarningViewState(
     @StringRes val descriptionStringRes: Int,
     val isTitleVisible: Boolean,
     val isCopyNumberButtonVisible: Boolean,

@@ -4,7 +4,7 @@ package ru.cyvatix.screen.subscriptionsall.domain
  * Only visaTypes, returnDate, isCheapest and daysCount have defaults; countryName is the one
  * mutable field.
  */
-internal data class Direction(
+data class Direction(
     val country: String,
     val isDirect: Boolean,
     val price: Long,

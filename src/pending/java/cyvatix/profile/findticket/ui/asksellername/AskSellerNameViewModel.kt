@@ -80,7 +80,7 @@ internal class AskSellerNameViewModel(
         // delayed until tracking finishes.
         statisticsTrackerDelegate.trackEvent(
             event = Showed,
-            additionalLoggingEvent = addLoggingEvent(LoggingEvent(EventTag.SHOW_SCREEN, AskSellerNameScreen))
+            startWith = addLoggingEvent(LoggingEvent(EventTag.SHOW_SCREEN, AskSellerNameScreen))
         )
     }
 
@@ -110,8 +110,8 @@ internal class AskSellerNameViewModel(
 
         statisticsTrackerDelegate.trackEvent(
             event = Clicked,
-            parametersMap = mapOf("button" to buttonValue),
-            additionalLoggingEvent = addLoggingEvent(LoggingEvent(EventTag.ACTION_CHOICE, buttonEventDescription))
+            params = mapOf("button" to buttonValue),
+            startWith = addLoggingEvent(LoggingEvent(EventTag.ACTION_CHOICE, buttonEventDescription))
         ) {
             router.openChooseSellerScreen(isUnknownSeller)
         }
@@ -120,9 +120,9 @@ internal class AskSellerNameViewModel(
     private fun openSellerWarningScreen() {
         statisticsTrackerDelegate.trackEvent(
             event = Clicked,
-            parametersMap = mapOf("button" to "2_not_cyvatix"),
-            additionalLoggingEvent = addLoggingEvent(LoggingEvent(EventTag.ACTION_CHOICE, AskSellerNameCyvatix)),
-            additionalStatisticsActions = {
+            params = mapOf("button" to "2_not_cyvatix"),
+            startWith = addLoggingEvent(LoggingEvent(EventTag.ACTION_CHOICE, AskSellerNameCyvatix)),
+            doOnComplete = {
                 router.openSellerWarningScreen()
             }
         )

@@ -37,8 +37,8 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
      * the ViewModel is cleared.
      */
     private val statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
-        tracker = findTicketStatisticsTracker,
-        screenName = "1_with_email",
+        findTicketStatisticsTracker = findTicketStatisticsTracker,
+        currentScreenParameter = "1_with_email",
         compositeDisposable = compositeDisposable
     )
 
@@ -77,7 +77,7 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
         // the screen does not keep a mistake mark from a previous visit.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Showed,
-            doBefore = removeEventLog(eventTag = EMAIL_MISTAKE).andThen(addLoggingEvent(loggingEvents))
+            startWith = removeEventLog(EMAIL_MISTAKE).andThen(addLoggingEvent(loggingEvents))
         )
     }
 
@@ -92,7 +92,7 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
         // The router closes only in doAfter, once the close event has been handed to tracking.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Closed,
-            doAfter = { router.close() }
+            doOnComplete = { router.close() }
         )
     }
 
@@ -126,8 +126,8 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
             params = mapOf("button" to statisticsButton),
-            doBefore = addLoggingEvent(loggingEvents),
-            doAfter = { router.openAskSellerNameScreen() }
+            startWith = addLoggingEvent(loggingEvents),
+            doOnComplete = { router.openAskSellerNameScreen() }
         )
     }
 

@@ -63,7 +63,7 @@ class ChooseSellerFragment : Fragment(R.layout.fragment_choose_seller) {
         // Clicks on header or placeholder items fall through the when and are ignored.
         setOnItemClickListener { item, _ ->
             when (item) {
-                is SellerBodyItem -> viewModel.handleAction(SellerItemClicked(item.id))
+                is SellerBodyItem -> viewModel.handleAction(SellerItemClicked(item.itemId))
                 is SellerFooterItem -> viewModel.handleAction(NoMatchesClicked)
             }
         }

@@ -78,8 +78,8 @@ class ChooseSellerViewModel @AssistedInject constructor(
     private var prevSelectedItemId: Long? = null
 
     private val statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
-        tracker = findTicketStatisticsTracker,
-        screen = screenType.getStatisticsScreen(),
+        findTicketStatisticsTracker = findTicketStatisticsTracker,
+        currentScreenParameter = screenType.getStatisticsScreen(),
         compositeDisposable = compositeDisposable,
     )
 
@@ -122,8 +122,8 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 // The loading state is pushed before this request starts, so the list shows a
                 // loading indicator for each query.
                 getGatesInfo(
-                    text = searchString,
-                    excludeKnownSellers = screenType == UNKNOWN_SELLER,
+                    query = searchString,
+                    filterByAlias = screenType == UNKNOWN_SELLER,
                 )
                 .map { sellers ->
                     val sellerBodyList = sellers.toSellerBodyList()
@@ -157,11 +157,11 @@ class ChooseSellerViewModel @AssistedInject constructor(
     private fun List<GateInfoItem>.toSellerBodyList(): List<SellerBodyItem> {
         return mapIndexed { index, item ->
             SellerBodyItem(
-                id = item.id,
+                itemId = item.id,
                 iconUrl = item.iconUrl,
                 name = item.name,
                 aliases = item.aliases,
-                isAliasShown = item.aliases.isNotEmpty() && screenType == UNKNOWN_SELLER,
+                isAliasesVisible = item.aliases.isNotEmpty() && screenType == UNKNOWN_SELLER,
                 isAssisted = item.isAssisted,
                 isFirst = index == 0,
                 isLast = index == this.lastIndex,
@@ -212,7 +212,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Showed,
             params = mapOf("gate_id" to prevSelectedItemId.toString()),
-            loggingEvent = addLoggingEvent(
+            startWith = addLoggingEvent(
                 LoggingEvent(
                     tag = EventTag.SHOW_SCREEN,
                     description = eventDescription,
@@ -246,7 +246,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
         val newSellers = currentState.sellers
             .mapIndexed { index, seller ->
                 seller.copy(
-                    isSelected = seller.id == id,
+                    isItemSelected = seller.itemId == id,
                     isFirst = index == 0,
                     isLast = index == currentState.sellers.lastIndex
                 )
@@ -257,7 +257,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
         stateRelay.accept(
             currentState.copy(
                 sellers = newSellers,
-                isSellerSelected = true,
+                isNextButtonEnabled = true,
             )
         )
     }
@@ -299,8 +299,8 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 onSuccess = {
                     stateRelay.accept(currentState.copy(isProceedLoading = false))
                     router.openInstructionScreen(
-                        isNeedToShowOnboarding = true,
-                        findTicketSession = it.sessionId,
+                        isNew = true,
+                        instructionId = it.sessionId,
                     )
                 },
                 onError = {
@@ -401,7 +401,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 "typed_text" to searchString,
                 "result" to resultString,
             ),
-            loggingEvent = addLoggingEvent(loggingEvents),
+            startWith = addLoggingEvent(loggingEvents),
             doOnComplete = doOnComplete,
         )
     }

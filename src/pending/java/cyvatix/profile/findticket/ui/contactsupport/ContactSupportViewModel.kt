@@ -32,8 +32,8 @@ class ContactSupportViewModel(
 ) : ViewModel() {
 
   private val statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
-    tracker = findTicketStatisticsTracker,
-    screenName = "help",
+    findTicketStatisticsTracker = findTicketStatisticsTracker,
+    currentScreenParameter = "help",
     compositeDisposable = compositeDisposable
   )
 
@@ -68,7 +68,7 @@ class ContactSupportViewModel(
         statisticsTrackerDelegate.trackEvent(
           event = FindTicketStatisticsEvent.Showed,
           params = mapOf("error" to cause.toLowerCase()),
-          loggingEvent = addLoggingEvent(
+          startWith = addLoggingEvent(
             LoggingEvent(EventTag.SHOW_SCREEN, EventDescription.ContactSupportScreen)
           )
         )
@@ -93,7 +93,7 @@ class ContactSupportViewModel(
       ).apply {
         emailError?.let { error -> put("result", error.name.toLowerCase()) }
       },
-      loggingEvent = addLoggingEvent(
+      startWith = addLoggingEvent(
         LoggingEvent(EventTag.ACTION_CHOICE, EventDescription.ContactSupportButton)
       )
     ) {

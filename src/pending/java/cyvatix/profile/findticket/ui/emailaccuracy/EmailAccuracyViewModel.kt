@@ -58,8 +58,8 @@ internal class EmailAccuracyViewModel(
             )
         )
         statisticsTrackerDelegate.trackEvent(
-            statisticsEvent = FindTicketStatisticsEvent.Showed,
-            completable = addLoggingEventCompletable
+            event = FindTicketStatisticsEvent.Showed,
+            startWith = addLoggingEventCompletable
         )
     }
 
@@ -67,8 +67,8 @@ internal class EmailAccuracyViewModel(
         // Close is tracked first, and the router closes the flow from the completion callback
         // rather than right away.
         statisticsTrackerDelegate.trackEvent(
-            statisticsEvent = FindTicketStatisticsEvent.Closed,
-            onComplete = router::close
+            event = FindTicketStatisticsEvent.Closed,
+            doOnComplete = router::close
         )
     }
 
@@ -106,12 +106,12 @@ internal class EmailAccuracyViewModel(
         // Navigation to the seller-name screen is passed as onComplete, so the router moves on
         // once the delegate finishes the logging completable and the tracking.
         statisticsTrackerDelegate.trackEvent(
-            statisticsEvent = FindTicketStatisticsEvent.Clicked,
+            event = FindTicketStatisticsEvent.Clicked,
             params = mapOf(
                 "button" to buttonDescription
             ),
-            completable = addLoggingEventCompletable,
-            onComplete = router::openAskSellerNameScreen
+            startWith = addLoggingEventCompletable,
+            doOnComplete = router::openAskSellerNameScreen
         )
     }
 }

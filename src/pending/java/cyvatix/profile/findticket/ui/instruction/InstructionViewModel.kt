@@ -106,8 +106,8 @@ class InstructionViewModel @AssistedInject constructor(
 
     private fun initStatisticsTrackerDelegate(statisticsScreen: String) {
         statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
-            statisticsTracker = findTicketStatisticsTracker,
-            statisticsScreen = statisticsScreen,
+            findTicketStatisticsTracker = findTicketStatisticsTracker,
+            currentScreenParameter = statisticsScreen,
             compositeDisposable = compositeDisposable
         )
     }

@@ -31,9 +31,9 @@ class IsAllCheckedViewModel(
      */
     private val statisticsTrackerDelegate =
         FindTicketStatisticsTrackerDelegate(
-            tracker = findTicketStatisticsTracker,
-            stepName = "0_new",
-            disposable = compositeDisposable
+            findTicketStatisticsTracker = findTicketStatisticsTracker,
+            currentScreenParameter = "0_new",
+            compositeDisposable = compositeDisposable
         )
 
     /**
@@ -54,7 +54,7 @@ class IsAllCheckedViewModel(
         // add only after the removal completes; if the removal fails, the add never runs.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Showed,
-            completable = removeEventLog(EventTag.EMAIL_MISTAKE)
+            startWith = removeEventLog(EventTag.EMAIL_MISTAKE)
                 .andThen(addLoggingEvent(LoggingEvent(EventTag.SHOW_SCREEN, EventDescription.IsAllCheckedScreen)))
         )
     }
@@ -73,16 +73,16 @@ class IsAllCheckedViewModel(
     fun itineraryReceiptClicked() {
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
-            eventPayload = mapOf("button" to "mk_not_clickable")
+            params = mapOf("button" to "mk_not_clickable")
         )
     }
 
     fun gotNothingClicked() {
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
-            eventPayload = mapOf("button" to "0_all_checked"),
-            completable = addLoggingEvent(
-                loggingEvent = LoggingEvent(EventTag.ACTION_CHOICE, EventDescription.IsAllCheckedGotNothing)
+            params = mapOf("button" to "0_all_checked"),
+            startWith = addLoggingEvent(
+                event = LoggingEvent(EventTag.ACTION_CHOICE, EventDescription.IsAllCheckedGotNothing)
             )
         ) {
             // onErrorComplete turns a failed lookup into completion, so the user is still routed
@@ -113,8 +113,8 @@ class IsAllCheckedViewModel(
             )
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
-            eventPayload = mapOf("button" to "0_email_error"),
-            completable = addLoggingEvent(loggingEvents)
+            params = mapOf("button" to "0_email_error"),
+            startWith = addLoggingEvent(loggingEvents)
         ) {
             router.openAskSellerNameScreen()
         }

@@ -9,7 +9,7 @@ import ru.cyvatix.screen.common.activityprovider.BaseActivityProvider
 import ru.cyvatix.screen.faq.view.FaqCategoryFragment
 import ru.cyvatix.ui.activity.BaseActivity
 
-internal class FaqRouter(
+class FaqRouter(
     provider: BaseActivityProvider,
     private val appRouter: AppRouter,
     private val emailComposer: FeedbackEmailComposer

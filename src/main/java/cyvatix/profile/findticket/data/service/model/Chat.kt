@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * link must be present; a missing note decodes as null.
  */
 @Serializable
-internal data class Chat(
+data class Chat(
     @SerialName("link")
     val link: String,
     @SerialName("note")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only link is required; note becomes null when the JSON omits it.
  */
 @Serializable
-internal data class Feedback(
+data class Feedback(
     val link: String,
     val note: String? = null
 )

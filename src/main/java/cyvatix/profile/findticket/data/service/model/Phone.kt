@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A seller's phone number; [socials] lists the messengers reachable on it.
  */
 @Serializable
-internal data class Phone(
+data class Phone(
     @SerialName("number")
     val number: String,
     @SerialName("is_social_number")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A seller's account in a social network.
  */
 @Serializable
-internal data class Social(
+data class Social(
     @SerialName("code")
     val code: SocialCode,
     @SerialName("link")

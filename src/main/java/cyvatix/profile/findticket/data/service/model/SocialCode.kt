@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Social network codes a seller's contacts may name.
  */
 @Serializable
-internal enum class SocialCode {
+enum class SocialCode {
     @SerialName("vk") VK,
     @SerialName("facebook") FACEBOOK,
     @SerialName("telegram") TELEGRAM,

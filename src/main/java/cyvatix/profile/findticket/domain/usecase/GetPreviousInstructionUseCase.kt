@@ -53,7 +53,7 @@ class GetPreviousInstructionUseCase(
         savedInstruction: FinalInstructionItem,
     ): Maybe<Pair<FinalInstructionItem, ContactSupportModel?>> =
         contactSupportHistoryRepository.getLast(userId)
-            .map { Pair(savedInstruction, it) }
+            .map<Pair<FinalInstructionItem, ContactSupportModel?>> { Pair(savedInstruction, it) }
             .onErrorReturnItem(Pair(savedInstruction, null))
             .defaultIfEmpty(Pair(savedInstruction, null))
 }

@@ -25,10 +25,10 @@ internal fun PersonalInfo.toDocumentModel(): DocumentModel {
 internal fun DocumentModel.toDocument(): DocumentsItem.Document {
     return DocumentsItem.Document(
         id = id,
-        type = type.toDocumentType(),
-        number = number,
-        personName = personName,
-        personSurname = personSurname
+        documentType = type.toDocumentType(),
+        documentNumber = number,
+        name = personName,
+        surname = personSurname
     )
 }
 

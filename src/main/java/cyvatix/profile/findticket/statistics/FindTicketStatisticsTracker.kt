@@ -24,7 +24,7 @@ class FindTicketStatisticsTracker(
     ): Completable = getEmail()
         .flatMap { email ->
             getInstruction()
-                .map { email to it }
+                .map<Pair<String, FinalInstructionItem?>> { email to it }
                 .onErrorReturnItem(email to null)
         }
         .flatMapCompletable { (email, instruction) ->
@@ -42,7 +42,7 @@ class FindTicketStatisticsTracker(
             .toSingle(INITIAL_VALUE)
 
     fun getInstruction(): Single<FinalInstructionItem> =
-        instructionRepository.findInstruction(eventLogsRepository.getCurrentSessionId()).toSingle()
+        instructionRepository.findInstruction(eventLogsRepository.getCurrentSessionId().orEmpty()).toSingle()
 
     fun trackEventInternal(
         event: FindTicketStatisticsEvent,
