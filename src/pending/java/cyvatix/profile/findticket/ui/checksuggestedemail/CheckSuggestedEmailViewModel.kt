@@ -37,8 +37,8 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
      * the ViewModel is cleared.
      */
     private val statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
-        tracker = findTicketStatisticsTracker,
-        screenName = "1_with_email",
+        findTicketStatisticsTracker = findTicketStatisticsTracker,
+        currentScreenParameter = "1_with_email",
         compositeDisposable = compositeDisposable
     )
 
@@ -70,14 +70,14 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
 
     private fun screenShowed() {
         val loggingEvents = listOf(
-            LoggingEvent(eventTag = SHOW_SCREEN, description = EventDescription.SuggestedEmailScreen),
-            LoggingEvent(eventTag = SUGGESTED_EMAIL, description = EventDescription.Plain(email))
+            LoggingEvent(tag = SHOW_SCREEN, description = EventDescription.SuggestedEmailScreen),
+            LoggingEvent(tag = SUGGESTED_EMAIL, description = EventDescription.Plain(email))
         )
         // Clears any earlier email-mistake log before adding this screen's events, so reopening
         // the screen does not keep a mistake mark from a previous visit.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Showed,
-            doBefore = removeEventLog(eventTag = EMAIL_MISTAKE).andThen(addLoggingEvent(loggingEvents))
+            startWith = removeEventLog(EMAIL_MISTAKE).andThen(addLoggingEvent(loggingEvents))
         )
     }
 
@@ -92,7 +92,7 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
         // The router closes only in doAfter, once the close event has been handed to tracking.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Closed,
-            doAfter = { router.close() }
+            doOnComplete = { router.close() }
         )
     }
 
@@ -118,7 +118,7 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
             if (isEmailMistake) {
                 add(LoggingEvent(EMAIL_MISTAKE))
             }
-            add(LoggingEvent(eventTag = ACTION_CHOICE, description = actionType))
+            add(LoggingEvent(tag = ACTION_CHOICE, description = actionType))
         }
 
         // Logging runs as doBefore and navigation as doAfter, so the log is written before the
@@ -126,8 +126,8 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
             params = mapOf("button" to statisticsButton),
-            doBefore = addLoggingEvent(loggingEvents),
-            doAfter = { router.openAskSellerNameScreen() }
+            startWith = addLoggingEvent(loggingEvents),
+            doOnComplete = { router.openAskSellerNameScreen() }
         )
     }
 

@@ -78,8 +78,8 @@ class ChooseSellerViewModel @AssistedInject constructor(
     private var prevSelectedItemId: Long? = null
 
     private val statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
-        tracker = findTicketStatisticsTracker,
-        screen = screenType.getStatisticsScreen(),
+        findTicketStatisticsTracker = findTicketStatisticsTracker,
+        currentScreenParameter = screenType.getStatisticsScreen(),
         compositeDisposable = compositeDisposable,
     )
 
@@ -122,8 +122,8 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 // The loading state is pushed before this request starts, so the list shows a
                 // loading indicator for each query.
                 getGatesInfo(
-                    text = searchString,
-                    excludeKnownSellers = screenType == UNKNOWN_SELLER,
+                    query = searchString,
+                    filterByAlias = screenType == UNKNOWN_SELLER,
                 )
                 .map { sellers ->
                     val sellerBodyList = sellers.toSellerBodyList()
@@ -157,11 +157,11 @@ class ChooseSellerViewModel @AssistedInject constructor(
     private fun List<GateInfoItem>.toSellerBodyList(): List<SellerBodyItem> {
         return mapIndexed { index, item ->
             SellerBodyItem(
-                id = item.id,
+                itemId = item.id,
                 iconUrl = item.iconUrl,
                 name = item.name,
                 aliases = item.aliases,
-                isAliasShown = item.aliases.isNotEmpty() && screenType == UNKNOWN_SELLER,
+                isAliasesVisible = item.aliases.isNotEmpty() && screenType == UNKNOWN_SELLER,
                 isAssisted = item.isAssisted,
                 isFirst = index == 0,
                 isLast = index == this.lastIndex,
@@ -212,9 +212,9 @@ class ChooseSellerViewModel @AssistedInject constructor(
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Showed,
             params = mapOf("gate_id" to prevSelectedItemId.toString()),
-            loggingEvent = addLoggingEvent(
+            startWith = addLoggingEvent(
                 LoggingEvent(
-                    eventTag = EventTag.SHOW_SCREEN,
+                    tag = EventTag.SHOW_SCREEN,
                     description = eventDescription,
                 ),
             ),
@@ -246,7 +246,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
         val newSellers = currentState.sellers
             .mapIndexed { index, seller ->
                 seller.copy(
-                    isSelected = seller.id == id,
+                    isItemSelected = seller.itemId == id,
                     isFirst = index == 0,
                     isLast = index == currentState.sellers.lastIndex
                 )
@@ -257,7 +257,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
         stateRelay.accept(
             currentState.copy(
                 sellers = newSellers,
-                isSellerSelected = true,
+                isNextButtonEnabled = true,
             )
         )
     }
@@ -291,7 +291,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
             .flatMap { gateBookingsInfo ->
                 generateInstruction(
                     gateId = selectedSellerId,
-                    gateBookingInfo = gateBookingsInfo,
+                    bookings = gateBookingsInfo,
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -299,8 +299,8 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 onSuccess = {
                     stateRelay.accept(currentState.copy(isProceedLoading = false))
                     router.openInstructionScreen(
-                        isNeedToShowOnboarding = true,
-                        findTicketSession = it.sessionId,
+                        isNew = true,
+                        instructionId = it.sessionId,
                     )
                 },
                 onError = {
@@ -331,7 +331,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 // logging has emitted.
                 addLoggingEvent(
                     LoggingEvent(
-                        eventTag = EventTag.SUPPORT_REDIRECT_CAUSE,
+                        tag = EventTag.SUPPORT_REDIRECT_CAUSE,
                         description = EventDescription.Plain(throwable.reason.name),
                     )
                 )
@@ -368,26 +368,26 @@ class ChooseSellerViewModel @AssistedInject constructor(
             if (eventNotifyDescription is EventDescription.SellerIsNotFound) {
                 add(
                     LoggingEvent(
-                        eventTag = EventTag.SUPPORT_REDIRECT_CAUSE,
+                        tag = EventTag.SUPPORT_REDIRECT_CAUSE,
                         description = EventDescription.Plain(SupportRedirectCause.NO_SUCH_GATE.name),
                     )
                 )
             }
             add(
                 LoggingEvent(
-                    eventTag = EventTag.ACTION_CHOICE,
+                    tag = EventTag.ACTION_CHOICE,
                     description = eventNotifyDescription,
                 )
             )
             add(
                 LoggingEvent(
-                    eventTag = EventTag.SELLER_QUERY,
+                    tag = EventTag.SELLER_QUERY,
                     description = EventDescription.Plain(searchString),
                 )
             )
             add(
                 LoggingEvent(
-                    eventTag = EventTag.SELLER_RESULT,
+                    tag = EventTag.SELLER_RESULT,
                     description = EventDescription.Plain(resultString),
                 )
             )
@@ -401,7 +401,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
                 "typed_text" to searchString,
                 "result" to resultString,
             ),
-            loggingEvent = addLoggingEvent(loggingEvents),
+            startWith = addLoggingEvent(loggingEvents),
             doOnComplete = doOnComplete,
         )
     }
