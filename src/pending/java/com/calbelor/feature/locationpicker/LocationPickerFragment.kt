@@ -60,7 +60,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mapView.onCreate(savedInstanceState)
-        if (mapView.isMapAvailable) {
+        if (mapView.isMapAvailable()) {
             mapView.getMapAsync(this)
         }
         // Hidden until the map is ready, so a tap cannot send a point before the camera is placed.
@@ -129,7 +129,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
     private fun observeMapAvailability() {
         // Availability can change while the fragment is stopped, so it is re-checked on every
         // start and only a change triggers work.
-        val isMapAvailableNow = mapView.isMapAvailable
+        val isMapAvailableNow = mapView.isMapAvailable()
         if (isMapAvailable != isMapAvailableNow) {
             isMapAvailable = isMapAvailableNow
             onMapAvailabilityChanged(isMapAvailable)

@@ -5,7 +5,10 @@ package com.calbelor.ui.view.recycler
  */
 interface ItemView<in T> {
 
-    fun bindTo(model: T)
+    /**
+     * Rows whose model carries no data have nothing to bind, so the default does nothing.
+     */
+    fun bindTo(model: T) {}
 
     /**
      * Partial rebind with the payloads of a change; by default the whole item is bound again.

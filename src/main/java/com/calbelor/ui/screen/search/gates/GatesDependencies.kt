@@ -10,7 +10,7 @@ import com.ixdelia.utils.rx.RxSchedulers
  * Outside services the gates component needs from application, utility, developer and SDK
  * components.
  */
-internal interface GatesDependencies {
+interface GatesDependencies {
     fun searchRepository(): SearchRepository
 
     fun rxSchedulers(): RxSchedulers

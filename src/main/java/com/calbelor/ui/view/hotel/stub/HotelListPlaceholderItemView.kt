@@ -18,8 +18,6 @@ class HotelListPlaceholderItemView(
     ItemView<HotelListPlaceholderItemViewModel>,
     CompositeDisposableComponent by CompositeDisposableComponent.Impl() {
 
-    override fun bindTo(model: HotelListPlaceholderItemViewModel) = Unit
-
     companion object {
         fun create(
             parent: ViewGroup,

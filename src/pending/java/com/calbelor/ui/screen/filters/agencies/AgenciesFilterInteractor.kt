@@ -3,8 +3,8 @@ package com.calbelor.ui.screen.filters.agencies
 import cyvatix.common.filters.base.Filter.State
 import com.calbelor.core.filters.filter.GateNameFilter
 import com.calbelor.core.filters.filter.OfficialHotelWebsiteAgencyFilter
-import com.calbelor.sdk.model.Proposal
-import cyvatix.common.filters.base.Filter
+import com.calbelor.api.model.Proposal
+import cyvatix.common.filters.serialization.base.SerializableFilterWithoutParams
 import com.calbelor.core.R
 import com.calbelor.core.filters.Filters
 import com.calbelor.sdk.SearchRepository
@@ -47,7 +47,7 @@ class AgenciesFilterInteractor(
             MultiChoiceFilterModel.Item(filter.tag, itemText(filter), filter.isEnabled)
         }
 
-    private fun itemText(filter: Filter<Proposal>): String = when (filter) {
+    private fun itemText(filter: SerializableFilterWithoutParams<Proposal>): String = when (filter) {
         is GateNameFilter -> filter.name
         is OfficialHotelWebsiteAgencyFilter -> stringProvider.getString(R.string.hl_official_hotel_websites)
         else -> filter.tag

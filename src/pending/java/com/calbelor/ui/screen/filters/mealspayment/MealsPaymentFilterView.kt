@@ -41,16 +41,16 @@ class MealsPaymentFilterView(context: Context, attrs: AttributeSet)
         // Toggles are clickable only when the state is ENABLED; LOADING and DISABLED both render
         // them inert.
         val viewModelEnabled = viewModel.state == MealsPaymentFilterViewModel.State.ENABLED
-        findViewById<ToggleGroup>(R.id.togglesGroup).setItems(viewModel.items.map {
+        findViewById<ToggleGroup>(R.id.togglesGroup).items = viewModel.items.map {
             ToggleItemModel.TextItem(
                 it.key,
                 it.checked,
                 viewModelEnabled,
                 it.title
             )
-        })
+        }
         // The shimmer runs only while loading, so DISABLED shows static, inert toggles.
-        findViewById<ShimmerLayout>(R.id.shimmerLayout).setActive(viewModel.state == MealsPaymentFilterViewModel.State.LOADING)
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).isActive = viewModel.state == MealsPaymentFilterViewModel.State.LOADING
         // Also drives the toast in onInterceptTouchEvent when the filter is not ENABLED.
         setEnabled(viewModelEnabled)
     }
@@ -63,7 +63,7 @@ class MealsPaymentFilterView(context: Context, attrs: AttributeSet)
             // the same filter set.
             view.component = DaggerMealsPaymentFilterComponent.factory().create(filtersComponent)
             // A shared animator keeps the shimmer of all filter rows in step.
-            view.findViewById<ShimmerLayout>(R.id.shimmerLayout).setValueAnimator(shimmerAnimator)
+            view.findViewById<ShimmerLayout>(R.id.shimmerLayout).valueAnimator = shimmerAnimator
             return view
         }
     }

@@ -175,7 +175,7 @@ open class PriceFilterView(context: Context, attrs: AttributeSet)
         fun create(parent: ViewGroup, shimmerAnimator: ValueAnimator): PriceFilterView =
             ((parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.hl_item_filter_price, parent, false) as PriceFilterView).apply {
-                shimmerLayout.setValueAnimator(shimmerAnimator)
+                shimmerLayout.valueAnimator = shimmerAnimator
             }
     }
 }

@@ -41,9 +41,9 @@ class PropertyTypesFilterView(
             val propertiesContainer = view.findViewById<PropertyTypesToggleGroup>(R.id.propertyTypesContainer)
             // Both shimmer containers share the caller's animator, so their shimmer stays in step
             // with each other.
-            propertiesContainer.setValueAnimator(shimmerAnimator)
+            propertiesContainer.valueAnimator = shimmerAnimator
             val additionalPropertiesShimmerLayout = view.findViewById<ShimmerLayout>(R.id.excludeShimmerLayout)
-            additionalPropertiesShimmerLayout.setValueAnimator(shimmerAnimator)
+            additionalPropertiesShimmerLayout.valueAnimator = shimmerAnimator
             return view
         }
     }
@@ -60,11 +60,11 @@ class PropertyTypesFilterView(
     }
 
     override fun bindTo(viewModel: PropertyTypesFilterViewModel) {
-        findViewById<PropertyTypesToggleGroup>(R.id.propertyTypesContainer).setItems(
+        findViewById<PropertyTypesToggleGroup>(R.id.propertyTypesContainer).items = 
             viewModel.propertyTypes.map { (name, count, shortName, image, state) ->
                 ToggleItemModel.ShimmerableTextIconItem(name, image, state, count, shortName)
             }
-        )
+        
         // The alpha is worked out once and reused for both exclude checkboxes, dimmed unless the
         // state is ENABLED.
         val alpha = when (viewModel.excludePropertiesState) {

@@ -82,7 +82,7 @@ class RestoreFiltersView(
         findViewById<TextView>(R.id.restoreTitle).alpha = notInitializedAlpha
         findViewById<TextView>(R.id.applyButton).isEnabled = false
         findViewById<TextView>(R.id.applyButton).alpha = notInitializedAlpha
-        findViewById<ShimmerLayout>(R.id.shimmerLayout).setActive(viewModel.isLoading)
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).isActive = viewModel.isLoading
         // The row's enabled flag drives the toast in onInterceptTouchEvent.
         isEnabled = false
     }
@@ -92,7 +92,7 @@ class RestoreFiltersView(
         findViewById<TextView>(R.id.applyButton).isEnabled = true
         findViewById<TextView>(R.id.applyButton).alpha = initializedAlpha
         // The shimmer is always stopped once results are final.
-        findViewById<ShimmerLayout>(R.id.shimmerLayout).setActive(false)
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).isActive = false
         isEnabled = true
     }
 

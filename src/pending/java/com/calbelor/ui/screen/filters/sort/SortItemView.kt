@@ -48,7 +48,7 @@ class SortItemView(
                     // Assigned inside apply so the component exists before the MVP layout asks for
                     // its presenter.
                     component = DaggerSortItemComponent.factory().create(filtersComponent)
-                    findViewById<ShimmerLayout>(R.id.shimmerLayout).setValueAnimator(shimmerAninator)
+                    findViewById<ShimmerLayout>(R.id.shimmerLayout).valueAnimator = shimmerAninator
                 }
         }
     }

@@ -175,7 +175,7 @@ class ResultsListPresenter(
     fun HotelListItemViewModel.toSwitchFavoriteEvent(enabled: Boolean) = FavoritesStateSwitchedEvent(
         hotel = hotel,
         searchParams = searchParams,
-        itemIndex = positionInList,
+        positionInList = positionInList,
         source = FavoritesActionSource.RESULTS,
         isFavorite = enabled
     )

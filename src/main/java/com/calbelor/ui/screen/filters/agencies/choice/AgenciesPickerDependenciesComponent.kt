@@ -13,6 +13,6 @@ import com.ixdelia.utils.rx.RxSchedulers
 
 interface AgenciesPickerDependenciesComponent : AgenciesPickerDependencies {
     interface Factory {
-        fun create(applicationApi: ApplicationApi, coreUtilsApi: CoreUtilsApi, coreFiltersApi: CoreFiltersApi, calbelorSdkApi: CalbelorSdkApi): AgenciesPickerDependenciesComponent
+        fun create(applicationComponent: ApplicationApi, coreUtilsComponent: CoreUtilsApi, coreFiltersComponent: CoreFiltersApi, calbelorSdkComponent: CalbelorSdkApi): AgenciesPickerDependenciesComponent
     }
 }

@@ -45,7 +45,7 @@ class HotelAmenitiesFilterView constructor(
         val items = viewModel.items.map { (key, title, checked) ->
             ToggleItemModel.TextItem(key, checked, enabled, title)
         }
-        togglesGroup.setItems(items)
+        togglesGroup.items = items
 
         // Drives the toast in onInterceptTouchEvent, so it has to match the state given to the
         // toggles.

@@ -53,14 +53,14 @@ class RoomAmenitiesFilterView @JvmOverloads constructor(
      */
     override fun bindTo(viewModel: RoomAmenitiesFilterViewModel) {
         findViewById<ToggleGroup>(R.id.togglesGroup)
-            .setItems(viewModel.items.map { item ->
+            .items = viewModel.items.map { item ->
                 ToggleItemModel.TextItem(
                     item.key,
                     item.checked,
                     viewModel.state == RoomAmenitiesFilterViewModel.State.ENABLED,
                     item.title
                 )
-            })
+            }
         findViewById<ShimmerLayout>(R.id.shimmerLayout).isActive = viewModel.state == RoomAmenitiesFilterViewModel.State.LOADING
         // This flag drives the toast in onInterceptTouchEvent.
         isEnabled = viewModel.state == RoomAmenitiesFilterViewModel.State.ENABLED
@@ -84,7 +84,7 @@ class RoomAmenitiesFilterView @JvmOverloads constructor(
                     // The shimmer runs on an animator passed in from the parent rather than one of
                     // its own.
                     findViewById<ShimmerLayout>(R.id.shimmerLayout)
-                        .setValueAnimator(shimmerAnimator)
+                        .valueAnimator = shimmerAnimator
                 }
     }
 

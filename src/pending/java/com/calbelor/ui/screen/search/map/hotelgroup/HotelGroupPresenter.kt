@@ -112,7 +112,7 @@ class HotelGroupPresenter(
                         FavoritesStateSwitchedEvent(
                             hotel = item.hotel,
                             searchParams = searchParams,
-                            itemIndex = item.positionInList,
+                            positionInList = item.positionInList,
                             source = FavoritesActionSource.RESULTS,
                             isFavorite = isFavorite
                         )

@@ -35,7 +35,7 @@ class ShimmerableTextIconToggleItemView(
         )
         // The shimmer runs only while LOADING; any other state stops it, so a rebound view never
         // keeps animating.
-        findViewById<ShimmerLayout>(R.id.shimmerLayout).setActive(model.state == LOADING)
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).isActive = model.state == LOADING
         isEnabled = model.state == ENABLED
         // Both the inner toggle and this frame dim on non-ENABLED states, so a LOADING item looks
         // the same as a disabled one apart from the shimmer.

@@ -13,7 +13,4 @@ import com.calbelor.ui.view.recycler.ItemView
  */
 class GroupTitleItemView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs),
-    ItemView<DestinationPickerAdapter.Item.GroupTitleItem> {
-
-    override fun bindTo(model: DestinationPickerAdapter.Item.GroupTitleItem) = setText(model.titleRes)
-}
+    ItemView<DestinationPickerAdapter.Item.GroupTitleItem>

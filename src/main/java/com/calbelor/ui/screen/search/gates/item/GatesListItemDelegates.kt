@@ -13,6 +13,16 @@ import me.zhanghai.android.materialprogressbar.IndeterminateCircularProgressDraw
 
 class GatesListItemDelegates {
 
+    /**
+     * The progress header above the gates; the adapter puts Unit first to stand for it.
+     */
+    class HeaderDelegate : BaseAdapterDelegate<Unit, ProgressHeaderView>() {
+
+        override fun isForViewType(item: Any) = item == Unit
+
+        override fun createView(parent: ViewGroup) = ProgressHeaderView.create(parent)
+    }
+
     class GateItemDelegate(context: Context) : BaseAdapterDelegate<GateViewModel, GateItemView>() {
         /**
          * One spinning drawable is created per delegate and handed to every row it inflates, so

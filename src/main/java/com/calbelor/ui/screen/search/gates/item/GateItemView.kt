@@ -77,11 +77,11 @@ class GateItemView @JvmOverloads constructor(
                 val gravity =
                     if (model.isRtl) ImageUrlProvider.Gravity.EAST else ImageUrlProvider.Gravity.WEST
                 val url = ImageUrlProvider.gateLogoImage(
-                    id = id,
+                    gateId = id,
                     width = gateLogo.width,
                     height = gateLogo.height,
                     gravity = gravity,
-                    nightMode = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+                    isDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                         Configuration.UI_MODE_NIGHT_YES,
                 )
                 val draweeController = Fresco.newDraweeControllerBuilder()
@@ -149,7 +149,7 @@ class GateItemView @JvmOverloads constructor(
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.hl_gate_progress_item, parent, false) as GateItemView
             // Rows share the animator passed in, so their shimmers stay in step.
-            view.findViewById<ShimmerLayout>(R.id.gatePlaceholder).setValueAnimator(shimmerAnimator)
+            view.findViewById<ShimmerLayout>(R.id.gatePlaceholder).valueAnimator = shimmerAnimator
             view.findViewById<MaterialProgressBar>(R.id.progressbar).background = progressDrawable
             return view
         }

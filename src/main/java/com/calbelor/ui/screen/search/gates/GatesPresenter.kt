@@ -40,7 +40,7 @@ class GatesPresenter(
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
 
-        stream.subscribeUntilDetach(view::bind) { Timber.w(it) }
+        stream.subscribeUntilDetach(view::bind, onError = { Timber.w(it) })
     }
 
     /**
@@ -58,7 +58,7 @@ class GatesPresenter(
     ): List<GateViewModel> {
         // Gates are sorted by name so rows keep their positions between progress updates.
         val gates = searchInfo.gates
-            .filter(Gate::showToUser)
+            .filter(Gate::shownToUser)
             .sortedBy { it.name }
             .map { gate ->
                 GateViewModel(

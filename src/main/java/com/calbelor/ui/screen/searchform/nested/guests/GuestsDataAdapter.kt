@@ -63,15 +63,15 @@ class GuestsDataAdapter(
         when (val view = holder.itemView) {
             is GuestCountItemView -> view.bindTo(
                 if (position == ADULTS_POSITION) {
-                    GuestCount(data.adults, data.adults < MAX_ADULTS, data.adults > MIN_ADULTS)
+                    GuestCount(data.adults, (data.adults < MAX_ADULTS), (data.adults > MIN_ADULTS))
                 } else {
-                    GuestCount(data.kids.size, data.kids.size < MAX_KIDS, data.kids.isNotEmpty())
+                    GuestCount(data.kids.size, (data.kids.size < MAX_KIDS), data.kids.isNotEmpty())
                 }
             )
             is KidAgePickerItemView -> {
                 val kidId = position - KID_AGES_START
                 val age = data.kids[kidId]
-                view.bindTo(KidAge(kidId, age, age < MAX_KID_AGE, age > MIN_KID_AGE))
+                view.bindTo(KidAge(kidId, age, (age < MAX_KID_AGE), (age > MIN_KID_AGE)))
             }
         }
     }
