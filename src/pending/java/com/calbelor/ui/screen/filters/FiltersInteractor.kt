@@ -210,8 +210,8 @@ class FiltersInteractor(
                     filtersRepository.filteredAndSortedHotelsStream
                         .map { filteredHotels ->
                             FiltersViewModel.FiltersResult.FilteredHotelsCount(
-                                totalHotels = search.hotels.size,
-                                filteredHotels = filteredHotels.size
+                                numHotels = search.hotels.size,
+                                numFilteredHotels = filteredHotels.size
                             )
                         }
                 } else {

@@ -73,7 +73,7 @@ internal class MealsPaymentFilterInteractor(
                 }
             }
 
-        val paymentFilters = paymentFilters.getChildFilters()
+        val paymentFilters = paymentFilters.childFilters
             .associateBy {
                 when (it) {
                     is RefundableFilter -> 5
@@ -116,7 +116,7 @@ internal class MealsPaymentFilterInteractor(
                 }
             }
 
-        val paymentFilters = paymentFilters.getChildFilters()
+        val paymentFilters = paymentFilters.childFilters
             .associateBy {
                 when (it) {
                     is RefundableFilter -> 5

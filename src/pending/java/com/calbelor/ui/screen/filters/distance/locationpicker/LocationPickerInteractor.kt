@@ -116,7 +116,7 @@ class LocationPickerInteractor(
 		RadiusLabel(
 			distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(
 				distance = it.roundToInt(),
-				unitSystem = profilePreferences.getUnitSystem().get()
+				unitSystem = profilePreferences.unitSystem.get()
 			)
 		)
 	}

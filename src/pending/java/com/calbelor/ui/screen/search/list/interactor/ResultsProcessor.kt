@@ -166,28 +166,28 @@ class ResultsProcessor(
      * exists.
      */
     private fun checkDefaultHotelSearch() =
-        searchParams.destinationData is DestinationData.Hotel && filtersRepository.getSort()?.inInitialState() == true
+        searchParams.destinationData is DestinationData.Hotel && filtersRepository.sort?.inInitialState() == true
 
     private fun checkDeeplinkSelection() = searchParams.destinationData !is DestinationData.Hotel &&
-        searchParams.additionalData.selection != null && filtersRepository.getSort()?.inInitialState() == true
+        searchParams.additionalData.selection != null && filtersRepository.sort?.inInitialState() == true
 
     private fun checkTopDistanceCard(): Boolean {
         if (!TOP_DISTANCE_FILTER_CARD_TYPES.contains(searchParams.destinationData.type)) {
             return false
         }
-        val distanceTarget = filtersRepository.getFilters()?.distanceFilter?.params?.distanceTarget
+        val distanceTarget = filtersRepository.filters?.distanceFilter?.params?.distanceTarget
         return distanceTarget == getDefaultDistanceTarget()
     }
 
     private fun checkTopRatingCard(hotels: List<GodHotel>): Boolean {
-        val sort = filtersRepository.getSort()
+        val sort = filtersRepository.sort
         return sort?.type == Sort.Type.ByPrice && hotels.any { it.hotel.rating > 0 }
     }
 
     private fun checkTopPriceCard(): Boolean {
-        val sort = filtersRepository.getSort()
+        val sort = filtersRepository.sort
         return sort?.type != Sort.Type.ByPrice &&
-            filtersRepository.getFilters()?.priceFilter?.state != Filter.State.NOT_AVAILABLE
+            filtersRepository.filters?.priceFilter?.state != Filter.State.NOT_AVAILABLE
     }
 
     /**
@@ -200,10 +200,10 @@ class ResultsProcessor(
             hotels.size > MIN_COUNT_FOR_CLOSABLE_DISTANCE_FILTER_CARD &&
             !checkTopDistanceCard() &&
             availableClosableCards.contains(ResultsItemModel.ClosableDistanceFilter::class.java) &&
-            checkNotNull(filtersRepository.getFilters()).distanceFilter.isInitialState
+            checkNotNull(filtersRepository.filters).distanceFilter.isInitialState
 
     private fun checkAdjustFiltersCard(hotels: List<GodHotel>): Boolean =
-        hotels.isNotEmpty() && filtersRepository.getFilters()?.isEnabled == true
+        hotels.isNotEmpty() && filtersRepository.filters?.isEnabled == true
 
     private fun checkToughFiltersCard(hotels: List<GodHotel>): Boolean =
         hotels.isEmpty()
@@ -258,7 +258,7 @@ class ResultsProcessor(
         val unitSystem = profilePreferences.unitSystem.get()
         // Only the searched-for hotel can be marked as filtered; every other hotel reports false.
         val isTargetHotelFiltered = hotel.id == searchParams.destinationData.hotelId && isFiltered()
-        val distanceTarget = filtersRepository.getFilters()?.distanceFilter?.params?.distanceTarget
+        val distanceTarget = filtersRepository.filters?.distanceFilter?.params?.distanceTarget
         val showDistanceToMetro = shouldShowDistanceToMetroBadge(filtersRepository)
 
         return HotelListItemViewModel(
@@ -296,7 +296,7 @@ class ResultsProcessor(
      * result is null, which is not equal to false, so it returns false.
      */
     private fun GodHotel.isFiltered(): Boolean =
-        filtersRepository.getFilters()
+        filtersRepository.filters
             ?.childFilters
             ?.let { applyFilters(listOf(this), it) }
             ?.contains(this) == false

@@ -24,7 +24,7 @@ class DistanceFilterCardInteractor(
     /**
      * Requires filters to be loaded before this interactor is built, or construction throws.
      */
-    private val distanceFilter = filtersRepository.getFilters()!!.distanceFilter
+    private val distanceFilter = filtersRepository.filters!!.distanceFilter
     private val viewModelRelay = BehaviorRelay.create<DistanceFilterCardModel>()
 
     override fun viewModel(): Observable<DistanceFilterCardModel> {
@@ -38,7 +38,7 @@ class DistanceFilterCardInteractor(
         val dt = distanceFilter.params!!.distanceTarget
         // Needs the filtered stream to hold a value already; the hotel list is read once, not
         // observed.
-        val filteredHotels = filtersRepository.getFilteredAndSortedHotelsStream().value!!
+        val filteredHotels = filtersRepository.filteredAndSortedHotelsStream.value!!
         // Falls back to adjusting the bounds only when some hotels pass the other filters yet none
         // lies within the requested distance; an empty list, or a hotel with no known distance,
         // never counts as a match.

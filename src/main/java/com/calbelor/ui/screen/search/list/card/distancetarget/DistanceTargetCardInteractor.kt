@@ -28,7 +28,7 @@ class DistanceTargetCardInteractor(
     /**
      * Throws at construction if the repository has no filters yet.
      */
-    val distanceFilter: DistanceFilter = checkNotNull(filtersRepository.getFilters()).distanceFilter
+    val distanceFilter: DistanceFilter = checkNotNull(filtersRepository.filters).distanceFilter
     val viewModelRelay = BehaviorRelay.create<DistanceTargetCardModel>()
 
     lateinit var distanceTarget: DistanceTarget
@@ -63,7 +63,7 @@ class DistanceTargetCardInteractor(
         val targetTitle = distanceTarget.cardTitle(stringProvider)
         // The formatter takes whole units, so a fractional distance is truncated, e.g. 2.7 becomes
         // 2.
-        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.getUnitSystem().get())
+        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.unitSystem.get())
         val isDefaultState = checkDefaultState(distance)
         val isEnabled = checkEnabled(distance)
         viewModelRelay.accept(
@@ -77,7 +77,7 @@ class DistanceTargetCardInteractor(
         // just applied and reports false.
         distanceFilter.setParams(distance, distanceTarget)
         val targetTitle = distanceTarget.cardTitle(stringProvider)
-        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.getUnitSystem().get())
+        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.unitSystem.get())
         val isEnabled = checkEnabled(distance)
         val isDefaultState = checkDefaultState(distance)
         viewModelRelay.accept(
@@ -89,7 +89,7 @@ class DistanceTargetCardInteractor(
      * Only the label and flags change here; range and title stay as the last full model had them.
      */
     override fun changeDistanceTracking(distance: Double) {
-        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.getUnitSystem().get())
+        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.unitSystem.get())
         val isEnabled = checkEnabled(distance)
         val isDefaultState = checkDefaultState(distance)
         viewModelRelay.accept(DistanceTargetCardModel.TrackingModel(isEnabled, isDefaultState, distanceLabel))
@@ -100,7 +100,7 @@ class DistanceTargetCardInteractor(
         // changeDistance is called.
         val distance = availableDistanceRange.endInclusive
         val targetTitle = distanceTarget.cardTitle(stringProvider)
-        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.getUnitSystem().get())
+        val distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(distance.toInt(), profilePreferences.unitSystem.get())
         val isEnabled = checkEnabled(distance)
         val isDefaultState = checkDefaultState(distance)
         viewModelRelay.accept(

@@ -31,7 +31,7 @@ class HotelAmenitiesFilterInteractor(
     private val searchRepository: SearchRepository
 ) : HotelAmenitiesFilterContract.Interactor {
 
-    private val hotelAmenityFilters = filters.getHotelAmenityFilters()
+    private val hotelAmenityFilters = filters.hotelAmenityFilters
 
     /**
      * Order of items is important. Will be stay the same in the list.

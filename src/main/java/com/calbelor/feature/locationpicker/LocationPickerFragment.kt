@@ -121,7 +121,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
     private fun disableMyLocationOnDestroyView() {
         map?.also { map ->
             if (map.isMyLocationEnabled) {
-                map.isMyLocationEnabled = false
+                map.setMyLocationEnabled(false)
             }
         }
     }
@@ -152,7 +152,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
         setUpMap(map)
         moveCameraToInitialPoint(map)
         if (AndroidUtils.hasLocationPermission(context)) {
-            map.isMyLocationEnabled = true
+            map.setMyLocationEnabled(true)
         }
         setUpMapDependentUi()
     }

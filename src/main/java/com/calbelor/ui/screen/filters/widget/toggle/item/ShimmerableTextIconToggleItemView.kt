@@ -51,7 +51,7 @@ class ShimmerableTextIconToggleItemView(
 
             // The animator comes from the caller so several items can share one animator and
             // shimmer in step.
-            view.findViewById<ShimmerLayout>(R.id.shimmerLayout).setValueAnimator(shimmerAnimator)
+            view.findViewById<ShimmerLayout>(R.id.shimmerLayout).valueAnimator = shimmerAnimator
 
             return view
         }

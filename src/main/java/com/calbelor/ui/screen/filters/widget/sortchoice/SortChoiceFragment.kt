@@ -48,9 +48,9 @@ class SortChoiceFragment : Fragment() {
         requireView().findViewById<SingleChoiceRadioGroup>(R.id.sortingTypesGroup).apply {
             setOnClickListener(null)
             // Mute the listener while the current sort is being checked
-            setOnItemCheckedListener { }
+            onItemCheckedListener = { }
             setChecked(getCheckedViewId())
-            setOnItemCheckedListener { checkedId -> onItemChecked(checkedId) }
+            onItemCheckedListener = { checkedId -> onItemChecked(checkedId) }
         }
     }
 
