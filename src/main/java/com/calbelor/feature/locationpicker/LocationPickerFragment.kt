@@ -60,7 +60,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mapView.onCreate(savedInstanceState)
-        if (mapView.isMapAvailable) {
+        if (mapView.isMapAvailable()) {
             mapView.getMapAsync(this)
         }
         // Hidden until the map is ready, so a tap cannot send a point before the camera is placed.
@@ -121,7 +121,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
     private fun disableMyLocationOnDestroyView() {
         map?.also { map ->
             if (map.isMyLocationEnabled) {
-                map.isMyLocationEnabled = false
+                map.setMyLocationEnabled(false)
             }
         }
     }
@@ -129,7 +129,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
     private fun observeMapAvailability() {
         // Availability can change while the fragment is stopped, so it is re-checked on every
         // start and only a change triggers work.
-        val isMapAvailableNow = mapView.isMapAvailable
+        val isMapAvailableNow = mapView.isMapAvailable()
         if (isMapAvailable != isMapAvailableNow) {
             isMapAvailable = isMapAvailableNow
             onMapAvailabilityChanged(isMapAvailable)
@@ -152,7 +152,7 @@ class LocationPickerFragment : BaseMvpFragment<LocationPickerView, LocationPicke
         setUpMap(map)
         moveCameraToInitialPoint(map)
         if (AndroidUtils.hasLocationPermission(context)) {
-            map.isMyLocationEnabled = true
+            map.setMyLocationEnabled(true)
         }
         setUpMapDependentUi()
     }
