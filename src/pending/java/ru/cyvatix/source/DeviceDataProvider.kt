@@ -20,9 +20,8 @@ class DeviceDataProvider(
     private val clientDeviceInfoHeaderBuilder: ClientDeviceInfoHeaderBuilder,
     private val isInternetAvailableUseCase: IsInternetAvailableUseCase,
 ) {
-    fun getResources(): Resources {
-        return application.getResources()
-    }
+    val resources: Resources
+        get() = application.getResources()
 
     val app: Application
         get() = application

@@ -46,7 +46,7 @@ interface BuyApi {
         @Query("marker") marker: String,
         @Query("unique") unique: Int,
         @Query("gate_id") gateId: String,
-        @Query("assisted") assisted: String,
+        @Query("assisted") assisted: String?,
         @Query("gate_label") gateLabel: String
     ): Single<BuyData>
 

@@ -87,17 +87,18 @@ class AlternativeFlightRepository(
      * Returns null when a required field is absent; the elvis returns exit before the flight is
      * built.
      */
-    private fun toAlternativeFlight(item: AlterFlightResponse.AlterFlightDto): AlternativeFlight? =
-        AlternativeFlight(
+    private fun toAlternativeFlight(item: AlterFlightResponse.AlterFlightDto): AlternativeFlight? {
+        return AlternativeFlight(
             originIata = item.origin?.code ?: return null,
             destinationIata = item.destination?.code ?: return null,
             departDate = item.departDate?.let { LocalDate.parse(it) } ?: return null,
             returnDate = item.returnDate?.let { LocalDate.parse(it) },
             price = item.price ?: return null,
             isDirect = item.isDirect ?: false,
-            alternativeDistance = item.alternativeDistance,
-            alternativeOriginHitRatio = item.alternativeOriginHitRatio?.roundToInt()
+            distanceDiff = item.alternativeDistance,
+            popularityPercent = item.alternativeOriginHitRatio?.roundToInt()
         )
+    }
 
     /**
      * Keeps segment order and sends every segment, so multi-city searches are passed through
@@ -106,16 +107,16 @@ class AlternativeFlightRepository(
     private fun toAltFlightsRequest(searchParams: SearchParams): AlterFlightRequest {
         return AlterFlightRequest(
             AlterFlightRequest.SearchInfoDto(
-                flightSegments = searchParams.segments.map { segment ->
+                segments = searchParams.segments.map { segment ->
                     AlterFlightRequest.FlightSegmentDto(
                         date = segment.date,
                         origin = PlaceDto(
                             type = segment.originTypeString,
-                            iata = segment.origin
+                            code = segment.origin
                         ),
                         destination = PlaceDto(
                             type = segment.destinationTypeString,
-                            iata = segment.destination
+                            code = segment.destination
                         )
                     )
                 },

@@ -54,8 +54,8 @@ class BuyRepository(
             marker = extractMarker(buyInfo),
             host = buyInfo.host.urlEncode(),
             unique = isGateUnique(buyInfo),
-            brandTicketReplaceParameters = brandTicketReplaceParamsProvider.replaceParams ?: emptyMap()
-        ).map { it.apply { addParams(brandTicketUtmParamsProvider.utmParams) } }
+            brandTicketReplaceParameters = brandTicketReplaceParamsProvider.getReplaceParams() ?: emptyMap()
+        ).map { it.apply { addParams(brandTicketUtmParamsProvider.getUtmParams()) } }
 
     fun requestWebAssistedBuyData(buyInfo: BuyInfo): Single<BuyData> =
         api.webAssistedBookingData(

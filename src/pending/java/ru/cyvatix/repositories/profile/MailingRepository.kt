@@ -38,15 +38,15 @@ class MailingRepository(
             ?.let {
                 mailingService.actualize(
                     token = deviceDataProvider.token,
-                    request = ActualizeRequestBody(
-                        pushToken = it,
-                        pushTokenType = "firebase",
+                    body = ActualizeRequestBody(
+                        address = it,
+                        platform = "firebase",
                         locale = LocaleUtil.serverSupportedLocale,
-                        currency = currenciesRepository.getCurrentCurrencyCode(),
-                        host = deviceDataProvider.host,
+                        currencyCode = currenciesRepository.currentCurrencyCode,
+                        host = deviceDataProvider.getHost(),
                         meta = ActualizeRequestBody.Meta(
-                            osName = "android",
-                            osVersion = Build.VERSION.RELEASE
+                            os = "android",
+                            version = Build.VERSION.RELEASE
                         )
                     )
                 )

@@ -29,15 +29,15 @@ class ProfileDocumentsRepositoryImpl(
         return passengers.map {
             PassengerApiModel(
                 gender = convertGenderToApi(it.sex),
-                birthDay = formatDateToServerFormat(it.birthday),
+                birthDate = formatDateToServerFormat(it.birthday),
                 firstName = it.firstName,
                 lastName = it.lastName,
                 nationality = it.countryCode,
                 document = DocumentApiModel(
                     number = it.documentNumber,
-                    expirationDate = it.expirationDate?.let(::formatDateToServerFormat),
-                    expirationDateNull = it.expirationDate.isNullOrEmpty(),
-                    nationality = it.countryCode
+                    expires = it.expirationDate?.let(::formatDateToServerFormat),
+                    withoutExpirationDate = it.expirationDate.isNullOrEmpty(),
+                    countryOfIssue = it.countryCode
                 )
             )
         }

@@ -199,7 +199,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         fun createPurchaseBrowser(activity: Activity, buyInfo: BuyInfo) {
             // The buy info goes through the repository rather than the intent; the purchase screen
             // receives only the agency name.
-            AppComponent.get().buyRepository().buyInfo = buyInfo
+            AppComponent.get().buyRepository().setBuyInfo(buyInfo)
             createPurchaseBrowser(activity, buyInfo.gateLabel)
         }
 

@@ -22,7 +22,7 @@ class PresentationSupportContactsProvider(
      * the input order does not matter.
      */
     val contacts: Maybe<List<PresentationSupportContact>>
-        get() = contactsInteractor.supportSocialContacts
+        get() = contactsInteractor.getSupportSocialContacts()
             .lastElement()
             .map { mapToPresentation(it).sortedBy { contact -> contact.order } }
 
@@ -51,7 +51,7 @@ class PresentationSupportContactsProvider(
                     stringProvider.getString(R.string.app_rate_choose_email_client),
                     mailSubject,
                     message = stringProvider.getString(R.string.app_rate_tell_what_wrong),
-                    addDeviceInfo = true
+                    attachLog = true
                 )
             }
             is SupportContact.Linkable -> Intent(Intent.ACTION_VIEW, Uri.parse(contact.url))

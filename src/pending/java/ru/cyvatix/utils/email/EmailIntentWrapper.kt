@@ -27,7 +27,7 @@ class EmailIntentWrapper(
         val localeRepository: LocaleRepository,
 ) : FeedbackEmailComposer {
 
-    val resources: Resources = deviceDataProvider.getResources()
+    val resources: Resources = deviceDataProvider.resources
 
     override fun prepareEmailIntent(
             chooserTitle: String,

@@ -8,7 +8,7 @@ import ru.cyvatix.utils.StringUtils
 
 class FeedbackSubjectComposer(deviceDataProvider: DeviceDataProvider) {
 
-    val res: Resources = deviceDataProvider.getResources()
+    val res: Resources = deviceDataProvider.resources
 
     /**
      * The vowel and consonant strings let the subject fit words that change form before a vowel.

@@ -18,8 +18,7 @@ class DirectTicketsRepositoryImpl(
         CopyOnWriteArrayList(extractDirectTickets(searchDataRepository.filtersResult?.items ?: emptyList()))
     }
 
-    override val directTickets: List<Proposal>
-        get() = directTicketsCache
+    override fun getDirectTickets(): List<Proposal> = directTicketsCache
 
     init {
         searchDataRepository.observeFiltersResult()

@@ -42,11 +42,11 @@ class BadgesRepository(
     fun BadgeDto.toEntity(): Badge.Client.Custom {
         // Any type ending in "_baggage" maps to the baggage badge; every other type maps to the
         // default one.
-        val type = if (getType().endsWith("_baggage")) {
+        val type = if (type.endsWith("_baggage")) {
             Badge.Client.Custom.BadgeType.BAGGAGE
         } else {
             Badge.Client.Custom.BadgeType.DEFAULT
         }
-        return Badge.Client.Custom(getPosition(), getTitle(), getDescription(), getColor(), type)
+        return Badge.Client.Custom(position, title, description, color, type)
     }
 }

@@ -10,6 +10,6 @@ internal class AuthRepositoryImpl(
      * caching.
      */
     override fun isUserLoggedIn(): Boolean {
-        return preferencesProfileDataSource.isLoggedIn
+        return preferencesProfileDataSource.isLoggedIn()
     }
 }

@@ -125,16 +125,15 @@ class PriceChartRepository(
     private fun requestPricesLegacy(requestParams: PriceCalendarRequestParams): Single<List<PriceCalendarItem>> =
         legacyMinPricesService
             .getCalendarPrices(
-                originsIATA = requestParams.origin,
-                destinationsIATA = requestParams.destination,
-                onlyDirect = requestParams.onlyDirect,
+                originIataCode = requestParams.origin,
+                destinationIataCode = requestParams.destination,
+                onlyDirectFlights = requestParams.onlyDirect,
                 tripClass = convertTripClass(requestParams.tripClass),
-                withDepartDate = requestParams.oneWay,
-                departDate = null,
-                returnDate = null,
+                oneWay = requestParams.oneWay,
+                departMonths = emptyList(),
+                returnMonths = emptyList(),
                 maxTripDuration = requestParams.maxTripDuration,
-                minTripDuration = requestParams.minTripDuration,
-                krwCurrency = true
+                minTripDuration = requestParams.minTripDuration
             )
             .subscribeOn(Schedulers.io())
 

@@ -65,7 +65,7 @@ class PriceChartLoader(
                 proposal.purePrice,
                 searchParams.passengers.paidPassengersCount,
                 true
-            ),
+            ).toDouble(),
             if (requestParams.onlyDirect) 0 else 1
         )
 

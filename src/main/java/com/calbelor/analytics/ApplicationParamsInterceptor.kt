@@ -31,14 +31,13 @@ class ApplicationParamsInterceptor(
 		additionalParams += StatisticsParam.AndroidBuild to if (InstantApps.isInstantApp(application)) "instantapp" else store
 	}
 
-	override fun intercept(chain: StatisticsInterceptor.Chain): Map<StatisticsEvent, MutableMap<StatisticsParam, Any>> {
+	override fun intercept(chain: StatisticsInterceptor.Chain): Map<StatisticsEvent, Map<StatisticsParam, Any>> {
 		val events = chain.events
 		// Read again on every call, so events carry the network at send time rather than at
 		// construction.
 		additionalParams += StatisticsParam.ConnectionType to Connectivity.getNetwork(application)
 		// Uses putAll, so these values overwrite any same-named params the events already had.
-		events.values.forEach { it.putAll(additionalParams) }
-		return chain.proceed(events)
+		return chain.proceed(events.mapValues { it.value + additionalParams })
 	}
 
 	fun BuildInfo.AppType.toStatisticsParam(): String =
