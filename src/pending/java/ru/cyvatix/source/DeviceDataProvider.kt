@@ -40,9 +40,8 @@ class DeviceDataProvider(
         return CoreDefined.getHost(application)
     }
 
-    fun isPhone(): Boolean {
-        return AndroidUtils.isPhone(application)
-    }
+    val isPhone: Boolean
+        get() = AndroidUtils.isPhone(application)
 
     fun getDeviceInfo(source: String?): String {
         return clientDeviceInfoHeaderBuilder.build(source)

@@ -71,7 +71,7 @@ class SubscriptionsLaunchRouter(
         )
         val fragment = ticketFragmentFactory.createSubscription(params, subscription.ticketId)
         // Phones push a full screen, and other devices get an overlay. Both keep the tabs visible.
-        if (deviceDataProvider.isPhone()) {
+        if (deviceDataProvider.isPhone) {
             appRouter.openScreen(fragment)
         } else {
             appRouter.openOverlay(fragment, true, false)

@@ -69,7 +69,7 @@ class SelectAirportInteractor(
         loadHistoryItems(placeTypes, inSearchableOnly).flatMap {
             // The anywhere item is added only on phones, and it always goes before the history
             // items.
-            if (deviceDataProvider.isPhone() && !skipAnywhereItem) {
+            if (deviceDataProvider.isPhone && !skipAnywhereItem) {
                 searchParamsStorage.loadCurrentOriginCity().map { originCity ->
                     listOf(AutocompleteItem.AnywhereItem(originCity)) + it
                 }
