@@ -20,9 +20,8 @@ class DeviceDataProvider(
     private val clientDeviceInfoHeaderBuilder: ClientDeviceInfoHeaderBuilder,
     private val isInternetAvailableUseCase: IsInternetAvailableUseCase,
 ) {
-    fun getResources(): Resources {
-        return application.getResources()
-    }
+    val resources: Resources
+        get() = application.getResources()
 
     val app: Application
         get() = application
@@ -41,9 +40,8 @@ class DeviceDataProvider(
         return CoreDefined.getHost(application)
     }
 
-    fun isPhone(): Boolean {
-        return AndroidUtils.isPhone(application)
-    }
+    val isPhone: Boolean
+        get() = AndroidUtils.isPhone(application)
 
     fun getDeviceInfo(source: String?): String {
         return clientDeviceInfoHeaderBuilder.build(source)

@@ -42,7 +42,7 @@ class MailingRepository(
                         address = it,
                         platform = "firebase",
                         locale = LocaleUtil.serverSupportedLocale,
-                        currencyCode = currenciesRepository.getCurrentCurrencyCode(),
+                        currencyCode = currenciesRepository.currentCurrencyCode,
                         host = deviceDataProvider.getHost(),
                         meta = ActualizeRequestBody.Meta(
                             os = "android",
