@@ -246,7 +246,7 @@ class TicketSubscriptionsRepository(
     private fun updateSubscriptions(): Single<SubscriptionsApiModel> = subscriptionsService
         .getSubscriptions(
             deviceDataProvider.token,
-            deviceDataProvider.host,
+            deviceDataProvider.getHost(),
             appPreferences.currency.get(),
         )
         .doOnSuccess { response ->

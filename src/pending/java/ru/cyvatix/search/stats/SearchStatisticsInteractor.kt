@@ -287,8 +287,8 @@ class SearchStatisticsInteractor(
         response?.let { networkErrorData.response = it }
         exception?.let { networkErrorData.setException(it) }
 
-        networkErrorData.connectionType = deviceDataProvider.networkType
-        networkErrorData.setCarrier(deviceDataProvider.carrier)
+        networkErrorData.connectionType = deviceDataProvider.getNetworkType()
+        networkErrorData.setCarrier(deviceDataProvider.getCarrier())
 
         // The flag is set on every call, even when request, response and exception are all null.
         stats.hasNetworkError = true

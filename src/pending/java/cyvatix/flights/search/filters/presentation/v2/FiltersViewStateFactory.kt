@@ -46,7 +46,7 @@ class FiltersViewStateFactory(
     @Firebase private val remoteConfigRepository: AsRemoteConfigRepository,
     private val abTestRepository: AbTestRepository,
 ) : cyvatix.flights.search.filters.presentation.FiltersViewStateFactory {
-    private val res: Resources = deviceDataProvider.getResources()
+    private val res: Resources = deviceDataProvider.resources
 
     /**
      * Dispatches on the concrete head filter type; the branch order matters only if one of these

@@ -6,7 +6,7 @@ import cyvatix.flights.search.filters.domain.filters.openjaw.OpenJawHeadFilter
 import cyvatix.flights.search.filters.domain.filters.simple.SimpleSearchHeadFilter
 import cyvatix.flights.search.travelrestrictions.filtersuggestion.domain.GetTravelRestrictionsFilterUseCase
 
-internal class GetTravelRestrictionsFilterUseCaseV2Impl(
+class GetTravelRestrictionsFilterUseCaseV2Impl(
     private val filtersRepository: FiltersRepository
 ) : GetTravelRestrictionsFilterUseCase {
     /**
