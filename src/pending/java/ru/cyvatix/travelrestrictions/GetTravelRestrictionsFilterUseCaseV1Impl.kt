@@ -5,7 +5,7 @@ import cyvatix.flights.search.filters.data.FiltersRepository
 import cyvatix.flights.search.travelrestrictions.filtersuggestion.domain.GetTravelRestrictionsFilterUseCase
 
 import ru.cyvatix.repositories.filters.domain.openjaw.OpenJawHeadFilter
-import cyvatix.flights.search.filters.domain.filters.simple.SimpleSearchHeadFilter
+import ru.cyvatix.repositories.filters.domain.simple.SimpleSearchHeadFilter
 
 class GetTravelRestrictionsFilterUseCaseV1Impl(
     private val filtersRepository: FiltersRepository,
