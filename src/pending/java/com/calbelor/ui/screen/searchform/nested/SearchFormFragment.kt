@@ -237,7 +237,7 @@ class SearchFormFragment :
         Dialogs.showLocationPermissionDialog(
             requireActivity(),
             buildInfo,
-            onDismissListener = OnDismissDialogListener { openAppDetailsSettings() }
+            onDismissDialogListener = OnDismissDialogListener { openAppDetailsSettings() }
         )
     }
 
