@@ -13,7 +13,7 @@ import com.calbelor.rateus.RateUsMvpView.ViewAction
 import com.calbelor.rateus.view.EmojiRateView
 import com.calbelor.rateus.view.StarsRateView
 import com.calbelor.ui.fragment.BaseMvpFragment
-import com.calbelor.utils.GooglePlayPage
+import ru.cyvatix.utils.GooglePlayPage
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 

@@ -14,7 +14,7 @@ import com.calbelor.feature.profile.di.ProfileFeatureDependencies
 import com.calbelor.ui.Dialogs
 import com.calbelor.ui.dialog.OnDismissDialogListener
 import com.calbelor.ui.fragment.BaseMvpFragment
-import com.calbelor.utils.GooglePlayPage
+import ru.cyvatix.utils.GooglePlayPage
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.hl_fragment_profile.*
