@@ -7,7 +7,7 @@ import cyvatix.search.shared.modelids.GateId
  */
 data class GateInfo(
     val id: GateId,
-    val name: String?,
+    val name: String,
     val isAssisted: Boolean,
     val carrierIata: String?
 )
