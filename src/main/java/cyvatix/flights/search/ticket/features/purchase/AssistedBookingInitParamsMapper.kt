@@ -46,13 +46,13 @@ object AssistedBookingInitParamsMapper {
     // The first search segment decides the origin; when it names a city, the first flight step of
     // the first itinerary segment gives the concrete airport.
     val departureSegment: Segment = searchParams.segments.first()
-    var airportCode: String = departureSegment.origin.value
+    var airportCode: String = departureSegment.origin.code
     if (departureSegment.originType == LocationType.CITY) {
       val itinerarySegment: ItinerarySegment = itinerary.first()
       val airportSegment: ItinerarySegment.SegmentStep.Flight = itinerarySegment.steps
         .filterIsInstance<ItinerarySegment.SegmentStep.Flight>()
         .first()
-      airportCode = airportSegment.origin.code.value
+      airportCode = airportSegment.origin.code.code
     }
     return airportCode
   }
@@ -66,14 +66,14 @@ object AssistedBookingInitParamsMapper {
     // destination, since a return trip's last segment heads back.
     val arrivalSegment: Segment =
       if (searchParams.searchType == SearchType.COMPLEX) departureSegments.last() else departureSegments.first()
-    var airportCode: String = arrivalSegment.destination.value
+    var airportCode: String = arrivalSegment.destination.code
     if (arrivalSegment.destinationType == LocationType.CITY) {
       val itinerarySegment: ItinerarySegment =
         if (searchParams.searchType == SearchType.COMPLEX) itinerary.last() else itinerary.first()
       val airportSegment: ItinerarySegment.SegmentStep.Flight = itinerarySegment.steps
         .filterIsInstance<ItinerarySegment.SegmentStep.Flight>()
         .last()
-      airportCode = airportSegment.destination.code.value
+      airportCode = airportSegment.destination.code.code
     }
     return airportCode
   }

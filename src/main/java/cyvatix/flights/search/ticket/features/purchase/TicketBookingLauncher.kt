@@ -71,8 +71,8 @@ class TicketBookingLauncher(
       .doOnSuccess { buyInfo ->
         router.openAssistedScreen(
           AssistedBookingInitParams(
-            searchId = requireNotNull(searchInfo.id),
-            purchaseKey = offer.orderId,
+            searchId = requireNotNull(searchInfo.id).origin,
+            purchaseKey = offer.orderId.origin.toString(),
             marker = userIdentificationPrefs.getMarker(),
             buyInfo = buyInfo,
             ticket = AssistedBookingInitParamsMapper.ticket(ticket, buyInfo, searchInfo.params),
@@ -86,5 +86,5 @@ class TicketBookingLauncher(
    * If two airports share a code, the later one replaces the earlier in the map.
    */
   private fun List<Airport>.toAssisted(): Map<String, AssistedBookingInitParams.Airport> =
-    associate { airport -> airport.code.value to airport.toAssistedBookingAirport() }
+    associate { airport -> airport.code.code to airport.toAssistedBookingAirport() }
 }

@@ -23,7 +23,7 @@ class TicketBuyParamsComposer(
   private val searchInfo: TicketSearchInfo
     get() = getSearchInfo()
 
-  private fun isCurrentSearchDatePassed(): Boolean =
+  fun isCurrentSearchDatePassed(): Boolean =
     DateUtils.isDateBeforeDateShiftLine(searchInfo.params.segments.first().date.format(DateTimeFormatter.ISO_DATE))
 
   fun createBuyInfo(
@@ -42,19 +42,19 @@ class TicketBuyParamsComposer(
     return BuyInfo(
       host = getSearchInfo().host,
       source = getSearchInfo().source,
-      passengersCount = searchInfo.params.passengers.getAll(),
-      searchId = requireNotNull(getSearchInfo().id),
+      passengersCount = searchInfo.params.passengers.all,
+      searchId = requireNotNull(getSearchInfo().id).origin,
       proposalSign = ticket.sign,
-      gateKey = offer.gateInfo.id,
+      gateKey = offer.gateInfo.id.origin,
       gateLabel = offer.gateInfo.name,
       isBrandTicket = false,
       isAssisted = offer.gateInfo.isAssisted,
       assistedString = AssistedTypeResolver(offer.gateInfo.id)?.value ?: "",
       proposalId = offer.offerCode,
-      url = offer.orderId,
+      url = offer.orderId.origin,
       price = offer.unifiedPrice.forAll.toLong(),
       originalPrice = offer.originPrice.forAll,
-      currency = offer.originPrice.currency,
+      currency = offer.originPrice.currency.code,
       assistedFallback = false,
       subscriptionTicketId = subscriptionId,
     )

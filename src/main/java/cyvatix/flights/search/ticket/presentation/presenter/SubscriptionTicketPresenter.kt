@@ -202,7 +202,7 @@ class SubscriptionTicketPresenter(
    * The default offer is read at call time; internet, update and disappearance checks all come
    * before booking starts.
    */
-  private fun openBuyScreen(offer: TicketOffer? = getTicket().selectedOffer) {
+  private fun openBuyScreen(offer: TicketOffer = getTicket().selectedOffer) {
     when {
       !deviceDataProvider.isInternetAvailable -> view.showNoInternetErrorMessage()
       subscriptionUpdateInteractor.isTicketUpdating() -> view.showTicketUpdatingToast()

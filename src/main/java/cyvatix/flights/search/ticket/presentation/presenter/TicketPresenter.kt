@@ -440,7 +440,7 @@ public class TicketPresenter(
   }
 
   private fun openBuyScreen(
-    offer: TicketOffer? = getTicket().selectedOffer,
+    offer: TicketOffer = getTicket().selectedOffer,
   ) {
     if (!deviceDataProvider.isInternetAvailable) {
       view.showNoInternetErrorMessage()
@@ -456,7 +456,7 @@ public class TicketPresenter(
   }
 
   private fun openMediaBannerUrl() {
-    val bannerAdvertisement = mediaBannerRepository.getAdvertisement<MediaBannerParams>(
+    val bannerAdvertisement = mediaBannerRepository.getAdvertisement(
       FlightsAdvertisementPlacement.TicketDetailsPlacement
     )
     // A missing ad, missing params or any other openIn value does nothing.
@@ -516,9 +516,9 @@ public class TicketPresenter(
     val switchTicket: () -> Unit = {
       scheduleStatistics.sendScheduleSelectorClick(
         ticketSign = ticketSign,
-        ticketType = type,
-        isSameTicket = scheduleItem.isCombinedWithCurrentTicket,
-        ticketData = ticket
+        type = type,
+        isAvailable = scheduleItem.isCombinedWithCurrentTicket,
+        currentTicket = ticket
       )
       changeTicket.invoke(ticketSign)
     }
@@ -532,7 +532,7 @@ public class TicketPresenter(
       }
       else -> {
         router.openUnavailableOutboundDialog(
-          destinationIata = destinationAirport.code,
+          destinationIata = destinationAirport.code.code,
           acceptListener = switchTicket
         )
       }

@@ -7,7 +7,7 @@ import cyvatix.flights.search.ticket.domain.model.Carrier
  */
 fun cyvatix.flights.search.engine.model.Carrier.toTicketCarrier(): Carrier =
     Carrier(
-        iata = code,
-        name = this.name.default ?: code,
-        color = brandColor?.light,
+        iata = code.code,
+        name = this.name.default ?: code.code,
+        color = brandColor?.light?.origin,
     )

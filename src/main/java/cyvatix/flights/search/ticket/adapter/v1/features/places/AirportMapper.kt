@@ -25,26 +25,26 @@ class AirportMapper(private val placesRepository: PlacesRepository) {
     val cityItem = placesRepository.getCityForIata(code).blockingGet()
 
     return Airport(
-      contextStringName = ContextString(
+      name = ContextString(
         default = airport.name,
         from = airport.getAirportNameInSpecificCase("ro"),
         lookAt = airport.getAirportNameInSpecificCase("vi"),
         to = airport.getAirportNameInSpecificCase("vi"),
         where = airport.getAirportNameInSpecificCase("pr")
       ),
-      iata = LocationIata(code),
+      code = LocationIata(code),
       coordinates = airport.coordinates
         ?.let { Coordinates(latitude = it.latitude, longitude = it.longitude) }
         ?: getCoordinates(code),
       city = City(
-        iata = LocationIata(requireNotNull(cityItem.code)),
-        contextStringName = getCityContextStringName(cityItem),
+        code = LocationIata(requireNotNull(cityItem.code)),
+        name = getCityContextStringName(cityItem),
         country = Country(
-          iata = CountryCode(airport.countryCode),
-          contextStringName = getCountryContextStringName(cityItem)
+          code = CountryCode(airport.countryCode),
+          name = getCountryContextStringName(cityItem)
         ),
-        timeZone = airport.timeZone?.let(TimeZone::getTimeZone) ?: TimeZone.getDefault(),
-        allAirports = cityAirports
+        timezone = airport.timeZone?.let(TimeZone::getTimeZone) ?: TimeZone.getDefault(),
+        airports = cityAirports
       )
     )
   }

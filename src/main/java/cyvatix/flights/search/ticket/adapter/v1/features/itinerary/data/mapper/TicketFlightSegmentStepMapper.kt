@@ -21,24 +21,24 @@ class TicketFlightSegmentStepMapper(
         technicalStops: List<TechnicalStop>,
         airports: List<Airport>
     ): ItinerarySegment.SegmentStep.Flight {
-        val departureAirport = airports.firstOrNull { it.code == flightDto.departure }
+        val departureAirport = airports.firstOrNull { it.code.code == flightDto.departure }
             ?: error("Can't find airport ${flightDto.departure}")
-        val arrivalAirport = airports.firstOrNull { it.code == flightDto.arrival }
+        val arrivalAirport = airports.firstOrNull { it.code.code == flightDto.arrival }
             ?: error("Can't find airport ${flightDto.arrival}")
 
         return ItinerarySegment.SegmentStep.Flight(
             origin = departureAirport,
             destination = arrivalAirport,
-            departure = DateUtils.parseDateTime(
-                date = flightDto.departureDate,
-                time = flightDto.departureTime
+            departureDateTime = DateUtils.parseDateTime(
+                isoDate = flightDto.departureDate,
+                isoTime = flightDto.departureTime
             ),
-            arrival = DateUtils.parseDateTime(
-                date = flightDto.arrivalDate,
-                time = flightDto.arrivalTime
+            arrivalDateTime = DateUtils.parseDateTime(
+                isoDate = flightDto.arrivalDate,
+                isoTime = flightDto.arrivalTime
             ),
             duration = Duration.ofMinutes(flightDto.duration.toLong()),
-            operatingCarrier = getCarrierByIata(flightDto.operatingCarrier),
+            carrier = getCarrierByIata(flightDto.operatingCarrier),
             vehicleType = flightDto.vehicleType,
             technicalStops = technicalStops,
             number = flightDto.number

@@ -23,8 +23,7 @@ class TicketTransferHintMapper() {
                 ItinerarySegment.SegmentStep.Transfer.Hint.SightseeingTransferHint
             is LayoverHint.TravelRestrictionsLayoverHint ->
                 ItinerarySegment.SegmentStep.Transfer.Hint.TravelRestrictionsTransferHint(
-                    cityName = hint.transferCity,
-                    cityDescription = null
+                    transferCity = hint.transferCity
                 )
             is LayoverHint.BaggageRecheckLayoverHint ->
                 ItinerarySegment.SegmentStep.Transfer.Hint.RecheckBaggageTransferHint

@@ -13,14 +13,14 @@ class TicketTransferSegmentStepMapper(
         hints: List<LayoverHint>,
         airports: List<Airport>
     ): ItinerarySegment.SegmentStep.Transfer {
-        // departureAirport comes from the layover's arrivalIata and arrivalAirport from its
+        // The transfer's arrival comes from the layover's arrivalIata and its departure from its
         // departureIata. Either lookup throws IllegalStateException when its code is missing from
         // airports.
         return ItinerarySegment.SegmentStep.Transfer(
             duration = layover.duration,
-            departureAirport = airports.firstOrNull { it.code == layover.arrivalIata }
+            arrival = airports.firstOrNull { it.code.code == layover.arrivalIata }
                 ?: error("Can't find airport ${layover.arrivalIata}"),
-            arrivalAirport = airports.firstOrNull { it.code == layover.departureIata }
+            departure = airports.firstOrNull { it.code.code == layover.departureIata }
                 ?: error("Can't find airport ${layover.departureIata}"),
             hints = hints.map(transferHintMapper::map)
         )

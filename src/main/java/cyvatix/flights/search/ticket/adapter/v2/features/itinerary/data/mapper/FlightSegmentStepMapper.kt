@@ -23,7 +23,7 @@ internal class FlightSegmentStepMapper {
             arrivalDateTime = flight.arrivalDateTime.toLocalDateTime(),
             duration = Duration.between(flight.departureDateTime, flight.arrivalDateTime),
             carrier = flight.carrier.toTicketCarrier(),
-            vehicleType = flight.vehicle.type,
+            vehicleType = checkNotNull(flight.vehicle.type),
             technicalStops = technicalStops,
             number = flight.number,
         )

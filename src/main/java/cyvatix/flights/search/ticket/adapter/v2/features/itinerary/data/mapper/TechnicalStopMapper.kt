@@ -13,7 +13,7 @@ internal class TechnicalStopMapper {
         // City name is null when the stop's airport is absent from the map, unlike flight
         // endpoints which throw.
         return TechnicalStop(
-            airportCode = technicalStop.airport,
+            airportCode = technicalStop.airport?.code.orEmpty(),
             cityName = airports[technicalStop.airport]?.city?.name?.default
         )
     }

@@ -15,14 +15,13 @@ class TransferHintMapper {
             is TransferHint.LongTransferHint -> Hint.LongTransferHint
             is TransferHint.ShortTransferHint -> Hint.ShortTransferHint
             is TransferHint.AirportChangingTransferHint -> Hint.AirportChangingTransferHint(
-                targetVehicleType = hint.nextVehicle.type,
+                targetVehicleType = checkNotNull(hint.nextVehicle.type),
             )
             is TransferHint.VisaRequiredTransferHint -> Hint.VisaRequiredTransferHint(
-                countryCode = hint.country.code
+                countryCode = hint.country.code.code
             )
             is TransferHint.TravelRestrictionsTransferHint -> Hint.TravelRestrictionsTransferHint(
-                airportIataCode = hint.transferCity.code,
-                countryIsoCode = null,
+                transferCity = hint.transferCity.code,
             )
         }
     }

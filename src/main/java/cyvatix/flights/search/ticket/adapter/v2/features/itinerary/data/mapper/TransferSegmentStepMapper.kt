@@ -17,8 +17,8 @@ internal class TransferSegmentStepMapper(
     ): ItinerarySegment.SegmentStep.Transfer {
         return ItinerarySegment.SegmentStep.Transfer(
             duration = transfer.duration,
-            origin = transfer.origin,
-            destination = transfer.destination,
+            arrival = transfer.origin,
+            departure = transfer.destination,
             hints = hints.map(transferHintMapper::invoke)
         )
     }
