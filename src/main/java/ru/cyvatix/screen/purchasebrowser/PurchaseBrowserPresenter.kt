@@ -24,7 +24,7 @@ import timber.log.Timber
  * opens it, and offers to fill the agency's passenger form with the user's documents once the
  * agency's filling script finds passenger fields on the page.
  */
-class PurchaseBrowserPresenter(
+class PurchaseBrowserPresenter internal constructor(
     private val interactor: PurchaseBrowserInteractor,
     private val buyRepository: BuyRepository,
     private val ticketSharingInteractor: TicketSharingInteractor,

@@ -19,7 +19,7 @@ import ru.cyvatix.utils.extentions.getSearchFormPageType
 /**
  * Ticket screen logic for a ticket opened from search results or another regular source.
  */
-class TicketInteractor(
+class TicketInteractor internal constructor(
     private val initialParams: TicketInitialParams,
     private val getTicket: GetCurrentTicketUseCase,
     private val getSearchInfo: GetSearchInfoUseCase,

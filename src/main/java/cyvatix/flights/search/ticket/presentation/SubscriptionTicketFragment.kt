@@ -73,7 +73,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
         // A new adapter is built for each view, so items from an earlier view are not reused.
         ticketAdapter = TicketAdapter(ticketListener, mediaBannerWebPageLoader)
         rvTicketDetails.adapter = ticketAdapter
-        setUpToolbar()
+        initToolbar()
     }
 
     override fun onDestroyView() {
@@ -112,7 +112,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
 
     fun showContent(ticketViewState: TicketViewState.TicketContent) {
         ticketAdapter.setItems(ticketViewState.ticketItemList)
-        setTitle(ticketViewState.formattedPrice)
+        setTitle(ticketViewState.formattedPrice.orEmpty())
         // Set again on every bind; each call replaces the previous listener.
         btnBuy.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
@@ -149,8 +149,8 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
         )
     }
 
-    private fun setUpToolbar() {
-        rvTicketDetails.addPaddingForStatusBar()
+    private fun initToolbar() {
+        addPaddingForStatusBar(rvTicketDetails)
 
         // The toolbar must exist in this layout, or checkNotNull throws IllegalStateException.
         val listener = AppBarRecyclerViewListener(appBar, checkNotNull(toolbar))
@@ -168,7 +168,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
     /**
      * Every state except STICKY sets btnBuy to VISIBLE and slides it up.
      */
-    fun setUpBuyButton(buttonState: TicketViewState.TicketContent.BuyButtonState, price: String) {
+    fun setUpBuyButton(buttonState: TicketViewState.TicketContent.BuyButtonState, price: String?) {
         when (buttonState) {
             TicketViewState.TicketContent.BuyButtonState.DEFAULT -> {
                 btnBuy.text = getString(R.string.buy_button_text, price)

@@ -65,7 +65,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
             ticketInitialDependencies = snapshot.initialDependencies,
             ticketDependencies = dependencies,
             initialParams = snapshot.initialParams,
-            variantProvider = null
+            subscriptionId = null
         )
     }
 
@@ -85,7 +85,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must be set before super.onViewCreated and the listeners below use the presenter.
-        presenter = component.presenter
+        presenter = component.getPresenter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -102,13 +102,13 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
         val mediaBannerWebPageLoader = appComponent().mediaBannerWebPageLoader()
         ticketAdapter = TicketAdapter(ticketListener, mediaBannerWebPageLoader)
         rvTicketDetails.adapter = ticketAdapter
-        setUpToolbar()
+        initToolbar()
     }
 
-    private fun setUpToolbar() {
-        rvTicketDetails.addPaddingForStatusBar()
+    private fun initToolbar() {
+        addPaddingForStatusBar(rvTicketDetails)
         // The toolbar must already exist here; a null toolbar throws at checkNotNull.
-        rvTicketDetails.addOnScrollListener(AppBarRecyclerViewListener(appBar, checkNotNull(getToolbar())))
+        rvTicketDetails.addOnScrollListener(AppBarRecyclerViewListener(appBar, checkNotNull(toolbar)))
 
         shareButton?.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
@@ -134,7 +134,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
 
     private fun showContent(viewModel: TicketViewState.TicketContent) {
         ticketAdapter.setItems(viewModel.ticketItemList)
-        setTitle(viewModel.formattedPrice)
+        setTitle(viewModel.formattedPrice.orEmpty())
         updateBuyButtonState(viewModel.buyButtonState, viewModel.formattedPrice)
         updateSubscriptionState(viewModel.subscriptionState)
         shareButton?.isVisible = viewModel.isSharingEnabled
@@ -205,7 +205,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     override fun animatePrice() {
         // indexOfFirst gives -1 when no price item is present; the change notice then uses that
         // index as-is.
-        val index = ticketAdapter.items.indexOfFirst { it is TicketPriceInfoItem }
+        val index = ticketAdapter.items.orEmpty().indexOfFirst { it is TicketPriceInfoItem }
         ticketAdapter.notifyItemChanged(index, TicketPriceInfoItem.Payload.AnimatePrice)
     }
 
@@ -218,7 +218,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
                 // Both run before the fragment is attached, so the snapshot and key are ready by
                 // onCreate.
                 _snapshot = Snapshot(initialParams, dependencies)
-                _snapshotKey = initialParams.ticketSign
+                _snapshotKey = initialParams.ticketSign.origin
             }
     }
 

@@ -53,8 +53,8 @@ class SubscriptionSearchInfoDataSource(
     override fun get() = requireNotNull(cache.value)
 
     private fun createInitial(subscription: TicketSubscriptionDBData) = TicketSearchInfo(
-        searchId = subscription.searchIdOrNull(),
-        searchParams = subscription.searchParams.toV2(),
+        id = subscription.searchIdOrNull(),
+        params = subscription.searchParams.toV2(),
         finishTimestamp = subscription.finishTimestampOrNull(),
         marker = userIdentificationPrefs.marker.let(::Marker),
         source = subscription.searchParams.source,

@@ -70,9 +70,9 @@ class TicketDataMapper(
             offer = offer,
             isCharter = isCharter,
             gateId = gateId,
-            code = offerCode,
+            fareCode = offerCode,
             passengers = passengers,
-            operatingCarrier = firstFlight.operatingCarrier
+            firstFlightCarrier = firstFlight.operatingCarrier
         )
     }
 }

@@ -57,7 +57,6 @@ internal class TicketSearchInfoDataSourceV1Impl(
       marker = Marker(userIdentificationPrefs.marker),
       source = params.source,
       host = params.host,
-      upsaleParams = null,
     )
   }
 }

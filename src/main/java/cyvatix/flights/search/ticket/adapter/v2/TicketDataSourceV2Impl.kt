@@ -37,7 +37,7 @@ class TicketDataSourceV2Impl(
         val searchResult = getFilteredSearchResult(sign = initialParams.searchSign)
 
         return searchResult.tickets.any { ticket ->
-            ticket.signature == sign
+            ticket.signature.origin == sign
         }
     }
 
@@ -59,7 +59,7 @@ class TicketDataSourceV2Impl(
      */
     private fun extractTicket(searchResult: SearchResult, sign: String): Ticket {
         return searchResult.tickets
-            .firstOrNull { it.signature == sign }
+            .firstOrNull { it.signature.origin == sign }
             ?.let { ticket ->
                 copyTicket(ticket)
             }
@@ -88,7 +88,7 @@ class TicketDataSourceV2Impl(
             selectedOfferType = offerType,
             airports = searchResult.airports,
             gates = searchResult.gates,
-            luggageBaggageExperiment = null,
+            directsSchedule = null,
             restrictions = travelRestrictions,
             upsales = upsaleTickets
         )

@@ -27,7 +27,8 @@ class TicketSearchInfoDataSourceV2Impl(
      */
     init {
         observeSearchStatus(initialParams.searchSign)
-            .map { create(it.meta) }
+            .filter { it.meta != null }
+            .map { create(checkNotNull(it.meta)) }
             .doOnNext(cache::accept)
             .subscribe()
     }
@@ -48,18 +49,17 @@ class TicketSearchInfoDataSourceV2Impl(
     /**
      * The default meta is read from the current status only when no meta is passed in.
      */
-    private fun create(meta: SearchMeta = getSearchStatus(initialParams.searchSign).meta):
+    private fun create(meta: SearchMeta = checkNotNull(getSearchStatus(initialParams.searchSign).meta)):
             TicketSearchInfo {
         val params = getSearchStartParams(initialParams.searchSign)
 
         return TicketSearchInfo(
-            searchId = meta.searchId,
-            searchParams = params.searchParams,
-            mpt = meta.terminateTimestamp,
+            id = meta.searchId,
+            params = params.searchParams,
+            finishTimestamp = meta.terminateTimestamp,
             marker = userIdentificationPrefs.marker.let { Marker(it) },
-            origin = params.source.origin,
-            host = meta.requestsMeta.first().requestUrl.host,
-            campaignId = null
+            source = params.source.origin,
+            host = meta.requestsMeta.first().requestUrl.host
         )
     }
 }

@@ -58,11 +58,11 @@ internal class TicketAdapter(
     /**
      * Replaces the list and animates the change instead of rebinding everything.
      */
-    override fun setItems(items: List<TicketItem>) {
+    override fun setItems(items: List<TicketItem>?) {
         val oldList = this.items
         // Passing false disables move detection, so a reordered item shows up as a removal plus an
         // insertion rather than a move.
-        val diffResult = DiffUtil.calculateDiff(TicketDiffUtilCallback(oldList, items), false)
+        val diffResult = DiffUtil.calculateDiff(TicketDiffUtilCallback(oldList, items.orEmpty()), false)
         // The new list has to be stored before dispatching. The notify calls trigger rebinding,
         // and that rebinding reads this.items.
         this.items = items

@@ -23,8 +23,8 @@ class TicketUpsaleItemMapper(
     private fun TicketUpsale.toTicketUpsale(passengersCount: Int): TicketUpsalesItem.Upsale {
         return TicketUpsalesItem.Upsale(
             ticketSign = ticketSign,
-            title = durationDelta.getDurationString(),
-            description = priceDelta.getFormattedPriceDelta(passengersCount),
+            durationDelta = durationDelta.getDurationString(),
+            priceDelta = priceDelta.getFormattedPriceDelta(passengersCount),
         )
     }
 

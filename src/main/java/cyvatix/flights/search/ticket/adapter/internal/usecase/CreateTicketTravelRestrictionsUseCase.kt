@@ -27,13 +27,13 @@ class CreateTicketTravelRestrictionsUseCase(
         if (abTestRepository.getTestState(SerpTravelRestrictions) == DISABLED) return null
 
         val destinationRestrictions = searchTags
-            .mapNotNull(SearchTag::toDestinationRestrictionOrNull)
+            .mapNotNull { it.toDestinationRestrictionOrNull() }
             .toSet()
 
         // Converting to a set before the size check means repeated identical tags count once;
         // three distinct restriction tags throw IllegalArgumentException.
         val itineraryRestrictions = ticketTags
-            .mapNotNull(TicketTag::toItineraryRestrictionOrNull)
+            .mapNotNull { it.toItineraryRestrictionOrNull() }
             .toSet()
             .also { itinerary ->
                 require(itinerary.size <= 2) {

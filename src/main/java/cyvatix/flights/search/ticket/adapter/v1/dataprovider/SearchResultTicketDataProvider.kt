@@ -25,7 +25,7 @@ class SearchResultTicketDataProvider(
      * Fills the cache at construction when the initial sign is already among the filtered results.
      */
     init {
-        changeTicket(ticketInitialParams.ticketSign)
+        changeTicket(ticketInitialParams.ticketSign.origin)
     }
 
     override fun changeTicket(ticketSign: String) {
@@ -49,7 +49,7 @@ class SearchResultTicketDataProvider(
         var proposal = cachedTicketDataSource.get()
 
         if (proposal == null) {
-            changeTicket(ticketInitialParams.ticketSign)
+            changeTicket(ticketInitialParams.ticketSign.origin)
             proposal = cachedTicketDataSource.get()
         }
         // Throws when the ticket is still missing, reporting the result count (null when no

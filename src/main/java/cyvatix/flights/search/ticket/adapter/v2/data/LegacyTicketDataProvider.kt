@@ -21,7 +21,7 @@ import ru.cyvatix.core.search.`object`.GateData
 import ru.cyvatix.core.search.`object`.Proposal
 import ru.cyvatix.core.search.params.SearchParams
 
-class LegacyTicketDataProvider(
+class LegacyTicketDataProvider internal constructor(
   private val ticketInitialParams: TicketInitialParams,
   private val getFilteredSearchResult: GetFilteredSearchResultUseCase,
   private val legacyTicketMapper: LegacyTicketMapper,
@@ -46,12 +46,12 @@ class LegacyTicketDataProvider(
    */
   private val searchResult: SearchResult get() = getFilteredSearchResult(ticketInitialParams.searchSign)
 
-  override fun getTicket(sign: String): Proposal {
+  fun getTicket(sign: String): Proposal {
     // A sign that is absent from the filtered result throws IllegalStateException instead of
     // returning null. The message names the search sign, not the ticket sign.
     return searchResult.tickets
-      .find { it.signature == sign }
-      ?.let(legacyTicketMapper)
+      .find { it.signature.origin == sign }
+      ?.let(legacyTicketMapper::invoke)
       ?: error("Can't find ticket ${ticketInitialParams.searchSign}")
   }
 
@@ -62,7 +62,7 @@ class LegacyTicketDataProvider(
   /**
    * Resolves the ticket this screen was opened with.
    */
-  override fun getTicket(): Proposal = getTicket(ticketInitialParams.ticketSign)
+  override fun getTicket(): Proposal = getTicket(ticketInitialParams.ticketSign.origin)
 
   override fun filteredTickets(): List<Proposal> = emptyList()
 

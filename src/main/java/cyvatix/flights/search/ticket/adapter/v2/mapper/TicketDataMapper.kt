@@ -37,7 +37,7 @@ class TicketDataMapper(
         // A null upsales list stays null rather than becoming empty, so callers can tell "none
         // supplied" apart from "no upsales found".
         return TicketData(
-            sign = ticket.signature,
+            sign = ticket.signature.origin,
             itinerary = itineraryMapper(
                 ticket = ticket,
                 airports = airports,

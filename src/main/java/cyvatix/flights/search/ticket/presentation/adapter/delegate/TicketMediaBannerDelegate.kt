@@ -51,7 +51,7 @@ class TicketMediaBannerDelegate(
         super.onViewRecycled(holder)
     }
 
-    inner class ViewHolder(
+    inner class ViewHolder internal constructor(
         val listener: Listener,
         private val view: MediaBannerView
     ) : RecyclerView.ViewHolder(view) {

@@ -17,7 +17,7 @@ class GetOfferSelectionRuleUseCase(
     operator fun invoke(): OfferSelectionRule {
         return getGatesDowngradeOptions()?.let { downgradeOptions ->
             GatesDowngradeRule(
-                downgradedGates = downgradeOptions.gates.map { it.unbox() },
+                downgradedGates = downgradeOptions.gates.map { it.origin },
                 defaultRule = DEFAULT_RULE
             )
         } ?: DEFAULT_RULE

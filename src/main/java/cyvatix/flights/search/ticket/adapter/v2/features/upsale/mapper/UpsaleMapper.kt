@@ -15,7 +15,7 @@ class UpsaleMapper {
         // Both fields are target minus upsale in effect: durationDiff is positive when the upsale
         // is shorter, price is positive when the upsale costs more.
         return TicketUpsale(
-            ticketSign = upsale.signature,
+            ticketSign = upsale.signature.origin,
             durationDelta = target.duration - upsale.duration,
             priceDelta = (getPrice(upsale, selectedOfferType) - getPrice(target, selectedOfferType)).forAll.toLong()
         )

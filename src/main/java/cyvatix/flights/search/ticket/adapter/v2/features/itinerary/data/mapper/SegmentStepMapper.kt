@@ -8,7 +8,7 @@ import cyvatix.flights.search.transferhints.usecase.GetTransferHintsUseCase
 import cyvatix.shared.places.Airport
 import cyvatix.shared.places.LocationIata
 
-class SegmentStepMapper(
+class SegmentStepMapper internal constructor(
     private val flightSegmentStepMapper: FlightSegmentStepMapper,
     private val transferSegmentStepMapper: TransferSegmentStepMapper,
     private val technicalStopMapper: TechnicalStopMapper,
@@ -55,7 +55,7 @@ class SegmentStepMapper(
         nextFlight: Flight,
     ): ItinerarySegment.SegmentStep.Transfer {
         // Hints depend on both neighbouring flights, not just the transfer.
-        val transferHints = getTransferHints(previousFlight, transfer = this, nextFlight)
+        val transferHints = getTransferHints.invoke(previousFlight, transfer = this, nextFlight)
         return transferSegmentStepMapper(this, transferHints)
     }
 

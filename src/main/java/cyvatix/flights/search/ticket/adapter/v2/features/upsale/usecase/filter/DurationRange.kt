@@ -3,7 +3,7 @@ package cyvatix.flights.search.ticket.adapter.v2.features.upsale.usecase.filter
 import org.threeten.bp.Duration
 import kotlin.ranges.ClosedRange
 
-internal data class DurationRange(
+data class DurationRange(
     override val start: Duration,
     override val endInclusive: Duration,
 ) : ClosedRange<Duration> {

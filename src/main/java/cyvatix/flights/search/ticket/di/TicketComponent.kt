@@ -22,7 +22,7 @@ interface TicketComponent {
             ticketInitialDependencies: TicketInitialDependencies,
             ticketDependencies: TicketDependencies,
             initialParams: TicketInitialParams,
-            subscriptionId: String
+            subscriptionId: String?
         ): TicketComponent
     }
 }
