@@ -63,7 +63,7 @@ open class BrowserFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        title = titleText
+        setTitle(titleText.orEmpty())
         setUpWebView()
         // Null counts as the default menu; only an explicit false switches to the bottom bar
         // buttons.

@@ -49,7 +49,7 @@ class PassengersBottomSheetFragment(
         presenter.loadDocuments()
 
         val passengersView: PassengersBottomSheetView = requireView().findViewById(R.id.passengersView)
-        passengersView.setCallback(
+        passengersView.callback = (
             object : PassengersBottomSheetView.PassengersCallback {
                 override fun onDocumentsSelected(passengers: List<PersonalInfo>) {
                     presenter.documentsSelected(passengers)

@@ -44,7 +44,7 @@ class PassengersBottomSheetPresenter(
                     // Once the list is shown, the bottom sheet state is updated, presumably so it
                     // fits the new content; this is skipped if there is no activity or navigator.
                     view.showPassengers(it)
-                    activityProvider.getActivity()?.let { activity ->
+                    activityProvider.activity?.let { activity ->
                         appRouter.navigator?.modalBottomSheetNavigation?.updateBottomSheetState(
                             activity
                         )
@@ -67,7 +67,7 @@ class PassengersBottomSheetPresenter(
 
     fun createDocumentClicked() {
         // If no activity is available, the click does nothing.
-        activityProvider.getActivity()?.let {
+        activityProvider.activity?.let {
             DocumentCreationActivity.create(it)
         }
     }

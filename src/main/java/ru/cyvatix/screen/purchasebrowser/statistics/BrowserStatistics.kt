@@ -50,7 +50,7 @@ class BrowserStatistics(
         statisticsTracker.trackEvent(
             StatisticsEvent.WebViewEvent(event.additionalData + event.snowplowData),
             event.params.mapKeys { StatisticsParam.CustomParam(it.key) },
-            property = if (event.snowplowData.action == snowplowAction) {
+            propertyOperation = if (event.snowplowData.action == snowplowAction) {
                 StatisticsProperty.Operation.Increment(StatisticsProperty.TicketPredictions)
             } else {
                 null
@@ -67,11 +67,11 @@ class BrowserStatistics(
 
     fun sendOnBuyTicketClicked() {
         statisticsTracker.trackEvent(
-            eventName = StatisticsEvent.TicketClick,
+            event = StatisticsEvent.TicketClick,
             params = prepareTicketBuyParams()
                 .plus(buyStatisticsPersistentData.toParamsMap())
-                .plus(searchStatistics.requestSourceParams).mapKeys { StatisticsParam.CustomParam(it.key) },
-            property = StatisticsProperty.Operation.Increment(StatisticsProperty.TicketClicks)
+                .plus(searchStatistics.getRequestSourceParams()).mapKeys { StatisticsParam.CustomParam(it.key) },
+            propertyOperation = StatisticsProperty.Operation.Increment(StatisticsProperty.TicketClicks)
         )
 
         // BeginCheckout is sent only when search params exist, and always after TicketClick.
@@ -85,7 +85,7 @@ class BrowserStatistics(
 
     fun sendOnBuyTicketLoaded() {
         statisticsTracker.trackEvent(
-            eventName = StatisticsEvent.TicketClickSuccess,
+            event = StatisticsEvent.TicketClickSuccess,
             params = prepareTicketBuyParams()
                 .plus(buyStatisticsPersistentData.toParamsMap())
                 .plus(prepareTicketClickSuccessParams()).mapKeys { StatisticsParam.CustomParam(it.key) },
@@ -94,7 +94,7 @@ class BrowserStatistics(
 
     fun sendTicketOutdated() {
         statisticsTracker.trackEvent(
-            eventName = StatisticsEvent.TicketOutdate,
+            event = StatisticsEvent.TicketOutdate,
             params = prepareTicketBuyParams()
                 .plus(buyStatisticsPersistentData.toParamsMap()).mapKeys { StatisticsParam.CustomParam(it.key) }
         )

@@ -86,9 +86,9 @@ class BrowserStatisticsInteractor(
                             offerId = buyStatisticsPersistentData.offerId,
                             clickId = clickId,
                             gateId = gateId,
-                            assisted = isAssisted,
+                            isAssisted = isAssisted,
                             hasDocuments = hasDocuments,
-                            signedIn = profileStorage.isLoggedIn
+                            isAuthorized = profileStorage.isLoggedIn()
                         )
                     )
                 },
@@ -101,10 +101,10 @@ class BrowserStatisticsInteractor(
     fun trackBrowserClosed(currentTimeMillis: Long) {
         browserStatistics.sendEvent(
             AsStatisticsEvent.BrowserClosed(
-                timeSpentSeconds = TimeUnit.MILLISECONDS.toSeconds(
+                duration = TimeUnit.MILLISECONDS.toSeconds(
                     currentTimeMillis - buyStatisticsPersistentData.openedTime
                 ),
-                browserOpenedTimes = resultsStatsPersistentData.browserOpenedTimes
+                count = resultsStatsPersistentData.browserOpenedTimes
             )
         )
     }
@@ -112,9 +112,16 @@ class BrowserStatisticsInteractor(
     fun trackWebView(event: WebViewRawEvent) {
         browserStatistics.sendEvent(
             AsStatisticsEvent.BrowserWebViewEvent(
-                trackingSystemData = TrackingSystemData.Snowplow(event.name, "webview"),
-                additionalTrackers = event.additionalTrackers?.mapNotNull { it }?.toSet() ?: emptySet(),
-                params = event.params.orEmpty()
+                snowplowData = TrackingSystemData.Snowplow(event.name, "webview"),
+                additionalData = event.additionalTrackers.orEmpty().mapNotNull { tracker ->
+                    // The page names the extra trackers; the event keeps its own name in each.
+                    when (tracker) {
+                        "firebase" -> TrackingSystemData.Firebase(event.name)
+                        "appsflyer" -> TrackingSystemData.AppsFlyer(event.name)
+                        else -> null
+                    }
+                }.toSet(),
+                params = event.params.orEmpty().filterValues { it != null }.mapValues { it.value!! }
             )
         )
     }
@@ -137,7 +144,7 @@ class BrowserStatisticsInteractor(
                     "$arrivalDate $arrivalTime"
                 }
             }
-            assisted = params.gatesInfo?.get(params.gateKey)?.isAssisted
+            isAssisted = params.gatesInfo?.get(params.gateKey)?.isAssisted
             baggage = offer(params)?.baggageInfo?.baggageInfo?.bagsType
             baggageAdded = offer(params)?.let { isBaggageAdded(it, params.proposal) }
             baggageAddedFromUpsell = params.baggageFromUpsell
@@ -152,7 +159,7 @@ class BrowserStatisticsInteractor(
             }
             direct = params.proposal.isDirect
             flights = flights(params.proposal.segments)
-            fromFavourites = params.fromFavourites
+            isFromFavourites = params.fromFavourites
             // Same 1-based shift as agencyIndex: offer index 2 is sent as 3.
             offerIndex = params.offerIndex?.let { offerIndex -> offerIndex + 1 }
             offerId = offer(params)?.url?.toString()
@@ -240,7 +247,7 @@ class BrowserStatisticsInteractor(
 
     fun ticketBaggageStatus(baggageInfo: BaggageInfo) = when {
         // Availability is checked first, so "disabled" wins over whatever the offer states.
-        !baggageInfoRepository.isBaggageInfoAvailable -> "disabled"
+        !baggageInfoRepository.isBaggageInfoAvailable() -> "disabled"
         baggageInfo.bagsType == BaggageInfo.Type.BAGGAGE_INCLUDED -> "true"
         baggageInfo.bagsType == BaggageInfo.Type.BAGGAGE_NOT_INCLUDED -> "false"
         else -> "unknown"

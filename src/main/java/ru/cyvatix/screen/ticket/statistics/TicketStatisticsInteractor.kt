@@ -91,7 +91,7 @@ class TicketStatisticsInteractor constructor(
             mainAirline = proposal.validatingCarrier,
             airlines = carriers(proposal),
             ticketPosition = position,
-            mainGateId = mainGateId,
+            mainGateId = mainGateId.origin,
             gateIds = filteredGates(proposal),
             flightCount = proposal.allFlights.size,
             upSellAvailable = ticket.baggageOffer != null,
@@ -207,14 +207,14 @@ class TicketStatisticsInteractor constructor(
         val boughtTicket = ticketDataProvider.getTicket()
         browserStatisticsInteractor.fillBuyStatisticsPersistentData(
             BoughtTicketParams(
-                ticketData = boughtTicket,
-                ttParams = ticketDataProvider.searchParams(),
-                gateKey = offer.gateInfo.id,
+                proposal = boughtTicket,
+                searchParams = ticketDataProvider.searchParams(),
+                gateKey = offer.gateInfo.id.origin,
                 airlines = ticketDataProvider.airlines(),
                 gatesInfo = ticketDataProvider.gatesInfo(),
                 offerKey = offer.offerCode,
                 searchId = searchId,
-                upsaleSelected = ticket.isBaggageSelected
+                baggageFromUpsell = ticket.isBaggageSelected
             )
         )
     }
