@@ -47,7 +47,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
 
         // The presenter receives the ticket sign before any view is attached, so the first load
         // already targets the selected ticket.
-        presenter.setTicketSign(initialParams.ticketSign)
+        presenter.setTicketSign(initialParams.ticketSign.origin)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -74,7 +74,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
             }
         })
 
-        setUpToolbar()
+        initToolbar()
     }
 
     override fun createPresenter(): SapsanTrainPresenter = presenter
@@ -97,7 +97,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
         Toasts.showNoInternet(context)
     }
 
-    private fun setUpToolbar() {
+    private fun initToolbar() {
         addPaddingForStatusBar(rvTicketDetails)
 
         appBar.isEnabled = true

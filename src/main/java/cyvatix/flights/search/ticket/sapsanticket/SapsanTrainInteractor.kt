@@ -3,6 +3,7 @@ package cyvatix.flights.search.ticket.sapsanticket
 import androidx.annotation.VisibleForTesting
 import cyvatix.flights.search.ticket.adapter.v1.dataprovider.SearchResultTicketDataProvider
 import cyvatix.flights.search.ticket.data.dataprovider.TicketDataProvider
+import cyvatix.flights.search.ticket.sapsanticket.model.SapsanItem
 import cyvatix.flights.search.ticket.sapsanticket.model.SapsanItineraryItem
 import cyvatix.flights.search.ticket.sapsanticket.model.SapsanVariantItem
 import cyvatix.flights.search.ticket.sapsanticket.model.SapsanViewModel
@@ -67,7 +68,7 @@ class SapsanTrainInteractor(
         val currentProposal = sapsanProposals
             .find { it.sign == ticketHash }
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<SapsanItem>()
         currentProposal?.run {
             // Throws NoSuchElementException if the proposal has no flights; only the first flight
             // is shown.
@@ -111,10 +112,10 @@ class SapsanTrainInteractor(
         airports: Map<String, AirportData>
     ): SapsanItineraryItem =
         SapsanItineraryItem(
-            name = airlines[flight.operatingCarrier]?.name.orEmpty(),
-            number = flight.number,
+            flightTitle = airlines[flight.operatingCarrier]?.name.orEmpty(),
+            flightNumber = flight.number,
             duration = flight.duration,
-            operatingCarrier = flight.operatingCarrier,
+            airlineCode = flight.operatingCarrier,
             departureDate = flight.departureDate,
             departureTime = flight.departureTime,
             departureCity = airports[flight.departure]?.city,

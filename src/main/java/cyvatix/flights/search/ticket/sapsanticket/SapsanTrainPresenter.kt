@@ -47,7 +47,7 @@ class SapsanTrainPresenter(
 
   fun onBuyButtonClicked() {
     // The purchase flow opens only when the device reports a connection.
-    if (!deviceDataProvider.isInternetAvailable()) {
+    if (!deviceDataProvider.isInternetAvailable) {
       view.showNoInternetErrorMessage()
       return
     }

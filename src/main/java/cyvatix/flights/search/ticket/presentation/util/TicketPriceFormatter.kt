@@ -18,7 +18,7 @@ class TicketPriceFormatter(
         // The preference is read on every call, so a changed setting applies to the next formatted
         // price without rebuilding this formatter.
         val convertedPriceInfo = currencyConverter.convertFromDefault(priceDouble)
-        // Thousands grouping is turned off here, so the digits of the amount come out unseparated.
-        return priceFormatter.formatWithCurrency(convertedPriceInfo, withGrouping = false)
+        // Shrinking is turned off here, so the full amount is shown without a million suffix.
+        return priceFormatter.formatWithCurrency(convertedPriceInfo, shrink = false)
     }
 }

@@ -142,7 +142,7 @@ class TicketSegmentLayoverDelegate(
                 setTextWithRoundedBackground(
                     SpannedString(hintText),
                     backgroundColor,
-                    hintPadding,
+                    hintPadding.toFloat(),
                     hintRadius
                 )
 

@@ -54,7 +54,7 @@ class TicketSegmentScheduleDelegate(
 
         init {
             containerView.findViewById<FlightsScheduleView>(R.id.flightsList).apply {
-                setItemClickListener { ticketSign ->
+                itemClickListener = { ticketSign ->
                     selectedItem?.let {
                         listener.onDirectScheduleFlightClick(
                             ticketSign, it.scheduleType, it.selectedPosition

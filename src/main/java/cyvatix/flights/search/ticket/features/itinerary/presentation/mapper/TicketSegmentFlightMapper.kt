@@ -40,13 +40,13 @@ class TicketSegmentFlightMapper(
             departureDate = flight.departureDateTime.toLocalDate().format(DateTimeFormatter.ISO_DATE),
             departureCityName = flight.origin.city.name.default.orEmpty(),
             departureAirportName = flight.origin.name.default.orEmpty(),
-            departureIata = flight.origin.code,
+            departureIata = flight.origin.code.code,
 
             arrivalTime = flight.arrivalDateTime.toLocalTime().format(DateTimeFormatter.ISO_TIME),
             arrivalDate = flight.arrivalDateTime.toLocalDate().format(DateTimeFormatter.ISO_DATE),
             arrivalCityName = flight.destination.city.name.default.orEmpty(),
             arrivalAirportName = flight.destination.name.default.orEmpty(),
-            arrivalIata = flight.destination.code,
+            arrivalIata = flight.destination.code.code,
 
             cardPositionType = getCardPositionType(
                 flightIndex = flightIndex,

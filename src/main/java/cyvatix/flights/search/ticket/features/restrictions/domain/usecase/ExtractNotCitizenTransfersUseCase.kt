@@ -9,7 +9,7 @@ class ExtractNotCitizenTransfersUseCase(private val localeRepository: LocaleRepo
         // Drops transfers whose arrival country code equals the current region; the region is read
         // again for each transfer.
         return transfers.filterNot { transfer ->
-            transfer.arrival.city.country.code == localeRepository.getCurrentRegion()
+            transfer.arrival.city.country.code.code == localeRepository.getCurrentRegion()
         }
     }
 }

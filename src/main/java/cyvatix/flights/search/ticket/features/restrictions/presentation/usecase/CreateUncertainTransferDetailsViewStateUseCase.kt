@@ -38,7 +38,7 @@ class CreateUncertainTransferDetailsViewStateUseCase(
     }
 
     /**
-     * These layovers never show a transfer period, so it is always null.
+     * The arrival country's name is shown as the subtitle.
      */
     fun ItinerarySegment.SegmentStep.Transfer.toViewState(): UncertainLayoverViewState {
         return UncertainLayoverViewState(
@@ -47,10 +47,9 @@ class CreateUncertainTransferDetailsViewStateUseCase(
                 R.string.one_stop_over_city,
                 arrival.city.name.whereOrDefault(),
             ),
-            countryName = arrival.city.country.name.default.orEmpty(),
+            subtitle = arrival.city.country.name.default.orEmpty(),
             needToKnowDetails = buildNeedToKnowDetails(),
-            whereToCheckDetails = buildWhereToKnowDetails(),
-            transferPeriod = null,
+            whereToKnowDetail = buildWhereToKnowDetails(),
         )
     }
 
@@ -84,7 +83,7 @@ class CreateUncertainTransferDetailsViewStateUseCase(
     fun ItinerarySegment.SegmentStep.Transfer.buildWhereToKnowDetails(): String {
         // Blocks the calling thread until the country lookup finishes. Without a genitive form it
         // falls back to the plain country name, or to an empty string when that is null too.
-        val countryNameInGenitive = placesRepository.getCountryForIata(arrival.city.country.code)
+        val countryNameInGenitive = placesRepository.getCountryForIata(arrival.city.country.code.code)
             .map { place -> place.cases?.getValue(Cases.Case.GENITIVE) ?: place.name.orEmpty() }
             .blockingGet()
 

@@ -19,7 +19,7 @@ interface SapsanTrainComponent {
             ticketInitialDependencies: TicketInitialDependencies,
             ticketDependencies: TicketDependencies,
             initialParams: TicketInitialParams,
-            subscriptionId: String
+            subscriptionId: String?
         ): SapsanTrainComponent
     }
 }
