@@ -39,7 +39,7 @@ class TicketBookingLauncher(
       ticketStatistics.saveBoughtTicketStatsParams(
         ticket,
         offer,
-        requireNotNull(searchInfo.id)
+        requireNotNull(searchInfo.id).origin
       )
     }
     .subscribeOn(Schedulers.io())

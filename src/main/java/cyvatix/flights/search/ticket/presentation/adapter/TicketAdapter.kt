@@ -59,7 +59,7 @@ internal class TicketAdapter(
      * Replaces the list and animates the change instead of rebinding everything.
      */
     override fun setItems(items: List<TicketItem>?) {
-        val oldList = this.items
+        val oldList = this.items.orEmpty()
         // Passing false disables move detection, so a reordered item shows up as a removal plus an
         // insertion rather than a move.
         val diffResult = DiffUtil.calculateDiff(TicketDiffUtilCallback(oldList, items.orEmpty()), false)
