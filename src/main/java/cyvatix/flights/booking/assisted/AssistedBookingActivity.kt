@@ -317,7 +317,7 @@ class AssistedBookingActivity :
         // child fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                (visibleFragment as? BaseFragment<*>)?.reattachToolbar()
+                (visibleFragment as? BaseFragment)?.reattachToolbar()
             }
         }, false)
     }

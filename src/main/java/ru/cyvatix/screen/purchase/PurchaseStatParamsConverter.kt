@@ -46,8 +46,8 @@ fun BuyStatisticsPersistentData.clickGateType() =
     }
 
 // Keys are numbered from 1: "<prefix> 1", "<prefix> 2", ...
-fun createIndexedList(list: List<String>?, keyPrefix: String): Map<String, String> =
+fun createIndexedList(list: List<String?>?, keyPrefix: String): Map<String, String?> =
     list
-        ?.mapIndexed { index: Int, item: String -> "$keyPrefix ${index + 1}" to item }
+        ?.mapIndexed { index: Int, item: String? -> "$keyPrefix ${index + 1}" to item }
         ?.toMap()
         .orEmpty()

@@ -85,7 +85,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applySystemWindowInsetsToPadding(bottom = true)
-        setUpToolbar()
+        setUpInfoButton()
         setUpRecyclerView()
         // A restored instance already reported the opening, so the presenter gets
         // BookingScreenOpened only on the first creation.
@@ -94,7 +94,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
         }
     }
 
-    private fun setUpToolbar() {
+    private fun setUpInfoButton() {
         infoButton.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 actionsRelay.accept(BookingMvpView.Action.TicketInfoButtonClicked)
@@ -106,13 +106,13 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
 
     fun setUpRecyclerView() {
         with(recyclerView) {
-            addPaddingForStatusBar()
+            addPaddingForStatusBar(this)
             addOnScrollListener(AppBarRecyclerViewListener(appBar, checkNotNull(toolbar)))
             addItemDecoration(
                 OffsetsItemDecoration(
-                    verticalOffset = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
-                    offsetIfFollowingTimeStampsItem = longArrayOf(1456535860973L),
-                    offsetIfPrecedingTimeStampsItem = longArrayOf(1456535860973L),
+                    offsetPx = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
+                    ignoreVerticalOffsetItemIds = longArrayOf(1456535860973L),
+                    ignoreHorizontalOffsetItemIds = longArrayOf(1456535860973L),
                 )
             )
         }
@@ -226,19 +226,19 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
      * data, so they are left as they are.
      */
     fun updateItems(adapter: BookingGroupAdapter, data: BookingDataModel) {
-        adapter.ticketItem.ticket = data.ticket
+        adapter.ticketItem.setTicket(data.ticket)
         adapter.passengerHeaderItem.passengersCount = data.passengers.size
-        adapter.contactsFormItem.contacts = data.contacts
-        adapter.passengersGroupItem.passengers = data.passengers
+        adapter.contactsFormItem.setContacts(data.contacts)
+        adapter.passengersGroupItem.setPassengers(data.passengers)
         adapter.fareHeaderItem.fareName = data.selectedFare.name
-        adapter.fareItem.setModel(
+        adapter.fareItem.model =
             FareItemModel(
                 fare = data.selectedFare,
                 isFareChangeAvailable = data.isFareChangeAvailable,
                 additionalBaggageAvailability = data.additionalBaggageAvailability
             )
-        )
-        adapter.gatePageRedirectItem.gateLabel = data.gateLabel
+
+        adapter.gatePageRedirectItem.setGateLabel(data.gateLabel)
     }
 
     /**
@@ -253,12 +253,12 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
             with(recyclerView.adapter as? BookingGroupAdapter ?: return) {
                 // Each flag is recomputed from this call alone, so a field valid now clears its
                 // earlier error mark.
-                contactsFormItem.errors = ContactsFormErrors(
+                contactsFormItem.setErrors(ContactsFormErrors(
                     emailError = contactErrors
                         .any { it is BookingParamsValidationError.ContactsError.EmailError },
                     phoneNumberError = contactErrors
                         .any { it is BookingParamsValidationError.ContactsError.PhoneNumberError }
-                )
+                ))
                 recyclerView.smoothScrollToPosition(getAdapterPosition(contactsFormItem))
 
                 // view is null after onDestroyView, in which case the scroll still happens but no

@@ -8,6 +8,7 @@ import cyvatix.flights.booking.assisted.booking.model.BookParamsModel
 import cyvatix.flights.booking.assisted.booking.model.BookingDataModel
 import cyvatix.flights.booking.assisted.booking.model.ContactsModel
 import cyvatix.flights.booking.assisted.booking.model.UnavailableAdditionalBaggageModel
+import cyvatix.flights.booking.assisted.booking.model.UnavailableAdditionalFeaturesModel
 import cyvatix.flights.booking.assisted.booking.model.UnavailableAdditionalServicesModel
 import cyvatix.flights.booking.assisted.booking.model.UnavailableInsurancesModel
 import cyvatix.flights.booking.assisted.booking.statistics.BookingStatistics
@@ -90,7 +91,7 @@ class BookingPresenter(
             additionalBaggageRepository.observeAdditionalBaggage(),
             additionalServicesRepository.observeAdditionalServices(),
             insurancesRepository.observeInsurances(),
-            BookingDataModelMapper::combineLatestMapper
+            BookingDataModelMapper::bookingData
         )
             .map(::setUpContacts)
             .map(::setUpPriceChange)
@@ -189,7 +190,7 @@ class BookingPresenter(
         // INIT.
         if (needToShowAlert) {
             router.openTicketPriceIncreasedAlert(
-                model = TicketPriceChangeModel(
+                priceChangeInfo = TicketPriceChangeModel(
                     tariffPaymentInfo = selectedTariff.paymentInfo,
                     bookingStep = BookingStep.INIT,
                     priceChange = priceChangeOnInit,
@@ -264,7 +265,7 @@ class BookingPresenter(
         // already cleared by confirmation.
         return model.copy(
             ticket = model.ticket.copy(
-                priceChangeOnInit = priceChangeOnInit
+                priceChange = priceChangeOnInit
             )
         )
     }
@@ -408,7 +409,7 @@ class BookingPresenter(
         }
     }
 
-    private fun onValidationError(message: String) {
+    private fun onValidationError(message: String?) {
         view.showBookingError(BookingMvpView.BookError.ValidationError(message = message))
     }
 
@@ -422,7 +423,7 @@ class BookingPresenter(
         // once.
         if (priceChange.value > 0) {
             router.openTicketPriceIncreasedAlert(
-                model = TicketPriceChangeModel(
+                priceChangeInfo = TicketPriceChangeModel(
                     tariffPaymentInfo = tariffPaymentInfo,
                     bookingStep = BookingStep.BOOK,
                     priceChange = priceChange,
@@ -449,7 +450,7 @@ class BookingPresenter(
                 // next emission.
                 priceChangeOnInit = null
 
-                model = model.copy(ticket = model.ticket.copy(priceChangeOnInit = null))
+                model = model.copy(ticket = model.ticket.copy(priceChange = null))
                 view.bind(BookingMvpView.State.Data(model))
             }
             BookingStep.BOOK -> {
@@ -466,7 +467,7 @@ class BookingPresenter(
     private fun setNewTicketPrice(tariffPaymentInfo: AssistedBookingInitData.TariffPaymentInfo) {
         initDataRepository.updateFarePaymentInfo(
             fareId = model.selectedFare.id,
-            newPaymentInfo = tariffPaymentInfo
+            paymentInfo = tariffPaymentInfo
         )
     }
 
@@ -478,7 +479,7 @@ class BookingPresenter(
         statistics.trackAdditionalFeaturesAvailableEvent(additionalFeatures)
         initDataRepository.updateAdditionalFeatures(additionalFeatures)
 
-        val unavailableFeatures = mutableListOf<AssistedBookingFragmentModel>()
+        val unavailableFeatures = mutableListOf<UnavailableAdditionalFeaturesModel>()
 
         val insurances = insurancesRepository.insurances
         val unavailableInsurances = insurances

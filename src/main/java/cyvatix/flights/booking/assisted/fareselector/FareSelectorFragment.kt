@@ -12,6 +12,8 @@ import cyvatix.common.ui.util.NonConfigurationInstanceLazy
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import cyvatix.flights.booking.assisted.R
 import cyvatix.flights.booking.assisted.fareselector.di.DaggerFareSelectorComponent
+import cyvatix.flights.booking.assisted.fareselector.FareSelectorMvpView.Action
+import cyvatix.flights.booking.assisted.fareselector.FareSelectorMvpView.State
 import cyvatix.flights.booking.assisted.fareselector.di.FareSelectorComponent
 import cyvatix.flights.booking.assisted.fareselector.item.FareSelectorItem
 import cyvatix.flights.booking.assisted.util.OffsetsItemDecoration
@@ -76,7 +78,7 @@ class FareSelectorFragment : BaseMvpFragment<FareSelectorMvpView, FareSelectorPr
 
             addItemDecoration(
                 OffsetsItemDecoration(
-                    offset = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
+                    offsetPx = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
                 ),
             )
         }

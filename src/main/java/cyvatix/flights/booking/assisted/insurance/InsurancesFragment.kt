@@ -60,8 +60,9 @@ class InsurancesFragment : BaseMvpFragment<InsurancesMvpView, InsurancesPresente
         super.onViewCreated(view, savedInstanceState)
         recyclerView.addItemDecoration(
             OffsetsItemDecoration(
-                standardVerticalOffsetPx = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
-                itemIdsWithoutOffset = longArrayOf(1856835860973L)
+                offsetPx = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
+                ignoreVerticalOffsetItemIds = longArrayOf(1856835860973L),
+                ignoreHorizontalOffsetItemIds = longArrayOf(1856835860973L)
             )
         )
     }
@@ -80,9 +81,9 @@ class InsurancesFragment : BaseMvpFragment<InsurancesMvpView, InsurancesPresente
             adapter.headerItem.isInsuranceIncluded = data.isInsuranceIncluded
             adapter.insuranceItems.forEach { item ->
                 val model = data.insuranceItemModels.first { it.insurance.id == item.model.insurance.id }
-                item.isChecked = model.isChecked
+                item.setChecked(model.isChecked)
             }
-            adapter.priceGroupItem.setPrices(data.prices)
+            adapter.priceGroupItem.prices = data.prices
         }
     }
 

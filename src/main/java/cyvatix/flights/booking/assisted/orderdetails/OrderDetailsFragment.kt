@@ -12,6 +12,7 @@ import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import cyvatix.flights.booking.assisted.R
+import cyvatix.flights.booking.assisted.orderdetails.OrderDetailsMvpView.Action
 import cyvatix.flights.booking.assisted.orderdetails.di.DaggerOrderDetailsComponent
 import cyvatix.flights.booking.assisted.orderdetails.di.OrderDetailsComponent
 import cyvatix.flights.booking.assisted.orderdetails.item.ItineraryHeaderItem
@@ -69,7 +70,8 @@ class OrderDetailsFragment : BaseMvpFragment<OrderDetailsMvpView, OrderDetailsPr
             recyclerView.addItemDecoration(
                 OffsetsItemDecoration(
                     recyclerView.resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
-                    excludedItemIds = longArrayOf(1856835860973L)
+                    ignoreVerticalOffsetItemIds = longArrayOf(1856835860973L),
+                    ignoreHorizontalOffsetItemIds = longArrayOf(1856835860973L)
                 )
             )
         }

@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  * cast.
  */
 class RxFunctionAdapter(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
-    override fun apply(t: Any?): Any? = function(t)
+    override fun apply(t: Any): Any? = function(t)
 }

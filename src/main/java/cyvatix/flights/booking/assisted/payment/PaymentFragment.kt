@@ -10,6 +10,9 @@ import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import cyvatix.flights.booking.assisted.R
+import cyvatix.flights.booking.assisted.payment.PaymentMvpView.Action
+import cyvatix.flights.booking.assisted.payment.PaymentMvpView.PayError
+import cyvatix.flights.booking.assisted.payment.PaymentMvpView.State
 import cyvatix.flights.booking.assisted.payment.adapter.PaymentGroupAdapter
 import cyvatix.flights.booking.assisted.payment.di.DaggerPaymentComponent
 import cyvatix.flights.booking.assisted.payment.di.PaymentComponent
@@ -48,7 +51,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)
     )
 
-    override fun createPresenter(): PaymentPresenter = component.getPresenter()
+    override fun createPresenter(): PaymentPresenter = component.presenter
 
     /**
      * hide() exposes the relay only as an Observable, so the presenter cannot push actions into
@@ -76,10 +79,10 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
     override fun bind(state: State) {
         // The pay button and order item both show the same total price taken from the model.
         val payBtnItem = with(state.model.priceInfo) {
-            PayButtonItem(priceInfo = totalPrice) { actionsRelay.accept(Action.PayButtonClicked) }
+            PayButtonItem(totalPrice = totalPrice) { actionsRelay.accept(Action.PayButtonClicked) }
         }
         val adapter = PaymentGroupAdapter(
-            orderItem = OrderItem(priceInfo = state.model.priceInfo.totalPrice) {
+            orderItem = OrderItem(totalPrice = state.model.priceInfo.totalPrice) {
                 actionsRelay.accept(Action.OrderDetailsItemClicked)
             },
             paymentCardFormItem = PaymentCardFormItem {
@@ -100,7 +103,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         goofyDialog(
             title = getString(R.string.assisted_preauth_title),
             message = getString(R.string.assisted_preauth_message),
-            positiveButton = getString(R.string.label_ok)
+            positiveText = getString(R.string.label_ok)
         )
     }
 
@@ -116,7 +119,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         goofyDialog(
             title = title,
             message = message,
-            positiveButton = getString(R.string.label_ok)
+            positiveText = getString(R.string.label_ok)
         )
     }
 
@@ -148,8 +151,8 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         // called; calling this twice replaces the reference, and the first dialog is then never
         // dismissed.
         paymentProgressDialog = indeterminateProgressDialog(
-            messageResId = R.string.payment_processing,
-            popup = { setCancelable(false) }
+            message = R.string.payment_processing,
+            init = { setCancelable(false) }
         )
     }
 

@@ -270,7 +270,7 @@ class PaymentPresenter(
         if (checkNewPaymentSuccessEnabled()) {
             router.openNewPaymentSuccessScreen(
                 email = email,
-                requestedBookingUrlOption = initData.gateInfo.label
+                gateName = initData.gateInfo.label
             )
         } else {
             val model = PaymentSuccessModelMapper.PaymentSuccessModel(
@@ -317,7 +317,7 @@ class PaymentPresenter(
                         is Order.Paid -> onPaySuccess(order.bookingReference)
                         else -> view.showPaymentError(PaymentMvpView.PayError.PaymentError())
                     }
-                    is Response.Failure -> view.showPaymentError(PaymentMvpView.PayError.GenericError)
+                    is GetOrderResult.Failure -> view.showPaymentError(PaymentMvpView.PayError.GenericError)
                 }
             }
             .addTo(disposables)
@@ -352,7 +352,7 @@ class PaymentPresenter(
         val difference = tariffPaymentInfo.getTotalPrice() - paymentDataModel.priceInfo.totalTicketsPrice
         if (difference.value > 0) {
             router.openTicketPriceIncreasedAlert(
-                model = TicketPriceChangeModel(
+                priceChangeInfo = TicketPriceChangeModel(
                     tariffPaymentInfo = tariffPaymentInfo,
                     bookingStep = BookingStep.PAY,
                     priceChange = difference,

@@ -63,8 +63,9 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
         // Spaces items apart by the standard margin, except the item whose id is listed in
         // ignoredIndexes.
         recyclerView.addItemDecoration(OffsetsItemDecoration(
-            verticalOffset = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
-            ignoredIndexes = longArrayOf(1856835860973L)
+            offsetPx = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
+            ignoreVerticalOffsetItemIds = longArrayOf(1856835860973L),
+            ignoreHorizontalOffsetItemIds = longArrayOf(1856835860973L)
         ))
     }
 
@@ -85,7 +86,7 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
                     additionalServiceItemModel.additionalService.id == additionalServiceItem.model.additionalService.id
                 }
 
-                additionalServiceItem.isChecked = newModel.isChecked
+                additionalServiceItem.setChecked(newModel.isChecked)
             }
             groupAdapter.priceGroupItem.prices = data.prices
         }

@@ -28,7 +28,7 @@ class TicketFragment : BaseMvpFragment<TicketMvpView, TicketPresenter>(), Ticket
 		DaggerTicketComponent.factory().create((activity as AssistedBookingActivity).component)
 	}
 
-	override fun createPresenter(): TicketPresenter = component.getPresenter()
+	override fun createPresenter(): TicketPresenter = component.presenter
 
 	private val ticketAdapter: TicketAdapter = TicketAdapter()
 

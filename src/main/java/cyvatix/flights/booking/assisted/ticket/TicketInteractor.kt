@@ -22,7 +22,7 @@ class TicketInteractor(
 	private val airports = assistedBookingInitParams.airports
 
 	fun loadData(): List<TicketItem> {
-		val initData = assistedBookingInitDataRepository.initData
+		val initData = assistedBookingInitDataRepository.getInitData()
 		return initData.ticketItems()
 	}
 
@@ -40,7 +40,7 @@ class TicketInteractor(
 					this.airlines,
 					planesRepository.aircrafts,
 					index,
-					remoteConfigRepository.isAircraftFilterEnabled
+					remoteConfigRepository.isAircraftFilterEnabled()
 				)
 				// A segment with flights A, B, C yields A, layover(A,B), B, layover(B,C), C.
 				if (flightIndex != segment.flights.size - 1) {
@@ -124,8 +124,7 @@ class TicketInteractor(
 			departureIata = nextFlight.departure,
 			cityNamePr = nextDepartureAirport?.cityNamePr,
 			airportName = nextDepartureAirport?.name.orEmpty(),
-			isDifferentAirport = flight.arrival == nextFlight.departure,
-			isFakeTransfer = false,
+			isSameAirport = flight.arrival == nextFlight.departure,
 		)
 	}
 }

@@ -38,7 +38,7 @@ class AssistedTextInputLayout(
 
     override fun setPlaceholderText(placeholderText: CharSequence?) {
         // Null or empty placeholder becomes a single space.
-        super.setPlaceholderText(placeholderText.orEmpty().ifEmpty { " " })
+        super.setPlaceholderText(placeholderText?.toString().orEmpty().ifEmpty { " " })
     }
 
     fun invalidateHint() {

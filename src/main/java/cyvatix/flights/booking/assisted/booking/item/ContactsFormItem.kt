@@ -40,8 +40,8 @@ class ContactsFormItem(
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder =
         super.createViewHolder(itemView).apply {
-            containerView.findViewById<TextInputLayout>(R.id.emailTextInput).inputType =
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+            containerView.findViewById<TextInputLayout>(R.id.emailTextInput).setInputType(
+                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE)
             containerView.findViewById<TextInputLayout>(R.id.emailTextInput).addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
@@ -63,7 +63,7 @@ class ContactsFormItem(
                 }
             )
 
-            containerView.findViewById<TextInputLayout>(R.id.phoneNumberTextInput).inputType = InputType.TYPE_CLASS_PHONE
+            containerView.findViewById<TextInputLayout>(R.id.phoneNumberTextInput).setInputType(InputType.TYPE_CLASS_PHONE)
             containerView.findViewById<TextInputLayout>(R.id.phoneNumberTextInput).addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {

@@ -4,6 +4,7 @@ import cyvatix.flights.booking.assisted.R
 import cyvatix.flights.booking.assisted.domain.model.BaggageAllowance
 import cyvatix.flights.booking.assisted.domain.model.BaggageType
 import cyvatix.flights.booking.assisted.util.asString
+import cyvatix.flights.booking.assisted.util.getTitle
 import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import com.xwray.groupie.kotlinandroidextensions.Item
 import java.util.StringJoiner
@@ -26,7 +27,7 @@ class FareAllowedBaggageItem(
                 }
             )
             titleView.text = StringJoiner(" ").apply {
-                add(root.resources.getString(baggageType.titleResId))
+                add(root.resources.getString(baggageType.getTitle()))
                 // Weight takes precedence over size, and with neither the title is just the
                 // baggage type name.
                 when {

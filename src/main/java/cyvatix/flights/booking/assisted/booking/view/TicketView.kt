@@ -57,22 +57,22 @@ class TicketView @JvmOverloads constructor(
     fun flightInfo(model: TicketModel): String = buildString {
         append(
             if (model.returnDate == null) {
-                format(model.departureDate, dateFormatter)
+                model.departureDate.format(dateFormatter)
             } else {
                 getString(
                     R.string.assisted_booking_ticket_date_interval,
-                    format(model.departureDate, dateFormatter),
-                    format(model.returnDate, dateFormatter),
+                    model.departureDate.format(dateFormatter),
+                    model.returnDate.format(dateFormatter),
                 )
             },
         )
 
         append(", ")
-        append(formatPassengersCount(model.passengersCount, resources))
+        append(model.passengersCount.formatPassengersCount(resources))
     }
 
     fun priceInfo(model: TicketModel): CharSequence = buildSpannedString {
-        append(format(model.totalPrice))
+        append(model.totalPrice.format())
 
         // When there is no price change, only the total is shown, with no trailing space.
         model.priceChange?.let { priceChange ->

@@ -103,7 +103,7 @@ class UnexpectedErrorFragment : BaseFragment() {
                 // variant when the current UI mode is night.
                 gateLogoView.setImageURI(
                     ImageUrlProvider.gateLogoImage(
-                        gateId = state.gateId,
+                        gateId = state.gateId.toInt(),
                         width = resources.getDimensionPixelSize(
                             R.dimen.assisted_booking_unexpected_error_gate_logo_width
                         ),

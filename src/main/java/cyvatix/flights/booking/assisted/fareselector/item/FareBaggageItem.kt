@@ -83,7 +83,7 @@ class FareBaggageItem(private val fareBaggage: FareModel.FareAttributeModel.Fare
                 is FareModel.FareBaggageAvailabilityModel.Allowed -> {
                     availability.allowance.apply {
                         // Weight takes precedence; dimensions are shown only when no weight is given
-                        weightKg?.let { weight ->
+                        weight?.let { weight ->
                             append(titleView.getString(R.string.baggage_weight, weight))
                         } ?: dimensions?.let { dimensions ->
                             val dimensionsString = dimensions.asString(titleView.resources)

@@ -36,7 +36,7 @@ class InsuranceItem(
     private fun GroupieViewHolder.bindInfoLink() {
         infoLinkView.run {
             setText(
-                if (model.insurance.isNotInsurance()) {
+                if (model.insurance.isNotInsurance) {
                     R.string.assisted_booking_insurance_how_it_works
                 } else {
                     R.string.assisted_booking_insurance_info_link

@@ -65,10 +65,10 @@ class DocumentRecognizer(
         )
 
         return regulaService.submitTransaction(
-            authToken = authToken,
-            transactionItems = listOf(transactionItem),
-            outputImage = OUTPUT_IMAGE,
-            barcodeVox = BARCODE_VOX,
+            token = authToken,
+            transactionItem = listOf(transactionItem),
+            capabilities = OUTPUT_IMAGE,
+            authenticity = BARCODE_VOX,
         ).map(ResponseBody::string)
     }
 

@@ -30,7 +30,7 @@ internal class PaymentCardFormItem(
         // The listener is registered once per holder. Every edit updates the stored state and
         // reports just the card to the caller.
         viewHolder.containerView.findViewById<PaymentCardFormView>(R.id.paymentCardView)
-            .setStateChangeListener {
+            .stateChangeListener = {
                 paymentCardFormState = it
                 paymentCardChangeListener(paymentCardFormState.paymentCard)
             }

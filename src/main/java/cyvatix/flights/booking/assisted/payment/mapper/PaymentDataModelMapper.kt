@@ -59,7 +59,7 @@ object PaymentDataModelMapper {
         return PaymentDataModel(
             priceInfo = pricesDataModel,
             bookedSsr = ssrs,
-            legalUrl = gateInfo.legalUrl,
+            legalUrl = gateInfo.legalUrl.orEmpty(),
         )
     }
 }

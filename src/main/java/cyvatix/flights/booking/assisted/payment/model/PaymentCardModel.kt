@@ -12,7 +12,7 @@ data class PaymentCardModel(
      * Recomputed from the current number on every read, so it always matches the card number even
      * after copy().
      */
-    val paymentSystem: PaymentSystem
+    val paymentSystem: PaymentSystem?
         get() = PaymentSystem.fromCardNumber(number)
 
     companion object {

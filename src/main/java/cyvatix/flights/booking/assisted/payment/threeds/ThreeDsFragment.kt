@@ -18,17 +18,17 @@ class ThreeDsFragment : BrowserFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setUrl(params.url)
+        url = params.url
         // Empty or null params yield null, so no POST body is sent. Values are URL-encoded but
         // keys are not, e.g. {a: "x y"} gives "a=x+y" or "a=x%20y" depending on urlEncode.
-        setPostData(
+        postData =
             params.postParams
                 ?.takeIf { it.isNotEmpty() }
                 ?.entries
                 ?.joinToString(separator = "&") { "${it.key}=${it.value.urlEncode()}" }
                 ?.toByteArray()
-        )
-        setOnRedirect { redirectUrl ->
+
+        onRedirect = { redirectUrl ->
             if (redirectUrl.startsWith(params.redirectUrl)) {
                 threeDSecureVerificationResult.accept(ThreeDSecureVerificationResult.Submit)
                 (activity as AssistedBookingActivity).component.appRouter.back()

@@ -224,7 +224,7 @@ class PaymentCardFormView(context: Context, attrs: AttributeSet) : ConstraintLay
     fun setUpExpirationDateTextInput() {
         expirationDateTextInput.setInputType(InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         // Five characters fits "MM YY": four digits plus the separator space.
-        expirationDateTextInput.filters = arrayOf(InputFilter.LengthFilter(5))
+        expirationDateTextInput.setFilters(arrayOf(InputFilter.LengthFilter(5)))
         expirationDateTextInput.addTextChangedListener(
             object : TextWatcherAdapter() {
                 var watchTextChanges = true
@@ -255,7 +255,7 @@ class PaymentCardFormView(context: Context, attrs: AttributeSet) : ConstraintLay
         )
 
         // The divider is shown only while the hint sits above the field.
-        expirationDateTextInput.setHintViewListener(
+        expirationDateTextInput.hintViewListener =
             object : TextInputLayout.HintViewListener {
                 override fun onHintUp() {
                     expirationDateDivider.isVisible = true
@@ -265,13 +265,13 @@ class PaymentCardFormView(context: Context, attrs: AttributeSet) : ConstraintLay
                     expirationDateDivider.isVisible = false
                 }
             }
-        )
+
     }
 
     fun setUpSecurityCodeTextInput() {
         securityCodeTextInput.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         // Card security codes are three or four digits.
-        securityCodeTextInput.filters = arrayOf(InputFilter.LengthFilter(4))
+        securityCodeTextInput.setFilters(arrayOf(InputFilter.LengthFilter(4)))
     }
 
     fun setUpCardholderNameTextInput() {

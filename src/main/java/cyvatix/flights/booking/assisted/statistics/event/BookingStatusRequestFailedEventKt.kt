@@ -26,7 +26,7 @@ internal fun Response.Failure.errorInfo(): String {
     // through its exception instead.
     val json = if (this is Response.Failure.HttpError) {
         buildJsonObject {
-            put("code", code)
+            put("code", code.value)
             put("message", message)
             put("headers", headers)
         }
@@ -34,8 +34,8 @@ internal fun Response.Failure.errorInfo(): String {
         buildJsonObject {
             // simpleName gives only the class name without the package. It is an empty string for
             // anonymous exception classes.
-            put("type", exception.javaClass.simpleName)
-            put("message", exception.message)
+            put("type", exception?.javaClass?.simpleName)
+            put("message", exception?.message)
         }
     }
 

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.success.view
 import com.hannesdorfmann.mosby.mvp.MvpView
 import com.ixdelia.maps.model.LatLng
 
-internal interface AssistedPaymentViewInterface : MvpView {
+interface AssistedPaymentViewInterface : MvpView {
     /**
      * Both arguments may be null when the destination cannot be resolved.
      */

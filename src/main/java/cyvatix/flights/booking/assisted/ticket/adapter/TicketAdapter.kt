@@ -11,7 +11,7 @@ internal class TicketAdapter : ListDelegationAdapter<List<TicketItem>>() {
     /**
      * Swaps in the whole list and redraws every row, with no diffing.
      */
-    override fun setItems(items: List<TicketItem>) {
+    override fun setItems(items: List<TicketItem>?) {
         this.items = items
         notifyDataSetChanged()
     }

@@ -9,7 +9,7 @@ import ru.cyvatix.source.DeviceDataProvider
 /**
  * Builds a record from the device token and the current local time, then saves it.
  */
-internal class SaveFlightsBookingInfoUseCase(
+class SaveFlightsBookingInfoUseCase(
     private val flightsBookingInfoRepository: FlightsBookingInfoRepository,
     private val deviceDataProvider: DeviceDataProvider,
     private val localDateRepository: LocalDateRepository

@@ -12,8 +12,9 @@ import kotlin.math.abs
  * Builds a badge with an up arrow for a rise and a down arrow otherwise; the shown amount is made
  * non-negative, e.g. -300 is shown as "▾ 300".
  */
-internal fun priceChangeSpannedString(priceChange: Price, context: Context): SpannedString =
-    SpannableStringBuilder()
+internal fun Price.priceChangeSpannedString(context: Context): SpannedString {
+    val priceChange = this
+    return SpannableStringBuilder()
         .apply {
             val start = length
             // Zero is not greater than zero, so no change is drawn as a decrease.
@@ -52,3 +53,4 @@ internal fun priceChangeSpannedString(priceChange: Price, context: Context): Spa
             )
         }
         .let(::SpannedString)
+}
