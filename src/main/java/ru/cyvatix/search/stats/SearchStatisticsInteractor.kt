@@ -81,7 +81,7 @@ class SearchStatisticsInteractor(
         // so the event carries them.
         searchStatsData.searchRequestData = SearchRequestData.create(searchSource)
         searchStatsData.expectedMinPrice = expectedPrice
-        searchStatsData.searchParamsData.data = searchParams
+        searchStatsData.searchParamsData.setData(searchParams)
 
         searchStatistics.sendSearchStart()
     }
@@ -115,9 +115,9 @@ class SearchStatisticsInteractor(
         searchStatsData.tipCardsList = tipCardsList.toList()
 
         searchStatsData.adid = adid
-        searchStatsData.searchParamsData.data = searchParams
-        searchStatsData.isCanceled = searchStatus is SearchStatus.Cancelled
-        searchStatsData.isFavouritedDirection = subscriptionsDBHandler.isSubscribedToDirection(searchParams)
+        searchStatsData.searchParamsData.setData(searchParams)
+        searchStatsData.canceled = searchStatus is SearchStatus.Cancelled
+        searchStatsData.favouritedDirection = subscriptionsDBHandler.isSubscribedToDirection(searchParams)
         searchInfo?.let {
             // Duration is whole seconds from search start to now; 4,900 ms elapsed is reported as
             // 4.
@@ -140,7 +140,7 @@ class SearchStatisticsInteractor(
                 .toSet()
                 .size
             searchStatsData.searchId = searchData.searchId
-            searchStatsData.setDirectFlightsPresent(searchData.proposals.any { it.isDirect })
+            searchStatsData.directFlightsPresent = searchData.proposals.any { it.isDirect }
             searchStatsData.numAirlines = searchData.airlines.size
             searchStatsData.numAirports = searchData.airports.size
             searchStatsData.numAgencies = searchData.gatesInfo.size
@@ -153,7 +153,7 @@ class SearchStatisticsInteractor(
         // The ads list is set only when an advert proposal exists, so an earlier value is kept
         // when there is none.
         if (ads.isNotEmpty()) {
-            searchStatsData.setAdsList(ads)
+            searchStatsData.adsList = ads
         }
 
         // This runs after the search data block, so a no-results search reports zero even when
@@ -162,10 +162,10 @@ class SearchStatisticsInteractor(
             searchStatsData.numResults = 0
         }
 
-        searchStatsData.country = statsPrefsRepository.savedSelectedCountry
+        searchStatsData.country = statsPrefsRepository.getSavedSelectedCountry()
 
-        val originNoAirportsCity = statsPrefsRepository.savedOriginNoAirportsCity
-        val destinationNoAirportsCity = statsPrefsRepository.savedDestinationNoAirportsCity
+        val originNoAirportsCity = statsPrefsRepository.getSavedOriginNoAirportsCity()
+        val destinationNoAirportsCity = statsPrefsRepository.getSavedDestinationNoAirportsCity()
         // A saved city code means the user picked a city without airports; the flag and the code
         // are set together from the same value.
         searchStatsData.noAirportsDepartureCity = originNoAirportsCity != null
@@ -173,8 +173,8 @@ class SearchStatisticsInteractor(
         searchStatsData.noAirportsDepartureCityCode = originNoAirportsCity
         searchStatsData.noAirportsArrivalCityCode = destinationNoAirportsCity
 
-        searchStatsData.baggageInfoCoverage = searchMetricsRepository.baggageInfoCoverage
-        searchStatsData.setBadgesInfo(badgesInteractor.listAllBadges().mapNotNull(StatsConverters.BadgeConverter::convert))
+        searchStatsData.baggageInfoCoverage = searchMetricsRepository.getBaggageInfoCoverage()
+        searchStatsData.badgesInfo = badgesInteractor.listAllBadges().mapNotNull(StatsConverters.BadgeConverter::convert)
         searchStatsData.directTicketsCount = getDirectTicketsCount()
     }
 
@@ -261,7 +261,7 @@ class SearchStatisticsInteractor(
         searchStatistics.sendSearchIdGranted(
             SearchIdAssignedParams(
                 searchId = searchId,
-                searchSource = source?.searchParamsSource.orEmpty(),
+                source = source?.searchParamsSource.orEmpty(),
                 searchTags = tags.map { it.origin }
             )
         )
@@ -283,12 +283,12 @@ class SearchStatisticsInteractor(
         val networkErrorData = stats.networkErrorData
         // Only the non-null parts are stored, so a later call with a missing request or response
         // keeps the one recorded earlier.
-        request?.let { networkErrorData.request = it }
-        response?.let { networkErrorData.response = it }
+        request?.let { networkErrorData.setRequest(it) }
+        response?.let { networkErrorData.setResponse(it) }
         exception?.let { networkErrorData.setException(it) }
 
         networkErrorData.connectionType = deviceDataProvider.getNetworkType()
-        networkErrorData.setCarrier(deviceDataProvider.getCarrier())
+        networkErrorData.carrier = deviceDataProvider.getCarrier()
 
         // The flag is set on every call, even when request, response and exception are all null.
         stats.hasNetworkError = true
@@ -320,14 +320,14 @@ class SearchStatisticsInteractor(
                 val restrictionsDistribution = countTicketsRestrictionsDistribution(searchData.proposals.map { it.tags })
                 SearchFinishedParams(
                     searchId = searchData.searchId,
-                    ticketsFound = searchData.proposals.size,
-                    cheapestPrice = requireNotNull(cheapestProp.mainOffer ?: cheapestProp.pureOffer).unifiedPrice
+                    ticketsCount = searchData.proposals.size,
+                    minUnifiedPrice = requireNotNull(cheapestProp.mainOffer ?: cheapestProp.pureOffer).unifiedPrice
                         .toPrice(Currency.UNIFIED).forAll.toInt(),
-                    cheapestBaggagePrice = cheapestBaggagePrice?.toInt(),
-                    signature = cheapestProp.sign,
-                    directTickets = searchData.proposals.count { it.isDirect },
-                    wideLayoverTickets = restrictionsDistribution.unreliable,
-                    overnightLayoverTickets = restrictionsDistribution.uncertain,
+                    minUnifiedPriceBaggage = cheapestBaggagePrice?.toInt(),
+                    minPriceTicketSign = cheapestProp.sign,
+                    directTicketsCount = searchData.proposals.count { it.isDirect },
+                    unreliableTicketsCount = restrictionsDistribution.unreliable,
+                    uncertainTicketsCount = restrictionsDistribution.uncertain,
                 )
             }
     }

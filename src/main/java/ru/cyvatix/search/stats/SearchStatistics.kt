@@ -124,8 +124,8 @@ class SearchStatistics(
     fun getExpectedPriceParams(): Map<String, Any?> =
         mapOf(
             "Expected Price" to searchStatsData.expectedMinPrice?.value?.let(currencyPriceConverter::convertFromDefault),
-            "Actual Price" to searchStatsData.actualPrice?.toLong()?.let { currencyPriceConverter.convertFromDefault(it) },
-            "Expected Currency" to currenciesRepository.getCurrentCurrencyCode(),
+            "Actual Price" to searchStatsData.actualPrice?.toLong()?.let { currencyPriceConverter.convertFromDefault(it.toDouble()) },
+            "Expected Currency" to currenciesRepository.currentCurrencyCode,
         )
 
     fun prepareSearchStartParams(): Map<StatisticsParam, Any?>? =
