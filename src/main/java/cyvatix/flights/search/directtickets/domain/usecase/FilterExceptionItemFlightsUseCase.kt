@@ -15,7 +15,7 @@ import ru.cyvatix.core.search.`object`.Flight
  *
  * @return List of filtered flights.
  */
-internal class FilterExceptionItemFlightsUseCase {
+class FilterExceptionItemFlightsUseCase {
     fun invoke(flights: List<Flight>): List<Flight> {
         val flightComparator = compareByDescending<Flight> { it.duration }
         // Sorting by descending duration first is what makes distinctBy keep the longest flight

@@ -2,7 +2,7 @@ package cyvatix.flights.search.directtickets.domain.usecase
 
 import ru.cyvatix.core.search.`object`.ProposalSegment
 
-internal class GetMaxSegmentLayoversCountUseCase {
+class GetMaxSegmentLayoversCountUseCase {
     fun invoke(segments: List<ProposalSegment>): Int {
         // An empty segment list yields zero instead of failing.
         return segments.map { it.layovers.size }.maxOrNull() ?: 0

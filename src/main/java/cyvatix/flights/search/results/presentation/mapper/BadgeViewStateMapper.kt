@@ -14,7 +14,7 @@ import timber.log.Timber
  * Settling badges always get the SETTLING text color and NORMAL otherwise; every builder here
  * keeps these two in step.
  */
-internal class BadgeViewStateMapper(
+class BadgeViewStateMapper(
     val stringProvider: StringProvider
 ) {
 

@@ -6,7 +6,7 @@ import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDt
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
-internal class BannerConfigurationRepository(
+class BannerConfigurationRepository(
     private val remoteDataSource: BannerConfigurationRemoteDataSource,
     private val localDataSource: BannerConfigurationLocalDataSource,
     private val bannerConfigurationCache: BannerConfigurationCache,

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.Duration
 
-internal class FetchBannerUseCase constructor(
+class FetchBannerUseCase constructor(
     private val fetchMediaBanner: FetchMediaBannerUseCase,
     private val getSearchParams: GetSearchParamsUseCase,
     private val createBanner: CreateBannerUseCase,

@@ -3,7 +3,9 @@ package cyvatix.flights.search.results.presentation.mapper
 import cyvatix.common.preferences.AppPreferences
 import cyvatix.common.ui.widget.multicarrierlogo.CarrierLogoMeta
 import cyvatix.flights.search.common.ui.carrierPlaceholderRes
+import cyvatix.flights.search.engine.model.Badge
 import cyvatix.flights.search.engine.model.Ticket
+import cyvatix.flights.search.engine.model.VehicleType
 import cyvatix.flights.search.results.ticket.model.TicketViewState
 import cyvatix.flights.search.shared.searchparams.Passengers
 
@@ -20,25 +22,24 @@ internal class TicketViewStateMapper(
         isSettling: Boolean
     ): TicketViewState {
         return TicketViewState(
-            signature = ticket.signature,
-            badge = ticket.allBadges.firstOrNull()?.let { badge ->
+            sign = ticket.signature,
+            badgeModel = ticket.allBadges.firstOrNull()?.let { badge ->
                 badgeViewStateMapper.map(
                     badge = badge,
                     isSettling = isSettling
                 )
             },
             segments = ticket.segments.map(SegmentViewStateMapper::map),
-            isFavourite = isFavourites,
-            price = displayPriceViewStateMapper.map(
-                price = ticket.proposals.main.unifiedPrice.forAll.toLong(),
-                passengers = passengers.paid
+            isAddedToFavourites = isFavourites,
+            displayPrice = displayPriceViewStateMapper.map(
+                priceForAll = ticket.proposals.main.unifiedPrice.forAll.toLong(),
+                paidPassengersCount = passengers.paid
             ),
-            paidPassengersCount = passengers.all,
-            carriersMeta = buildCarrierLogoMeta(ticket),
-            availableTicketsCount = ticket.proposals.main.availableSeatsCount,
-            isSelected = false,
-            isShowTotalPrice = passengers.all > 1 && appPreferences.totalPricePerPassenger.get(),
-            subtitle = null
+            passengersCount = passengers.all,
+            carrierLogoMeta = buildCarrierLogoMeta(ticket),
+            availableSeatsCount = ticket.proposals.main.availableSeatsCount,
+            isAdvert = ticket.allBadges.contains(Badge.Client.Advert),
+            isPricePerPassengerVisible = passengers.all > 1 && appPreferences.totalPricePerPassenger.get()
         )
     }
 
@@ -50,8 +51,8 @@ internal class TicketViewStateMapper(
             .distinctBy { it.carrier }
             .map {
                 CarrierLogoMeta(
-                    iata = it.carrier.code,
-                    placeholderRes = it.vehicle.type.carrierPlaceholderRes
+                    iata = it.carrier.code.code,
+                    placeholderRes = (it.vehicle.type ?: VehicleType.PLANE).carrierPlaceholderRes
                 )
             }
     }

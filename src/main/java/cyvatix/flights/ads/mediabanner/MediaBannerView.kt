@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
  * Card that shows a pooled web view, optionally expandable. Expanded state lives in the web view's
  * tag, so it survives when the same web view is reattached to a new card.
  */
-internal class MediaBannerView(
+class MediaBannerView(
     context: Context,
     attrs: AttributeSet,
 ) : CardView(context, attrs) {

@@ -43,23 +43,23 @@ class TicketViewStateProvider(
 
         return TicketViewState(
             sign = TicketSign(ticket.sign),
-            badge = badge?.let { model ->
+            badgeModel = badge?.let { model ->
                 badgeViewModelMapper.map(
                     badge = model,
-                    showAnimatedPrice = isSearchInProgress,
+                    isSettling = isSearchInProgress,
                 )
             },
             segments = ticket.segments.map(segmentViewStateProvider::getViewModel),
-            isFavorite = ticket.isInFavorites && showSubscriptions,
+            isAddedToFavourites = ticket.isInFavorites && showSubscriptions,
             displayPrice = displayPriceViewStateMapper.map(
-                price = ticket.price,
-                selectedPassengersCount = paidPassengersCount,
+                priceForAll = ticket.price,
+                paidPassengersCount = paidPassengersCount,
             ),
             passengersCount = totalPassengersCount,
-            additionalCarriers = flightMetas.toCarrierLogoMeta(),
-            seats = seats,
-            showAdvIcon = badges.contains(Badge.Client.Advert),
-            showTotalPricePerPassenger = totalPassengersCount > 1 && appPreferences.totalPricePerPassenger.get(),
+            carrierLogoMeta = flightMetas.toCarrierLogoMeta(),
+            availableSeatsCount = seats,
+            isAdvert = badges.contains(Badge.Client.Advert),
+            isPricePerPassengerVisible = totalPassengersCount > 1 && appPreferences.totalPricePerPassenger.get(),
         )
     }
 }

@@ -7,7 +7,7 @@ import ru.cyvatix.repositories.searching.SearchDataRepository
 /**
  * Gets state of Direct Tickets Schedule A/B test (Direct Tickets or Direct Tickets with Cheapest).
  */
-internal class GetDirectTicketsScheduleStateUseCase(
+class GetDirectTicketsScheduleStateUseCase(
     private val abTestRepository: AbTestRepository,
     private val searchDataRepository: SearchDataRepository,
 ) {

@@ -4,7 +4,7 @@ import cyvatix.common.priceutils.CurrencyPriceConverter
 import cyvatix.common.priceutils.PassengerPriceCalculator
 import cyvatix.common.priceutils.PriceFormatter
 
-internal class DisplayPriceViewStateMapper(
+class DisplayPriceViewStateMapper(
     val priceFormatter: PriceFormatter,
     val currencyPriceConverter: CurrencyPriceConverter,
     val passengerPriceCalculator: PassengerPriceCalculator
@@ -17,7 +17,7 @@ internal class DisplayPriceViewStateMapper(
         // The total is divided per passenger first, then converted from the default currency, then
         // formatted.
         val perPerson = passengerPriceCalculator.totalToPerPassenger(priceForAll, paidPassengersCount)
-        val convertedPrice = currencyPriceConverter.convertFromDefault(perPerson)
+        val convertedPrice = currencyPriceConverter.convertFromDefault(perPerson.toDouble())
         return priceFormatter.formatWithCurrency(convertedPrice)
     }
 }
