@@ -70,7 +70,7 @@ private val ticketFragmentFactory: TicketFragmentFactory,
      * current search params on every access.
      */
     val passengersCount: Int
-        get() = searchParamsRepository.get().passengers.getPaidPassengersCount()
+        get() = searchParamsRepository.get().passengers.paidPassengersCount
 
     fun showPriceChart(isDirect: Boolean) {
         // Each field calls searchParamsRepository.get() again. If the params change between calls,
@@ -199,9 +199,9 @@ private val ticketFragmentFactory: TicketFragmentFactory,
         appRouter.openScreen(
             DirectionOffersFragment.create(
                 args = DirectionOffersArgs(
-                    sectionTitle = stringProvider.getString(R.string.cheaper_flights_nearest_dates_dialog_title),
-                    price = priceHintFormatter.getPriceHint() ?: "",
-                    offerType = DirectionOffersType.ALL
+                    title = stringProvider.getString(R.string.cheaper_flights_nearest_dates_dialog_title),
+                    subtitle = priceHintFormatter.getPriceHint() ?: "",
+                    selectedType = DirectionOffersType.ALL
                 ),
                 externalNavigator = createOffersNavigator(
                     originIata = originIata,
@@ -231,9 +231,9 @@ private val ticketFragmentFactory: TicketFragmentFactory,
                 (alternativeFlightInteractor.getCheaperDates())
                     .map {
                         OffersDirection(
-                            originIata = originIata,
+                            origin = originIata,
                             originName = originName,
-                            destinationIata = destinationIata,
+                            destination = destinationIata,
                             destinationName = destinationName,
                             isDirect = it.isDirect,
                             departDate = it.departDate,
@@ -269,13 +269,13 @@ private val ticketFragmentFactory: TicketFragmentFactory,
             appRouter.openOverlay(
                 PriceCalendarFragment.create(
                     PriceCalendarParams(
-                        originIata = originIata,
-                        destinationIata = destinationIata,
-                        departDate = null,
+                        originCity = originIata,
+                        destinationCity = destinationIata,
+                        departureDate = null,
                         returnDate = null,
                         isRoundtrip = isRoundtrip,
-                        availableDepartDates = directFlightsSchedule.departDates?.map { DateUtils.toLocalDate(it) }?.toSet(),
-                        availableReturnDates = directFlightsSchedule.returnDates?.map { DateUtils.toLocalDate(it) }?.toSet()
+                        departSchedule = directFlightsSchedule.departDates?.map { DateUtils.toLocalDate(it) }?.toSet(),
+                        returnSchedule = directFlightsSchedule.returnDates?.map { DateUtils.toLocalDate(it) }?.toSet()
                     ),
                     onDatesSelected
                 )
@@ -313,7 +313,7 @@ private val ticketFragmentFactory: TicketFragmentFactory,
         checkIn = checkIn,
         checkOut = checkOut,
         passengers = passengers,
-        searchStartSource = Constants.SearchStartSource.TICKETS_RESULTS
+        source = Constants.SearchStartSource.TICKETS_RESULTS
     )
 
     fun returnToSearchForm() {
