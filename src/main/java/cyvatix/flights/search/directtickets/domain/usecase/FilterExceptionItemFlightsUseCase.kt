@@ -16,7 +16,7 @@ import ru.cyvatix.core.search.`object`.Flight
  * @return List of filtered flights.
  */
 class FilterExceptionItemFlightsUseCase {
-    fun invoke(flights: List<Flight>): List<Flight> {
+    operator fun invoke(flights: List<Flight>): List<Flight> {
         val flightComparator = compareByDescending<Flight> { it.duration }
         // Sorting by descending duration first is what makes distinctBy keep the longest flight
         // per carrier, since it keeps the first occurrence. Ties keep input order because the sort

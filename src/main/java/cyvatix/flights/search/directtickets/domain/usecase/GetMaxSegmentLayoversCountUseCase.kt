@@ -3,7 +3,7 @@ package cyvatix.flights.search.directtickets.domain.usecase
 import ru.cyvatix.core.search.`object`.ProposalSegment
 
 class GetMaxSegmentLayoversCountUseCase {
-    fun invoke(segments: List<ProposalSegment>): Int {
+    operator fun invoke(segments: List<ProposalSegment>): Int {
         // An empty segment list yields zero instead of failing.
         return segments.map { it.layovers.size }.maxOrNull() ?: 0
     }

@@ -42,7 +42,7 @@ class GetDirectTicketsUseCase(
         // shown there.
         val directTicketsSignatures = schedule.map { it.tickets }.flatten().map { it.ticketSign }
         return DirectTickets(
-            directTicketsSchedule = schedule,
+            scheduleItems = schedule,
             exceptionItem = if (scheduleState == DirectTicketsScheduleState.DIRECTS_WITH_CHEAPEST)
                 getExceptionItem(directTicketsSignatures, searchParams.passengers) else null
         )
@@ -59,14 +59,14 @@ class GetDirectTicketsUseCase(
                 // differs from the directs by carriers.
                 if (it.allLayovers.isNotEmpty()) {
                     LayoverExceptionItemMapper.LayoverExceptionItem(
-                        proposal = it,
+                        ticket = it,
                         flights = filterExceptionItemFlights(it.allFlights),
-                        maxSegmentLayovers = getMaxSegmentLayoversCount(it.segments),
+                        layoversCount = getMaxSegmentLayoversCount(it.segments),
                         passengers = passengers
                     )
                 } else {
                     DifferentCarriersExceptionItemMapper.DifferentCarriersExceptionItem(
-                        proposal = it,
+                        ticket = it,
                         flights = filterExceptionItemFlights(it.allFlights),
                         passengers = passengers
                     )
