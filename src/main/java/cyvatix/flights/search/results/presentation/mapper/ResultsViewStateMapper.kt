@@ -138,16 +138,16 @@ internal class ResultsViewStateMapper(
         return toolbarViewStateMapper.map(searchParams)
             .map { toolbarState: ResultsToolbarViewState ->
                 ResultsViewState(
-                    contentViewState = ResultsContentViewState.Elements(elements),
-                    isFinished = searchStatus.isFinished,
-                    toolbarViewState = toolbarState,
-                    clearFiltersAndSortViewState = clearFiltersAndSortViewStateMapper.map(
+                    content = ResultsContentViewState.Elements(elements),
+                    areFiltersEnabled = searchStatus.isFinished,
+                    toolbarState = toolbarState,
+                    clearFiltersAndSortState = clearFiltersAndSortViewStateMapper.map(
                         filteredTicketsCount = filteredSearchResult?.tickets?.size,
-                        allTicketsCount = pureSearchResult?.tickets?.size,
-                        headFilter = currentHeadFilter,
+                        pureTicketsCount = pureSearchResult?.tickets?.size,
+                        currentFilter = currentHeadFilter,
                         sortingType = sortingType
                     ),
-                    isLoading = !searchStatus.isFinished && !searchStatus.isError
+                    isLoadingBarVisible = !searchStatus.isFinished && !searchStatus.isError
                 )
             }
     }
@@ -161,11 +161,11 @@ internal class ResultsViewStateMapper(
         return toolbarViewStateMapper.map(searchParams)
             .map { toolbarState: ResultsToolbarViewState ->
                 ResultsViewState(
-                    contentViewState = error,
-                    isFinished = false,
-                    toolbarViewState = toolbarState,
-                    clearFiltersAndSortViewState = ClearFiltersAndSortViewState.NotVisible,
-                    isLoading = false
+                    content = error,
+                    areFiltersEnabled = false,
+                    toolbarState = toolbarState,
+                    clearFiltersAndSortState = ClearFiltersAndSortViewState.NotVisible,
+                    isLoadingBarVisible = false
                 )
             }
     }
