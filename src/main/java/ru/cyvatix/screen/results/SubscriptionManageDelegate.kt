@@ -85,7 +85,7 @@ class SubscriptionManageDelegate(
      */
     fun onSubscribeClicked(source: String) {
         if (!subscriptionInteractor.isOnline()) {
-            resultsView?.showNoInternetAvailableView(dialog = false, toast = true)
+            resultsView?.showNoInternetAvailableView(false, true)
             return
         }
 
@@ -181,8 +181,8 @@ class SubscriptionManageDelegate(
                 // Reacts only to succeeded tasks. Failures come in through
                 // onSubscriptionTaskError.
                 when (subscriptionEvent.subscriptionTask.taskType) {
-                    SubscriptionTask.TaskType.TaskDirectionSubscribe -> resultsRouter.showSubscriptionConfirmation()
-                    SubscriptionTask.TaskType.TaskDirectionUnsubscribe -> {
+                    11 /* direction subscribe */ -> resultsRouter.showSubscriptionConfirmation()
+                    12 /* direction unsubscribe */ -> {
                         resultsView?.setSubscribeButtonState(SubscribeButtonState.UNSUBSCRIBED, true)
                     }
                 }
@@ -192,13 +192,13 @@ class SubscriptionManageDelegate(
 
     private fun onSubscribeSuccess(task: SubscriptionTask) {
         when (task.taskType) {
-            SubscriptionTask.TaskType.TaskTicketSubscribe,
-            SubscriptionTask.TaskType.TaskTicketUnsubscribe,
+            1 /* ticket subscribe */,
+            2 /* ticket unsubscribe */,
             -> {
                 updateDirectionSubscriptionState(true)
             }
-            SubscriptionTask.TaskType.TaskDirectionSubscribe,
-            SubscriptionTask.TaskType.TaskDirectionUnsubscribe,
+            11 /* direction subscribe */,
+            12 /* direction unsubscribe */,
             -> {
                 // Direction tasks for other searches are ignored. The task id is compared with the
                 // current search's hashString.
@@ -211,13 +211,13 @@ class SubscriptionManageDelegate(
 
     private fun onSubscribeError(task: SubscriptionTask, throwable: Throwable) {
         when (task.taskType) {
-            SubscriptionTask.TaskType.TaskTicketSubscribe,
-            SubscriptionTask.TaskType.TaskTicketUnsubscribe,
+            1 /* ticket subscribe */,
+            2 /* ticket unsubscribe */,
             -> {
                 resultsView?.showTicketSubscriptionUpdateErrorMessage(task.isChecked, throwable)
             }
             // Failed unsubscribes get no message and no button refresh here.
-            SubscriptionTask.TaskType.TaskDirectionSubscribe,
+            11 /* direction subscribe */,
             -> {
                 resultsView?.showDirectionSubscriptionUpdateErrorMessage(task.isChecked, throwable)
                 // The button goes back from PROGRESS to the stored state.
