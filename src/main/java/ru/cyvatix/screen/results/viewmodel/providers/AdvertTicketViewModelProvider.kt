@@ -17,16 +17,16 @@ class AdvertTicketViewModelProvider(
         var advertViewModel: TicketViewModel? = null
         // Returns null when there is no advert proposal or when the view state provider yields
         // null for it.
-        brandTicketRepository.getAdvertProposal()?.let { proposal ->
+        brandTicketRepository.advertProposal?.let { proposal ->
             badgesInteractor.pinBadge(Badge.Client.Advert, proposal)
 
             ticketViewStateProvider.getViewState(
-                proposal = proposal,
+                ticket = proposal,
                 badges = badgesInteractor.allBadgesOf(proposal),
-                paidPassengers = searchParamsRepository.get().passengers.paidPassengersCount,
-                passengers = searchParamsRepository.get().passengers.passengersCount
+                paidPassengersCount = searchParamsRepository.get().passengers.paidPassengersCount,
+                totalPassengersCount = searchParamsRepository.get().passengers.passengersCount
             )?.let {
-                advertViewModel = TicketViewModel(ticketState = it)
+                advertViewModel = TicketViewModel(ticket = it)
             }
         }
         return advertViewModel

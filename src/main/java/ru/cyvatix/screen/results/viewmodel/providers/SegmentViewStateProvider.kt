@@ -44,11 +44,11 @@ class SegmentViewStateProvider(
         val layoverViewModels = layovers.map { layover -> buildLayoverItem(layover) }
 
         return SegmentViewState(
-            origin = origin,
-            destination = destination,
-            departureDateTimestamp = departureDate,
-            arrivalDateTimestamp = arrivalDate,
-            durationMinutes = totalDuration,
+            departureIata = origin,
+            arrivalIata = destination,
+            departureTime = departureDate,
+            arrivalTime = arrivalDate,
+            durationInMin = totalDuration,
             layovers = layoverViewModels
         )
     }
@@ -71,7 +71,7 @@ class SegmentViewStateProvider(
             } else {
                 layover.arrivalIata
             },
-            durationInMinutes = layover.duration.toMinutes().toInt(),
+            durationInMin = layover.duration.toMinutes().toInt(),
             iataWarningState = LayoverWarningStateResolver.resolveIataWarningState(isAirportChanged),
             durationWarningState = LayoverWarningStateResolver.resolveDurationWarningState(isOvernightLayover, isShortLayover)
         )
