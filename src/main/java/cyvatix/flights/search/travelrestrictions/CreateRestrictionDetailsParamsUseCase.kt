@@ -4,7 +4,6 @@ import cyvatix.common.locale.LocaleRepository
 import cyvatix.flights.search.shared.searchparams.SearchParams
 import cyvatix.flights.search.shared.searchparams.SearchType
 import cyvatix.shared.places.CountryCode
-import cyvatix.shared.places.LocationIata
 import cyvatix.shared.travelrestrictions.restrictiondetails.domain.model.RestrictionDetailsParams
 
 class CreateRestrictionDetailsParamsUseCase(
@@ -22,10 +21,8 @@ class CreateRestrictionDetailsParamsUseCase(
             else -> searchParams.segments.first()
         }.destination
 
-        LocationIata(destination)
         val direction = RestrictionDetailsParams.Destination.Direction(
-            destination = destination,
-            alternativeDestination = null,
+            city = destination,
         )
         val origindate = searchParams.segments.first().date
         // Return date is the last segment's date only when there are two or more segments. With
@@ -34,7 +31,6 @@ class CreateRestrictionDetailsParamsUseCase(
             .takeIf { it.size > 1 }
             ?.last()?.date
         val currentRegion = localeRepository.getCurrentRegion()
-        CountryCode(currentRegion)
         return RestrictionDetailsParams(
             origin = origin,
             destination = direction,
@@ -42,9 +38,8 @@ class CreateRestrictionDetailsParamsUseCase(
                 departureDate = origindate,
                 returnDate = returndate,
             ),
-            countryCode = currentRegion,
-            language = localeRepository.serverSupportedLocale,
-            passengers = null,
+            passportCountry = CountryCode(currentRegion),
+            locale = localeRepository.getServerSupportedLocale(),
         )
     }
 }
