@@ -34,7 +34,7 @@ class EmergencyInformerRepository(
             .doOnSuccess(::setCurrentMessage)
             .ignoreElement()
 
-    fun setCurrentMessage(message: InformerMessage) {
+    fun setCurrentMessage(message: InformerMessage?) {
         informerMessage = message
     }
 

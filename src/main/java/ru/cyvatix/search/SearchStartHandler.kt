@@ -45,10 +45,10 @@ class SearchStartHandler(
         val countryDestinationIata =
             blockingPlacesRepository.getPlaceForIataSync(assumedDestinationIata).countryCode ?: return
         emergencyInformerInteractor.requestInformerMessage(
-            cityOriginIata = cityOriginIata,
-            countryOriginIata = countryOriginIata,
-            cityDestinationIata = cityDestinationIata,
-            countryDestinationIata = countryDestinationIata,
+            origin = cityOriginIata,
+            originCountry = countryOriginIata,
+            destination = cityDestinationIata,
+            destinationCountry = countryDestinationIata,
         )
             .onErrorComplete()
             .subscribeOn(Schedulers.io())

@@ -27,5 +27,5 @@ class EmergencyInformerInteractor(
     /**
      * May be null, and callers then build no informer item.
      */
-    fun getInformerMessage(): InformerMessage? = emergencyInformerRepository.getInformerMessage()
+    fun getInformerMessage(): InformerMessage? = emergencyInformerRepository.informerMessage
 }

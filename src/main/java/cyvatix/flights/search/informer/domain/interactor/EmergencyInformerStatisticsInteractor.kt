@@ -16,7 +16,7 @@ class EmergencyInformerStatisticsInteractor(
 
     fun sendEmergencyInformerShown() {
         val searchId = searchDataRepository.getSearchData()?.searchId
-        val variantKey = emergencyInformerRepository.getInformerMessage()?.variantKey
+        val variantKey = emergencyInformerRepository.informerMessage?.variantKey
         // The event is dropped silently when either the search data or the informer message is
         // missing, so no event goes out without both values.
         if (searchId != null && variantKey != null) {
@@ -26,7 +26,7 @@ class EmergencyInformerStatisticsInteractor(
 
     fun sendEmergencyInformerOpened() {
         val searchId = searchDataRepository.getSearchData()?.searchId
-        val variantKey = emergencyInformerRepository.getInformerMessage()?.variantKey
+        val variantKey = emergencyInformerRepository.informerMessage?.variantKey
         if (searchId != null && variantKey != null) {
             // Passes the variant key, so the opened event reports the same value as the shown
             // event.
@@ -39,7 +39,7 @@ class EmergencyInformerStatisticsInteractor(
      */
     fun sendEmergencyInformerUrlClicked(url: String) {
         val searchId = searchDataRepository.getSearchData()?.searchId
-        val variantKey = emergencyInformerRepository.getInformerMessage()?.variantKey
+        val variantKey = emergencyInformerRepository.informerMessage?.variantKey
         if (searchId != null && variantKey != null) {
             emergencyInformerStatistics.sendEmergencyInformerUrlClicked(
                 searchId,
