@@ -74,7 +74,7 @@ class ResultsAdapter(
             onItemCreatedListener.invoke(viewType)
         }
 
-    override fun setItems(items: List<ResultItem>) {
+    override fun setItems(items: List<ResultItem>?) {
         super.setItems(items)
         // Every update rebinds the whole list; no diff is computed.
         notifyDataSetChanged()
@@ -86,7 +86,7 @@ class ResultsAdapter(
      * to Long.
      */
     override fun getItemId(position: Int): Long =
-        when (val item = items[position]) {
+        when (val item = items!![position]) {
             is TicketViewModel -> item.ticket.sign.hashCode().toLong()
             else -> item.hashCode().toLong()
         }

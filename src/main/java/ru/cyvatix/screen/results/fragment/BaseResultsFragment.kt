@@ -167,7 +167,7 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
         val adapter = binding.recyclerView.adapter as? ResultsAdapter ?: return
         // The index filter returns null instead of throwing when the position is outside the
         // current item list, which can happen if the list changed between scroll and lookup.
-        val item = adapter.items.filterIndexed { index, _ -> index == position }.firstOrNull()
+        val item = adapter.items.orEmpty().filterIndexed { index, _ -> index == position }.firstOrNull()
         // Only rows of view type 10004 that are TicketViewModel instances are reported as shown
         // tickets; other rows in the visible range are ignored.
         if (item != null && adapter.getItemViewType(position) == 10004) {
@@ -199,8 +199,8 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
 
     override fun onAdvertTicketShown() = presenter.onAdvertTicketShown()
 
-    override fun onResultTicketClicked_Qs_E2O4(sign: String, selectedTicketPosition: Int) {
-        presenter.onResultTicketClicked_Qs_E2O4(sign, selectedTicketPosition)
+    override fun onResultTicketClicked(sign: String, selectedTicketPosition: Int) {
+        presenter.onResultTicketClicked(sign, selectedTicketPosition)
     }
 
     override fun onMetropolitanAreaClicked() = presenter.onMetropolitanAreaClicked()
@@ -268,10 +268,10 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
     }
 
     override fun setTitleData(
-        from: String,
-        to: String,
+        from: String?,
+        to: String?,
         isComplex: Boolean,
-        departDate: String,
+        departDate: String?,
         returnDate: String?
     ) {
         val builder = StringBuilder()
@@ -413,11 +413,11 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
         Toasts.Search.showSubscriptionNotAvailableForBusinessClass(activity)
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setToolbarTitle(title: String?) {
         toolbar?.setToolbarTitle(title)
     }
 
-    override fun setToolbarSubtitle(subtitle: String) {
+    override fun setToolbarSubtitle(subtitle: String?) {
         toolbar?.setToolbarSubtitle(subtitle)
     }
 
@@ -517,7 +517,7 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
         if (isTablet && isLandscape) {
             binding.sideMenu?.root?.run {
                 setType(ResultsMenuType.RESULTS)
-                setOnButtonsClickListener(object : ResultsSideMenu.OnMenuClickListener {
+                onButtonsClickListener = (object : ResultsSideMenu.OnMenuClickListener {
                     override fun onSubscribeButtonClicked() = presenter.onSubscribeClicked()
                     override fun onOpenFilterButtonClicked() = presenter.onOpenFiltersClicked()
                     override fun onResetFiltersButtonClicked() = presenter.onResetFiltersClicked()
