@@ -8,7 +8,7 @@ class DirectFlightsDataInteractor(private val directFlightsRepository: Alternati
     /**
      * Reads the repository on every call; nothing is cached here.
      */
-    fun getData(): DirectFlightsData {
+    fun getData(): DirectFlightsData? {
         return directFlightsRepository.directFlightsData
     }
 }

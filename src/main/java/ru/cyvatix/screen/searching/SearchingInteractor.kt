@@ -51,7 +51,7 @@ class SearchingInteractor(
     val searchInfo: SearchInfo
 ) {
 
-    val directFlightsData: DirectFlightsData? get() = directFlightsRepository.getDirectFlightsData()
+    val directFlightsData: DirectFlightsData? get() = directFlightsRepository.directFlightsData
 
     /**
      * Returns false when there is no cached data or when the search type is 1. A return date

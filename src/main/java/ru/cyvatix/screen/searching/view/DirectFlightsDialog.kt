@@ -33,14 +33,14 @@ class DirectFlightsDialog : AsAlertDialog() {
             }
 
         val wvDepartureDates = customView.findViewById<DirectFlightsWeekView>(R.id.wvDepartureDates)
-        wvDepartureDates.setData(directFlightsData.departDates, direction)
+        wvDepartureDates.setData(directFlightsData.departDates.orEmpty(), direction)
 
         // The return row is shown only when there are return dates. Otherwise it is set to GONE so
         // it takes no space.
         if (directFlightsData.returnDates != null) {
             val wvReturnDates = customView.findViewById<DirectFlightsWeekView>(R.id.wvReturnDates)
             wvReturnDates.visibility = View.VISIBLE
-            wvReturnDates.setData(directFlightsData.returnDates, DirectFlightsWeekView.Direction.RETURN)
+            wvReturnDates.setData(directFlightsData.returnDates.orEmpty(), DirectFlightsWeekView.Direction.RETURN)
         } else {
             val wvReturnDates = customView.findViewById<DirectFlightsWeekView>(R.id.wvReturnDates)
             wvReturnDates.visibility = View.GONE

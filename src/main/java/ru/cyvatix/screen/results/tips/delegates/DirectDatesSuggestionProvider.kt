@@ -16,11 +16,11 @@ class DirectDatesSuggestionProvider(
         get() {
             // Data is returned only when the direct dates rules below hold; otherwise no
             // suggestion.
-            val directFlightsData = directFlightsRepository.getDirectFlightsData().takeIf { needToSuggestDirectDates() }
+            val directFlightsData = directFlightsRepository.directFlightsData.takeIf { needToSuggestDirectDates() }
             return if (directFlightsData != null) {
                 ResultsSuggestion.DirectDatesSuggestion(
-                    suitableDatesGoingThere = directFlightsData.departDates.orEmpty(),
-                    suitableDatesBackThere = directFlightsData.returnDates
+                    departDates = directFlightsData.departDates.orEmpty(),
+                    returnDates = directFlightsData.returnDates
                 )
             } else {
                 null
@@ -31,8 +31,8 @@ class DirectDatesSuggestionProvider(
         if (searchParamsRepository.get().tripClass != "Y") return false
         // Without a known direct tickets count no suggestion is made.
         val directTicketsCount = searchMetricsRepository.getDirectTicketsCount() ?: return false
-        val haveDepartDirectDates = directFlightsRepository.getDirectFlightsData()?.departDates.isNotNullNorEmpty()
-        val haveReturnDirectDates = directFlightsRepository.getDirectFlightsData()?.returnDates.isNotNullNorEmpty()
+        val haveDepartDirectDates = directFlightsRepository.directFlightsData?.departDates.isNotNullNorEmpty()
+        val haveReturnDirectDates = directFlightsRepository.directFlightsData?.returnDates.isNotNullNorEmpty()
         val isOneWay = searchParamsRepository.get().segments.last().date.takeIf { searchParamsRepository.get().segments.size > 1 }  == null
         // Direct dates are suggested only when the search found no direct tickets; one way needs
         // depart dates, round trip needs both depart and return dates.

@@ -58,12 +58,12 @@ class TicketBadgeMarker(
 
         // A null coverage counts as zero, so the three baggage detectors are left out unless some
         // baggage information was reported.
-        val hasBaggage = (searchMetricsRepository.baggageInfoCoverage ?: 0f) != 0f
+        val hasBaggage = (searchMetricsRepository.getBaggageInfoCoverage() ?: 0f) != 0f
 
         // Only the first ticket is looked at: the departure airport of its first segment decides
         // the country used by the sightseeing detector.
         val firstSegmentAirport = tickets.first()
-            .getSegmentFlights(0)
+            .segments[0].flights
             .let { flights -> flights.first().departure }
 
         // A place without a country code gives an empty string here instead of null.
@@ -75,8 +75,8 @@ class TicketBadgeMarker(
             SelectedBadgeDetector(selectedTicketHash = selectedTicketHash),
             CheapestDirectBadgeDetector(),
             CheapestDirectWithBaggageBadgeDetector().takeIf { hasBaggage },
-            ComfortableStopBadgeDetector(convenientLayoverChecker = convenientLayoverChecker),
-            ComfortableStopWithBaggageBadgeDetector(convenientLayoverChecker = convenientLayoverChecker)
+            ComfortableStopBadgeDetector(convenientChecker = convenientLayoverChecker),
+            ComfortableStopWithBaggageBadgeDetector(convenientChecker = convenientLayoverChecker)
                 .takeIf { hasBaggage },
             FastestBadgeDetector(),
             ConvenientBadgeDetector(),
