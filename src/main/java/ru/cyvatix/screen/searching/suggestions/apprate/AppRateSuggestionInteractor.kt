@@ -33,7 +33,7 @@ class AppRateSuggestionInteractor(
      */
     fun interact(type: InteractionType) {
         statsRepository.lastAppRateSuggestionShowTime = now()
-        statsRepository.lastAppRateSuggestionShowSearchesCount = statsRepository.getSearchesCount()
+        statsRepository.lastAppRateSuggestionShowSearchesCount = statsRepository.searchesCount
 
         when (type) {
             InteractionType.LIKE -> rateAppStatistics.trackLikeEvent()
@@ -42,11 +42,11 @@ class AppRateSuggestionInteractor(
         }
     }
 
-    private fun isMinNumberOfLaunchesAchieved(): Boolean = statsRepository.getAppLaunchesCount() > 2
+    private fun isMinNumberOfLaunchesAchieved(): Boolean = statsRepository.appLaunchesCount > 2
 
-    private fun isMinNumberOfSearchesAchieved(): Boolean = statsRepository.getSearchesCount() > 5
+    private fun isMinNumberOfSearchesAchieved(): Boolean = statsRepository.searchesCount > 5
 
-    private fun isMinNumberOfTicketViewsAchieved(): Boolean = statsRepository.getTicketViewsCount() > 0
+    private fun isMinNumberOfTicketViewsAchieved(): Boolean = statsRepository.ticketViewsCount > 0
 
     private fun isMinTimePassedSinceLastAppRate(): Boolean =
         daysToNow(statsRepository.lastAppRateTime) > 122
@@ -55,17 +55,17 @@ class AppRateSuggestionInteractor(
         daysToNow(statsRepository.lastAppRateSuggestionShowTime) > 30
 
     private fun isMinNumberOfSearchesSinceLastShowAchieved(): Boolean =
-        statsRepository.getSearchesCount() - statsRepository.lastAppRateSuggestionShowSearchesCount > 5
+        statsRepository.searchesCount - statsRepository.lastAppRateSuggestionShowSearchesCount > 5
 
     /**
      * A crash on the same day as now, or a crash time in the future, blocks the suggestion.
      */
-    private fun hasAppBeenCrashed(): Boolean = daysToNow(appCrashHandler.getAppCrashTimestamp()) <= 0
+    private fun hasAppBeenCrashed(): Boolean = daysToNow(appCrashHandler.appCrashTimestamp) <= 0
 
     /**
      * Blocks the suggestion for 30 days after the stored support call time.
      */
-    private fun hasUserContactedWithSupport(): Boolean = daysToNow(prefs.getSupportCallHistory().get().second) <= 30
+    private fun hasUserContactedWithSupport(): Boolean = daysToNow(prefs.supportCallHistory.get().second) <= 30
 
     private fun daysToNow(timestamp: Long): Int = DateUtils.getDaysBetween(timestamp, now())
 
