@@ -4,46 +4,50 @@ import dagger.Component
 import javax.inject.Named
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.results.factory.CachedResultsInfo
-import ru.cyvatix.screen.results.presenter.ResultsPresenter
+import ru.cyvatix.screen.results.presenter.RealtimeResultsPresenter
 
 /**
- * Same module set as RealtimeResultsComponent except ResultsFiltersModule in place of the realtime
- * filters module.
+ * Differs from ResultsComponent only in RealtimeFiltersModule and the presenter it exposes.
  */
 @FeatureScope
 @Component(
     modules = [
         ResultsViewModelFactoryModule::class,
-        ResultsFiltersModule::class,
+        RealtimeFiltersModule::class,
         ResultsDomainModule::class,
         CommonAnalyticsModule::class,
         ResultsStatisticsModule::class,
         HotelsMigrationModule::class,
         MapsDomainModule::class,
         BadgesModule::class,
-        BaggageModule::class
+        BaggageModule::class,
     ],
     dependencies = [AppComponent::class]
 )
-interface ResultsComponent {
+interface RealtimeResultsComponent {
 
-    fun getPresenter(): ResultsPresenter
+    /**
+     * Each call returns a presenter built inside this component's FeatureScope graph.
+     */
+    fun getPresenter(): RealtimeResultsPresenter
 
     @Component.Builder
     interface Builder {
         fun appComponent(appComponent: AppComponent?): Builder
         fun cachedResultsInfo(@Named("cached_results_info") cachedResultsInfo: CachedResultsInfo?): Builder
-        fun build(): ResultsComponent
+        fun build(): RealtimeResultsComponent
     }
 
     companion object {
         /**
-         * Every call gives a new component with its own FeatureScope singletons.
+         * Builds a fresh graph each call, so FeatureScope objects are not shared between screens
+         * built separately.
          */
-        fun init(cachedResultsInfo: CachedResultsInfo): ResultsComponent =
-            DaggerResultsComponent.builder()
+        fun init(cachedResultsInfo: CachedResultsInfo?): RealtimeResultsComponent {
+            return DaggerRealtimeResultsComponent.builder()
                 .appComponent(AppComponent.get())
                 .cachedResultsInfo(cachedResultsInfo)
                 .build()
+        }
     }
 }

@@ -30,7 +30,7 @@ class RealtimeResultsFragment : BaseResultsFragment<RealtimeResultsView>(), Real
         )
 
     override fun createPresenter(): BaseResultsPresenter<RealtimeResultsView> {
-        return component.presenter
+        return component.getPresenter()
     }
 
     override fun takeSnapshot(): Any {
@@ -40,7 +40,7 @@ class RealtimeResultsFragment : BaseResultsFragment<RealtimeResultsView>(), Real
     /**
      * Snapshots of any other type are ignored and the component is built lazily as usual.
      */
-    override fun setInitialSnapshot(snapshot: Any) {
+    override fun setInitialSnapshot(snapshot: Any?) {
         if (snapshot is RealtimeResultsComponent) {
             // Forcing the value replaces lazy creation, so the presenter reuses the restored
             // component.
@@ -67,7 +67,7 @@ class RealtimeResultsFragment : BaseResultsFragment<RealtimeResultsView>(), Real
                 override fun onAnimationEnd(animation: Animator) = Unit
                 // Only cancellation is reported; a natural end does not notify the presenter.
                 override fun onAnimationCancel(animation: Animator) {
-                    component.presenter.onPlaceholderAnimationStopped()
+                    component.getPresenter().onPlaceholderAnimationStopped()
                 }
 
                 override fun onAnimationStart(animation: Animator) = Unit
@@ -110,9 +110,9 @@ class RealtimeResultsFragment : BaseResultsFragment<RealtimeResultsView>(), Real
         resultsPlaceholderAnimator.cancel()
     }
 
-    override fun showPlaceholder(title: String, content: String) {
+    override fun showPlaceholder(title: String?, content: String?) {
         with(binding.noResultsView) {
-            setData(title, content)
+            setData(title.orEmpty(), content.orEmpty())
             fadeIn()
         }
     }

@@ -28,14 +28,14 @@ class ResultsFragment : BaseResultsFragment<ResultsView>() {
     )
 
     override fun createPresenter(): ResultsPresenter {
-        return component.presenter
+        return component.getPresenter()
     }
 
     override fun takeSnapshot(): Any {
         return component
     }
 
-    override fun setInitialSnapshot(snapshot: Any) {
+    override fun setInitialSnapshot(snapshot: Any?) {
         // Only a ResultsComponent is accepted; anything else leaves lazy creation in place.
         if (snapshot is ResultsComponent) {
             nonConfigurationInstanceDelegate.forceValue(snapshot)

@@ -4,50 +4,46 @@ import dagger.Component
 import javax.inject.Named
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.results.factory.CachedResultsInfo
-import ru.cyvatix.screen.results.presenter.RealtimeResultsPresenter
+import ru.cyvatix.screen.results.presenter.ResultsPresenter
 
 /**
- * Differs from ResultsComponent only in RealtimeFiltersModule and the presenter it exposes.
+ * Same module set as RealtimeResultsComponent except ResultsFiltersModule in place of the realtime
+ * filters module.
  */
 @FeatureScope
 @Component(
     modules = [
         ResultsViewModelFactoryModule::class,
-        RealtimeFiltersModule::class,
+        ResultsFiltersModule::class,
         ResultsDomainModule::class,
         CommonAnalyticsModule::class,
         ResultsStatisticsModule::class,
         HotelsMigrationModule::class,
         MapsDomainModule::class,
         BadgesModule::class,
-        BaggageModule::class,
+        BaggageModule::class
     ],
     dependencies = [AppComponent::class]
 )
-interface RealtimeResultsComponent {
+interface ResultsComponent {
 
-    /**
-     * Each call returns a presenter built inside this component's FeatureScope graph.
-     */
-    fun getPresenter(): RealtimeResultsPresenter
+    fun getPresenter(): ResultsPresenter
 
     @Component.Builder
     interface Builder {
         fun appComponent(appComponent: AppComponent?): Builder
         fun cachedResultsInfo(@Named("cached_results_info") cachedResultsInfo: CachedResultsInfo?): Builder
-        fun build(): RealtimeResultsComponent
+        fun build(): ResultsComponent
     }
 
     companion object {
         /**
-         * Builds a fresh graph each call, so FeatureScope objects are not shared between screens
-         * built separately.
+         * Every call gives a new component with its own FeatureScope singletons.
          */
-        fun init(cachedResultsInfo: CachedResultsInfo): RealtimeResultsComponent {
-            return DaggerRealtimeResultsComponent.builder()
+        fun init(cachedResultsInfo: CachedResultsInfo?): ResultsComponent =
+            DaggerResultsComponent.builder()
                 .appComponent(AppComponent.get())
                 .cachedResultsInfo(cachedResultsInfo)
                 .build()
-        }
     }
 }
