@@ -24,13 +24,13 @@ class HackedTipCardsProvider(
             if (directDatesSuggestion == null && cheaperRoutesSuggestion == null) cheaperDatesProvider.suggestion else null
         // The providers above are still evaluated before this check, and the lazy value is then
         // fixed, so toggling realtime search later has no effect on this instance.
-        if (isRealtimeSearchEnabled) {
+        if (isRealtimeSearchEnabled()) {
             null
         } else {
             directDatesSuggestion ?: cheaperRoutesSuggestion ?: cheaperDatesSuggestion
         }
     }
-    val hotelsPromoViewModel by lazy { hotelsSuggestionProvider.suggestion.takeIf { !isRealtimeSearchEnabled } }
+    val hotelsPromoViewModel by lazy { hotelsSuggestionProvider.getSuggestion().takeIf { !isRealtimeSearchEnabled() } }
 
     private var firstSimpleTicketPosition: Int = 0
     private var altTripPosition: Int = POSITION_HIDDEN

@@ -166,7 +166,7 @@ class CheaperRouteDelegate(
                     error("State cannot be reached")
             }
             // The trailing space separates the city part from the "is cheaper" text that follows.
-            spannable.append(itemView.getString(titleResId, cityName), " ")
+            spannable.append(itemView.getString(titleResId, cityName.orEmpty()), " ")
 
             // Exactly one segment gets coloured. It is the price difference when one is known,
             // otherwise the "is cheaper" text itself.
@@ -220,22 +220,22 @@ class CheaperRouteDelegate(
             return when {
                 popularity != null && cityType == AlternativeCityType.ORIGIN -> itemView.getString(
                     R.string.cheaper_flights_alternative_route_description_popularity_from,
-                    cityName,
+                    cityName.orEmpty(),
                     popularity,
                 )
                 popularity != null && cityType == AlternativeCityType.DESTINATION -> itemView.getString(
                     R.string.cheaper_flights_alternative_route_description_popularity_to,
-                    cityName,
+                    cityName.orEmpty(),
                     popularity,
                 )
                 distance != null && cityType == AlternativeCityType.ORIGIN -> itemView.getString(
                     R.string.cheaper_flights_alternative_route_description_distance_from,
-                    cityName,
+                    cityName.orEmpty(),
                     distance,
                 )
                 distance != null && cityType == AlternativeCityType.DESTINATION -> itemView.getString(
                     R.string.cheaper_flights_alternative_route_description_distance_to,
-                    cityName,
+                    cityName.orEmpty(),
                     distance,
                 )
                 else -> itemView.getString(R.string.cheaper_flights_alternative_route_description)
