@@ -84,8 +84,8 @@ class SearchingFragment :
     ) {
         val binding = binding ?: return
         val count = resources.getQuantityString(R.plurals.results_label_found_tickets, ticketsCount, ticketsCount)
-        binding.ticketsFoundTextView.text = if (fromPrice != null) "$count \u00b7 $fromPrice" else count
-        binding.ticketsFoundCardView.isVisible = true
+        binding.ticketsFoundTextView?.text = if (fromPrice != null) "$count \u00b7 $fromPrice" else count
+        binding.ticketsFoundCardView?.isVisible = true
     }
 
     override fun setPlaneProgress(progress: Int) {
@@ -195,7 +195,7 @@ class SearchingFragment :
     private fun showPlaceholder(title: String, content: String) {
         val binding = binding ?: return
         binding.searchingProgressBar.isVisible = false
-        binding.ticketsFoundCardView.isVisible = false
+        binding.ticketsFoundCardView?.isVisible = false
         dismissSuggestions(animate = false)
         binding.noResults.setData(title, content)
         binding.noResults.isVisible = true
