@@ -62,7 +62,7 @@ class AdvertViewModelProvider(
     fun checkNetworkBannerEnabledInConfiguration(): Boolean {
         // Only the NETWORK top placement type enables the AdMob banner; any other value disables
         // it.
-        return getBannerConfiguration().topPlacementType == TopPlacementType.NETWORK
+        return getBannerConfiguration()?.topPlacementType == TopPlacementType.NETWORK
     }
 
     /**

@@ -99,7 +99,7 @@ class ResultsViewModelBuilder(
             addNotNull(advertTicketItem(currentItems))
             addNotNull(directTicketsViewModelProvider.getViewModel())
             addNotNull(metropolisViewModelProvider.getViewModel(passengersCount.second))
-            addNotNull(softFiltersViewModelProvider.viewModel)
+            addNotNull(softFiltersViewModelProvider.getViewModel())
 
             // Resets the tip provider so that tip positions count from the first ticket again on
             // every rebuild.
@@ -150,7 +150,7 @@ class ResultsViewModelBuilder(
 
     fun advertisementBannerItem(currentItems: List<ResultItem>?, isSearchInProgress: Boolean): ResultItem? =
             (extractAdvertisementBannerItem(currentItems)
-                    ?: advertViewModelProvider.viewModel.takeUnless { isSearchInProgress })
+                    ?: advertViewModelProvider.getViewModel().takeUnless { isSearchInProgress })
                     .also { advertBannerExists = it != null }
 
     /**
@@ -159,7 +159,7 @@ class ResultsViewModelBuilder(
      */
     fun advertTicketItem(currentItems: List<ResultItem>?): ResultItem? =
             (extractAdvertisementTicketItem(currentItems)
-                    ?: advertTicketViewModelProvider.viewModel)
+                    ?: advertTicketViewModelProvider.getViewModel())
                     .takeUnless { advertBannerExists }
 
     /**

@@ -25,7 +25,7 @@ internal class CreateAdMobBannerUseCase(
      */
     operator fun invoke(): Banner.AdMobBanner? {
         val useConfigBanners =
-            shouldUseConfig() && getBannerConfiguration().topPlacementType == TopPlacementType.NETWORK
+            shouldUseConfig() && getBannerConfiguration()?.topPlacementType == TopPlacementType.NETWORK
         return if (useConfigBanners || isIxdeLia()) Banner.AdMobBanner else null
     }
 
