@@ -95,7 +95,7 @@ class UncertainLayoverView @JvmOverloads constructor(
 
         binding.countryImage.setImageURI(
             ImageUrlProvider.countryFlagImage(
-                countryIso2 = state.countryCode,
+                countryIso2 = state.countryCode?.code.orEmpty(),
                 widthPx = resources.getDimensionPixelSize(R.dimen.travel_restrictions_uncertain_layover_country_logo_size),
                 heightPx = resources.getDimensionPixelSize(R.dimen.travel_restrictions_uncertain_layover_country_logo_size),
             )
