@@ -39,8 +39,8 @@ class TransferInformerViewModel(
     // Falls back to the city info state when there is no transit info or the request fails
     fun fetchTransferRestrictionsInfo() {
         getTransferRestrictionDetails(
-            fromIata = initialParams.origin,
-            transferToIata = initialParams.transferLocation
+            fromIata = initialParams.origin.code,
+            transferToIata = initialParams.transferLocation.code
         )
             .flatMap { details ->
                 if (details.transitInfo != null) {
@@ -65,7 +65,7 @@ class TransferInformerViewModel(
      * Looks up only the transfer city, so the Default state never depends on the origin.
      */
     fun getDefaultState(): Single<Default> {
-        return getCityInfoByIata.invoke(initialParams.transferLocation)
+        return getCityInfoByIata.invoke(initialParams.transferLocation.code)
             .map { cityInfo ->
                 Default(
                     cityNameInPrepositionalCase = cityInfo.nameInPrepositionalCase,

@@ -22,12 +22,12 @@ internal class MetropolitanViewStateMapper(
             null
         } else {
             val minDifferencePriceText = priceFormatter.format(
-                passengerPriceCalculator.totalToPerPassenger(minPriceDelta, searchParams.passengers.all)
+                passengerPriceCalculator.totalToPerPassenger(minPriceDelta, searchParams.passengers.all).toDouble()
             )
             MetropolitanSwitchModeViewState(
                 minDifferencePriceText,
                 isMetropolitanFilter(),
-                searchParams.segments.map { it.origin to it.destination }
+                searchParams.segments.map { it.origin.code to it.destination.code }
             )
         }
     }

@@ -21,8 +21,8 @@ internal class ToolbarViewStateMapper(
         // The route string uses the first segment's origin and the last segment's destination, so
         // a round trip shows its outbound endpoints. segments must be non-empty, or first()
         // throws.
-        val originCity = placesRepository.getCityNameForIata(params.segments.first().origin)
-        val destinationCity = placesRepository.getCityNameForIata(params.segments.last().destination)
+        val originCity = placesRepository.getCityNameForIata(params.segments.first().origin.code)
+        val destinationCity = placesRepository.getCityNameForIata(params.segments.last().destination.code)
         // The two city-name lookups are combined into one string. If either lookup fails, the
         // whole toolbar Single fails, and that failure reaches both the full and the error view
         // states.
