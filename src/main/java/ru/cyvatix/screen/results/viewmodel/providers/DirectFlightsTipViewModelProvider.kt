@@ -15,7 +15,7 @@ object DirectFlightsTipViewModelProvider {
         val isViewVisible =
             directTicketsCount > 1 && badges.firstOrNull() is Badge.Client.Direct && !filtersApplied
         return when {
-            isViewVisible -> DirectFlightsTipViewModel(directTicketsCount = directTicketsCount)
+            isViewVisible -> DirectFlightsTipViewModel(ticketsCount = directTicketsCount)
             else -> null
         }
     }

@@ -61,7 +61,7 @@ class RestrictedRouteFragment : Fragment(R.layout.fragment_restricted_route) {
      * The view model is created lazily, so the component is first built when the view model is
      * first read.
      */
-    private val viewModel: RestrictedRouteViewModel by viewModels { component.viewModelFactory }
+    private val viewModel: RestrictedRouteViewModel by viewModels { component.getViewModelFactory() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
