@@ -37,21 +37,21 @@ class GoogleAdMobBannerDelegate(
 
                 // Debug builds use the test ad unit, so real inventory is never requested from
                 // them.
-                adUnitId =
+                setAdUnitId(
                     if (isDebug) {
                         "/30497360/adaptive_banner_test_iu/backfill"
                     } else {
                         "/YOUR_NETWORK_CODE/YOUR_AD_UNIT_ID"
                     }
+                )
 
                 // The adaptive size is computed from the parent's current width in dp.
-                adSizes =
-                    arrayOf(
-                        AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                            context,
-                            parent.getDpWidth()
-                        )
+                setAdSizes(
+                    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                        context,
+                        parent.getDpWidth()
                     )
+                )
             }
 
         val verticalMargin = adView.getSize(R.dimen.google_ads_banner_margin_vertical)
