@@ -11,7 +11,7 @@ import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.mvp.util.BasePresenter
 import ru.cyvatix.navigation.isExploreMergedTab
 import ru.cyvatix.network.NetworkErrorStringComposer
-import ru.cyvatix.preferences.AppPreferences
+import cyvatix.common.preferences.AppPreferences
 import ru.cyvatix.search.SearchDashboard
 import ru.cyvatix.search.SearchStatus
 import ru.cyvatix.screen.searching.suggestions.WaitingSuggestion
