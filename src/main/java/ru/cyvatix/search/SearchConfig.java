@@ -29,6 +29,10 @@ public class SearchConfig {
         return selectedTicketOpenedOnce;
     }
 
+    public void setSelectedTicketOpenedOnce(boolean selectedTicketOpenedOnce) {
+        this.selectedTicketOpenedOnce = selectedTicketOpenedOnce;
+    }
+
     public static final class Builder {
 
         @Nullable

@@ -26,7 +26,7 @@ class SightseeingBadgeAvailabilityCriteria(
     fun priceFit(proposal: Proposal): Boolean =
         proposal.purePrice <= cheapestProposalPrice() * (1 + priceDiffPercent() / 100)
 
-    fun fastestTicketDuration() = metrics.fastestTicketDuration ?: 0
+    fun fastestTicketDuration() = metrics.getFastestTicketDuration() ?: 0
 
     fun cheapestProposalPrice() = searchDataRepository.searchData?.minPrice ?: 0
 
