@@ -74,7 +74,7 @@ class LocaleRepositoryImpl(
 
     private fun Context.updateLocale(locale: Locale) {
         // RTL languages are not supported, fall back to English keeping the region
-        val realLocale = if (locale.isRtl) locale.copy(language = "en") else locale
+        val realLocale = if (locale.isRtl()) locale.copy(language = "en") else locale
         // The JVM default is set first because getCurrentRegion and getCurrentLanguage read it,
         // then the same locale is pushed into the resources configuration.
         Locale.setDefault(realLocale)

@@ -18,7 +18,7 @@ class SightseeingTicketsCountMetrics(
     fun record(data: Proposal) {
         // The departure country is fetched again for each proposal rather than once per search.
         if (sightseeingLayoverChecker.hasSightseeingLayover(
-                data.allLayovers, searchParamsRepositoryV1Impl.getDepartureCountry()
+                data.allLayovers, searchParamsRepositoryV1Impl.departureCountry
             )
         ) {
             sightseeingTicketsCount++
