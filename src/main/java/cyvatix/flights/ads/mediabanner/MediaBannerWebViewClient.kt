@@ -81,7 +81,33 @@ class MediaBannerWebViewClient : WebViewClient() {
         return true
     }
 
-    companion object
+    companion object {
+        /** How many times the page's loaded flag is read before a slow banner counts as timed out. */
+        const val MAX_LOADING_CHECK_ATTEMPTS = 5
+        const val LOADING_CHECK_INTERVAL_MS = 1000L
+    }
+
+    /**
+     * Reads the page's answer to "window.cyvatix_ad_loaded": "true" makes the banner ready to display;
+     * anything else asks again after an interval, until the last attempt gives a timeout error.
+     */
+    class ExtractLoadingStateCallback(
+        private val client: MediaBannerWebViewClient,
+        private val currentAttempt: Int,
+        private val webView: WebView
+    ) : ValueCallback<String> {
+
+        override fun onReceiveValue(value: String?) {
+            when {
+                value == "true" -> client.loadingState = LoadingState.READY_TO_DISPLAY
+                currentAttempt >= MAX_LOADING_CHECK_ATTEMPTS -> client.loadingState = LoadingState.TIMEOUT_ERROR
+                else -> client.slowAdCheckHandler.postDelayed(
+                    { client.checkLoadingState(webView, currentAttempt + 1) },
+                    LOADING_CHECK_INTERVAL_MS
+                )
+            }
+        }
+    }
 
     class MediaBannerMetaInf(htmlBody: String) {
         /**
