@@ -1,5 +1,6 @@
 package cyvatix.flights.search.travelrestrictions.distribution
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.engine.model.result.SearchResult
 import cyvatix.flights.search.engine.model.tags.TicketTag
@@ -25,7 +26,7 @@ class GetTicketsTagsUseCaseV2Impl(
      */
     fun getSearchResultNullable(sign: String): SearchResult? {
         return try {
-            getSearchResult(sign)
+            getSearchResult(SearchSign(sign))
         } catch (e: Exception) {
             null
         }
