@@ -20,7 +20,7 @@ internal class TicketPlaceholdersViewStateMapper(
         }
     }
 
-    private fun createBadgePlaceholder(): TicketViewState.BadgeViewState {
+    private fun createBadgePlaceholder(): TicketViewState.BadgeViewState? {
         return badgeViewStateMapper.map(
             badge = Badge.Client.Cheapest,
             isSettling = true

@@ -46,7 +46,7 @@ class TicketPlaceholderItem(
     override fun bind(viewBinding: ItemResultPlaceholderTicketBinding, position: Int) {
         viewBinding.bindBadge(viewState.badge)
         viewBinding.bindSegments(viewState.segmentsCount)
-        viewBinding.shimmerLayout.setValueAnimator(shimmerAnimator)
+        viewBinding.shimmerLayout.valueAnimator = shimmerAnimator
     }
 
     private fun ItemResultPlaceholderTicketBinding.bindBadge(badge: TicketViewState.BadgeViewState?) {
