@@ -12,11 +12,11 @@ class BannerRepository(
     /**
      * A signature with nothing stored reads as Uninitialized, never null.
      */
-    fun get(sign: SearchSign): AsyncResult<Banner> {
+    fun get(sign: SearchSign): AsyncResult<Banner?> {
         return dataSource.getOrNull(sign) ?: Uninitialized
     }
 
-    fun set(sign: SearchSign, banner: AsyncResult<Banner>) {
+    fun set(sign: SearchSign, banner: AsyncResult<Banner?>) {
         dataSource.set(sign, banner)
     }
 }

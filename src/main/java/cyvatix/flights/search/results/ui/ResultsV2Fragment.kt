@@ -217,7 +217,7 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
                     .takeIf { it.isNotEmpty() }
                     ?: return@OnRangeChangeListener
 
-                val ids = itemsData.map { (it.second as TicketItem).ticket.sign }
+                val ids = itemsData.map { (it.second as TicketItem).ticket.sign.origin }
                 // The last visible ticket's adapter position, not its position among tickets; with
                 // tickets at positions 3, 4 and 6 this is 6.
                 val lastIndex = itemsData.last().first

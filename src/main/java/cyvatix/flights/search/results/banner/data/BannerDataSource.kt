@@ -7,4 +7,4 @@ import cyvatix.shared.asyncresult.AsyncResult
 /**
  * Holds one banner result per search signature.
  */
-class BannerDataSource : LocalSearchSignedDataSource<AsyncResult<Banner>>()
+class BannerDataSource : LocalSearchSignedDataSource<AsyncResult<Banner?>>()

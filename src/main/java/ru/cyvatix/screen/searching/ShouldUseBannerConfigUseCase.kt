@@ -15,5 +15,5 @@ class ShouldUseBannerConfigUseCase(
      */
     operator fun invoke(): Boolean =
         featureFlagsRepository.isEnabled(FeatureFlag.COUNTRY_BANNER_CONFIGURATION) &&
-            flagrRemoteConfigRepository.isCountryBannerConfigurationEnabled()
+            flagrRemoteConfigRepository.isCountryBannerConfigurationEnabled
 }

@@ -13,6 +13,7 @@ class GetSelectedTicketInteractor(
         // returned.
         return searchDashboard.getSearchConfig()
             ?.takeIf { !it.isSelectedTicketOpenedOnce }
-            ?.let { getTicketInteractor.getBySign(it.selectedTicketHash) }
+            ?.selectedTicketHash
+            ?.let { getTicketInteractor.getBySign(it) }
     }
 }
