@@ -5,7 +5,7 @@ import cyvatix.flights.search.bannerconfiguration.api.model.TopPlacementType
 import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDto
 import cyvatix.flights.search.bannerconfiguration.impl.data.model.TopPlacementTypeDto
 
-internal class BannerConfigMapper {
+class BannerConfigMapper {
 
     /**
      * The when has no else branch, so adding a value to TopPlacementTypeDto stops compilation here

@@ -6,7 +6,7 @@ import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDt
 
 import java.io.BufferedReader
 
-internal class BannerConfigurationLocalDataSource(
+class BannerConfigurationLocalDataSource(
     private val assets: AssetManager,
     private val bannerConfigurationParser: BannerConfigurationParser,
 ) {

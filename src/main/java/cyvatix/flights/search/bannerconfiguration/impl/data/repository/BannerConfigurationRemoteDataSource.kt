@@ -7,7 +7,7 @@ import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDt
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
-internal class BannerConfigurationRemoteDataSource(
+class BannerConfigurationRemoteDataSource(
     private val flagrRepository: FlagrRepository,
     private val bannerConfigurationParser: BannerConfigurationParser,
 ) {

@@ -8,7 +8,7 @@ import io.reactivex.Completable
  * Loads the media banner for these search params into the shared repository, which
  * CreateMediaBannerUseCase reads later.
  */
-internal class FetchMediaBannerUseCase(private val mediaBannerRepository: MediaBannerRepository) {
+class FetchMediaBannerUseCase(private val mediaBannerRepository: MediaBannerRepository) {
     operator fun invoke(searchParams: SearchParams): Completable =
         mediaBannerRepository.fetch(searchParams)
 }

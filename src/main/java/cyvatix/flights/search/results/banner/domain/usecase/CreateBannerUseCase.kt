@@ -4,7 +4,7 @@ import cyvatix.flights.search.results.banner.domain.model.Banner
 import cyvatix.flights.search.results.banner.domain.usecase.internal.CreateAdMobBannerUseCase
 import cyvatix.flights.search.results.banner.domain.usecase.internal.CreateMediaBannerUseCase
 
-internal class CreateBannerUseCase(
+class CreateBannerUseCase(
     private val createAdMobBanner: CreateAdMobBannerUseCase,
     private val createMediaBanner: CreateMediaBannerUseCase
 ) {
