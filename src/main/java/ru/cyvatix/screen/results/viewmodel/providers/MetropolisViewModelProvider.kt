@@ -22,7 +22,7 @@ class MetropolisViewModelProvider(
         return if (deltaAmountInLocalCurrency > 0L) {
             val formattedDeltaAmount = deltaAmountInLocalCurrency
                 .run { passengerPriceCalculator.totalToPerPassenger(this, passengersCount) }
-                .run { priceFormatter.format(this) }
+                .run { priceFormatter.format(this.toDouble()) }
             val metropolitanSwitchModeViewState =
                 MetropolitanSwitchModeViewState(
                     formattedDeltaAmount,

@@ -173,7 +173,7 @@ class DirectTicketsViewModelProvider(
             price.forAll.toLong(),
             searchParamsRepository.get().passengers.paidPassengersCount
         )
-        return priceFormatter.formatWithCurrency(currencyPriceConverter.convertFromDefault(perPassenger))
+        return priceFormatter.formatWithCurrency(currencyPriceConverter.convertFromDefault(perPassenger.toDouble()))
     }
 
     private fun String.toAlias(): String =

@@ -33,6 +33,6 @@ class SapsanTrainItemView(context: Context, attributeSet: AttributeSet) : CardVi
         // the whole array is handed to the formatter as is.
         val formats = resources.getStringArray(R.array.price_suffixes).toList()
         findViewById<NewAutoResizeTextView>(R.id.tvPrice).text =
-            PriceUtil.formatPriceWithCurrencyAndTrimK(price, passengersCount, formats)
+            PriceUtil.formatPriceWithCurrencyAndTrimK(price.toDouble(), passengersCount, formats)
     }
 }
