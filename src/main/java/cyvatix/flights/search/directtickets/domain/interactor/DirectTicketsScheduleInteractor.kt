@@ -101,4 +101,10 @@ class DirectTicketsScheduleInteractor(
      */
     val Flight.departureLocalTime: LocalTime
         get() = LocalTime.ofSecondOfDay(departureInMinutesFromDayBeginning * 60L)
+
+    /**
+     * Minutes from midnight of the flight's local departure time ("HH:mm"), e.g. "10:15" gives 615.
+     */
+    private val Flight.departureInMinutesFromDayBeginning: Int
+        get() = LocalTime.parse(departureTime).let { it.hour * 60 + it.minute }
 }
