@@ -29,6 +29,15 @@ class DirectTicketsView @JvmOverloads constructor(
     private lateinit var listener: OnDirectTicketsItemClickListener
     private lateinit var recycledViewPool: RecycledViewPool
 
+    var isShowingLoader: Boolean = false
+        set(value) {
+            field = value
+            // Keep the current shimmer state and let the loader follow the new flag
+            val isActive = titleShimmerLayout.isActive
+            titleShimmerLayout.isActive = isActive
+            progressBar.isVisible = isShowingLoader && isActive
+        }
+
     init {
         inflate(context, R.layout.view_direct_tickets, this)
 
@@ -62,7 +71,7 @@ class DirectTicketsView @JvmOverloads constructor(
         // item's decorations are dropped.
         suggestionItemsRecycler.adapter = ItemsAdapter(
             listener = listener,
-            isLastItemDecorationsDisabled = {
+            shouldRoundBottomCorners = {
                 model.expandButtonState == HIDDEN && it == model.items.size - 1
             },
             recycledViewPool = recycledViewPool
@@ -96,15 +105,6 @@ class DirectTicketsView @JvmOverloads constructor(
         progressBar.isVisible = isShowingLoader && isLoading
     }
 
-    var isShowingLoader: Boolean = false
-        set(value) {
-            field = value
-            // Keep the current shimmer state and let the loader follow the new flag
-            val isActive = titleShimmerLayout.isActive
-            titleShimmerLayout.isActive = isActive
-            progressBar.isVisible = isShowingLoader && isActive
-        }
-
     // The pool is shared across views, so recycled item views can move between instances.
     fun setup(
         listener: OnDirectTicketsItemClickListener,
@@ -112,7 +112,7 @@ class DirectTicketsView @JvmOverloads constructor(
         viewPool: RecycledViewPool
     ) {
         this.listener = listener
-        titleShimmerLayout.setValueAnimator(animator)
+        titleShimmerLayout.valueAnimator = animator
         recycledViewPool = viewPool
     }
 }
