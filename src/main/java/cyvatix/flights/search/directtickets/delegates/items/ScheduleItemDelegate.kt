@@ -119,7 +119,7 @@ class ScheduleItemDelegate(
                     listener.onDirectTicketsScheduleItemClicked(
                         ticketSign = model.ticketSign,
                         position = adapterPosition,
-                        isResultItem = model is ItemViewModel.DifferentCarriersItemViewModel
+                        isException = model is ItemViewModel.DifferentCarriersItemViewModel
                     )
                 }
             })
