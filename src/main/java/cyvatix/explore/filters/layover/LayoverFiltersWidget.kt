@@ -133,21 +133,21 @@ class LayoverFiltersWidget(
             // Setting isChecked here fires the checked-change listener, which sends FilterChanged
             // with the rendered value back to the view model.
             directSwitch.isChecked = it.checked
-            enableIf(directSwitch) { it.enabled }
+            directSwitch.enableIf { it.enabled }
           }
 
           is LayoverFilterModel.ConvenientFilterModel -> {
             convenientGroup.isVisible = true
             convenientSwitch.isChecked = it.checked
-            enableIf(convenientSwitch) { it.enabled }
-            enableIf(convenientTextView) { it.enabled }
-            enableIf(convenientInfoImageView) { it.enabled }
+            convenientSwitch.enableIf { it.enabled }
+            convenientTextView.enableIf { it.enabled }
+            convenientInfoImageView.enableIf { it.enabled }
           }
 
           is LayoverFilterModel.WithoutVisaFilterModel -> {
             withoutVisaTransferSwitch.isVisible = true
             withoutVisaTransferSwitch.isChecked = it.checked
-            enableIf(withoutVisaTransferSwitch) { it.enabled }
+            withoutVisaTransferSwitch.enableIf { it.enabled }
           }
         }
       }
