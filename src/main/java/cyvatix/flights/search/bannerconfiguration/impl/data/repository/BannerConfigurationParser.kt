@@ -5,7 +5,7 @@ import cyvatix.flights.search.bannerconfiguration.impl.data.model.BannerConfigDt
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-internal class BannerConfigurationParser {
+class BannerConfigurationParser {
 
     /**
      * Any decoding failure, including malformed JSON or unknown fields under the default Json

@@ -12,7 +12,7 @@ import ru.cyvatix.abtests.IxdeLiaAds
 import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
 import ru.cyvatix.core.remoteconfig.Firebase
 
-internal class CreateAdMobBannerUseCase(
+class CreateAdMobBannerUseCase(
     @Firebase private val abTestRepository: AbTestRepository,
     private val appBuildInfo: AppBuildInfo,
     private val getBannerConfiguration: GetBannerConfigurationUseCase,

@@ -5,7 +5,7 @@ import cyvatix.flights.search.results.banner.data.BannerRepository
 import cyvatix.flights.search.results.banner.domain.model.Banner
 import cyvatix.shared.asyncresult.AsyncResult
 
-internal class GetBannerUseCase(
+class GetBannerUseCase(
     private val bannerRepository: BannerRepository
 ) {
     /**

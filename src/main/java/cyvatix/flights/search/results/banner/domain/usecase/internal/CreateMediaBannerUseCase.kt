@@ -4,7 +4,7 @@ import cyvatix.flights.ads.core.FlightsAdvertisementPlacement
 import cyvatix.flights.ads.mediabanner.MediaBannerRepository
 import cyvatix.flights.search.results.banner.domain.model.Banner
 
-internal class CreateMediaBannerUseCase(
+class CreateMediaBannerUseCase(
     private val mediaBannerRepository: MediaBannerRepository
 ) {
     /**
