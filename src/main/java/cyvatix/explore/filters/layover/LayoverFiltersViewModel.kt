@@ -24,12 +24,12 @@ class LayoverFiltersViewModel(
             LayoverFiltersViewState(
                 listOf(
                     LayoverFilterModel.DirectFilterModel(
-                        checked = !filters.layoverInfoFilter.any,
+                        checked = filters.stopoverFilters?.filterIsInstance<ExploreStopOverFilter.Direct>()?.firstOrNull()?.isFilterChecked == false,
                         enabled = true
                     ),
-                    LayoverFilterModel.ConvenientFilterModel(filters.layoverInfoFilter.convenient, enabled = true),
+                    LayoverFilterModel.ConvenientFilterModel(filters.stopoverFilters?.filterIsInstance<ExploreStopOverFilter.Convenient>()?.firstOrNull()?.isFilterChecked == true, enabled = true),
                     LayoverFilterModel.WithoutVisaFilterModel(
-                        checked = filters.layoverInfoFilter.withNoVisa,
+                        checked = filters.stopoverFilters?.filterIsInstance<ExploreStopOverFilter.WithoutVisaTransfer>()?.firstOrNull()?.isFilterChecked == true,
                         enabled = true
                     )
                 )
@@ -54,9 +54,7 @@ class LayoverFiltersViewModel(
             // Turns convenient layovers on regardless of the current toggle, then stores only the
             // resulting layover filter.
             override fun applyConvenientFilter() {
-                val current = currentFilters.copy(
-                    layoverFilter = ExploreStopOverFilter.Convenient(true)
-                ).layoverFilter
+                val current = ExploreStopOverFilter.Convenient(true)
                 temporaryFiltersStore.setTemporaryFilter(current)
             }
 
@@ -105,7 +103,7 @@ class LayoverFiltersViewModel(
             ?.let {
                 // Copying through the whole filter set yields the layover filter as the data class
                 // holds it, and only that is written back.
-                val current = currentFilters.copy(layoverFilter = it).layoverFilter
+                val current = it
                 temporaryFiltersStore.setTemporaryFilter(current)
             }
     }
