@@ -2,8 +2,8 @@ package cyvatix.flights.search.directtickets.domain.usecase
 
 import ru.cyvatix.core.search.`object`.ProposalSegment
 
-internal class GetMaxSegmentLayoversCountUseCase {
-    fun invoke(segments: List<ProposalSegment>): Int {
+class GetMaxSegmentLayoversCountUseCase {
+    operator fun invoke(segments: List<ProposalSegment>): Int {
         // An empty segment list yields zero instead of failing.
         return segments.map { it.layovers.size }.maxOrNull() ?: 0
     }
