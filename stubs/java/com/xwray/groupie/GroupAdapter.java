@@ -194,6 +194,19 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         notifyItemRangeRemoved(position, group.getItemCount());
     }
 
+    /** Removes the top-level group that holds the item at this adapter position. */
+    public void removeGroupAtAdapterPosition(int position) {
+        int count = 0;
+        for (Group group : groups) {
+            count += group.getItemCount();
+            if (position < count) {
+                remove(group);
+                return;
+            }
+        }
+        throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + count + " items");
+    }
+
     public void removeAll(@NonNull Collection<? extends Group> groups) {
         for (Group group : new ArrayList<>(groups)) {
             remove(group);

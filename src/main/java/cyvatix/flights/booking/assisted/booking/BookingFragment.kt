@@ -85,7 +85,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applySystemWindowInsetsToPadding(bottom = true)
-        setUpInfoButton()
+        setUpToolbar()
         setUpRecyclerView()
         // A restored instance already reported the opening, so the presenter gets
         // BookingScreenOpened only on the first creation.
@@ -94,7 +94,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(), Boo
         }
     }
 
-    private fun setUpInfoButton() {
+    private fun setUpToolbar() {
         infoButton.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 actionsRelay.accept(BookingMvpView.Action.TicketInfoButtonClicked)

@@ -73,7 +73,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
         // A new adapter is built for each view, so items from an earlier view are not reused.
         ticketAdapter = TicketAdapter(ticketListener, mediaBannerWebPageLoader)
         rvTicketDetails.adapter = ticketAdapter
-        initToolbar()
+        setUpToolbar()
     }
 
     override fun onDestroyView() {
@@ -149,7 +149,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
         )
     }
 
-    private fun initToolbar() {
+    private fun setUpToolbar() {
         addPaddingForStatusBar(rvTicketDetails)
 
         // The toolbar must exist in this layout, or checkNotNull throws IllegalStateException.

@@ -102,10 +102,10 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
         val mediaBannerWebPageLoader = appComponent().mediaBannerWebPageLoader()
         ticketAdapter = TicketAdapter(ticketListener, mediaBannerWebPageLoader)
         rvTicketDetails.adapter = ticketAdapter
-        initToolbar()
+        setUpToolbar()
     }
 
-    private fun initToolbar() {
+    private fun setUpToolbar() {
         addPaddingForStatusBar(rvTicketDetails)
         // The toolbar must already exist here; a null toolbar throws at checkNotNull.
         rvTicketDetails.addOnScrollListener(AppBarRecyclerViewListener(appBar, checkNotNull(toolbar)))

@@ -74,7 +74,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
             }
         })
 
-        initToolbar()
+        setUpToolbar()
     }
 
     override fun createPresenter(): SapsanTrainPresenter = presenter
@@ -97,7 +97,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
         Toasts.showNoInternet(context)
     }
 
-    private fun initToolbar() {
+    private fun setUpToolbar() {
         addPaddingForStatusBar(rvTicketDetails)
 
         appBar.isEnabled = true

@@ -174,7 +174,7 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener {
     /**
      * Does nothing when the layout has no view with id toolbar.
      */
-    fun setUpToolbar() {
+    private fun setUpToolbar() {
         if (toolbar != null) {
             baseActivity.setSupportActionBar(toolbar)
             baseActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
