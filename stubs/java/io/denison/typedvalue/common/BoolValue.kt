@@ -10,4 +10,6 @@ open class BoolValue(delegate: KeyValueDelegate, key: String, defaultValue: Bool
     override fun get(): Boolean = delegate.getBoolean(key, defaultValue)
 
     override fun set(value: Boolean) = delegate.putBoolean(key, value)
+
+    fun toggle() = set(!get())
 }
