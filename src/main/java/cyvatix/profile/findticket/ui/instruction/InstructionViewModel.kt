@@ -137,14 +137,14 @@ class InstructionViewModel @AssistedInject constructor(
         }
 
         return InstructionViewState.Content(
-            isNew = isNew,
+            isNewInstruction = isNew,
             instructionType = instruction.type,
             gateName = instruction.gateInfoItem.name,
             isEmailMistake = instruction.isEmailMistake,
             contacts = contacts,
             orderNumber = instruction.orderNumber,
             stepsViewState = stepsViewState,
-            showRequestInstruction = instruction.gateInfoItem.isEtraveliPartner ||
+            isContactsVisible = instruction.gateInfoItem.isEtraveliPartner ||
                 instruction.type == InstructionType.PERSONAL_ACCOUNT_REQUIRED && instruction.isEmailMistake,
             warningViewState = createWarningViewState(
                 instructionType = instruction.type,
@@ -152,9 +152,9 @@ class InstructionViewModel @AssistedInject constructor(
                 orderNumber = instruction.orderNumber,
                 isEmailMistake = instruction.isEmailMistake
             ),
-            title = titleRes,
-            description = descriptionRes,
-            bottomButton = getBottomButtonText(
+            titleStringRes = titleRes,
+            descriptionStringRes = descriptionRes,
+            bottomButtonTextStringRes = getBottomButtonText(
                 type = instruction.type,
                 isEmailMistake = instruction.isEmailMistake,
                 isEtraveliPartner = instruction.gateInfoItem.isEtraveliPartner
@@ -208,10 +208,10 @@ class InstructionViewModel @AssistedInject constructor(
         val text = steps.formatSteps(orderNumber)
 
         return StepsViewState(
-            text = text,
+            stepsText = text,
             website = website,
             email = email,
-            isNoAccountInstructionWithOrderNumber = isNoAccountInstructionWithOrderNumber
+            isCopyOrderNumberButtonVisible = isNoAccountInstructionWithOrderNumber
         )
     }
 
@@ -264,10 +264,10 @@ class InstructionViewModel @AssistedInject constructor(
                 !orderNumber.isNullOrEmpty()
 
             WarningViewState(
-                descriptionRes = descriptionRes,
-                isDownloadButtonVisible = instructionType == NO_ACCOUNT_REQUIRED,
-                isCopyOrderNumberVisible = isCopyOrderNumberVisible,
-                isDividerVisible = instructionType == NO_ACCOUNT_REQUIRED
+                descriptionStringRes = descriptionRes,
+                isContactsVisible = instructionType == NO_ACCOUNT_REQUIRED,
+                isCopyNumberButtonVisible = isCopyOrderNumberVisible,
+                isTitleVisible = instructionType == NO_ACCOUNT_REQUIRED
             )
         } else {
             null
@@ -318,15 +318,15 @@ class InstructionViewModel @AssistedInject constructor(
         // The logging Completable is passed to run before the Showed event is tracked.
         statisticsTrackerDelegate?.trackEvent(
             event = FindTicketStatisticsEvent.Showed,
-            beforeTracking = logScreenShowed(state)
+            startWith = logScreenShowed(state)
         )
     }
 
     private fun logScreenShowed(state: InstructionViewState.Content): Completable {
         val description = EventDescription.InstructionScreen(
             gateName = state.gateName,
-            hasEmailOrPhone = isNew,
-            isMailMistake = state.isEmailMistake,
+            isNew = isNew,
+            isMistake = state.isEmailMistake,
             createdAt = state.createdAt
         )
 
@@ -339,7 +339,7 @@ class InstructionViewModel @AssistedInject constructor(
         statisticsTrackerDelegate
             ?.trackEvent(
                 event = FindTicketStatisticsEvent.Closed,
-                afterTracking = router::close
+                doOnComplete = router::close
             )
             ?: run { router.close() }
     }
@@ -374,7 +374,7 @@ class InstructionViewModel @AssistedInject constructor(
                             content.copy(
                                 stepsViewState = stepsViewState.copy(
                                     email = email,
-                                    emailErrorRes = R.string.support_find_ticket_contact_support_validation_pattern_mismatch
+                                    emailErrorStringRes = R.string.support_find_ticket_contact_support_validation_pattern_mismatch
                                         .takeIf { !ContactsUtil.isValidEmail(email) }
                                 )
                             )
@@ -414,6 +414,7 @@ class InstructionViewModel @AssistedInject constructor(
                 router.openUrl(contact.link)
                 "contact_gate_support"
             }
+            is Contact.Socials -> null
         }
 
         button?.let {

@@ -35,13 +35,13 @@ class AssembleInstructionUseCase(
                 // ignores it.
                 AssembledInstruction(
                     type = type,
-                    gate = gateInfo,
-                    isEmailCandidateMistake = savedInstruction.isMistake && (gateInfo.isEmailMistakeCritical || !gateInfo.isAccountRequired),
+                    gateInfoItem = gateInfo,
+                    isEmailMistake = savedInstruction.isMistake && (gateInfo.isEmailMistakeCritical || !gateInfo.isAccountRequired),
                     orderNumber = getOrderNumber(savedInstruction, type, gateInfo.orderNumberFields),
-                    instructionTexts = gateInfo.instructionTexts,
+                    steps = gateInfo.instructionTexts,
                     contacts = gateInfo.contacts,
-                    email = savedInstruction.email,
-                    createdAt = savedInstruction.createdAt
+                    userEmail = savedInstruction.email,
+                    timestamp = savedInstruction.createdAt
                 )
             }
 

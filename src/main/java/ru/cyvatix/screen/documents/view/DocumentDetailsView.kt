@@ -78,7 +78,7 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
             field = documentTypesConfigProvider
             // Setting a provider after setData re-applies the config for the already chosen
             // country; before setData there is no initial data and nothing is applied.
-            val initialData = presenter.getInitialData()
+            val initialData = presenter.initialData
             if (initialData != null) {
                 val countryCode = initialData.countryCode
                 if (countryCode != null) {
@@ -180,7 +180,7 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
     }
 
     fun setData(data: DocumentDetailsViewData) {
-        presenter.setInitialData(data)
+        presenter.initialData = data
         etDocumentType.setText(asString(data.documentType))
         etDocumentType.tag = data.documentType
         etDocumentNumber.setText(data.documentNumber)
@@ -199,7 +199,7 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
             // against the loaded type rather than an empty tag.
             applyDocumentTypesConfig(documentTypesConfigProvider.getConfig(countryCode))
         }
-        genderPicker.setSelectedGender(data.gender)
+        genderPicker.selectedGender = data.gender
         // Set directly rather than by click, so the field state and the keyboard action are
         // updated explicitly on the next two lines.
         cbWithoutExpirationDate.isChecked = data.withoutExpirationDate
@@ -216,11 +216,11 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
     fun dataSaved() {
         // Stores the current field values as the new baseline, so isDataChanged compares against
         // what was just saved.
-        presenter.setInitialData(buildViewDataModel())
+        presenter.initialData = buildViewDataModel()
     }
 
     fun setErrorStates(errorStates: DocumentErrorStates) {
-        errorStates.getDocumentTypeError()
+        errorStates.documentTypeError
         throw NullPointerException()
     }
 
@@ -238,7 +238,7 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
     }
 
     override fun updateGender(sex: PersonalInfo.Sex) {
-        genderPicker.setSelectedGender(sex)
+        genderPicker.selectedGender = sex
     }
 
     override fun showDocumentSelectionError() {
@@ -334,7 +334,7 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
                 .length == 0
             ) null else etDocumentDate.text.toString(),
             cbWithoutExpirationDate.isChecked,
-            genderPicker.getSelectedGender(),
+            genderPicker.selectedGender,
             etNationality.text.toString(),
             etNationality.stringTag
         )
@@ -411,6 +411,7 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
             PassengerType.ADULT -> tvFirstTitle.setText(R.string.adult)
             PassengerType.CHILDREN -> tvFirstTitle.setText(R.string.children)
             PassengerType.INFANT -> tvFirstTitle.setText(R.string.infant)
+            null -> {}
         }
     }
 }
