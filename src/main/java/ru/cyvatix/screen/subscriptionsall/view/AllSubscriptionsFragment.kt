@@ -37,11 +37,11 @@ class AllSubscriptionsFragment : BaseMvpFragment<AllSubscriptionsView, AllSubscr
         val presenter = presenter
         val dependencies: CyvatixDependencies = appComponent()
         AllSubscriptionsAdapter(
-            onSubscriptionClick = presenter,
-            onCalendarDeleteClick = presenter,
-            onAlertsSwitcherClick = presenter,
-            onSubscriptionsDescriptionClick = presenter,
-            shouldDisplay3DaysSubscriptionOption = dependencies.firebaseRemoteConfigRepository().shouldDisplay3DaysSubscriptionOption(),
+            ticketClickListener = presenter,
+            directionClickListener = presenter,
+            flexibleClickListener = presenter,
+            removeOutdatedClickListener = presenter,
+            shouldDisplayDirectionOptions = dependencies.firebaseRemoteConfigRepository().shouldDisplay3DaysSubscriptionOption(),
         )
     }
 
@@ -73,7 +73,7 @@ class AllSubscriptionsFragment : BaseMvpFragment<AllSubscriptionsView, AllSubscr
         retainInstance = true
         // The component must be built before the presenter is taken from it.
         createComponent()
-        setPresenter(component.allSubscriptionsPresenter)
+        setPresenter(component.getAllSubscriptionsPresenter())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -173,13 +173,13 @@ class AllSubscriptionsFragment : BaseMvpFragment<AllSubscriptionsView, AllSubscr
             AndroidUtils.isPortrait(context) -> {
                 // Two columns only when the display fits two minimum-width cards plus three
                 // margins; with a 300 px card and 16 px margin that needs 648 px.
-                if (AndroidUtils.getDisplayWidth(context) >= itemWith * 2 + margin * 3) 2
+                if (AndroidUtils.getDisplayWidth(requireContext()) >= itemWith * 2 + margin * 3) 2
                 else 1
             }
             else -> {
                 // Landscape tablets show at least two columns, three when three cards and four
                 // margins fit.
-                if (AndroidUtils.getDisplayWidth(context) >= itemWith * 3 + margin * 4) 3
+                if (AndroidUtils.getDisplayWidth(requireContext()) >= itemWith * 3 + margin * 4) 3
                 else 2
             }
         }

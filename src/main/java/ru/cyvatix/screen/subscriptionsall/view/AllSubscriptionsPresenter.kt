@@ -130,9 +130,9 @@ class AllSubscriptionsPresenter(
         val offersNavigator = createOffersNavigator(flexibleListItem)
         val destinationName = flexibleListItem.segments.lastOrNull()?.destinationName.orEmpty()
         val directionOffersArgs = DirectionOffersArgs(
-            destination = destinationName,
+            title = destinationName,
             subtitle = stringProvider.getString(R.string.anywhere_offers_subtitle),
-            offersType = DirectionOffersType.ALL,
+            selectedType = DirectionOffersType.ALL,
         )
         router.openFlexibleOffers(directionOffersArgs, offersNavigator)
     }

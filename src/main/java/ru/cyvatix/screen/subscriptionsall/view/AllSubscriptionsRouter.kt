@@ -43,7 +43,7 @@ class AllSubscriptionsRouter(
         val ticketInitialParams = TicketInitialParams(
             ticketSign = TicketSign(subscription.proposal.sign),
             searchSign = SearchSign("Legacy subscription search sign"),
-            source = TicketOpenSource(screenSource = "favourites")
+            source = TicketOpenSource(sourceString = "favourites")
         )
         val fragment = ticketFragmentFactory.createSubscription(
             initialParams = ticketInitialParams,
@@ -51,7 +51,7 @@ class AllSubscriptionsRouter(
         )
         // Nothing opens when no activity is available.
         activity()?.apply {
-            if (isPhone()) {
+            if (isPhone) {
                 appRouter.openScreen(fragment)
             } else {
                 appRouter.openOverlay(fragment, true, true)
@@ -61,8 +61,8 @@ class AllSubscriptionsRouter(
 
     fun openLogin() {
         authRouter.openAuthScreen(
-            source = "favourites",
-            primaryFeature = AuthPrimaryFeature.SUBSCRIPTION,
+            referringScreen = "favourites",
+            authPrimaryFeature = AuthPrimaryFeature.SUBSCRIPTION,
         )
     }
 

@@ -93,7 +93,7 @@ class LegacySubscriptionDirectionAdapterDelegate(
             // consistent for a row that is no longer actual.
             setupActuality(
                 listOf(priceProgress, directionPrice, directionPriceDiff, subscriptionDates, bottomDivider),
-                item.isActual()
+                item.isActual
             )
 
             with(subscriptionBadge) {
@@ -102,20 +102,22 @@ class LegacySubscriptionDirectionAdapterDelegate(
             }
 
             // One date flexibility per segment, in segment order, shown with the passenger count.
-            subscriptionDates.setupDates(
-                dateFlexibilities = item.directionDbModel.parsedSearchParams.segments.map { it.date },
+            setupDates(
+                subscriptionDates,
+                dates = item.directionDbModel.parsedSearchParams.segments.map { it.date },
                 passengersCount = item.directionDbModel.parsedSearchParams.passengers.passengersCount
             )
 
             // The price comes from the stored minPrice and delta. Status is passed in so the
             // unknown-price view and the progress view can be chosen alongside it.
-            directionPrice.setupPrice(
-                priceUnknown = subscriptionPriceUnknown,
-                priceDiff = directionPriceDiff,
-                priceValue = item.directionDbModel.minPrice,
-                priceDiffValue = item.directionDbModel.delta,
+            setupPrice(
+                directionPrice,
+                priceUnknownTextView = subscriptionPriceUnknown,
+                priceDiffView = directionPriceDiff,
+                price = item.directionDbModel.minPrice,
+                priceDelta = item.directionDbModel.delta,
                 passengersCount = item.directionDbModel.parsedSearchParams.passengers.passengersCount,
-                priceProgress = priceProgress,
+                progress = priceProgress,
                 status = item.status
             )
 
@@ -147,16 +149,17 @@ class LegacySubscriptionDirectionAdapterDelegate(
 
             setupActuality(
                 listOf(priceProgress, directionPrice, directionPriceDiff, subscriptionDates, bottomDivider),
-                item.isActual()
+                item.isActual
             )
 
-            directionPrice.setupPrice(
-                priceUnknown = subscriptionPriceUnknown,
-                priceDiff = directionPriceDiff,
-                priceValue = item.directionDbModel.minPrice,
-                priceDiffValue = item.directionDbModel.delta,
+            setupPrice(
+                directionPrice,
+                priceUnknownTextView = subscriptionPriceUnknown,
+                priceDiffView = directionPriceDiff,
+                price = item.directionDbModel.minPrice,
+                priceDelta = item.directionDbModel.delta,
                 passengersCount = item.directionDbModel.parsedSearchParams.passengers.passengersCount,
-                priceProgress = priceProgress,
+                progress = priceProgress,
                 status = item.status
             )
 

@@ -15,7 +15,7 @@ import ru.cyvatix.screen.subscriptionsall.model.items.ShowOutdatedSubscriptionsL
 
 class ShowOutdatedSubscriptionsAdapterDelegate(
     private val removeOutdatedClickListener: () -> Unit
-) : AbsListItemAdapterDelegate<AllSubscriptionsListItem,
+) : AbsListItemAdapterDelegate<ShowOutdatedSubscriptionsListItem,
     AllSubscriptionsListItem,
     ShowOutdatedSubscriptionsAdapterDelegate.ViewHolder>() {
 

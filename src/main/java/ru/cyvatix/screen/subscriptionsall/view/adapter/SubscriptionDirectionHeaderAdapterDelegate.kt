@@ -14,7 +14,7 @@ import ru.cyvatix.screen.subscriptionsall.model.TripRoute
 import ru.cyvatix.screen.subscriptionsall.model.items.AllSubscriptionsListItem
 import ru.cyvatix.screen.subscriptionsall.model.items.SubscriptionsDirectionHeader
 
-class SubscriptionDirectionHeaderAdapterDelegate : AbsListItemAdapterDelegate<AllSubscriptionsListItem,
+class SubscriptionDirectionHeaderAdapterDelegate : AbsListItemAdapterDelegate<SubscriptionsDirectionHeader,
     AllSubscriptionsListItem,
     SubscriptionDirectionHeaderAdapterDelegate.ViewHolder>() {
 
