@@ -6,7 +6,7 @@ import ru.cyvatix.subscriptions.model.FlexibleSubscriptionDatabaseModel
 
 class FlexibleSubscriptionsDao(val helper: OrmLiteSqliteOpenHelper) {
 
-    val commonDao = CommonDao(
+    val commonDao = CommonDao<FlexibleSubscriptionDatabaseModel, String>(
         helper,
         FlexibleSubscriptionDatabaseModel::class.java
     )

@@ -104,7 +104,7 @@ class CommonDocumentsInteractor(
         return PersonalInfo().apply {
             // The profile name is split on single spaces: "Ivan Petrov" gives first "Ivan", last
             // "Petrov"; a single word leaves the last name empty and any third word is ignored.
-            val names = profileStorage.getProfile().name?.split(" ")
+            val names = profileStorage.profile.name?.split(" ")
             firstName = names?.getOrNull(0).orEmpty()
             lastName = names?.getOrNull(1).orEmpty()
             documentType = PersonalInfo.DocumentType.FAKE_DOCUMENT

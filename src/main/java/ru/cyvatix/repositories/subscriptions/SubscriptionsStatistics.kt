@@ -343,7 +343,7 @@ class SubscriptionsStatistics(
      * This is the tolerant variant of the city logic. With type 0 and no segments, it gives a
      * single "" city, and that "" is still passed to the country lookup.
      */
-    private fun SearchParams.getCitiesAndCountries(): Pair<List<String>, List<String>> {
+    private fun SearchParams.getCitiesAndCountries(): Pair<List<String>, List<String?>> {
         val cities = if (type == 0) {
             listOf(segments.firstOrNull()?.destination ?: "")
         } else {

@@ -28,7 +28,7 @@ class SubscriptionConfirmationInteractor(
         return Single
             .zip(
                 placesRepository.getCityForIata(searchParamsRepository.get().segments.first().origin.orEmpty()),
-                placesRepository.getCityForIata(searchParamsRepository.get().getDestinationIata()),
+                placesRepository.getCityForIata(searchParamsRepository.get().destinationIata),
                 directionSubscriptionsRepository.loadDirectionBySearchParams(searchParamsRepository.get()),
                 Function3 { originCityPlace: PlaceAutocompleteItem, destinationCityPlace: PlaceAutocompleteItem,
                             directionSubscription: DirectionSubscriptionDBModel,
@@ -41,7 +41,7 @@ class SubscriptionConfirmationInteractor(
                 // If a place has no city name, the raw IATA code is shown instead.
                 SubscriptionConfirmationViewModel(
                     originCityName = originCityPlace.cityName ?: searchParams.segments.first().origin.orEmpty(),
-                    destinationCityName = destinationCityPlace.cityName ?: searchParams.getDestinationIata(),
+                    destinationCityName = destinationCityPlace.cityName ?: searchParams.destinationIata,
                     // search type 1 is a complex search
                     isComplex = (searchParams.type == 1),
                     departDate = searchParams.segments.first().date,
@@ -78,9 +78,9 @@ class SubscriptionConfirmationInteractor(
 
     fun unsubscribe(source: String, referenceScreen: String) {
         directionSubscriptionsRepository.removeDirection(
-            searchParams = searchParamsRepository.get(),
+            params = searchParamsRepository.get(),
             source = source,
-            referringScreen = referenceScreen,
+            referenceScreen = referenceScreen,
         )
     }
 }

@@ -67,7 +67,7 @@ class CommonSubscriptionsInteractor constructor(
      * Responses 200 and 404 both count as a removed gcm entry: the new push id is stored
      * and the gcm push id is removed.
      * */
-    fun handleMigrateResponse(response: Response<Void?>, fbToken: String) {
+    fun handleMigrateResponse(response: Response<Void>, fbToken: String) {
         // Any other code leaves both the saved push id and the gcm id unchanged, so the migration
         // runs again next time.
         when (response.code()) {

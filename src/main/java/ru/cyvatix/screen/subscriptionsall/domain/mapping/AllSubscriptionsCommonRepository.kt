@@ -25,7 +25,7 @@ class AllSubscriptionsCommonRepository(
         items.forEach { item ->
             when {
                 // Items keep their input order within each group before sorting.
-                item.isActual() -> actualItems.add(item)
+                item.isActual -> actualItems.add(item)
                 else -> outdatedItems.add(item)
             }
         }

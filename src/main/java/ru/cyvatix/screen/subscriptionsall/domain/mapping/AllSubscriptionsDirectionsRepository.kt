@@ -127,7 +127,7 @@ class AllSubscriptionsDirectionsRepository(
         referenceScreen: String
     ) {
         directionSubscriptionsRepository.removeDirection(
-            directionDBModel = direction.directionDbModel,
+            direction = direction.directionDbModel,
             source = source,
             referenceScreen = referenceScreen,
         )

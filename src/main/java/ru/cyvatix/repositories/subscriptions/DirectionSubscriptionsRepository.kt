@@ -428,7 +428,7 @@ open class DirectionSubscriptionsRepository(
         }
     }
 
-    private fun loadDirectionsSync(): MutableList<DirectionSubscriptionDBModel> {
+    fun loadDirectionsSync(): MutableList<DirectionSubscriptionDBModel> {
         return database.getAllDirections()
     }
 
