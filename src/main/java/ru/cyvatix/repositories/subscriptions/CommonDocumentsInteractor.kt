@@ -22,7 +22,7 @@ import ru.cyvatix.repositories.documents.DocumentsRepository
 import ru.cyvatix.repositories.profile.ProfileDocumentsRepository
 import ru.cyvatix.repositories.profile.ProfileStorage
 
-class CommonDocumentsInteractor(
+open class CommonDocumentsInteractor(
     val countryRepository: CountryRepository,
     val documentsRepository: DocumentsRepository,
     val profileStorage: ProfileStorage,

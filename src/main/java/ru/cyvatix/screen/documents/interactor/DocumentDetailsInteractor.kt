@@ -21,7 +21,7 @@ import ru.cyvatix.repositories.subscriptions.CommonDocumentsInteractor
 class DocumentDetailsInteractor(
     private val namesRepository: NamesRepository,
     private val mrzRecognizer: MrzRecognizer,
-    private val countryRepository: CountryRepository,
+    countryRepository: CountryRepository,
     private val localeRepository: LocaleRepository,
     documentsRepository: DocumentsRepository,
     profileStorage: ProfileStorage,
@@ -31,8 +31,8 @@ class DocumentDetailsInteractor(
     countryRepository = countryRepository,
     documentsRepository = documentsRepository,
     profileStorage = profileStorage,
-    sharedPreferences = sharedPreferences,
-    profileDocumentsRepository = profileDocumentsRepository
+    preferences = sharedPreferences,
+    profileRepository = profileDocumentsRepository
 ) {
 
     fun isMrzRecognitionInProgress(): Boolean = mrzRecognizer.isInProgress()
@@ -57,10 +57,10 @@ class DocumentDetailsInteractor(
 
             countries.sortedWith(
                 compareByDescending<Country> {
-                    it.nationality == currentRegion
+                    it.code == currentRegion
                 }.thenByDescending {
-                    regionsPriority.contains(it.nationality)
-                }.thenBy { it.name.official }
+                    regionsPriority.contains(it.code)
+                }.thenBy { it.name }
             )
         }
     }

@@ -12,7 +12,7 @@ import ru.cyvatix.repositories.subscriptions.CommonDocumentsInteractor
  * Shared document operations plus login checks.
  */
 class DocumentsInteractor(
-    private val profileStorage: ProfileStorage,
+    profileStorage: ProfileStorage,
     countryRepository: CountryRepository,
     documentsRepository: DocumentsRepository,
     profileDocumentsRepository: ProfileDocumentsRepository,
@@ -21,8 +21,8 @@ class DocumentsInteractor(
     countryRepository = countryRepository,
     documentsRepository = documentsRepository,
     profileStorage = profileStorage,
-    sharedPreferences = sharedPreferences,
-    profileDocumentsRepository = profileDocumentsRepository
+    preferences = sharedPreferences,
+    profileRepository = profileDocumentsRepository
 ) {
 
     fun isAuthorized(): Boolean = profileStorage.isLoggedIn()

@@ -65,7 +65,7 @@ class DocumentCreationPresenter(
 
         // Recognition state lives in the interactor, so a view attached again while a scan is
         // still running shows the progress again.
-        if (interactor.isMrzRecognitionInProgress) {
+        if (interactor.isMrzRecognitionInProgress()) {
             view.showRecognitionProgress()
         }
     }
@@ -165,7 +165,7 @@ class DocumentCreationPresenter(
     fun onScanClicked() {
         // Ignores repeated taps so that a second recognition cannot start while one is still
         // running.
-        if (interactor.isMrzRecognitionInProgress) return
+        if (interactor.isMrzRecognitionInProgress()) return
 
         view.openCamera()
     }

@@ -210,7 +210,7 @@ class DocumentDetailsPresenter(private val interactor: DocumentDetailsInteractor
     }
 
     // Offers to swap first and last name once, when the surname looks like a first name
-    fun checkLastNameAndFirstName(lastName: String?) {
+    fun checkLastNameAndFirstName(lastName: String) {
         interactor.checkIfSurnameCanBeName(lastName)
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
@@ -228,7 +228,7 @@ class DocumentDetailsPresenter(private val interactor: DocumentDetailsInteractor
                 .addTo(disposables)
     }
 
-    fun checkGender(name: String?) {
+    fun checkGender(name: String) {
         interactor.getGender(name)
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())

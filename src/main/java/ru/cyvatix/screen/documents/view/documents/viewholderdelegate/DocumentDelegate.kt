@@ -51,7 +51,7 @@ class DocumentDelegate :
          * Runs on every bind because a recycled holder may now show a different document.
          */
         fun bind(document: DocumentsItem.Document) {
-            documentCardView.data = document
+            documentCardView.setData(document)
             // The listener is replaced on each bind, so a click always uses the currently bound
             // document. It sits on the content child rather than on the whole card.
             documentCardView.findViewById<FrameLayout>(R.id.content).setOnClickListener(object : MonkeySafeClickListener() {
