@@ -39,7 +39,7 @@ class AccountInfoAdapter : ListDelegationAdapter<List<Any>>() {
     fun bindTo(items: List<AccountInfoMvpView.ViewModel>) {
         // Captured before setItems replaces the list; the diff compares this old list with the new
         // one.
-        val oldItems = getItems()
+        val oldItems = getItems()!!
         setItems(items)
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int {
@@ -68,7 +68,7 @@ class AccountInfoAdapter : ListDelegationAdapter<List<Any>>() {
         // Single-instance rows take fixed ids 0 to 5; section titles use their text hash, so two
         // titles with equal text share an id, and a hash equal to 0 to 5 collides with a fixed
         // row.
-        return when (val item = items[position]) {
+        return when (val item = items!![position]) {
             is AccountInfoMvpView.ViewModel.AvatarModel -> 0
             is AccountInfoMvpView.ViewModel.SectionTitleModel -> item.text.hashCode().toLong()
             is AccountInfoMvpView.ViewModel.GdprModel.Initial -> 1L

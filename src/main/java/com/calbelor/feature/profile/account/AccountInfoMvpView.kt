@@ -8,7 +8,7 @@ import com.calbelor.ui.view.avatar.ProfileAvatarViewModel
 
 import io.reactivex.Observable
 
-internal interface AccountInfoMvpView : MvpView {
+interface AccountInfoMvpView : MvpView {
 
     fun bindTo(models: List<ViewModel>)
     fun observeViewActions(): Observable<ViewAction>

@@ -160,9 +160,9 @@ class AccountInfoPresenter(
 
         view?.let { view ->
             emailComposer.prepareEmailIntent(
-                text = stringProvider.getString(R.string.hl_account_delete_email_body),
-                subject = stringProvider.getString(R.string.hl_account_delete_email_subject),
-                isRusMailRu = true
+                chooserTitle = stringProvider.getString(R.string.hl_about_mail_title),
+                message = stringProvider.getString(R.string.hl_account_delete_email_body),
+                subject = stringProvider.getString(R.string.hl_account_delete_email_subject)
             )
                 .let(view::startIntent)
         }

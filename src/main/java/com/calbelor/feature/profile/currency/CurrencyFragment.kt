@@ -47,7 +47,7 @@ class CurrencyFragment : BaseMvpFragment<CurrencyMvpView, CurrencyPresenter, Any
         view.currencies.addItemDecoration(CurrencyItemDecoration(requireContext()))
         view.currencies.adapter = adapter
         view.appBarSearchView.setHint(R.string.hl_search_currency)
-        view.appBarSearchView.setCallback { query -> adapter.updateFilter(query) }
+        view.appBarSearchView.callback = { query -> adapter.updateFilter(query) }
         // Touching the overlay hides the keyboard; the listener returns that call's result as its
         // consumed flag.
         view.keyboardOverlay.setOnTouchListener { searchView, _ -> searchView.hideKeyboard() }
@@ -57,7 +57,7 @@ class CurrencyFragment : BaseMvpFragment<CurrencyMvpView, CurrencyPresenter, Any
     // which outlives the view from onCreate, keeps no reference to a dead RecyclerView;
     // removeItemDecorationAt(0) assumes the one decoration added in onViewCreated is the only one.
     override fun onDestroyView() {
-        requireView().appBarSearchView.setCallback(null)
+        requireView().appBarSearchView.callback = null
         requireView().currencies.removeItemDecorationAt(0)
         requireView().currencies.adapter = null
         super.onDestroyView()

@@ -63,8 +63,8 @@ class CurrencyPresenter(
      * popular currencies out of 20, the count is 3.
      */
     fun List<Currency>.toContentModel(currencyCode: String) = CurrencyMvpView.ViewModel.Content(
-        currencies = map { it.toItemModel(currencyCode) },
-        popularCurrenciesCount = count { it.popular }
+        data = map { it.toItemModel(currencyCode) },
+        highlightCount = count { it.popular }
     )
 
     fun Currency.toItemModel(currencyCode: String): CurrencyItemModel {

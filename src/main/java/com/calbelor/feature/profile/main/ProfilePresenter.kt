@@ -142,7 +142,7 @@ class ProfilePresenter(
             .plus(SpaceItemModel)
             .plus(
                 AppVersionItemModel(
-                    version = "$appVersion-${buildInfo.store} #${appVersionCode % 1000}"
+                    value = "$appVersion-${buildInfo.store} #${appVersionCode % 1000}"
                 )
             )
             .plus(SpaceItemModel)
@@ -154,7 +154,7 @@ class ProfilePresenter(
         is AuthState.Authorized -> AuthorizedItemModel(
             ProfileAvatarViewModel(
                 name = authState.accountInfo.name ?: stringProvider.getString(R.string.hl_profile_account_default_name),
-                photo = authState.accountInfo.photo,
+                photoUrl = authState.accountInfo.photo,
                 socialNetworkStyle = SocialNetworkStyle.fromCode(authState.socialNetworkCode),
             )
         )
@@ -259,9 +259,9 @@ class ProfilePresenter(
         // attached and nothing is sent.
         analyticsPreferences.feedbackCount.increment()
         view?.sendFeedbackEmail(emailComposer.prepareEmailIntent(
-            title = stringProvider.getString(R.string.hl_about_mail_title),
+            chooserTitle = stringProvider.getString(R.string.hl_about_mail_title),
             subject = stringProvider.getString(R.string.hl_about_mail_subject),
-            addMoreInfo = true,
+            attachLog = true,
         ))
     }
 

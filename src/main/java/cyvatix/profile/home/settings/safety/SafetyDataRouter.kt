@@ -43,8 +43,8 @@ internal class SafetyDataRouter(
             emailComposer.prepareEmailIntent(
                 chooserTitle = activity.getString(R.string.label_choose_mail_app),
                 subject = subject,
-                body = body,
-                isFeedback = true
+                message = body,
+                attachLog = true
             )
         )
     }

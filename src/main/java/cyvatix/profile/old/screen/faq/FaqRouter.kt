@@ -36,7 +36,7 @@ class FaqRouter(
         val chooserTitle = activity.getString(R.string.label_choose_mail_app)
 
         // Device data is always added, so support gets it with every question.
-        val emailIntent = emailComposer.prepareEmailIntent(chooserTitle, subject, content = additionalMessage, addDeviceDataToMessage = true)
+        val emailIntent = emailComposer.prepareEmailIntent(chooserTitle, subject, message = additionalMessage, attachLog = true)
         activity.startActivity(emailIntent)
     }
 }
