@@ -92,7 +92,7 @@ class DocumentsView(context: Context, attrs: AttributeSet? = null) : FrameLayout
                 viewModel.handleAction(DocumentClicked(document))
             }
         })
-        documentView.setOnRemoveClickListener { showDocumentDeleteDialog(document) }
+        documentView.onRemoveClickListener = { showDocumentDeleteDialog(document) }
 
         return documentView
     }

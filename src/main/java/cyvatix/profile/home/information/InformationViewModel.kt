@@ -75,7 +75,7 @@ class InformationViewModel(
     fun onLicenseAgreementClicked() {
         // Without a connection the agreement is not opened; the view is told to show the
         // no-internet event.
-        if (!deviceDataProvider.isInternetAvailable()) {
+        if (!deviceDataProvider.isInternetAvailable) {
             eventRelay.accept(NoInternetConnection)
         } else {
             informationRouter.openLicenseAgreement(licenseUrlProvider.url())

@@ -99,7 +99,7 @@ internal class SettingsViewModel(
     // The current currency is read before the change so the event carries both the old and the new
     // value.
     statsInteractor.sendCurrencyChangedEvent(
-      currentCurrency = settingsInteractor.getAppCurrency(),
+      currentCurrency = settingsInteractor.appCurrency,
       selectedCurrency = selectedCurrency,
     )
     changeCurrency(selectedCurrency)
@@ -161,7 +161,7 @@ internal class SettingsViewModel(
    * reset once, and flights takes priority for navigation.
    */
   private fun restartSearchesIfNeeded() {
-    val isFlightsSearching = settingsInteractor.isSearchLaunched()
+    val isFlightsSearching = settingsInteractor.isSearchLaunched
     if (isFlightsSearching) {
       settingsInteractor.restartSearch()
     }

@@ -161,12 +161,12 @@ class SupportView : FrameLayout {
       // Text is shown only for two or fewer contacts; with three or more, buttons become centred
       // icons so the row still fits.
       if (withText) {
-        setIconMargin(0)
-        setIconGravity(IconizedButton.IconGravity.ICON_GRAVITY_TEXT_START)
-        text = contact.type.actionName
+        iconMargin = 0
+        iconGravity = IconizedButton.IconGravity.ICON_GRAVITY_TEXT_START
+        setText(contact.type.actionName)
         setTextColor(this.context.getColor(R.color.white))
       } else {
-        setIconGravity(IconizedButton.IconGravity.ICON_GRAVITY_CENTER)
+        iconGravity = IconizedButton.IconGravity.ICON_GRAVITY_CENTER
       }
       setIconResource(contact.type.iconRes)
       setBackgroundResource(contact.type.backgroundRes)

@@ -27,7 +27,7 @@ internal class SaveFlightsBookingInfoUseCase(
                 FlightsBookingInfoItem(
                     token = deviceDataProvider.token,
                     email = email,
-                    timestamp = localDateRepository.currentTime
+                    timestamp = localDateRepository.getCurrentTime()
                 )
             )
         } else {

@@ -55,7 +55,7 @@ internal class RateAppDialogViewModel(
         statistics.trackDislikeEvent()
         // The contacts load on the io scheduler and arrive after settings close; the subscription
         // lives until onCleared.
-        contactsProvider.getContacts()
+        contactsProvider.contacts
             .subscribeOn(Schedulers.io())
             .subscribe(router::openSupportContacts)
             .addTo(disposables)

@@ -15,7 +15,7 @@ class InformationPresenter(
      * instead of an empty browser.
      */
     fun onLicenceClicked() {
-        if (!deviceDataProvider.isInternetAvailable()) {
+        if (!deviceDataProvider.isInternetAvailable) {
             view.showNoInternetMessage()
         } else {
             informationRouter.openLicense()

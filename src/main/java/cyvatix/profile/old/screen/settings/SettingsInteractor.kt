@@ -40,9 +40,9 @@ class SettingsInteractor(
     private val searchDashboard: SearchDashboard,
     private val searchParamsRepository: SearchParamsRepository
 ) {
-    val isAuthorized get() = profileStorage.isLoggedIn
+    val isAuthorized get() = profileStorage.isLoggedIn()
 
-    val isSearchLaunched get() = searchDashboard.searchStatus.isLaunched
+    val isSearchLaunched get() = searchDashboard.searchStatus.isLaunched()
 
     /**
      * Notification settings need both a logged-in user and the price alerts channels flag.
@@ -151,5 +151,6 @@ class SettingsInteractor(
      */
     fun observeSelectedCitizenship(): Observable<Citizenship> =
         observeUserCitizenship()
+            .map { it!! }
             .onErrorResumeNext(Observable.empty())
 }
