@@ -64,5 +64,5 @@ internal class SupportStatistics(
         }
 
     // An empty stored id is reported as no id
-    val userId: String? get() = profileStorage.userId.takeIf { it.isNotEmpty() }
+    val userId: String? get() = profileStorage.getUserId().takeIf { it.isNotEmpty() }
 }

@@ -32,7 +32,7 @@ class FaqInteractor(
      * primary clip.
      */
     fun copyTokenToClipboard() {
-        val clipboard = deviceDataProvider.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = deviceDataProvider.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Cyvatix Support ID", userIdentificationPrefs.getToken())
         clipboard.setPrimaryClip(clip)
     }
