@@ -28,9 +28,9 @@ class ProfileHomeScreenInteractor(
 
     fun getSocialNetwork(): String? = profileStorage.socialNetwork
 
-    fun isUserAuthorized(): Boolean = profileStorage.isLoggedIn
+    fun isUserAuthorized(): Boolean = profileStorage.isLoggedIn()
 
-    fun isOldUser(): Boolean = profileStorage.isOldUser
+    fun isOldUser(): Boolean = profileStorage.isOldUser()
 
     /**
      * True only when both email and phone number are non-null and non-empty.
@@ -44,7 +44,7 @@ class ProfileHomeScreenInteractor(
      */
     fun loadLastDocuments(): Single<List<PersonalInfo>> {
         return (when {
-            profileStorage.isLoggedIn -> documentsRepository.loadDocuments(profileStorage.userId)
+            profileStorage.isLoggedIn() -> documentsRepository.loadDocuments(profileStorage.getUserId())
                 .map { documents -> documents.toMutableList().createFakeDocumentIfNeeded() }
             else -> documentsRepository.loadDocuments()
         })

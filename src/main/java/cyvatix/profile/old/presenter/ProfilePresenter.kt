@@ -52,7 +52,7 @@ class ProfilePresenter(
 
     fun onOverlayClosed() {
         if (authStatusChanged) {
-            view.updateCurrentScreen(profileInteractor.isAuthorized())
+            view.updateCurrentScreen(profileInteractor.isAuthorized)
             authStatusChanged = false
         }
     }

@@ -64,8 +64,8 @@ class ProfileRouter(
       val intent = emailComposer.prepareEmailIntent(
         chooserTitle = chooserTitle,
         subject = title,
-        bodyPrefix = additionalMessage,
-        includeDebugInfo = true)
+        message = additionalMessage,
+        attachLog = true)
       it.startActivity(intent)
     }
   }

@@ -51,10 +51,10 @@ class DocumentsView(context: Context, attrs: AttributeSet?) : MvpRelativeLayout<
                     .appComponent(AppComponent.get())
                     .viewModule(ViewModule(this))
                     .build()
-                    .passengersPresenter
+                    .getPassengersPresenter()
             // Not stand-alone only on a tablet in landscape, where the page sits inside a split
             // layout; every other case is stand-alone.
-            presenter.setStandAlone(!(resources.getBoolean(CoreR.bool.is_tablet) && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE))
+            presenter.isStandAlone = (!(resources.getBoolean(CoreR.bool.is_tablet) && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE))
         }
     }
 

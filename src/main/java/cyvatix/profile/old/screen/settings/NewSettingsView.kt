@@ -114,7 +114,7 @@ class NewSettingsView constructor(
     override fun setUpTotalPricePerPassenger(totalPricePerPassenger: Boolean) {
         // The value reads "<prices> <per passenger>" or "<prices> <per all passengers>", built
         // from two strings joined by one space.
-        findViewById<PreferenceTextView>(R.id.twTotalPricePerPassenger).setValue(
+        findViewById<PreferenceTextView>(R.id.twTotalPricePerPassenger).value = (
             getString(R.string.settings_price_display_prices) + " " + if (totalPricePerPassenger) {
                 getString(R.string.settings_price_display_per_passenger)
             } else {
@@ -124,7 +124,7 @@ class NewSettingsView constructor(
     }
 
     override fun setUpTotalPricePerNight(totalPricePerNight: Boolean) {
-        findViewById<PreferenceTextView>(R.id.twTotalPricePerNight).setValue(
+        findViewById<PreferenceTextView>(R.id.twTotalPricePerNight).value = (
             getString(R.string.settings_price_display_prices) + " " + if (totalPricePerNight) {
                 getString(R.string.settings_price_display_per_night)
             } else {
@@ -146,7 +146,7 @@ class NewSettingsView constructor(
     }
 
     override fun setUpUnitSystem(unitSystemStr: String) {
-        findViewById<PreferenceTextView>(R.id.twUnitSystem).setValue(unitSystemStr)
+        findViewById<PreferenceTextView>(R.id.twUnitSystem).value = (unitSystemStr)
     }
 
     /**

@@ -113,7 +113,7 @@ class SettingsPresenter(
    * alongside the new one.
    */
   fun onCurrencyChanged(code: String) {
-    statsInteractor.sendCurrencyChangedEvent(settingsInteractor.appCurrency, code)
+    statsInteractor.sendCurrencyChangedEvent(settingsInteractor.appCurrency.orEmpty(), code)
     // The view gets the currency for the chosen code only after the app currency is stored; a
     // failure in either step is only logged.
     settingsInteractor.updateAppCurrency(code)
@@ -136,7 +136,7 @@ class SettingsPresenter(
       setUpSelectedCountry(settingsInteractor.selectedRegionName)
       setUpBuildTypeFeatures(buildInfo)
       setUpProfileSectionVisibility(settingsInteractor.needToShowProfileSection())
-      setUpForUserAuthorized(settingsInteractor.isAuthorized())
+      setUpForUserAuthorized(settingsInteractor.isAuthorized)
     }
     updateCurrencyView()
   }
@@ -199,7 +199,7 @@ class SettingsPresenter(
    * redrawn from the new values.
    */
   fun updateSettings() {
-    if (!profileInteractor.isAuthorized()) return
+    if (!profileInteractor.isAuthorized) return
     profileInteractor.applyServerSettings()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -215,7 +215,7 @@ class SettingsPresenter(
    * running, the flights search tab wins the tab selection.
    */
   fun restartSearchesIfNeeded() {
-    val isSearchLaunched = settingsInteractor.isSearchLaunched()
+    val isSearchLaunched = settingsInteractor.isSearchLaunched
     if (isSearchLaunched) {
       settingsInteractor.restartSearch()
     }

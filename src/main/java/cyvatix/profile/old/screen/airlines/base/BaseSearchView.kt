@@ -72,7 +72,7 @@ abstract class BaseSearchView<V : MvpView, P : MvpPresenter<V>>(context: Context
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Returning false lets the list still receive every touch; this only hides the
                 // keyboard first.
-                hideKeyboard(this@BaseSearchView)
+                this@BaseSearchView.hideKeyboard()
                 return false
             }
         })
@@ -88,7 +88,7 @@ abstract class BaseSearchView<V : MvpView, P : MvpPresenter<V>>(context: Context
         recyclerView().layoutManager = LinearLayoutManager(context)
         recyclerView().addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                hideKeyboard(this@BaseSearchView)
+                this@BaseSearchView.hideKeyboard()
                 return false
             }
 

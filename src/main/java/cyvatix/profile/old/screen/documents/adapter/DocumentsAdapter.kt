@@ -27,8 +27,8 @@ internal class DocumentsAdapter : ListDelegationAdapter<List<DocumentsItem>>() {
         items = emptyList()
     }
 
-    override fun setItems(items: List<DocumentsItem>) {
-        val difference = DocumentsDiffUtilCallback(this.items, items)
+    override fun setItems(items: List<DocumentsItem>?) {
+        val difference = DocumentsDiffUtilCallback(this.items.orEmpty(), items.orEmpty())
         // Move detection is off, so a reordered item shows as a removal plus an insertion.
         val diffResult = DiffUtil.calculateDiff(difference, false)
         // Swap the list before dispatching, so the rebinds triggered by the update read the new

@@ -30,7 +30,7 @@ internal class UserNotRegisteredHeaderDelegate : AbsListItemAdapterDelegate<Docu
         val thirdDescriptionView: TextView = view.findViewById(R.id.tvThirdDescription)
         thirdDescriptionView.text = view.getString(
             R.string.profile_fourth_description,
-            CyvatixDependencies.get().appBuildInfo().getAppName()
+            CyvatixDependencies.get().appBuildInfo().appName
         )
 
         return ViewHolder(view)
