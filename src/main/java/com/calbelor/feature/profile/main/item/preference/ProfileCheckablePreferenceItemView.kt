@@ -53,7 +53,7 @@ class ProfileCheckablePreferenceItemView(
         // click for the old model.
         checkedChangesDisposable.dispose()
         // The state is set before subscribing, so this assignment never reaches viewActions.
-        preferenceView.isChecked = model.isEnabled()
+        preferenceView.isChecked = model.isEnabled
         checkedChangesDisposable = preferenceView.checkedChanges()
             .subscribeBy(
                 onError = Timber::w,
@@ -62,7 +62,7 @@ class ProfileCheckablePreferenceItemView(
     }
 
     private fun setUpLayout(@StringRes titleRes: Int, @StringRes hintRes: Int) {
-        preferenceView.text = getString(titleRes)
+        preferenceView.setText(getString(titleRes))
         preferenceHintView.text = getString(hintRes)
     }
 
