@@ -265,8 +265,8 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 				getString(R.string.contact_us_clipboard_dialog_title),
 				getString(R.string.contact_us_clipboard_dialog_message),
 				getString(R.string.contact_us_clipboard_dialog_button),
-				positiveBtnData = link,
-				callback = this
+				data = link,
+				target = this
 			).show(fragmentManager, "tag_support_dialog")
 		}
 	}
@@ -301,14 +301,14 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 			GoofyDialog.build(
 				title = prevContactMessagePartRes,
 				message = getString(R.string.dialog_you_had_wrote_us_message),
-				positiveBtnText = prevContactButtonLabelRes,
-				negativeBtnText = getString(R.string.dialog_you_had_wrote_us_another_question),
+				positiveText = prevContactButtonLabelRes,
+				negativeText = getString(R.string.dialog_you_had_wrote_us_another_question),
 				parcel = bundleOf(
 					"current_contact_code" to currentContact.code,
 					"current_contact_url" to (currentContact as? SupportContact.Linkable)?.url.orEmpty(),
 					"prev_contact_url" to (prevContact as? SupportContact.Linkable)?.url.orEmpty(),
 				),
-				callback = this
+				target = this
 			).show(it, "tag_you_had_wrote_to_support_dialog")
 		}
 	}

@@ -10,6 +10,7 @@ import com.ixdelia.core.socialauth.api.SocialNetwork
 import com.squareup.otto.Subscribe
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import ru.cyvatix.BusProvider
@@ -114,8 +115,10 @@ class ProfileHeaderPresenter(
 
     fun setUpView() {
         view.setAuthorized(profileStorage.isLoggedIn(), profileStorage.socialNetwork)
-        view.setProfile(profileStorage.profile, profileInteractor.isContactInfoFilled)
+        view.setProfile(profileStorage.profile, profileInteractor.isContactInfoFilled())
     }
+
+    private fun Disposable.manageSubscription() = manageSubscription(this)
 
     fun isProfileEmpty(): Boolean {
         val profile = profileStorage.profile
