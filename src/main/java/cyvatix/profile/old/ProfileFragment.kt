@@ -358,7 +358,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 	 * Clearing the stack first makes the new screen the only level: back from it goes to home, or
 	 * does nothing on a landscape tablet.
 	 */
-	override fun replaceScreenToRoot(screen: View) {
+	fun replaceScreenToRoot(screen: View) {
 		screenBackStack.clear()
 		replaceScreen(screen, false)
 	}
@@ -498,8 +498,8 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 		if (menuItem == selectedMenuItem) {
 			return
 		}
-		selectedMenuItem?.isActive = false
-		menuItem?.isActive = true
+		selectedMenuItem?.setActive(false)
+		menuItem?.setActive(true)
 		selectedMenuItem = menuItem
 	}
 
@@ -553,7 +553,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 	 * null.
 	 */
 	private fun showScreen(screen: View?) {
-		attachToolbar(screen)
+		attachToolbar(screen!!)
 		screen!!.alpha = 0f
 		screenAnimator?.end()
 		screenAnimator = ObjectAnimator.ofFloat(screen, View.ALPHA, 1f).also { screenAnimator = it }

@@ -99,7 +99,7 @@ internal class SettingsViewModel(
     // The current currency is read before the change so the event carries both the old and the new
     // value.
     statsInteractor.sendCurrencyChangedEvent(
-      currentCurrency = settingsInteractor.appCurrency,
+      currentCurrency = settingsInteractor.appCurrency.orEmpty(),
       selectedCurrency = selectedCurrency,
     )
     changeCurrency(selectedCurrency)

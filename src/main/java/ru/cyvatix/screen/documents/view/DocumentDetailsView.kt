@@ -142,8 +142,8 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
             etDocumentNumber.addValidation { presenter.isDocumentNumberValid(it, documentType) }
             // First and last name validators receive the other name too, and transliteration is
             // enabled for both.
-            etFirstName.addValidation(true) { presenter.isFirstNameValid(it, etLastName.text.toString(), documentType) }
-            etLastName.addValidation(true) { presenter.isLastNameValid(it, etFirstName.text.toString(), documentType) }
+            etFirstName.addValidation(true) { presenter.isFirstNameValid(it, etLastName.getText().toString(), documentType) }
+            etLastName.addValidation(true) { presenter.isLastNameValid(it, etFirstName.getText().toString(), documentType) }
             // A second name is valid whenever it is not required or the user ticked the
             // no-second-name box.
             etSecondName.addValidation { !isSecondNameRequired || cbNoSecondName.isChecked || presenter.isSecondNameValid(it, documentType) }
@@ -281,8 +281,8 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
     }
 
     override fun swapNameWithSurname() {
-        val tmp = etFirstName.text.toString()
-        etFirstName.setText(etLastName.text.toString())
+        val tmp = etFirstName.getText().toString()
+        etFirstName.setText(etLastName.getText().toString())
         etLastName.setText(tmp)
     }
 
@@ -322,20 +322,20 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
 
     override fun buildViewDataModel(): DocumentDetailsViewData {
         return DocumentDetailsViewData(
-            etDocumentNumber.text.toString(),
+            etDocumentNumber.getText().toString(),
             documentType,
-            etFirstName.text.toString(),
-            etLastName.text.toString(),
-            etSecondName.text.toString(),
+            etFirstName.getText().toString(),
+            etLastName.getText().toString(),
+            etSecondName.getText().toString(),
             cbNoSecondName.isChecked,
-            etBirthday.text.toString(),
-            if (etDocumentDate.text
+            etBirthday.getText().toString(),
+            if (etDocumentDate.getText()
                 .toString()
                 .length == 0
-            ) null else etDocumentDate.text.toString(),
+            ) null else etDocumentDate.getText().toString(),
             cbWithoutExpirationDate.isChecked,
             genderPicker.selectedGender,
-            etNationality.text.toString(),
+            etNationality.getText().toString(),
             etNationality.stringTag
         )
     }
@@ -355,9 +355,9 @@ class DocumentDetailsView(context: Context, attrs: AttributeSet) :
                 if (transliteration) {
                     // Name fields are transliterated on focus loss before validation, so the
                     // validator sees the converted text.
-                    setText(transliterateIfNeeded(text.toString()))
+                    setText(transliterateIfNeeded(getText().toString()))
                 }
-                if (!isInputValid.invoke(text.toString())) {
+                if (!isInputValid.invoke(getText().toString())) {
                     showError()
                 }
             }
