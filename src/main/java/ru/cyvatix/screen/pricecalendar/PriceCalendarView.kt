@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
  * Screen contract for the price calendar; the presenter drives the calendar and the search button
  * through these calls.
  */
-internal interface PriceCalendarView : MvpView {
+interface PriceCalendarView : MvpView {
 
     /**
      * Shows days from startDate to endDate, each built by dayItemFactory and selected through

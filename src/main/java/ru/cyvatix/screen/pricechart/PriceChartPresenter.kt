@@ -28,7 +28,7 @@ import ru.cyvatix.screen.pricechart.viewmodel.SelectionViewModel
 import ru.cyvatix.utils.PassengerPriceHintFormatter
 import timber.log.Timber
 
-internal class PriceChartPresenter(
+class PriceChartPresenter(
     private val params: PriceChartParams,
     private val interactor: PriceChartInteractor,
     private val router: PriceChartRouter,

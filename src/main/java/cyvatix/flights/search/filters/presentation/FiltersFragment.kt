@@ -36,7 +36,7 @@ internal class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersCo
         component = DaggerTicketFiltersComponent.factory()
             .create(appComponent(), FragmentModule(this))
         component.inject(this)
-        presenter = component.getPresenter()
+        presenter = component.presenter
         adapter = FiltersListAdapter(presenter)
         layoutManager = LinearLayoutManager(context)
     }
@@ -115,8 +115,8 @@ internal class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersCo
         GoofyDialog.create(
             title = getString(titleRes),
             message = getString(messageRes),
-            positiveButton = getString(okButtonRes),
-            onDialogActionCallback = this
+            positiveText = getString(okButtonRes),
+            target = this
         ).show(requireFragmentManager(), "sightseeing_filter_info_dialog")
     }
 

@@ -57,7 +57,7 @@ class FiltersInteractor(
         // just clears everything instead.
         !filtersRepository.get().isEnabled && !sortingTypeRepository.isCandidateHasChosen -> resetFilters()
         else -> {
-          if (!isSearchV2Enabled) {
+          if (!isSearchV2Enabled()) {
             statInteractor.statData.sightseeingLayoverFilterSource = "filters"
             statInteractor.filtersApplied()
           }

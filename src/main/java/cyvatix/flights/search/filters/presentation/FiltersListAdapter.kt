@@ -62,10 +62,10 @@ class FiltersListAdapter(callback: Callback) : ListDelegationAdapter<List<Filter
     items = emptyList()
   }
 
-  override fun setItems(items: List<FiltersListItem>) {
+  override fun setItems(items: List<FiltersListItem>?) {
     // Diff is computed against the current items before they are replaced; detectMoves is false,
     // so reordered items show as removes and inserts rather than moves.
-    val diffUtilState = DiffUtil.calculateDiff(FiltersDiffCallback(this.items, items), false)
+    val diffUtilState = DiffUtil.calculateDiff(FiltersDiffCallback(this.items.orEmpty(), items.orEmpty()), false)
     super.setItems(items)
     // Dispatching after super.setItems means the adapter already holds the new list when
     // RecyclerView asks for the changed positions.

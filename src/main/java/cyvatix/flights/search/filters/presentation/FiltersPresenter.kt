@@ -54,7 +54,7 @@ internal class FiltersPresenter(
         FiltersContract.ViewState(
             items = viewStateFactory.build(filtersInfo.filters),
             isFilterEnabled = filtersInfo.filters.isEnabled,
-            isSearchPerformedWithFilters = filtersInfo.isSoftFiltered,
+            isSoftFiltered = filtersInfo.isSoftFiltered,
             filteredTicketsCount = filtersInfo.filteredTicketsCount
         )
 
@@ -145,8 +145,8 @@ internal class FiltersPresenter(
         interactor.resetFiltersIfWasNotApplied()
     }
 
-    override fun departureIntervalSelected(segment: Int, tag: String) {
-        statInteractor.onDepartureIntervalSelected(segment, tag)
+    override fun departureIntervalSelected(segment: Int, tag: String?) {
+        statInteractor.onDepartureIntervalSelected(segment, tag ?: return)
     }
 
     override fun sortingPickerItemClicked() {

@@ -3,6 +3,7 @@ package ru.cyvatix.core.search.object;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import ru.cyvatix.core.search.object.TechnicalStop;
 
 /**
@@ -143,6 +144,21 @@ public class Flight {
 
     public void setLocalArrivalTimestamp(long value) {
         this.localArrivalTimestamp = value;
+    }
+
+    /**
+     * Local departure time in minutes since the epoch; with the previous flight's arrival (same
+     * airport, same clock) it gives the stopover length.
+     */
+    public Long getDepartureInMinutes() {
+        return TimeUnit.SECONDS.toMinutes(localDepartureTimestamp);
+    }
+
+    /**
+     * Local arrival time in minutes since the epoch.
+     */
+    public Long getArrivalInMinutes() {
+        return TimeUnit.SECONDS.toMinutes(localArrivalTimestamp);
     }
 
     public String getSeats() {

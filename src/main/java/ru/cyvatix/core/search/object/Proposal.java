@@ -19,6 +19,7 @@ import java.util.Map;
 import cyvatix.flights.search.engine.model.tags.TicketTag;
 import cyvatix.flights.search.layovers.Layover;
 import ru.cyvatix.core.search.params.Passengers;
+import ru.cyvatix.core.search.params.Segment;
 import ru.cyvatix.core.search.parsing.TicketTagsListParser;
 import ru.cyvatix.core.search.processing.offerselectionrule.MinPriceRule;
 import ru.cyvatix.core.search.processing.offerselectionrule.OfferSelectionRule;
@@ -492,6 +493,29 @@ public class Proposal {
         } catch (NoSuchAlgorithmException e) {
             return Integer.toHexString(text.hashCode());
         }
+    }
+
+    /**
+     * True when each segment of the proposal starts and ends at the places of the search segment
+     * with the same index: a searched airport must match exactly, a searched city accepts any of
+     * its airports. Segments beyond the searched ones are not checked.
+     */
+    public boolean isContainsIatas(List<Segment> searchSegments) {
+        for (int i = 0; i < segmentsAirports.size() && i < searchSegments.size(); i++) {
+            List<String> airports = segmentsAirports.get(i);
+            if (airports.isEmpty()) continue;
+            Segment segment = searchSegments.get(i);
+            if (!airportFits(segment.getOrigin(), segment.getOriginType(), airports.get(0))
+                    || !airportFits(segment.getDestination(), segment.getDestinationType(), airports.get(airports.size() - 1))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Place type 2 is an airport (see Segment); any other type is a city
+    private static boolean airportFits(String searchedIata, int searchedType, String airportIata) {
+        return searchedType != 2 || searchedIata.equals(airportIata);
     }
 
     @Override

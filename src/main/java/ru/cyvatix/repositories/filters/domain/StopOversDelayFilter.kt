@@ -45,8 +45,8 @@ class StopOversDelayFilter(
         initialParams?.let { initialParams ->
             params =
                 DurationFilterParams(
-                    snapshot.start.max(initialParams.start).min(initialParams.endInclusive),
-                    snapshot.endInclusive.min(initialParams.endInclusive).max(initialParams.start)
+                    min(max(snapshot.start, initialParams.start), initialParams.endInclusive),
+                    max(min(snapshot.endInclusive, initialParams.endInclusive), initialParams.start)
                 )
         }
     }
@@ -78,8 +78,8 @@ class StopOversDelayFilter(
             data.forEach { segment ->
                 segment.flights.windowed(size = 2).forEach { (prev, next) ->
                     val duration = Duration.ofMinutes(next.departureInMinutes - prev.arrivalInMinutes!!)
-                    minValue = minValue.min(duration)
-                    maxValue = maxValue.max(duration)
+                    minValue = min(minValue, duration)
+                    maxValue = max(maxValue, duration)
                 }
             }
         }

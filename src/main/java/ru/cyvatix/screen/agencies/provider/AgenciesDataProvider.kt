@@ -10,7 +10,7 @@ import ru.cyvatix.core.search.params.SearchParams
  * Source of search data for the agencies screen; implementations read it from the V1 repository,
  * the V2 search engine or a saved subscription.
  */
-internal interface AgenciesDataProvider {
+interface AgenciesDataProvider {
     val airports: Map<String, AirportData>
     val airlines: Map<String, AirlineData>
     val gatesInfo: Map<String, GateData>

@@ -41,8 +41,8 @@ class FlightInfoItemsAdapter(private val flightBaggageComponent: FlightBaggageCo
      * Diffs against the current list before replacing it, so only changed rows are animated and
      * rebound.
      */
-    override fun setItems(items: List<FlightInfoViewItem>) {
-        val result = DiffUtil.calculateDiff(FlightInfoDiffCallback(this.items, items))
+    override fun setItems(items: List<FlightInfoViewItem>?) {
+        val result = DiffUtil.calculateDiff(FlightInfoDiffCallback(this.items.orEmpty(), items.orEmpty()))
 
         // The new list must be stored before dispatching updates, because the adapter reads items
         // when rebinding.

@@ -12,7 +12,7 @@ import ru.cyvatix.search.isSearchV2Enabled
  * Each provider below picks the v1 or v2 implementation by the search-v2 flag at the moment Dagger
  * calls it, so both implementations must be injectable even though only one is used.
  */
-@cyvatix.flights.search.filters.di.external.Module
+@dagger.Module
 class Module {
 
     @Provides

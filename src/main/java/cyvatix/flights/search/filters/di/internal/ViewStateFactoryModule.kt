@@ -1,7 +1,7 @@
 package cyvatix.flights.search.filters.di.internal
 
 import cyvatix.flights.search.filters.presentation.FiltersViewStateFactory
-import cyvatix.flights.search.filters.di.external.Module
+import dagger.Module
 import dagger.Provides
 import ru.cyvatix.search.isSearchV2Enabled
 

@@ -44,8 +44,8 @@ class CreateHeadFilterUseCase(
      * again each time, so presets saved in between are applied.
      */
     override fun invoke(isShouldFilterByIata: Boolean): HeadFilter<Proposal> {
-        val aircrafts = planesRepository.getAircrafts()
-        val equipment = mobileIntelligenceRepository.getEquipmentTransitInfo()
+        val aircrafts = planesRepository.aircrafts
+        val equipment = mobileIntelligenceRepository.equipmentTransitInfo
         val searchParams = searchParamsRepository.get()
         // Absent search data falls back to an empty SearchData, giving a filter over no proposals
         // instead of a null.
@@ -98,7 +98,7 @@ class CreateHeadFilterUseCase(
             airlines = searchData.airlines,
             equipmentInfo = equipment,
             aircraft = aircrafts,
-            baggageInfo = baggageInfoRepository.isBaggageInfoAvailable,
+            baggageInfo = baggageInfoRepository.isBaggageInfoAvailable(),
             visaLayoverChecker = visaLayoverChecker,
             sightseeingLayoverChecker = sightseeingLayoverChecker,
             homeCountry = searchParamsRepositoryV1Impl.departureCountry,
@@ -126,7 +126,7 @@ class CreateHeadFilterUseCase(
             presets = getFilterPresets(),
             airlines = searchData.airlines,
             aircrafts = aircrafts,
-            isBaggageInfoAvailable = baggageInfoRepository.isBaggageInfoAvailable,
+            isBaggageInfoAvailable = baggageInfoRepository.isBaggageInfoAvailable(),
             visaLayoverChecker = visaLayoverChecker,
             sightseeingLayoverChecker = sightseeingLayoverChecker,
             departureCountry = searchParamsRepositoryV1Impl.departureCountry,

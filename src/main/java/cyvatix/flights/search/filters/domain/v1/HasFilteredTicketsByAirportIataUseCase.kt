@@ -4,7 +4,7 @@ import ru.cyvatix.core.search.`object`.SearchData
 import ru.cyvatix.repositories.searching.SearchDataRepository
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 
-internal class HasFilteredTicketsByAirportIataUseCase(
+class HasFilteredTicketsByAirportIataUseCase(
     private val searchDataRepository: SearchDataRepository,
     private val searchParamsRepository: SearchParamsRepository
 ) : cyvatix.flights.search.filters.domain.HasFilteredTicketsByAirportIataUseCase {

@@ -5,7 +5,7 @@ import cyvatix.flights.search.engine.usecase.params.GetSearchParamsUseCase
 import cyvatix.flights.search.engine.usecase.result.GetSearchResultUseCase
 import cyvatix.flights.search.filters.domain.filters.ticket.AirportIatasFilter
 
-internal class HasFilteredTicketsByAirportIataUseCase(
+class HasFilteredTicketsByAirportIataUseCase(
     private val lastStartedSearchSignRepository: LastStartedSearchSignRepository,
     private val getSearchResult: GetSearchResultUseCase,
     private val getSearchParams: GetSearchParamsUseCase,

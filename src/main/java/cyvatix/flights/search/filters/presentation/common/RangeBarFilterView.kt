@@ -41,7 +41,7 @@ open class RangeBarFilterView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setEllipsize(where: TextUtils.TruncateAt?) {
-        filterTag.ellipsize = where
+        filterTag.setEllipsize(where)
     }
 
     fun setTitle(title: String) {
@@ -78,15 +78,15 @@ open class RangeBarFilterView(context: Context, attrs: AttributeSet?) :
         filterTag.setOnResetButtonClickListener(listener)
     }
 
-    fun setBoundary(min: Float, max: Float) {
-        slider.setBoundary(min, max)
+    fun setBoundary(min: Number, max: Number) {
+        slider.setBoundary(min.toFloat(), max.toFloat())
     }
 
     fun setScaleAdapter(adapter: ScaleAdapter<*>) {
         slider.adapter = adapter
     }
 
-    fun setValue(valueFrom: Double, valueTo: Double) {
+    fun setValue(valueFrom: Number, valueTo: Number) {
         // The slider takes floats, so these values lose precision beyond float range.
         slider.setValue(valueFrom.toFloat(), valueTo.toFloat())
     }

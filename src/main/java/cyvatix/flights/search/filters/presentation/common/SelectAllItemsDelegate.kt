@@ -21,7 +21,7 @@ import timber.log.Timber
 /**
  * A delegate, which provides 'Select all/All' item
  */
-internal class SelectAllItemsDelegate(val callback: Callback) :
+class SelectAllItemsDelegate(val callback: Callback) :
     AbsListItemAdapterDelegate<FiltersListItem.SelectAllFiltersItem, FiltersListItem, SelectAllItemsDelegate.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {

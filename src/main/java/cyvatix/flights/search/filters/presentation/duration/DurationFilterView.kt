@@ -25,8 +25,8 @@ class DurationFilterView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        title = resources.getString(R.string.filters_title_flights_duration)
-        isSingleThumb = true
+        setTitle(resources.getString(R.string.filters_title_flights_duration))
+        setSingleThumb(true)
 
         setOnValuesChangedListener(this)
         setOnResetButtonClickListener {
@@ -43,7 +43,7 @@ class DurationFilterView(
         val initialEnd = initialParams?.endInclusive
         // Changed unless both thumbs sit exactly on the initial bounds; with no initial params the
         // view always counts as changed.
-        isChanged = !(initialStart != null && valueFrom == initialStart.toFloat() && initialEnd != null && valueTo == initialEnd.toFloat())
+        setChanged(!(initialStart != null && valueFrom == initialStart.toFloat() && initialEnd != null && valueTo == initialEnd.toFloat()))
 
         // While the thumb is held only the label updates; params go to the filter once the slider
         // is no longer pressed, avoiding a filter update per drag step.
@@ -77,7 +77,7 @@ class DurationFilterView(
         // The slider is usable only while the filter state is AVAILABLE.
         isEnabled = filter.state == Filter.State.AVAILABLE
 
-        isChanged = filter.isEnabled
+        setChanged(filter.isEnabled)
         val params = filter.params ?: return
         setText(params.endInclusive.toMinutes().toInt())
         setValue(params.start.toMinutes(), params.endInclusive.toMinutes())
@@ -86,8 +86,8 @@ class DurationFilterView(
     // Shows the given amount of minutes as hours and minutes
     private fun setText(max: Int) {
         // For example, 135 minutes is formatted with 2 hours and 15 minutes.
-        valuesText = resources.getString(R.string.filters_label_hours_and_minutes)
-            .format(max / 60, max % 60)
+        setValuesText(resources.getString(R.string.filters_label_hours_and_minutes)
+            .format(max / 60, max % 60))
     }
 
     fun Duration.toFloat(): Float {

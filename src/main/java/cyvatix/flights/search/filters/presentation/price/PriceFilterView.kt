@@ -32,9 +32,9 @@ class PriceFilterView constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        title = resources.getString(R.string.filters_title_price)
-        singleThumb = true
-        bottomDividerVisible = true
+        setTitle(resources.getString(R.string.filters_title_price))
+        setSingleThumb(true)
+        setBottomDividerVisible(true)
         setOnValuesChangedListener(this)
         setOnResetButtonClickListener { data?.filter?.reset() }
     }
@@ -45,8 +45,8 @@ class PriceFilterView constructor(
      */
     override fun onValuesChanged(slider: Slider, valueFrom: Float, valueTo: Float) {
         setText(valueTo.toDouble(), data?.passengersCount)
-        changed = data?.filter?.initialParams?.start?.toFloat() != valueFrom ||
-            data?.filter?.initialParams?.endInclusive?.toFloat() != valueTo
+        setChanged(data?.filter?.initialParams?.start?.toFloat() != valueFrom ||
+            data?.filter?.initialParams?.endInclusive?.toFloat() != valueTo)
         // While the thumb is held, filter params stay untouched. They are pushed only when the
         // slider isn't pressed.
         if (!slider.isPressed) {
@@ -83,7 +83,7 @@ class PriceFilterView constructor(
         data?.let { data ->
             val filter = data.filter
             isEnabled = filter.state == Filter.State.AVAILABLE
-            changed = filter.isEnabled
+            setChanged(filter.isEnabled)
             filter.initialParams?.let { params ->
                 setBoundary(params.start, params.endInclusive)
             }
@@ -99,12 +99,12 @@ class PriceFilterView constructor(
      */
     fun setText(max: Double, passengersCount: Int?) {
         passengersCount?.let {
-            valuesText = resources.getString(
+            setValuesText(resources.getString(
                 R.string.filters_label_price,
                 PriceUtil.formatPriceWithCurrency(max.toLong(), it)
-            )
+            ))
         } ?: run {
-            valuesText = ""
+            setValuesText("")
         }
     }
 }

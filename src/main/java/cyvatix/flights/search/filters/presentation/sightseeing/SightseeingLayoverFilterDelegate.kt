@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.android.extensions.LayoutContainer
 import timber.log.Timber
 
-internal class SightseeingLayoverFilterDelegate(private val callback: Callback) : AbsListItemAdapterDelegate<FiltersListItem.SightseeingLayoverFilterItem, FiltersListItem, SightseeingLayoverFilterDelegate.ViewHolder>() {
+class SightseeingLayoverFilterDelegate(private val callback: Callback) : AbsListItemAdapterDelegate<FiltersListItem.SightseeingLayoverFilterItem, FiltersListItem, SightseeingLayoverFilterDelegate.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -31,10 +31,10 @@ class StopOverDelayFilterView constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        title = getString(R.string.filters_title_stopover_duration)
-        singleThumb = false
+        setTitle(getString(R.string.filters_title_stopover_duration))
+        setSingleThumb(false)
         setOnValuesChangedListener(this)
-        onResetButtonClickListener = OnClickListener { data?.filter?.reset() }
+        setOnResetButtonClickListener(OnClickListener { data?.filter?.reset() })
     }
 
     override fun onValuesChanged(slider: Slider, valueFrom: Float, valueTo: Float) {
@@ -44,13 +44,13 @@ class StopOverDelayFilterView constructor(
         val startingEnd = initialParams?.endInclusive?.toFloat()
         // With no initial params the range always counts as changed; otherwise changed means
         // either thumb differs from its initial value.
-        isChanged = startingStart == null || startingEnd == null || valueFrom != startingStart || valueTo != startingEnd
+        setChanged(startingStart == null || startingEnd == null || valueFrom != startingStart || valueTo != startingEnd)
         // Filter params are written only once the thumb is released, so dragging updates the label
         // alone; after a write the changed flag follows the filter itself.
         if (!slider.isPressed) {
             data?.filter?.let { filter ->
                 filter.params = DurationFilterParams(valueFrom.toDuration(), valueTo.toDuration())
-                isChanged = filter.isEnabled
+                setChanged(filter.isEnabled)
             }
         }
     }
@@ -75,16 +75,16 @@ class StopOverDelayFilterView constructor(
     fun fillView() {
         val filter = data?.filter ?: return
         isEnabled = filter.state == Filter.State.AVAILABLE
-        isChanged = filter.isEnabled
+        setChanged(filter.isEnabled)
         (filter.initialParams as DurationFilterParams?)?.let { initialParams ->
             val startingMinutes = initialParams.start.toFloat()
             val startingMaxMinutes = initialParams.endInclusive.toFloat()
             setBoundary(startingMinutes, startingMaxMinutes)
             // Scale marks depend on the initial maximum, e.g. an end of 1000 gives marks at 4 and
             // 8 hours, and 12 hours only from 960 up.
-            scaleAdapter = TextScaleAdapter(resources).apply {
-                items = calculateDots(startingMaxMinutes)
-            }
+            setScaleAdapter(TextScaleAdapter(resources).apply {
+                setItems(calculateDots(startingMaxMinutes))
+            })
         }
         (filter.params as DurationFilterParams?)?.let { params ->
             val start = params.start.toFloat()
@@ -108,10 +108,10 @@ class StopOverDelayFilterView constructor(
         val endText = getRoundedTimeText(end)
         // When the start sits at the slider's lower bound only the upper value is shown.
         if (findViewById<Slider>(R.id.slider).minBoundary.roundToLong() == start) {
-            valuesText = getString(R.string.text_stop_over_delay_up_to, endText)
+            setValuesText(getString(R.string.text_stop_over_delay_up_to, endText))
         } else {
             val startText = getRoundedTimeText(start)
-            valuesText = getString(R.string.text_stop_over_delay, startText, endText)
+            setValuesText(getString(R.string.text_stop_over_delay, startText, endText))
         }
     }
 

@@ -26,7 +26,7 @@ class StopOversCountFilterView(
     fun setBoundaryRange(start: Int, end: Int) {
         setBoundary(start, end)
         val scaleAdapter = TextScaleAdapter(resources).apply {
-            val items = (start..end).map { TextScaleAdapter.TextDot(it, it.toString()) }
+            val items = (start..end).map { TextScaleAdapter.TextDot(it.toFloat(), it.toString()) }
             setItems(items)
         }
         setScaleAdapter(scaleAdapter)

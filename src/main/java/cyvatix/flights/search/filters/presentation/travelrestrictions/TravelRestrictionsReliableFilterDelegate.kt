@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.view_filter_switch.view.*
 
-internal class TravelRestrictionsReliableFilterDelegate(private val callback: Callback) :
+class TravelRestrictionsReliableFilterDelegate(private val callback: Callback) :
     AbsListItemAdapterDelegate<FiltersListItem.TravelRestrictionsReliableFilterItem, FiltersListItem, TravelRestrictionsReliableFilterDelegate.ViewHolder>() {
 
     interface Callback {

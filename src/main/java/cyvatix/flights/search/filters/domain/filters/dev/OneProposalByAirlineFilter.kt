@@ -44,7 +44,7 @@ class OneProposalByAirlineFilter : SerializableFilterWithoutParams<Ticket>() {
     fun Ticket.validatingCarrier(): CarrierIata? {
         // The most frequent flight carrier, e.g. A, B, A gives A; ties go to the carrier seen
         // first, and no flights gives null.
-        return getAllFlights()
+        return allFlights
             .map(Flight::carrier)
             .groupingBy { it }
             .eachCount()

@@ -40,8 +40,8 @@ class DepartureTimeFilter(params: TimeFilterParams) : SerializableFilterWithPara
         // snapshot 04:00..23:00 give 06:00..22:00; a snapshot wholly outside collapses to one
         // bound.
         params = initialParams.copy(
-                start = snapshot.start.max(initialParams.start).min(initialParams.endInclusive),
-                endInclusive = snapshot.endInclusive.min(initialParams.endInclusive).max(initialParams.start),
+                start = min(max(snapshot.start, initialParams.start), initialParams.endInclusive),
+                endInclusive = max(min(snapshot.endInclusive, initialParams.endInclusive), initialParams.start),
             )
     }
 
@@ -61,8 +61,8 @@ class DepartureTimeFilter(params: TimeFilterParams) : SerializableFilterWithPara
             val localTime = time.toLocalTime()
             // Keeps the date of the last recorded ticket only, not the earliest or latest.
             date = time.toLocalDate()
-            this.maxValue = this.maxValue.max(localTime)
-            this.minValue = this.minValue.min(localTime)
+            this.maxValue = max(this.maxValue, localTime)
+            this.minValue = min(this.minValue, localTime)
         }
 
         override fun create(presets: Map<String, String>): DepartureTimeFilter {

@@ -36,8 +36,8 @@ class DurationFilter(
         // Clamps the snapshot into the initial range the same way, so a restored range never
         // widens past what the results allowed.
         params = DurationFilterParams(
-                start = snapshot.start.max(initialParams.start).min(initialParams.endInclusive),
-                endInclusive = snapshot.endInclusive.min(initialParams.endInclusive).max(initialParams.start),
+                start = min(max(snapshot.start, initialParams.start), initialParams.endInclusive),
+                endInclusive = max(min(snapshot.endInclusive, initialParams.endInclusive), initialParams.start),
             )
     }
 
@@ -53,8 +53,8 @@ class DurationFilter(
         override fun record(data: List<TicketSegment>) {
             val ticketDuration = data.fold(Duration.ZERO) { acc, segment -> acc + segment.duration }
 
-            maxValue = maxValue.max(ticketDuration)
-            minValue = minValue.min(ticketDuration)
+            maxValue = max(maxValue, ticketDuration)
+            minValue = min(minValue, ticketDuration)
         }
 
         override fun create(presets: Map<String, String>): DurationFilter = DurationFilter(minValue, maxValue)

@@ -20,8 +20,8 @@ class StopOversDelayFilter(
         initialParams?.apply {
             // Clamp the snapshot bounds into the initial range
             val newSnapshot = DurationFilterParams(
-                snapshot.start.max(start).min(endInclusive),
-                snapshot.endInclusive.min(endInclusive).max(start)
+                min(max(snapshot.start, start), endInclusive),
+                max(min(snapshot.endInclusive, endInclusive), start)
             )
             params = newSnapshot
         }
@@ -63,8 +63,8 @@ class StopOversDelayFilter(
 
         override fun record(data: List<TicketSegment>) {
             data.flatMap { it.transfers }.forEach { transfer ->
-                minValue = minValue.min(transfer.duration)
-                maxValue = maxValue.max(transfer.duration)
+                minValue = min(minValue, transfer.duration)
+                maxValue = max(maxValue, transfer.duration)
             }
         }
 

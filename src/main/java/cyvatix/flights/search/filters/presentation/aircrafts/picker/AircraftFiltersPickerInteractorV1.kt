@@ -10,7 +10,7 @@ import ru.cyvatix.repositories.filters.domain.AircraftFilter
 import ru.cyvatix.repositories.filters.domain.AircraftsFilterGroup
 import ru.cyvatix.source.DeviceDataProvider
 
-internal class AircraftFiltersPickerInteractorV1 @Inject constructor(
+class AircraftFiltersPickerInteractorV1 @Inject constructor(
     private val filtersRepository: FiltersRepository,
     deviceDataProvider: DeviceDataProvider,
 ) : AircraftFiltersPickerContract.Interactor {

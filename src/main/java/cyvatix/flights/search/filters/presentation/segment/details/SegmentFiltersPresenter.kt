@@ -26,7 +26,7 @@ internal class SegmentFiltersPresenter(
         interactor.segmentIndex = index
     }
 
-    override fun departureIntervalSelected(segment: Int, tag: String) {
+    override fun departureIntervalSelected(segment: Int, tag: String?) {
     }
 
     override fun applyFiltersClicked() {

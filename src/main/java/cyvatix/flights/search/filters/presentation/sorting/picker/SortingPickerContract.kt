@@ -5,7 +5,7 @@ import cyvatix.flights.search.sorttickets.SortType
 import com.hannesdorfmann.mosby.mvp.MvpPresenter
 import com.hannesdorfmann.mosby.mvp.MvpView
 
-internal interface SortingPickerContract {
+interface SortingPickerContract {
 
     /**
      * The shown implementation builds itemsList fresh on each read, using the current candidate

@@ -17,7 +17,7 @@ class AgencyFiltersPickerAdapter(
         }
     }
 
-    override fun setItems(items: List<FiltersListItem>) {
+    override fun setItems(items: List<FiltersListItem>?) {
         super.setItems(items)
         // Every new list redraws all rows; nothing is diffed.
         notifyDataSetChanged()

@@ -6,7 +6,7 @@ import cyvatix.flights.search.filters.presentation.common.SelectAllItemsDelegate
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-internal class AirportFiltersPickerAdapter(callback: Callback) : ListDelegationAdapter<List<FiltersListItem>>() {
+class AirportFiltersPickerAdapter(callback: Callback) : ListDelegationAdapter<List<FiltersListItem>>() {
 
     /**
      * Registration order sets each delegate's view type number, so reordering changes which view

@@ -14,7 +14,7 @@ import com.ixdelia.ui.recycler.CustomizeDividerItemDecoration
 
 import ru.cyvatix.ui.fragment.BaseMvpFragment
 
-internal class SortingPickerFragment : BaseMvpFragment<SortingPickerContract.View, SortingPickerContract.Presenter>(),
+class SortingPickerFragment : BaseMvpFragment<SortingPickerContract.View, SortingPickerContract.Presenter>(),
     SortingPickerContract.View {
 
     private lateinit var sortAdapter: SortingPickerAdapter

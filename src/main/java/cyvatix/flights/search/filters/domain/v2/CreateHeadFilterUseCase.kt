@@ -21,7 +21,7 @@ import cyvatix.flights.search.travelrestrictions.distribution.DetectIfTicketUnce
 import cyvatix.flights.search.travelrestrictions.distribution.DetectIfTicketUnreliableUseCase
 import cyvatix.flights.search.travelrestrictions.distribution.ExtractTicketsRestrictionsDistributionUseCase
 
-internal class CreateHeadFilterUseCase(
+class CreateHeadFilterUseCase(
     private val getFilterPresets: GetFilterPresetsUseCase,
     private val copyTicket: CopyTicketUseCase,
     private val getSearchResult: GetSearchResultUseCase,

@@ -8,7 +8,7 @@ import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.searching.SearchDataRepository
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 
-internal class AgenciesDataProviderV1Impl(
+class AgenciesDataProviderV1Impl(
     private val searchDataRepository: SearchDataRepository,
     private val searchParamsRepository: SearchParamsRepository,
 ) : AgenciesDataProvider {
