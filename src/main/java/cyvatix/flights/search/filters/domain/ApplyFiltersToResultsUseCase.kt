@@ -1,6 +1,6 @@
 package cyvatix.flights.search.filters.domain
 
-import cyvatix.flights.search.engine.model.BaseTicket
+import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.filters.domain.filters.base.HeadFilter
 import io.reactivex.Single
 import ru.cyvatix.search.isSearchV2Enabled
@@ -26,17 +26,17 @@ class ApplyFiltersToResultsUseCase {
      */
     @Suppress("UNCHECKED_CAST")
     fun HeadFilter<*>.applyTo(tickets: List<*>): HeadFilter.Result<*>? {
-        // Both branches currently cast to BaseTicket; the casts are unchecked, so a wrong element
+        // Both branches currently cast to Ticket; the casts are unchecked, so a wrong element
         // type inside the list surfaces only when the filter reads a ticket.
         return when {
             isSearchV2Enabled() -> {
-                val filter = this as? HeadFilter<BaseTicket>
-                val typedTickets = tickets as? List<BaseTicket>
+                val filter = this as? HeadFilter<Ticket>
+                val typedTickets = tickets as? List<Ticket>
                 if (filter != null && typedTickets != null) filter.apply(typedTickets) else null
             }
             else -> {
-                val filter = this as? HeadFilter<BaseTicket>
-                val typedTickets = tickets as? List<BaseTicket>
+                val filter = this as? HeadFilter<Ticket>
+                val typedTickets = tickets as? List<Ticket>
                 if (filter != null && typedTickets != null) filter.apply(typedTickets) else null
             }
         }

@@ -131,5 +131,5 @@ sealed class FiltersListItem {
 
     data class AgencyFilterItem(val filter: FilterWithoutParams<*>, val label: String) : FiltersListItem()
 
-    data class AircraftFilterItem(val filter: FilterWithoutParams<*>, val title: String) : FiltersListItem()
+    data class AircraftFilterItem(val filter: FilterWithoutParams<*>, val title: String?) : FiltersListItem()
 }

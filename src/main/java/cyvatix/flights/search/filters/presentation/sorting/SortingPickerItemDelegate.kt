@@ -57,7 +57,7 @@ class SortingPickerItemDelegate(
         fun bind(data: FiltersListItem.SortingPickerItem) {
             this.data = data
             tvTitle.setText(R.string.label_sort)
-            filterTag.setText(data.title)
+            filterTag.text = data.title
             // The activated state follows enabled. The tag's text is set whatever that state is.
             filterTag.isActivated = data.isChanged
         }

@@ -368,7 +368,7 @@ class FiltersViewStateFactory(
         list.add(
             SortingPickerItem(
                 getTitleForSortingType(),
-                !sortingTypeRepository.isCandidateDefault(),
+                !sortingTypeRepository.isCandidateDefault,
                 sortingTypeRepository::resetCandidateToDefault
             )
         )

@@ -28,7 +28,7 @@ internal class AgencyFiltersPickerInteractorV1(
      * Taken only when the group was already enabled on open. Null means a revert does a full
      * reset.
      */
-    private var snapshot: Map<String, Any?>? = null
+    private var snapshot: Map<String, Any>? = null
 
     init {
         if (filters.isEnabled) {
@@ -44,7 +44,7 @@ internal class AgencyFiltersPickerInteractorV1(
         filtersRepository.observe().map { createViewModel() }
 
     override fun checkAllAgencies(checked: Boolean) {
-        filters.childFilters.forEach { it.isEnabled = checked }
+        filters.childFilters.forEach { it.setEnabled(checked) }
     }
 
     override fun revertChangedFilters() {

@@ -56,7 +56,7 @@ class AgencyFiltersPickerInteractorV2(
     }
 
     override fun checkAllAgencies(checked: Boolean) {
-        filters.childFilters.forEach { it.isEnabled = checked }
+        filters.childFilters.forEach { it.setEnabled(checked) }
     }
 
     fun createViewModel(): List<FiltersListItem> {
@@ -76,9 +76,9 @@ class AgencyFiltersPickerInteractorV2(
 
     fun GateFilter.toAgencyFilterItem(): AgencyFilterItem {
         val subtitle = if (highlightAssistedAgencies && gate.assisted) {
-            "⚡️ " + gate.name.default
+            "⚡️ " + gate.name.default.orEmpty()
         } else {
-            gate.name.default
+            gate.name.default.orEmpty()
         }
         return AgencyFilterItem(this, subtitle)
     }

@@ -42,7 +42,7 @@ class AircraftFiltersPickerInteractorV1 @Inject constructor(
 
     override fun checkAllAircrafts(checked: Boolean) {
         filters.childFilters.forEach {
-            it.isEnabled = checked
+            it.setEnabled(checked)
         }
     }
 
@@ -73,7 +73,7 @@ class AircraftFiltersPickerInteractorV1 @Inject constructor(
                 if (filter is AircraftFilter.Unknown) {
                     add(FiltersListItem.FiltersSectionDivider)
                 }
-                add(FiltersListItem.AircraftFilterItem(filter = filter, title = filter.getTitle()))
+                add(FiltersListItem.AircraftFilterItem(filter = filter, title = filter.title))
             }
         }
     }

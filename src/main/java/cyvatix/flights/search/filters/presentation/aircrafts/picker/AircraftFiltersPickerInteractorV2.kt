@@ -55,7 +55,7 @@ class AircraftFiltersPickerInteractorV2(
         .map { createViewModel() }
 
     override fun checkAllAircrafts(checked: Boolean) {
-        filters.childFilters.forEach { it.isEnabled = checked }
+        filters.childFilters.forEach { it.setEnabled(checked) }
     }
 
     fun createViewModel(): List<FiltersListItem> {

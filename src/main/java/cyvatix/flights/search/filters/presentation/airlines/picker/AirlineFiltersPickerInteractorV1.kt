@@ -102,20 +102,20 @@ class AirlineFiltersPickerInteractorV1(
     override fun setAllianceChecked(name: String, checked: Boolean) {
         val filters = airlineFilters.childFilters
         filters.forEach {
-            if (it.airline.allianceName.orEmpty() == name) it.isEnabled = checked
+            if (it.airline.allianceName.orEmpty() == name) it.setEnabled(checked)
         }
     }
 
     override fun checkAllItems(checked: Boolean) {
         for (filter in allFilters.childFilters) {
-            filter.isEnabled = checked
+            filter.setEnabled(checked)
         }
     }
 
     override fun checkLowcosters(checked: Boolean) {
         val filters = airlineFilters.childFilters
         filters.forEach {
-            if (it.airline.isLowcost) it.isEnabled = checked
+            if (it.airline.isLowcost) it.setEnabled(checked)
         }
     }
 

@@ -90,7 +90,7 @@ class AirlineFiltersPickerInteractorV2(
         add(FilterSectionHeader(airlineSectionTitle))
         for (f in airlineFilters.childFilters) {
             // A carrier with no default name is shown with an empty label instead of null.
-            add(with(f) { AirlineFilterItem(this, iata, carrier.name.default ?: "") })
+            add(with(f) { AirlineFilterItem(this, iata.code, carrier.name.default ?: "") })
         }
     }
 
@@ -101,20 +101,20 @@ class AirlineFiltersPickerInteractorV2(
     override fun setAllianceChecked(name: String, checked: Boolean) {
         val filters = airlineFilters.childFilters
         filters.forEach {
-            if (it.carrier.allianceName.orEmpty() == name) it.isEnabled = checked
+            if (it.carrier.allianceName.orEmpty() == name) it.setEnabled(checked)
         }
     }
 
     override fun checkAllItems(checked: Boolean) {
         for (filter in allFilters.childFilters) {
-            filter.isEnabled = checked
+            filter.setEnabled(checked)
         }
     }
 
     override fun checkLowcosters(checked: Boolean) {
         val filters = airlineFilters.childFilters
         filters.forEach {
-            if (it.carrier.isLowcost) it.isEnabled = checked
+            if (it.carrier.isLowcost) it.setEnabled(checked)
         }
     }
 

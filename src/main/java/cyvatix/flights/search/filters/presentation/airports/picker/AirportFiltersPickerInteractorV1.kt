@@ -69,7 +69,7 @@ class AirportFiltersPickerInteractorV1(
     }
 
     override fun checkAllAirports(checked: Boolean) {
-        filters.childFilters.forEach { it.isEnabled = checked }
+        filters.childFilters.forEach { it.setEnabled(checked) }
     }
 
     /**

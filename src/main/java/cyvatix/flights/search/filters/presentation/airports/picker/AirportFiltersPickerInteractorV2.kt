@@ -64,7 +64,7 @@ class AirportFiltersPickerInteractorV2(
     }
 
     override fun checkAllAirports(checked: Boolean) {
-        filters.childFilters.forEach { it.isEnabled = checked }
+        filters.childFilters.forEach { it.setEnabled(checked) }
     }
 
     /**
@@ -103,10 +103,10 @@ class AirportFiltersPickerInteractorV2(
         airports.mapTo(list) {
             FiltersListItem.AirportFilterItem(
                 airportFilter = it,
-                code = it.iata,
-                country = it.airport.city.country.name.default.orEmpty(),
-                city = it.airport.city.name.default.orEmpty(),
-                description = it.airport.name.default.orEmpty()
+                code = it.iata.code,
+                country = it.airport?.city?.country?.name?.default.orEmpty(),
+                city = it.airport?.city?.name?.default.orEmpty(),
+                description = it.airport?.name?.default.orEmpty()
             )
         }
     }

@@ -32,7 +32,7 @@ internal class SortingPickerInteractor(
         get() {
             // Each row is marked selected by comparing it with the candidate type. If the
             // candidate is not among the rows added, no row is checked.
-            val selectedSortingType = sortingTypeRepository.getCandidate()
+            val selectedSortingType = sortingTypeRepository.candidate
             val list = ArrayList<SortingPickerItem>()
 
             // Sorting by badge only available in non-SDK version.

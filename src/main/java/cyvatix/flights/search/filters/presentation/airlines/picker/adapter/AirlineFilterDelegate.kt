@@ -76,9 +76,10 @@ class AirlineFilterDelegate :
          * requested only while night mode is active.
          */
         fun imageUri(iata: String, imageSize: Int): String {
-            return ImageUrlProvider.carrierLogoSquareImage(
+            return ImageUrlProvider.carrierLogoImage(
                 iata,
                 null,
+                imageSize,
                 imageSize,
                 itemView.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             )
