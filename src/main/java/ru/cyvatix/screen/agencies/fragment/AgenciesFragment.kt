@@ -103,7 +103,7 @@ class AgenciesFragment :
             .fragmentModule(FragmentModule(this))
             .initialParams(initialParams as ResultsAgenciesInitialParams)
             .build()
-            .run { presenter = agenciesPresenter }
+            .run { presenter = getAgenciesPresenter() }
     }
 
     fun setUpSubscriptionsComponent() {
@@ -112,7 +112,7 @@ class AgenciesFragment :
             .fragmentModule(FragmentModule(this))
             .initialParams(initialParams as SubscriptionAgenciesInitialParams)
             .build()
-            .run { presenter = agenciesPresenter }
+            .run { presenter = getAgenciesPresenter() }
     }
 
     override fun showUnknownBuyError(throwable: Throwable) {

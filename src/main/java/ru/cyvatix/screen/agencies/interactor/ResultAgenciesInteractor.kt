@@ -143,7 +143,7 @@ class ResultAgenciesInteractor(
         searchDashboard.startSearch(searchParams, SearchSource.SearchForm)
     }
 
-    override val searchFormPageType: Int get() = dataProvider.searchParams.searchFormPageType
+    override val searchFormPageType: Int get() = dataProvider.searchParams.getSearchFormPageType()
 
     override fun proposalId(gateKey: String, offerKey: String): Long {
         // Returns 0 when the proposal is not loaded yet or the gate or offer key is unknown.
@@ -155,9 +155,9 @@ class ResultAgenciesInteractor(
      * the stored proposal is returned and the id argument is ignored.
      */
     @Synchronized
-    private fun getProposal(proposalId: String): Proposal? {
+    private fun getProposal(proposalId: String?): Proposal? {
         if (proposal == null) {
-            proposal = dataProvider.getTicket(proposalId)
+            proposal = proposalId?.let(dataProvider::getTicket)
         }
 
         return proposal
@@ -185,10 +185,10 @@ class ResultAgenciesInteractor(
         val isBaggageFilterApplied = offerViewModelsCountWithoutBaggageFilter > offerViewModelsCountWithBaggageFilter
 
         return GroupedByGateOfferViewModel(
-            isDirectSearch = isDirectSearch,
-            isBaggageFilterApplied = isBaggageFilterApplied && offerViewModelsCountWithBaggageFilter > 0,
-            isFilteredByBaggage = filterOnlyWithBaggage,
-            segmentsAmount = proposal.segments.size,
+            isOpenJaw = isDirectSearch,
+            showBaggageFilter = isBaggageFilterApplied && offerViewModelsCountWithBaggageFilter > 0,
+            filterOnlyWithBaggage = filterOnlyWithBaggage,
+            proposalSegmentsCount = proposal.segments.size,
             gateViewModels = sortedGateOfferViewModels
         )
     }

@@ -89,7 +89,7 @@ class SubscriptionsAgenciesInteractor(
         }
 
         // Sorting happens after filtering, so it runs on whichever list is actually shown.
-        val data = viewModelsToSort.sortedWith(bestPriceAgenciesComparatorForGateViewModel(proposal, gatesInfo))
+        val data = viewModelsToSort.sortedWith(proposal.bestPriceAgenciesComparatorForGateViewModel(gatesInfo))
 
         return GroupedByGateOfferViewModel(
             dataProvider.searchParams.type == 1,

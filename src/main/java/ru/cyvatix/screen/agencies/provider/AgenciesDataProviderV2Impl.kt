@@ -67,12 +67,12 @@ class AgenciesDataProviderV2Impl(
      * Null while the search has no terminate timestamp.
      */
     override val searchFinishedTimestamp: Long?
-        get() = getSearchStatus(initialParams.searchSign).meta.terminateTimestamp?.getTimeUTC()
+        get() = getSearchStatus(initialParams.searchSign).meta?.terminateTimestamp?.getTimeUTC()
     /**
      * Throws IllegalStateException when the status carries no search id.
      */
     override val searchId: String
-        get() = checkNotNull((getSearchStatus(initialParams.searchSign).meta.searchId)).origin
+        get() = checkNotNull((getSearchStatus(initialParams.searchSign).meta?.searchId)).origin
 
     /**
      * Matches on the engine ticket's signature and maps only the match, not the whole list.
@@ -80,7 +80,7 @@ class AgenciesDataProviderV2Impl(
     override fun getTicket(sign: String): Proposal {
         return getFilteredSearchResult(initialParams.searchSign)
             .tickets
-            .find { it.signature == sign }
+            .find { it.signature.origin == sign }
             ?.let(ticketMapper::invoke)
             ?: error("Can't find ticket $sign")
     }

@@ -69,7 +69,7 @@ internal class SingleItemDelegate : AbsListItemAdapterDelegate<AgencyListItem.Ga
                 offersView.setUpData(offer)
                 // Replaces the listener on every bind, so a click always reports the offer bound
                 // last.
-                offersView.setOnBuyButtonClicked {
+                offersView.onBuyButtonClicked = {
                     BusProvider.getInstance()
                         .post(
                             AgencyItemClickedEvent(

@@ -2,6 +2,7 @@ package ru.cyvatix.screen.agencies.interactor
 
 import cyvatix.flights.booking.model.BuyInfo
 import io.reactivex.Single
+import java.util.concurrent.TimeUnit
 import ru.cyvatix.core.search.`object`.GateData
 import ru.cyvatix.core.search.`object`.Proposal
 import ru.cyvatix.core.search.params.SearchParams
@@ -46,4 +47,11 @@ interface AgenciesInteractor {
     fun startSearch()
 
     fun proposalId(gateKey: String, offerKey: String): Long
+
+    companion object {
+        /**
+         * Offers of a search older than this are no longer bookable as shown.
+         */
+        val EXPIRATION_TIME_IN_MILLIS: Long = TimeUnit.MINUTES.toMillis(15)
+    }
 }
