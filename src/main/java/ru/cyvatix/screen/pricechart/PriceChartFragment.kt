@@ -71,7 +71,7 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
                 appComponent = AppComponent.get(),
                 params = params
             )
-            .getPresenter()
+            .presenter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,33 +88,33 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
     }
 
     override fun bindScreenView(viewModel: ScreenViewModel) {
-        requireView().findViewById<PriceChartView>(R.id.returnChart).isVisible = viewModel.isRoundtrip()
-        requireView().findViewById<NewAutoResizeTextView>(R.id.returnHeader).isVisible = viewModel.isRoundtrip()
-        requireView().findViewById<TextView>(R.id.returnSubheader).isVisible = viewModel.isRoundtrip()
+        requireView().findViewById<PriceChartView>(R.id.returnChart).isVisible = viewModel.isRoundtrip
+        requireView().findViewById<NewAutoResizeTextView>(R.id.returnHeader).isVisible = viewModel.isRoundtrip
+        requireView().findViewById<TextView>(R.id.returnSubheader).isVisible = viewModel.isRoundtrip
 
         requireView().findViewById<NewAutoResizeTextView>(R.id.departureHeader).text = getString(
             R.string.price_chart_header_there,
-            viewModel.getDestinationCityName()
+            viewModel.destinationCityName
         )
         requireView().findViewById<NewAutoResizeTextView>(R.id.returnHeader).text = getString(
             R.string.price_chart_header_back,
-            viewModel.getOriginCityName()
+            viewModel.originCityName
         )
 
         // Cached because the hint is applied later, whenever bindSelectionView updates the button.
-        buttonHint = viewModel.getPassengersCountHint()
+        buttonHint = viewModel.passengersCountHint
     }
 
     override fun bindSelectionView(viewModel: SelectionViewModel) {
         val departureSubheaderText = buildString {
             append(
-                viewModel.getDepartureDate().format(
+                viewModel.departureDate.format(
                     DateUtils.fromPattern(PATTERN_SUBHEADER)
                 )
             )
             // Duration is shown only when positive, e.g. 7 gives the plural "7 days"; zero or null
             // adds nothing.
-            viewModel.getTripDuration()
+            viewModel.tripDuration
                 ?.toInt()
                 ?.takeIf { it > 0 }
                 ?.let { numberOfDays ->
@@ -123,24 +123,24 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
         }
         requireView().findViewById<TextView>(R.id.departureSubheader).text = departureSubheaderText
 
-        requireView().findViewById<TextView>(R.id.returnSubheader).text = viewModel.getReturnDate()
+        requireView().findViewById<TextView>(R.id.returnSubheader).text = viewModel.returnDate
             ?.format(DateUtils.fromPattern(PATTERN_SUBHEADER))
 
         requireView().findViewById<PriceChartView>(R.id.departureChart)
-            .setSelectedDate(viewModel.getDepartureDate())
+            .setSelectedDate(viewModel.departureDate)
         // Return selection is applied only when the return chart is visible, that is on round
         // trips.
         if (requireView().findViewById<PriceChartView>(R.id.returnChart).isVisible) {
-            viewModel.getReturnDate()?.let {
+            viewModel.returnDate?.let {
                 requireView().findViewById<PriceChartView>(R.id.returnChart).setSelectedDate(it)
             }
         }
 
         requireView().findViewById<SwitchCompat>(R.id.switcherDirectOnly)
-            .isChecked = viewModel.isDirectChecked()
+            .isChecked = viewModel.isDirectChecked
 
         // Must run after bindScreenView has set buttonHint, otherwise the hint line stays empty.
-        updateButton(viewModel.getFormattedPrice())
+        updateButton(viewModel.formattedPrice)
     }
 
     override fun bindPricesView(viewModel: PricesViewModel) {
@@ -177,28 +177,28 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
     private fun updatePriceChart(viewModel: PricesViewModel.Data) {
         requireView().findViewById<PriceChartView>(R.id.departureChart).showProgress(false)
         requireView().findViewById<PriceChartView>(R.id.departureChart).setPrices(
-            viewModel.getPricesDeparture(),
-            viewModel.getDepartureColumnItems()
+            viewModel.pricesDeparture,
+            viewModel.departureColumnItems
         )
         requireView().findViewById<PriceChartView>(R.id.departureChart).setSelectedDate(
-            viewModel.getSelectedDepartureDate()
+            viewModel.selectedDepartureDate
         )
 
         requireView().findViewById<PriceChartView>(R.id.returnChart).showProgress(false)
         // Both values are checked so the non-null assertions below cannot fail; otherwise the
         // return chart keeps old data.
-        if (viewModel.getSelectedReturnDate() != null && viewModel.getPricesReturn() != null) {
+        if (viewModel.selectedReturnDate != null && viewModel.pricesReturn != null) {
             requireView().findViewById<PriceChartView>(R.id.returnChart).setPrices(
-                viewModel.getPricesReturn()!!,
-                viewModel.getReturnColumnItems()
+                viewModel.pricesReturn!!,
+                viewModel.returnColumnItems
             )
             requireView().findViewById<PriceChartView>(R.id.returnChart).setSelectedDate(
-                viewModel.getSelectedReturnDate()!!
+                viewModel.selectedReturnDate!!
             )
         }
 
         requireView().findViewById<SwitchCompat>(R.id.switcherDirectOnly)
-            .isVisible = viewModel.getHasDirectPrices()
+            .isVisible = viewModel.hasDirectPrices
     }
 
     private fun handleError(error: Error) {

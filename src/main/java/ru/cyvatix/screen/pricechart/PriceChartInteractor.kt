@@ -34,8 +34,8 @@ class PriceChartInteractor(
         // fetched together and the flag only picks which one is emitted; either request failing
         // fails the whole Single.
         return Singles.zip(
-            repository.getPrices(params.toRequestParams(withDirectFlights = false)),
-            repository.getPrices(params.toRequestParams(withDirectFlights = true))
+            repository.getPrices(params.toRequestParams(isDirect = false)),
+            repository.getPrices(params.toRequestParams(isDirect = true))
         ) { transfers, direct -> if (isDirect) direct else transfers }
     }
 
@@ -87,10 +87,9 @@ class PriceChartInteractor(
             // total is passed along as a price hint.
             searchParams.withNewDates(departureDate, returnDate).let { params ->
                 val hint = ExpectedMinPriceData(
-                    price = getTotalPrice(departureDate, returnDate, isDirect)
+                    value = getTotalPrice(departureDate, returnDate, isDirect).toDouble()
                 )
                 searchDashboard.startSearch(params, SearchSource.PriceCalendar, hint, null, isDirect)
-                    ?.let(::SearchSign)
             }
         }
     }
@@ -98,7 +97,7 @@ class PriceChartInteractor(
     fun hasDirectPrices(): Boolean {
         // True only once the direct-flight variant has been loaded into the cache, for example by
         // getPrices.
-        return repository.hasCachedPrices(params.toRequestParams(withDirectFlights = true))
+        return repository.hasCachedPrices(params.toRequestParams(isDirect = true))
     }
 
     fun getCityName(iata: String) = blockingPlacesRepository.getCityNameForIataSync(iata)

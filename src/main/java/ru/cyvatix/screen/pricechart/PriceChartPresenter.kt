@@ -75,7 +75,7 @@ class PriceChartPresenter(
             }
         pricesStateStream
             .subscribeBy(onNext = pricesViewModel::accept)
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     override fun attachView(view: PriceChartMvpView) {
@@ -87,17 +87,17 @@ class PriceChartPresenter(
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = view::bindSelectionView)
-            .addTo(getDisposables())
+            .addTo(disposables)
 
         pricesViewModel
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = view::bindPricesView)
-            .addTo(getDisposables())
+            .addTo(disposables)
 
         view.observeViewActions()
             .subscribeBy(onNext = ::handleAction)
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     override fun detachView(retainInstance: Boolean) {
@@ -148,14 +148,23 @@ class PriceChartPresenter(
                 // Marks that leaving the screen is due to a search, so detachView sends no close
                 // event.
                 isSearchStarted = true
-                statistics.sendPriceChartStartSearchEvent()
+                statistics.sendSearchStartedEvent(isMinimalPriceSelected(state), state.isDirect)
             }
             .andThen(interactor.startNewSearch(state.departureDate, state.returnDate, state.isDirect))
             .subscribeBy(
                 onError = getView()::bindSearchError,
                 onComplete = router::openSearchingScreen
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
+    }
+
+    /**
+     * True when the selected departure day has the lowest of the loaded departure prices.
+     */
+    private fun isMinimalPriceSelected(state: SelectionState): Boolean {
+        val prices = (pricesViewModel.value as? PricesViewModel.Data)?.pricesDeparture ?: return false
+        val selectedPrice = prices[state.departureDate]?.takeIf { it > 0 } ?: return false
+        return prices.values.filter { it > 0 }.minOrNull() == selectedPrice
     }
 
     private fun getCurrentState(): SelectionState {
@@ -188,12 +197,12 @@ class PriceChartPresenter(
         val hasDirectPrices = interactor.hasDirectPrices()
 
         return PricesViewModel.Data(
-            departureDate = departureDate,
-            returnDate = returnDate,
-            departPriceMap = confirmedDepartPriceMap,
-            returnPriceMap = confirmedReturnPriceMap,
-            departPriceElements = priceChartColumnMapper.map(startDate, departureDate, confirmedDepartPriceMap),
-            returnPriceElements = priceChartColumnMapper.map(startDate, returnDate, confirmedReturnPriceMap),
+            selectedDepartureDate = departureDate,
+            selectedReturnDate = returnDate,
+            pricesDeparture = confirmedDepartPriceMap,
+            pricesReturn = confirmedReturnPriceMap,
+            departureColumnItems = priceChartColumnMapper.map(startDate, departureDate, confirmedDepartPriceMap),
+            returnColumnItems = priceChartColumnMapper.map(startDate, returnDate, confirmedReturnPriceMap),
             hasDirectPrices = hasDirectPrices
         )
     }
@@ -217,7 +226,7 @@ class PriceChartPresenter(
         sendPriceLoadStatisticsEvent()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = Timber::e)
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     private fun Throwable.toErrorViewModel(): PricesViewModel.Error =

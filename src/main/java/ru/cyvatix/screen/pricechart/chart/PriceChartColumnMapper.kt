@@ -58,7 +58,7 @@ class PriceChartColumnMapper {
                     0f
                 },
                 label = currentDate.toColumnLabel(currentDate == selectedDate),
-                isCheapest = price.isInMinPriceRange(monthlyMinPrice) &&
+                isAccent = price.isInMinPriceRange(monthlyMinPrice) &&
                     monthlyCheapestDaysCount < CHEAPEST_COLUMNS_IN_MONTH_LIMIT,
             ).also {
                 currentDate = currentDate.plusDays(1)
@@ -69,7 +69,7 @@ class PriceChartColumnMapper {
     private fun LocalDate.toColumnLabel(isSelected: Boolean): String {
         val dayOfMonth = dayOfMonth
         // Weekday abbreviation follows the device locale.
-        val dayOfWeekName = SimpleDateFormat("EE", Locale.getDefault()).format(getTime(this))
+        val dayOfWeekName = SimpleDateFormat("EE", Locale.getDefault()).format(getTime())
         val isWeekend = dayOfWeek == DayOfWeek.SATURDAY || dayOfWeek == DayOfWeek.SUNDAY
 
         return if (isWeekend || isSelected) {

@@ -43,7 +43,7 @@ class SendPriceLoadStatisticsEventUseCase(
           // Map building runs on the computation scheduler and sending runs on io. Only the dates
           // are kept: ignoreElement drops the loaded prices.
           priceChartRepository
-            .getPrices(params.toRequestParams(forExpander = false))
+            .getPrices(params.toRequestParams(isDirect = false))
             .observeOn(Schedulers.computation())
             .map(::prepareStatisticsData)
             .observeOn(Schedulers.io())
@@ -60,11 +60,11 @@ class SendPriceLoadStatisticsEventUseCase(
   private fun prepareStatisticsData(priceChartData: PriceChartData): MinPricesStatisticsData {
     val currentDate = localDateRepository.getCurrentDate()
     return MinPricesStatisticsData(
-      oneWayPrices = OneWayPricesStatisticsCollector()
+      oneWayPricesStatisticsData = OneWayPricesStatisticsCollector()
         .collectStatisticsOfDataExistenceByWeeks(currentDate, 8) { date ->
           priceChartData.departPriceMap[date.toString()] != null
         },
-      roundTripPrices = RoundTripPricesStatisticsCollector()
+      roundTripPricesStatisticsData = RoundTripPricesStatisticsCollector()
         .collectRoundTripPricesStatistics(currentDate, 8) { departDate, returnDate ->
           priceChartData.returnPriceMap[departDate.toString()]?.get(returnDate.toString()) != null
         }
@@ -89,12 +89,12 @@ class SendPriceLoadStatisticsEventUseCase(
   private fun getExploreSearchStatisticsData(): ExploreSearchStatisticsData {
     return ExploreSearchStatisticsData(
       departureType = DepartureType.CITY,
-      originSourceIata = params.origin,
-      destinationIata = params.destination,
+      departureIata = params.origin,
+      arrivalIata = params.destination,
       periodType = PeriodType.DAY_FIXED,
-      departureDate = params.departureDate,
-      isRoundtrip = params.isRoundtrip,
-      returnDate = params.returnDate,
+      departureDay = params.departureDate,
+      roundTrip = params.isRoundtrip,
+      arrivalDay = params.returnDate,
       adults = searchParams.passengers.adults,
       children = searchParams.passengers.children,
       infants = searchParams.passengers.infants,

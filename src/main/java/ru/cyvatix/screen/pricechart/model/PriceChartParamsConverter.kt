@@ -59,8 +59,8 @@ fun PriceChartParams.toScreenViewModel(
     passengersCountHint: String?
 ): ScreenViewModel {
     return ScreenViewModel(
-        origin = placeNameProvider(origin),
-        destination = placeNameProvider(destination),
+        originCityName = placeNameProvider(origin),
+        destinationCityName = placeNameProvider(destination),
         isRoundtrip = isRoundtrip,
         passengersCountHint = passengersCountHint
     )
@@ -81,7 +81,7 @@ fun SelectionState.toSelectionViewModel(formattedPrice: String?): SelectionViewM
     return SelectionViewModel(
         departureDate = departureDate,
         returnDate = returnDate,
-        isDirect = isDirect,
-        price = formattedPrice
+        isDirectChecked = isDirect,
+        formattedPrice = formattedPrice
     )
 }
