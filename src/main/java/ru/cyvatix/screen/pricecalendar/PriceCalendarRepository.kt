@@ -157,10 +157,10 @@ class PriceCalendarRepository(
     fun createPriceInfo(median: Int, price: Int): PriceInfo {
         // Formatting uses the converted price, while the LOW/DEFAULT state compares the
         // unconverted price with the water line.
-        val convertedPrice = priceConverter.convertFromDefault(price)
+        val convertedPrice = priceConverter.convertFromDefault(price.toDouble())
         return PriceInfo(
-            formattedPrice = priceFormatter.format(convertedPrice, false),
-            formattedPriceWithCurrency = priceFormatter.formatWithCurrency(convertedPrice),
+            price = priceFormatter.format(convertedPrice, false),
+            priceWithCurrency = priceFormatter.formatWithCurrency(convertedPrice),
             priceState = getPriceState(price, median)
         )
     }

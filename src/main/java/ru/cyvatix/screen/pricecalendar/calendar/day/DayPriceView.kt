@@ -71,13 +71,12 @@ internal class DayPriceView(context: Context, attrs: AttributeSet? = null) : Con
         state = DayStateConverter.convert(dayInfo, context.resources.getBoolean(bool.is_rtl))
         // A day that is not enabled always shows the disabled state on its text, whatever the
         // converted state is.
-        dayTextView.setState(
+        dayTextView.state =
             if (dayInfo.isEnabled) {
                 state
             } else {
                 attr.cdv_state_disabled
-            },
-        )
+            }
 
         // Both the view and its overlay get the description, because the overlay receives the
         // clicks.
