@@ -35,13 +35,12 @@ class FlightInfoPresenter(
     fun loadFlightDetails() {
         // Disposed on detach, so each attach starts a new load and a late result never reaches a
         // detached view.
-        untilDetach(
-            flightInfoInteractor.loadFlightInfo(flight, tripClass)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .map { flightInfoViewStateBuilder.build(flight, baggageInfo, it) }
-                .subscribeBy(onError = { Timber.w(it) }, onSuccess = ::bindToView)
-        )
+        flightInfoInteractor.loadFlightInfo(flight, tripClass)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { flightInfoViewStateBuilder.build(flight, baggageInfo, it) }
+            .subscribeBy(onError = { Timber.w(it) }, onSuccess = ::bindToView)
+            .untilDetach()
     }
 
     private fun bindToView(viewModel: List<FlightInfoViewItem>) {

@@ -41,7 +41,7 @@ class FlightInfoInteractor(
 
     fun loadPlaneStatistics(flight: Flight): Single<PlaneStatsResponse> {
         return planesService.planeStats(flight.operatingCarrier, flight.number, getSignature(flight.operatingCarrier, flight.number, false), flight.equipment)
-            .onErrorReturn { PlaneStatsResponse(null, null, 3, null) }
+            .onErrorReturn { PlaneStatsResponse() }
     }
 
     fun loadFlightFeaturesInfo(flight: Flight, tripClass: String): Single<FlightInfoResponse> {

@@ -55,9 +55,9 @@ class FlightPunctualityDelegate :
                 && flightRating.allOntimeStars != null
             ) {
                 containerView.findViewById<CircleProgressView>(R.id.circleProgressView)
-                    .setProgress(flightRating.ontimePercent?.toFloat() ?: 0f)
+                    .progress = flightRating.ontimePercent?.toFloat() ?: 0f
                 containerView.findViewById<TimeDelayView>(R.id.timeDelayView)
-                    .setDelayInMinutes(flightRating.delayMean?.toInt() ?: 0)
+                    .delayInMinutes = flightRating.delayMean?.toInt() ?: 0
             }
 
             // The appearance animations start on every bind, even when no values were set.

@@ -27,7 +27,7 @@ class FlightBaggagePresenter(
     }
 
     fun preparePassengersCountInfo() {
-        val passengersCount = flightBaggageInteractor.passengersCount
+        val passengersCount = flightBaggageInteractor.getPassengersCount()
         // A single passenger gets no count line, so one traveller never sees "1".
         if (passengersCount >= 2) view?.showPassengersCount(passengersCount)
     }
@@ -44,7 +44,7 @@ class FlightBaggagePresenter(
         showHandBagsCount(baggageInfo.maxHandbags)
         // Weight and dimensions are shown only for adult-only searches. With any other search,
         // only the count is shown.
-        if (flightBaggageInteractor.isOnlyAdultsSearch) {
+        if (flightBaggageInteractor.isOnlyAdultsSearch()) {
             view?.showHandBagsWeight(baggageInfo.maxHandbagsKg, baggageInfo.handbagsDimensions)
         }
         view?.showHandBagsIcon()
@@ -77,7 +77,7 @@ class FlightBaggagePresenter(
 
     fun baggageIncluded(baggageInfo: BaggageInfo) {
         showBaggageCount(baggageInfo.maxBags)
-        if (flightBaggageInteractor.isOnlyAdultsSearch) {
+        if (flightBaggageInteractor.isOnlyAdultsSearch()) {
             view?.showBaggageBagsWeight(baggageInfo.maxBagsKg, baggageInfo.bagsDimensions)
         }
         view?.showBaggageBagsIcon()

@@ -1,0 +1,7 @@
+package ru.cyvatix.screen.flightinfo.di
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FlightInfoScope
