@@ -38,7 +38,7 @@ class GetMobileTypeUseCase(
         flagrRepository.requestSingle(
             Flag(
                 key = "asb-feat-mobileType",
-                entityContext = mapOf(
+                additionalParams = mapOf(
                     "assistedGateId" to gateId
                 )
             )
