@@ -33,7 +33,7 @@ class DocumentCardView(
     fun setData(documentData: DocumentsItem.Document) {
         findViewById<TextView>(R.id.tvName).text = "${documentData.surname} ${documentData.name}"
         findViewById<TextView>(R.id.tvDocument).text =
-            getSubtitle(documentData.documentType, documentData.documentNumber)
+            getSubtitle(documentData.documentType, documentData.documentNumber.orEmpty())
         findViewById<ImageView>(R.id.ivIcon).setImageResource(getIconForType(documentData.documentType))
 
         // The listener is replaced on every setData call, so it always removes the document bound
