@@ -23,7 +23,7 @@ import ru.cyvatix.core.search.`object`.Proposal
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.screen.agencies.params.ResultsAgenciesInitialParams
 
-class AgenciesDataProviderV2Impl(
+class AgenciesDataProviderV2Impl internal constructor(
     private val initialParams: ResultsAgenciesInitialParams,
     private val getFilteredSearchResult: GetFilteredSearchResultUseCase,
     private val getSearchStatus: GetSearchStatusUseCase,

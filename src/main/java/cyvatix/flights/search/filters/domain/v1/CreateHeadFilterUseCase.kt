@@ -83,9 +83,9 @@ class CreateHeadFilterUseCase(
     fun createSimpleSearchHeadFilter(
         searchData: SearchData,
         proposals: List<Proposal>,
-        aircrafts: MutableMap<String, Aircraft>,
+        aircrafts: Map<String, Aircraft>,
         searchParams: SearchParams,
-        equipment: Map<String, List<String>>,
+        equipment: Map<String, List<String>>?,
         isShouldFilterByIata: Boolean
     ): SimpleSearchHeadFilter =
         SimpleSearchHeadFilter(
@@ -116,7 +116,7 @@ class CreateHeadFilterUseCase(
     fun createOpenJawHeadFilter(
         searchData: SearchData,
         proposals: List<Proposal>,
-        aircrafts: MutableMap<String, Aircraft>
+        aircrafts: Map<String, Aircraft>
     ): OpenJawHeadFilter =
         OpenJawHeadFilter(
             proposals = proposals,

@@ -108,7 +108,7 @@ class DepartureTimeFilterView(
 
         with(slider) {
             setOnValuesChangedListener(this@DepartureTimeFilterView)
-            setSingleThumb(false)
+            isSingleThumb = false
         }
     }
 

@@ -15,7 +15,7 @@ import cyvatix.flights.search.filters.presentation.FiltersListItem.SegmentFilter
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
-internal class SegmentFiltersDelegate(
+class SegmentFiltersDelegate(
   val callback: Callback
 ) : AbsListItemAdapterDelegate<SegmentFiltersItem, FiltersListItem, SegmentFiltersDelegate.ViewHolder>() {
 
@@ -68,7 +68,7 @@ internal class SegmentFiltersDelegate(
     }
   }
 
-  internal interface Callback {
+  interface Callback {
     fun segmentClicked(segmentCount: Int)
   }
 }

@@ -8,7 +8,7 @@ import cyvatix.flights.search.sorttickets.SortType
  * isSelected is mutable and is part of equals. Two items that differ only in selection are not
  * equal.
  */
-internal data class SortingPickerItem(
+data class SortingPickerItem(
     val sortingType: SortType,
     @StringRes val titleResId: Int,
     var isSelected: Boolean
