@@ -69,7 +69,7 @@ class PriceChartPresenter(
                 interactor.getPrices(selection.isDirect)
                     .doOnSuccess { sendPricesLoadStatisticsEvent() }
                     .toObservable()
-                    .map { prices -> prices.toPricesViewModel(selection.departureDate, selection.returnDate) }
+                    .map<PricesViewModel> { prices -> prices.toPricesViewModel(selection.departureDate, selection.returnDate) }
                     .onErrorReturn { error -> error.toErrorViewModel() }
                     .startWith(PricesViewModel.Loading)
             }

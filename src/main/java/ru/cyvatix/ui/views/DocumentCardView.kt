@@ -29,8 +29,11 @@ class DocumentCardView(
 ) : CardView(context, attrs) {
     var onRemoveClickListener: ((DocumentsItem.Document) -> Unit)? = null
 
-    @SuppressLint("SetTextI18n")
-    fun setData(documentData: DocumentsItem.Document) {
+    var data: DocumentsItem.Document? = null
+        @SuppressLint("SetTextI18n")
+        set(value) {
+        field = value
+        val documentData = value ?: return
         findViewById<TextView>(R.id.tvName).text = "${documentData.surname} ${documentData.name}"
         findViewById<TextView>(R.id.tvDocument).text =
             getSubtitle(documentData.documentType, documentData.documentNumber.orEmpty())

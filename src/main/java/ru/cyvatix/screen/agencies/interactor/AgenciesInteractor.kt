@@ -47,11 +47,9 @@ interface AgenciesInteractor {
     fun startSearch()
 
     fun proposalId(gateKey: String, offerKey: String): Long
-
-    companion object {
-        /**
-         * Offers of a search older than this are no longer bookable as shown.
-         */
-        val EXPIRATION_TIME_IN_MILLIS: Long = TimeUnit.MINUTES.toMillis(15)
-    }
 }
+
+/**
+ * Offers of a search older than this are no longer bookable as shown.
+ */
+internal val EXPIRATION_TIME_IN_MILLIS: Long = TimeUnit.MINUTES.toMillis(15)

@@ -52,7 +52,7 @@ class DepartureTimeFilterDelegate(
         fun bind(item: FiltersListItem.DepartureTimeFilterItem) {
             filterView.setData(item)
             // The listener is set on every bind because the view is reused across items.
-            filterView.setListener(listener)
+            filterView.listener = listener
         }
 
         fun dispose() {
