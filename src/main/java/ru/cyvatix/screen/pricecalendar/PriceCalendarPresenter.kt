@@ -41,9 +41,9 @@ class PriceCalendarPresenter(
     private val today = LocalDate.now()
 
     private val dateSelector: CalendarDateSelector = if (params.isRoundtrip) {
-        RangeDateSelector(params.departureDate?.let(LocalDate::parse), params.returnDate?.let(LocalDate::parse), calendarActions)
+        RangeDateSelector(params.departureDate?.let { LocalDate.parse(it) }, params.returnDate?.let { LocalDate.parse(it) }, calendarActions)
     } else {
-        DepartDateSelector(params.departureDate?.let(LocalDate::parse), calendarActions)
+        DepartDateSelector(params.departureDate?.let { LocalDate.parse(it) }, calendarActions)
     }
 
     /**
