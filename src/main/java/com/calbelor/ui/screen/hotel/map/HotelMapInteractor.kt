@@ -88,11 +88,11 @@ class HotelMapInteractor(
         selectedItem: HotelMapView.SelectedItem
     ): HotelMapViewModel {
         return HotelMapViewModel(
-            title = hotel.name,
-            center = hotel.coordinates,
+            hotelName = hotel.name,
+            hotelLocation = hotel.coordinates,
             mapItems = collectMapMarkers(hotel, searchParams),
             selectedItem = selectedItem,
-            mapPoint = searchParams != null && searchParams.destinationData.type == DestinationType.MAP_POINT,
+            searchByPoint = searchParams != null && searchParams.destinationData.type == DestinationType.MAP_POINT,
         )
     }
 
@@ -113,7 +113,7 @@ class HotelMapInteractor(
     fun toMapItem(hotel: Hotel): HotelMapView.MapItem {
         return HotelMapView.MapItem.CurrentHotel(
             title = hotel.name,
-            coordinates = hotel.coordinates,
+            position = hotel.coordinates,
             hotel = hotel,
         )
     }
@@ -147,24 +147,24 @@ class HotelMapInteractor(
     fun poiMarker(poi: Poi, hotel: Hotel): HotelMapView.MapItem {
         return HotelMapView.MapItem.Poi(
             title = poi.name,
-            coordinates = poi.coordinates,
-            key = poi.category,
+            position = poi.coordinates,
+            categoryId = poi.category,
             categoryName = strings.getString(PoiUtils.categoryName(poi.category)),
-            distance = distanceFormatter.formatShort(
+            distanceToHotel = distanceFormatter.formatShort(
                 meters = poi.coordinates.simpleDistanceTo(hotel.coordinates).roundToInt(),
                 unitSystem = profilePreferences.unitSystem.get()
             ),
-            numericCityId = hotel.city.id,
+            cityId = hotel.city.id,
         )
     }
 
     fun hotelPoiMarker(hotel: Hotel, poi: HotelPoi, scoreId: String): HotelMapView.MapItem {
         return HotelMapView.MapItem.Poi(
             title = poi.title,
-            coordinates = poi.coordinates,
-            key = scoreId,
+            position = poi.coordinates,
+            categoryId = scoreId,
             categoryName = checkNotNull(hotel.poiScores).scores.first { it.id == scoreId }.title,
-            distance = distanceFormatter.formatShort(
+            distanceToHotel = distanceFormatter.formatShort(
                 meters = poi.distance,
                 unitSystem = profilePreferences.unitSystem.get(),
             ),
@@ -190,11 +190,11 @@ class HotelMapInteractor(
         }
         return HotelMapView.MapItem.Poi(
             title = title,
-            coordinates = destinationData.location,
+            position = destinationData.location,
             zIndex = 2f,
-            key = "search_location",
+            categoryId = "search_location",
             categoryName = strings.getString(R.string.hl_poi_search_point),
-            distance = distanceFormatter.formatShort(
+            distanceToHotel = distanceFormatter.formatShort(
                 meters = destinationData.location.simpleDistanceTo(hotel.coordinates).roundToInt(),
                 unitSystem = profilePreferences.unitSystem.get()
             ),
@@ -202,7 +202,7 @@ class HotelMapInteractor(
     }
 
     fun selectedFilteringPointMarker(hotel: Hotel): HotelMapView.MapItem? {
-        return getActiveSortOrFilterDistanceTarget(filtersRepository)
+        return filtersRepository.getActiveSortOrFilterDistanceTarget()
             ?.takeIf { initialData.source is HotelSource.Results }
             ?.let { distanceTarget ->
                 when (distanceTarget) {
@@ -230,10 +230,10 @@ class HotelMapInteractor(
         return location?.let {
             HotelMapView.MapItem.Poi(
                 title = strings.getString(R.string.hl_poi_my_location),
-                coordinates = it,
-                key = "my_location",
+                position = it,
+                categoryId = "my_location",
                 categoryName = strings.getString(R.string.hl_poi_current_location),
-                distance = distanceFormatter.formatShort(
+                distanceToHotel = distanceFormatter.formatShort(
                     meters = it.simpleDistanceTo(hotel.coordinates).roundToInt(),
                     unitSystem = profilePreferences.unitSystem.get()
                 ),
@@ -244,11 +244,11 @@ class HotelMapInteractor(
     fun cityCenterPoiMarker(hotel: Hotel): HotelMapView.MapItem {
         return HotelMapView.MapItem.Poi(
             title = hotel.city.name,
-            coordinates = hotel.city.centerCoordinates,
+            position = hotel.city.centerCoordinates,
             zIndex = 1f,
-            key = "city_center",
+            categoryId = "city_center",
             categoryName = strings.getString(R.string.hl_poi_city_center),
-            distance = distanceFormatter.formatShort(
+            distanceToHotel = distanceFormatter.formatShort(
                 meters = hotel.distanceToCenter,
                 unitSystem = profilePreferences.unitSystem.get()
             ),
