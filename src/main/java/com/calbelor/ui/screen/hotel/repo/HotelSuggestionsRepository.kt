@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.Observables
  * Suggestions only exist when the screen was opened from search results; other sources get an
  * empty list.
  */
-internal class HotelSuggestionsRepository(
+class HotelSuggestionsRepository(
     val initialData: HotelScreenInitialData,
     val searchRepository: SearchRepository,
     val hotelOffersRepository: HotelOffersRepository,

@@ -60,7 +60,7 @@ class SuggestionsInteractor(
             )
         // Held until destroy; restart clears these disposables first so only one subscription
         // feeds the relay.
-        keepUntilDestroy(suggestionsDisposable)
+        suggestionsDisposable.keepUntilDestroy()
     }
 
     /**
@@ -70,7 +70,7 @@ class SuggestionsInteractor(
      */
     private fun observeSuggestionsModel(searchParams: SearchParams?): Observable<SuggestionsModel> =
         Observables.combineLatest(
-            suggestionsRepository.getHotelSuggestions(),
+            suggestionsRepository.hotelSuggestions,
             favoritesRepository.observeSizeChanges(),
             profilePreferences.currency.asObservable(),
             profilePreferences.totalPricePerNight.asObservable(),
@@ -92,7 +92,7 @@ class SuggestionsInteractor(
         ): SuggestionsModel =
         items.takeIf { it.isNotEmpty() }?.let { list ->
                 searchParams?.let { params ->
-                    val filters = filtersRepository.getFilters()
+                    val filters = filtersRepository.filters
                     // With no filters, the filtered list is empty, so every suggestion is marked
                     // as an exclusion below.
                     val filteredList = filters?.let { filterGroup ->
@@ -105,20 +105,20 @@ class SuggestionsInteractor(
                     val models = list.mapIndexed { i, item ->
                         val searchListHotel = filteredList.find { it.hotel.id == item.hotel.id }
                         HotelListItemViewModel(
-                            item = searchListHotel ?: item,
-                            showDistance = buildInfo.getAppType() == BuildInfo.AppType.CALBELOR && !buildInfo.isInstant(),
+                            hotel = searchListHotel ?: item,
+                            isFavoriteAvailable = buildInfo.getAppType() == BuildInfo.AppType.CALBELOR && !buildInfo.isInstant(),
                             isFavorite = favoritesRepository.isFavorite(item.hotel.id),
                             currency = currency,
                             searchParams = params,
                             totalPricePerNight = totalPricePerNight,
-                            showDistanceTo = item.distanceTarget(params),
+                            distanceTarget = item.distanceTarget(params),
                             unitSystem = unitSystem,
-                            number = i,
-                            isAggregatedReviews = isActiveSortOrFilterReviewsCount(filtersRepository),
+                            positionInList = i,
+                            showReviewsCountBadge = filtersRepository.isActiveSortOrFilterReviewsCount(),
                             // Hotels filtered out by the active filters are marked as excluded
-                            isExclusion  = searchListHotel == null,
+                            isFiltered = searchListHotel == null,
                             isExternalCityHotel = item.isExternalCityHotel(params),
-                            isSuggestions = true
+                            fromSuggestions = true
                         )
                     }
                     SuggestionsModel.SuggestionsLoaded(models)
@@ -127,7 +127,7 @@ class SuggestionsInteractor(
             ?: SuggestionsModel.Empty
 
     private fun GodHotel.distanceTarget(searchParams: SearchParams): DistanceTarget? =
-        getActiveSortOrFilterDistanceTarget(filtersRepository)
+        filtersRepository.getActiveSortOrFilterDistanceTarget()
             ?: DistanceTarget.SingleLocation.CityCenter(hotel.city.centerCoordinates).takeIf {
                 (searchParams.destinationData as? DestinationData.City)?.let {
                     // The city-centre distance is shown only for hotels outside the searched city;
