@@ -13,7 +13,7 @@ class OffersGroupSort {
      * Emits only on a real change, so assigning the current type again does not notify
      * subscribers.
      */
-    var type by Delegates.observable(initialType) { _: KProperty<*>, old, new ->
+    var type: Type by Delegates.observable(initialType) { _: KProperty<*>, old, new ->
         if (new != old) {
             sortTypeStream.accept(new)
         }

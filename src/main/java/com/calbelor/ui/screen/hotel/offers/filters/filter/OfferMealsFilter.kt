@@ -7,10 +7,10 @@ import com.calbelor.api.model.Proposal
 class OfferMealsFilter(val meal: Proposal.MealType, items: List<Proposal>, private val isEnabledGlobally: Boolean) :
     FilterWithoutParams<Proposal>(), OffersFilter {
 
-    override var state: Filter.State
+    override var state: Filter.State = Filter.State.NOT_INITIALIZED
 
     init {
-        isEnabled = isEnabledGlobally
+        setEnabled(isEnabledGlobally)
         // AVAILABLE only when some offer has exactly this meal type, even though match accepts
         // higher ranks too.
         state = if (items.any { it.options.mealType == meal }) Filter.State.AVAILABLE else Filter.State.NOT_AVAILABLE

@@ -4,12 +4,12 @@ import cyvatix.common.filters.base.Filter
 import cyvatix.common.filters.base.FilterWithoutParams
 import com.calbelor.api.model.Proposal
 
-abstract class OfferPaymentFilter(
+sealed class OfferPaymentFilter(
     items: List<Proposal>,
     private val isEnabledGlobally: Boolean
 ) : FilterWithoutParams<Proposal>(), OffersFilter {
 
-    override var state: Filter.State
+    override var state: Filter.State = Filter.State.NOT_INITIALIZED
 
     init {
         // match is called here from the base constructor, so subclass match must not read subclass

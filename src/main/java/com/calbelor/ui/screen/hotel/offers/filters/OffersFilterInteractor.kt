@@ -157,7 +157,7 @@ class OffersFilterInteractor(
     )
 
     fun filtersAvailability(): Observable<OffersFiltersAvailability> =
-        Observable.just(OffersFiltersAvailability(isGlobalFiltersAvailable = isGlobalFiltersAvailable))
+        Observable.just(OffersFiltersAvailability(isDisableGlobalFiltersAvailable = isGlobalFiltersAvailable))
 
     /**
      * The current group type is stored into analytics on every distinct emission, before the view
@@ -172,9 +172,9 @@ class OffersFilterInteractor(
                 OffersGroupFilterViewModel(
                     items = groupsByKey.map { (key, groupTypeItem) ->
                         OffersGroupFilterViewModel.Item(
-                            id = key.toString(),
+                            key = key.toString(),
                             title = groupsTitles.getValue(key),
-                            selected = groupTypeItem == selectedGroupType
+                            checked = groupTypeItem == selectedGroupType
                         )
                     }
                 )
@@ -197,9 +197,9 @@ class OffersFilterInteractor(
             OffersMealsPaymentFilterViewModel(
                 items = mealsPaymentFiltersByKey.map { (key, filters) ->
                     OffersMealsPaymentFilterViewModel.Item(
-                        id = key.toString(),
+                        key = key.toString(),
                         title = titles.getValue(key),
-                        selected = filters.isEnabled
+                        checked = filters.isEnabled
                     )
                 }
             )
@@ -219,9 +219,9 @@ class OffersFilterInteractor(
             BedTypeFilterViewModel(
                 items = bedTypeFiltersByKey.map { (key, filter) ->
                     BedTypeFilterViewModel.Item(
-                        id = key.toString(),
+                        key = key.toString(),
                         title = titles.getValue(key),
-                        selected = filter.isEnabled
+                        checked = filter.isEnabled
                     )
                 }
             )
@@ -232,7 +232,7 @@ class OffersFilterInteractor(
     }
 
     fun toggleDisableGlobalFilters(checked: Boolean) {
-        offersInteractor.disableGlobalFilters.setValue(checked)
+        offersInteractor.disableGlobalFilters.value = checked
     }
 
     /**
@@ -241,7 +241,7 @@ class OffersFilterInteractor(
      */
     fun toggleGroupItem(key: String) {
         val groupType = groupsByKey.getValue(key.toInt())
-        offersInteractor.groupSort.setType(groupType)
+        offersInteractor.groupSort.type = groupType
     }
 
     /**

@@ -16,10 +16,10 @@ class OffersBedTypeFilters : OffersGroupFilters<OffersBedTypeFilters.OfferBedTyp
     sealed class OfferBedTypeFilter(items: List<Proposal>, private val isEnabledGlobally: Boolean) :
         FilterWithoutParams<Proposal>(), OffersFilter {
 
-        override var state: Filter.State
+        override var state: Filter.State = Filter.State.NOT_INITIALIZED
 
         init {
-            isEnabled = isEnabledGlobally
+            setEnabled(isEnabledGlobally)
             // Both bed filters are AVAILABLE only when the offers contain at least one TWIN and at
             // least one DOUBLE; with one kind alone there is nothing to choose.
             state = if (checkAvailability(items)) Filter.State.AVAILABLE else Filter.State.NOT_AVAILABLE
