@@ -25,12 +25,13 @@ class OffersFilterPresenter(
         subscribeUntilDetach(
             source = interactor.viewModel()
                 .observeOn(rxSchedulers.ui()),
-            onSuccess = view::bindTo
+            onNext = view::bindTo,
+            onError = Timber::w
         )
 
         subscribeUntilDetach(
             source = view.screenActions(),
-            onSuccess = ::handleUiAction,
+            onNext = ::handleUiAction,
             onError = Timber::w
         )
     }

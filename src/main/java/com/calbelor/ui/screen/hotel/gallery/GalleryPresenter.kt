@@ -39,7 +39,7 @@ class GalleryPresenter(
         // The subscription ends on detach, so view may be null only between detach and disposal;
         // errors are logged and the view stays unbound.
         subscribeUntilDetach(
-            observable = observable,
+            source = observable,
             onNext = { view?.bindTo(it) },
             onError = { error -> Timber.e(error) }
         )
@@ -58,7 +58,7 @@ class GalleryPresenter(
             }
             .observeOn(rxSchedulers.ui())
         subscribeUntilDetach(
-            observable = observable,
+            source = observable,
             onNext = { view?.bindTo(it) },
             onError = { error -> Timber.e(error) }
         )
