@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-internal class BrowserRepository(
+class BrowserRepository(
     private val calbelorApi: CalbelorApi,
     initialData: HotelScreenInitialData,
     browserData: BrowserData,

@@ -4,7 +4,7 @@ package com.calbelor.ui.screen.hotel.browser.view.placeholder
  * Each subtype carries the gate fields a placeholder needs; Offer alone adds a price string and a
  * night count.
  */
-internal sealed class PlaceHolderViewModel {
+sealed class PlaceHolderViewModel {
     data class Review(
         val gateId: Int,
         val gateName: String,

@@ -14,7 +14,7 @@ import cyvatix.common.ui.util.applyDarkening
 import com.jakewharton.rxrelay2.BehaviorRelay
 
 @SuppressLint("ViewConstructor")
-internal class BrowserWebView(
+class BrowserWebView(
     context: Context,
     webViewModel: WebViewModel
 ) : WebView(context) {

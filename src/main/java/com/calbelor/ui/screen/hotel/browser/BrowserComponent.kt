@@ -4,6 +4,7 @@ import com.calbelor.ui.screen.hotel.browser.help.BrowserHelpComponent
 import com.calbelor.ui.screen.hotel.browser.help.external.ExternalBrowserComponent
 import com.calbelor.ui.screen.hotel.main.sharing.SharingDelegate
 import dagger.Component
+import ru.cyvatix.di.FragmentScope
 import dagger.Module
 import dagger.Provides
 

@@ -4,7 +4,7 @@ import cyvatix.common.mvp.MvpView
 import com.calbelor.ui.screen.hotel.main.sharing.SharingViewModel
 import io.reactivex.Observable
 
-internal interface BrowserView : MvpView {
+interface BrowserView : MvpView {
 
     /**
      * Untyped so that web view page-loading events and screen events share one stream.

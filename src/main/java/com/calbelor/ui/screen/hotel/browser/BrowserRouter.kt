@@ -10,7 +10,7 @@ import com.calbelor.ui.screen.hotel.browser.help.external.ExternalBrowserDialog
  * Screen-level navigation; activity comes from the delegated BaseScreenRouter and may be null, in
  * which case these calls do nothing.
  */
-internal class BrowserRouter(
+class BrowserRouter(
     private val browserComponent: BrowserComponent,
     private val appRouter: AppRouter
 ) : BaseScreenRouter by BaseScreenRouter.Impl() {

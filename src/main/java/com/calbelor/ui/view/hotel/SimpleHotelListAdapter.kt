@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
-internal open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
+open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
 
     private val uiActions: PublishRelay<Any> = PublishRelay.create<Any>()
     /**

@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.hotel.gallery
 
+import com.calbelor.ui.screen.hotel.gallery.GalleryComponent.GalleryDataModule
 import dagger.Module
 import dagger.Provides
 import dagger.Subcomponent

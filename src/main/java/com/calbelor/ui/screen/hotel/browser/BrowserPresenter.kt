@@ -20,7 +20,7 @@ import timber.log.Timber
  * Presenter for the in-app browser screen; click-duration tracking and the help button apply only
  * when the screen opens an offer.
  */
-internal class BrowserPresenter(
+class BrowserPresenter(
     private val browserComponent: BrowserComponent,
     private val appRouter: AppRouter,
     private val buildInfo: BuildInfo,
