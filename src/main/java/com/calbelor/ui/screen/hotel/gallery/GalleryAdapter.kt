@@ -38,7 +38,7 @@ class GalleryAdapter : ListDelegationAdapter<List<Any>>() {
     val items = mutableListOf<Any>()
     for ((title, photos) in model) {
       items += title
-      items += photos
+      items.addAll(photos)
     }
     setItems(items)
     notifyDataSetChanged()
@@ -49,7 +49,7 @@ class GalleryAdapter : ListDelegationAdapter<List<Any>>() {
    * throws.
    */
   fun spanSize(position: Int, spanCount: Int): Int {
-    return when (val item = items[position]) {
+    return when (val item = items!![position]) {
       is String -> spanCount // title spans to all available space
       is Long -> 1 // photo occupies only one slot
       else -> throw IllegalArgumentException("Unsupported model type: ${item.javaClass.simpleName}")
@@ -61,14 +61,14 @@ class GalleryAdapter : ListDelegationAdapter<List<Any>>() {
    * titles, would share an id.
    */
   override fun getItemId(position: Int): Long {
-    return when (val item = items[position]) {
+    return when (val item = items!![position]) {
       is String -> item.hashCode().toLong()
       is Long -> item
       else -> throw IllegalArgumentException("Unsupported model type: ${item.javaClass.simpleName}")
     }
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
     super.onBindViewHolder(holder, position, payloads)
     handleItemTouches(holder, position)
   }
