@@ -43,7 +43,7 @@ class BookingConfirmPresenter(
         interactor.viewModel()
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::bindTo, error = { Timber.w(it) })
+            .subscribeUntilDetach(view::bindTo, onError = { Timber.w(it) })
 
         view.viewActions.subscribeUntilDetach(::handleViewAction)
     }
@@ -72,7 +72,7 @@ class BookingConfirmPresenter(
                     .firstOrError()
                     .subscribeOn(rxSchedulers.io())
                     .observeOn(rxSchedulers.ui())
-                    .subscribeUntilDetach({ showHotelMap(it.hotel) }, error = { Timber.w(it) })
+                    .subscribeUntilDetach({ showHotelMap(it.hotel) }, onError = { Timber.w(it) })
             }
             BookingConfirmView.Action.OnCurrencyChangeClick -> {
                 view?.showChangeCurrencyDialog()
@@ -93,7 +93,7 @@ class BookingConfirmPresenter(
             // while offline.
             offer.isOutdated(results.searchInfo) -> {
                 router.showOfferOutdatedAlert(
-                    confirmListener = { returnToSearchForm() }
+                    updateListener = { returnToSearchForm() }
                 )
             }
             !Connectivity.isNetworkAvailable(application) -> {
@@ -111,11 +111,11 @@ class BookingConfirmPresenter(
                     .subscribeUntilDetach(
                         onSuccess = { (results, hotelData) ->
                             router.bookHotel(
-                                browserData = toBrowserData(initialData.offer, results, hotelData),
+                                offer = toBrowserData(initialData.offer, results, hotelData),
                                 referrer = initialData.referrer
                             )
                         },
-                        error = { Timber.w(it) }
+                        onError = { Timber.w(it) }
                     )
             }
         }
@@ -123,11 +123,11 @@ class BookingConfirmPresenter(
 
     fun showHotelMap(hotel: Hotel) {
         router.showFullMap(
-            showFilters = false,
-            selected = HotelMapView.SelectedItem.Item(
-                item = HotelMapView.MapItem.CurrentHotel(
-                    label = hotel.name,
-                    location = hotel.coordinates,
+            showAllPois = false,
+            selectedItem = HotelMapView.SelectedItem.Item(
+                mapItem = HotelMapView.MapItem.CurrentHotel(
+                    title = hotel.name,
+                    position = hotel.coordinates,
                     hotel = hotel
                 )
             )
@@ -156,7 +156,7 @@ class BookingConfirmPresenter(
         val price = priceFormatter.format(
             price = DisplayPriceConverter(false, nightsCount).displayPrice(initialData.offer.price),
             currency = results.initialData.searchParams.additionalData.currency,
-            trimPrice = true
+            abbreviateLowPrices = true
         )
         val searchTimestamp = results.searchInfo.searchTimestamp
         // A per-gate TTL overrides the search-wide TTL; the search-wide value is used only when
