@@ -73,11 +73,11 @@ class BrowserInteractor(
         // then fails if observeLink completes without a link, which contentLoading maps to an
         // error phase.
         val linkSingle = Observables.zip(gateInfoSingle.toObservable(), browserRepository.observeLink()) { gateInfo, link ->
-            gatePredictedRegexps.addAll(gateInfo.confirmationRegexps.map { Regex(it) })
+            gatePredictedRegexps.addAll(gateInfo.confirmationUrlIcuRegexps.map { Regex(it) })
             val js = when (browserData) {
-                is BrowserData.Review -> gateInfo.reviewsJs
-                is BrowserData.Offer -> gateInfo.bookingJs
-                is BrowserData.RoomSelect -> gateInfo.roomSelectJs
+                is BrowserData.Review -> gateInfo.scriptsOnReviewsInfo
+                is BrowserData.Offer -> gateInfo.scriptsOnBookInfo
+                is BrowserData.RoomSelect -> gateInfo.scriptsOnOtherPages
             }
             WebViewModel(link, js)
         }.singleOrError().cache()
@@ -99,7 +99,7 @@ class BrowserInteractor(
                     { browserPhase.accept(it) },
                     { Timber.w(it) }
                 )
-        keepUntilDestroy(contentLoading)
+        contentLoading.keepUntilDestroy()
         // Show the content once the page has loaded, or after 5 seconds at the latest
         val syntheticLoadingEnd = Observable.timer(5, TimeUnit.SECONDS, rxSchedulers.computation())
             .map { Unit }
@@ -109,14 +109,14 @@ class BrowserInteractor(
                 { browserPhase.accept(it) },
                 { Timber.w(it) }
             )
-        keepUntilDestroy(syntheticLoadingEnd)
+        syntheticLoadingEnd.keepUntilDestroy()
         // switchMap drops the previous phase's view model stream whenever the phase changes, so a
         // stale app bar update cannot overwrite a newer phase.
         val browserViewModelDisposable = browserPhase.switchMap { switchModelStreamOnBrowserStage(it, linkSingle) }.subscribe(
             { browserViewModel.accept(it) },
             { Timber.w(it) }
         )
-        keepUntilDestroy(browserViewModelDisposable)
+        browserViewModelDisposable.keepUntilDestroy()
     }
 
     private fun createContentLoadingViewModelObservable(
