@@ -143,7 +143,7 @@ class HotelScreenRouter(
             ),
             additionalData = AdditionalData(
                 currency = profilePreferences.currency.get(),
-                hotelIds = listOf(hotel.id)
+                selection = listOf(hotel.id)
             )
         )
         externalNavigator.openSearchForm(searchParams, false)
