@@ -76,7 +76,7 @@ class BrowserPresenter(
      */
     fun handleDeeplinkError() {
         browserInteractor.sendOutdateDeeplinkAnalytics()
-        hotelScreenRouter.showOfferOutdatedAlert(onPrimaryAction = { appRouter.closeAllOverlays() })
+        hotelScreenRouter.showOfferOutdatedAlert(updateListener = { appRouter.closeAllOverlays() })
     }
 
     fun BrowserViewModel.isDeeplinkError(): Boolean {
