@@ -40,7 +40,7 @@ class BrowserHelpPresenter(
         analyticsData.clickDuration.trackStart()
         // Stored before the event is sent so the analytics event can include the chosen feedback
         // type.
-        analyticsData.browserFeedback.data = feedbackType
+        analyticsData.browserFeedback.setData(feedbackType)
 
         analytics.sendEvent(HotelAnalyticsEvent.OnBrowserHelpRequested)
 
@@ -61,8 +61,8 @@ class BrowserHelpPresenter(
      * Includes device info in the support email body.
      */
     fun prepareSupportIntent(): Intent = emailComposer.prepareEmailIntent(
-        email = stringProvider.getString(R.string.hl_about_mail_title),
+        chooserTitle = stringProvider.getString(R.string.hl_about_mail_title),
         subject = stringProvider.getString(R.string.hl_booking_help_support_email_subject),
-        withDeviceInfo = true
+        attachLog = true
     )
 }

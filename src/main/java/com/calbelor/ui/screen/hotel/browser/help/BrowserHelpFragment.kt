@@ -36,7 +36,7 @@ class BrowserHelpFragment : BaseMvpFragment<BrowserHelpMvpView, BrowserHelpPrese
         // Each help row id maps to one feedback type; an id outside this list throws rather than
         // being ignored.
         requireView().findViewById<SingleChoiceRadioGroup>(R.id.helpGroup)
-            .setOnItemCheckedListener { id ->
+            .onItemCheckedListener = { id: Int ->
                 val feedbackType = when (id) {
                     R.id.wrongPrice -> BrowserFeedbackType.WrongPriceClicked
                     R.id.offerOutdated -> BrowserFeedbackType.OfferOutdatedClicked
@@ -55,7 +55,7 @@ class BrowserHelpFragment : BaseMvpFragment<BrowserHelpMvpView, BrowserHelpPrese
         val supportButton = requireView().findViewById<SingleChoiceRadioButton>(R.id.support)
         // The string resource takes the app name as its format argument to label the support row.
         val text = getString(R.string.hl_browser_help_support, appName)
-        supportButton.text = text
+        supportButton.setText(text)
     }
 
     override fun sendFeedbackEmail(intent: Intent) {
