@@ -67,6 +67,15 @@ open class RatingScoreView(context: Context, attrs: AttributeSet) : AppCompatTex
         }
     }
 
+    /** The values of the textMode attribute, as [applyTextMode] takes them. */
+    object TextMode {
+        /** The score alone, such as "8.5". */
+        const val RATING = 0L
+
+        /** The score with its description, or with the review count when one is given. */
+        const val RATING_AND_REVIEWS = 1L
+    }
+
     companion object {
         fun create(parent: ViewGroup) =
             (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -189,9 +198,9 @@ open class RatingScoreView(context: Context, attrs: AttributeSet) : AppCompatTex
     @Suppress("MagicNumber")
     fun ratingScoreString(rating: Int): String =
         when (rating) {
-            0 -> format(0)
-            100 -> format(10)
-            else -> format(rating / 10.0, 1)
+            0 -> 0.format()
+            100 -> 10.format()
+            else -> (rating / 10.0).format(1)
         }
 
     @Suppress("MagicNumber")

@@ -26,8 +26,8 @@ constructor(
             RatingScoreView.TextMode.RATING
         }
         ratingScoreView.bindTo(
-            rating = model.rating,
-            reviewsCount = if (model.showReviewsCount) model.reviewsCount else null
+            score = model.rating,
+            reviews = if (model.showReviewsCount) model.reviewsCount else null
         )
         ratingScoreView.applyTextMode(textMode)
         addView(ratingScoreView)
