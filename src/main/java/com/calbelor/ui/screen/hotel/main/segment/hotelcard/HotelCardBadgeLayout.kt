@@ -25,7 +25,7 @@ class HotelCardBadgeLayout(context: Context, attrs: AttributeSet?) : BadgeFlexbo
         removeAllViews()
         BadgeView.create(this).apply {
             // A blank 48-wide badge is added first so it holds the end corner.
-            bindEmptyBadge(width = 48)
+            bindEmptyBadge(sizeInDp = 48)
             addView(this)
         }
         model.distanceBadge?.let { distanceBadge ->
@@ -51,7 +51,7 @@ class HotelCardBadgeLayout(context: Context, attrs: AttributeSet?) : BadgeFlexbo
         RatingScoreView.create(this).apply {
             bindTo(model.rating)
             // Text mode 1 is used only when the model reports itself empty.
-            applyTextMode(if (model.isEmpty()) 1L else 0L)
+            applyTextMode(if (model.isEmpty) 1L else 0L)
             addView(this)
         }
     }
