@@ -15,7 +15,7 @@ sealed class BestOfferModel {
     data class BestOfferInitial(
         val price: String,
         val priceGroup: Int?,
-        val currencySign: String?,
+        val currencySign: String,
         val progress: Float,
         val nights: Int,
         val perNight: Boolean,
@@ -28,7 +28,7 @@ sealed class BestOfferModel {
         val offerModel: OfferModel,
         val progress: Float,
         val priceGroup: Int?,
-        val currencySign: String?,
+        val currencySign: String,
         val hotelPropertyType: PropertyType.Simple,
         val hotelPhotoId: Long?,
         val roomPhotos: List<Long>,

@@ -27,7 +27,7 @@ class PriceGroupView @JvmOverloads constructor(
         disabledColor = array.getColor(R.styleable.PriceGroupView_disabledColor, getColor(R.color.gray_CACACA))
         maxSteps = array.getInteger(R.styleable.PriceGroupView_max, 4)
         array.recycle()
-        spannableFactory = SpannableFactory.INSTANCE
+        setSpannableFactory(SpannableFactory.INSTANCE)
     }
 
     fun bindTo(priceGroup: Int, currencySign: String) {

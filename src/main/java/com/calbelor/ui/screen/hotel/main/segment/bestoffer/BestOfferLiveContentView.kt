@@ -67,7 +67,7 @@ class BestOfferLiveContentView(context: Context, attributeSet: AttributeSet) :
                 )
             }
         priceGroup.isGone = !model.offerModel.price.isEmpty()
-        priceGroup.bindTo(model.priceGroup, model.currencySign)
+        priceGroup.bindTo(model.priceGroup ?: 0, model.currencySign)
         price.isGone = model.offerModel.price.isEmpty()
         price.text = model.offerModel.price
         // The listener is set again on each full bind so the click reports the room type and
@@ -143,7 +143,7 @@ class BestOfferLiveContentView(context: Context, attributeSet: AttributeSet) :
                     ) as BestOfferLiveContentView
             // Only the price container is tied to the shared animator. This layout has no
             // placeholder container to tie.
-            result.priceContainer.setValueAnimator(animator)
+            result.priceContainer.valueAnimator = animator
             result.uiActions = uiActions
             return result
         }

@@ -33,7 +33,7 @@ class HotelBannerView(context: Context, attrs: AttributeSet) : ShimmerLayout(con
             duration = 1500
         }
         valueAnimator.start()
-        setValueAnimator(valueAnimator)
+        this.valueAnimator = valueAnimator
     }
 
     companion object {

@@ -157,12 +157,11 @@ class BestOfferFinalContentView(
 
         upsaleView.bindTo(model.upsaleModel)
         // Lives until resetCompositeDisposable on the next bind, not until the view is destroyed.
-        keepUntilDestroy(
-            upsaleView
-                .observeCheckedChanges()
-                .map(BestOfferView.Actions::OnUpsaleChecked)
-                .subscribeBy(onError = Timber::w, onNext = bestOfferActions::accept)
-        )
+        upsaleView
+            .observeCheckedChanges()
+            .map(BestOfferView.Actions::OnUpsaleChecked)
+            .subscribeBy(onError = Timber::w, onNext = bestOfferActions::accept)
+            .keepUntilDestroy()
 
         // Per-night prices use a count of 1, so the previous-price text reads as for one night,
         // e.g. 1 rather than 5 nights.

@@ -50,7 +50,7 @@ class BestOfferInitialContentView(context: Context, attributeSet: AttributeSet) 
         // Price group and price text are mutually exclusive. A non-empty price string hides the
         // group, and an empty one shows the group instead.
         priceGroup.isGone = !model.price.isEmpty()
-        priceGroup.bindTo(model.priceGroup, model.currencySign)
+        priceGroup.bindTo(model.priceGroup ?: 0, model.currencySign)
         price.isGone = model.price.isEmpty()
         price.text = model.price
         // Example: max 100 and progress 0.5 give 50. The fractional part is dropped.
@@ -75,8 +75,8 @@ class BestOfferInitialContentView(context: Context, attributeSet: AttributeSet) 
                 .inflate(R.layout.hl_view_best_offer_initial, parent, false) as BestOfferInitialContentView
             with(result) {
                 // Both containers take the same animator, so their animations stay in step.
-                priceContainer.setValueAnimator(animator)
-                placeholderContainer.setValueAnimator(animator)
+                priceContainer.valueAnimator = animator
+                placeholderContainer.valueAnimator = animator
                 this.uiActions = uiActions
             }
             return result
