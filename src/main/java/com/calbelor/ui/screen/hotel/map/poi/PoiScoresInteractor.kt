@@ -41,8 +41,8 @@ class PoiScoresInteractor(
     fun toViewModel(hotel: Hotel, searchParams: SearchParams?): PoiScoresViewModel {
         val scores = hotel.poiScores?.scores ?: emptyList()
         return PoiScoresViewModel(
-            nearestPois = nearestPois(hotel, searchParams),
-            scores = scores
+            primaryPois = nearestPois(hotel, searchParams),
+            pois = scores
                 .asSequence()
                 .filter { it.nearestPois.isNotEmpty() }
                 .sortedByDescending { it.score }
@@ -150,6 +150,6 @@ class PoiScoresInteractor(
             "stadium",
             "train_station",
             "city_center",
-        ) + collectSeasonPoiCategories(city)
+        ) + city.collectSeasonPoiCategories()
     }
 }
