@@ -70,8 +70,8 @@ class ReviewsPresenter(
             is FromReview -> ReviewTab.DETAILED
         }
         return ReviewsModel(
-            tabs = tabs,
-            activeTab = activeTab,
+            availableTabs = tabs,
+            initialTab = activeTab,
         )
     }
 }
