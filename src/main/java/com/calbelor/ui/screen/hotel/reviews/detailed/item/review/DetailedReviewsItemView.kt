@@ -106,7 +106,7 @@ class DetailedReviewsItemView(context: Context, attrs: AttributeSet) : LinearLay
                 override fun onSafeClick(v: View) {
                     screenActions?.accept(DetailedReviewsModel.ScreenAction.OnLogoClick(
                         gate = model.gate,
-                        url = model.url
+                        link = model.url
                     ))
                 }
             })
