@@ -197,7 +197,8 @@ class OffersPresenter(
             analyticsInteractor.fillBrowserData(BrowserSource.REVIEWS, offerId)
                 .flatMap { offersInteractor.getOfferById(offerId) }
                 .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.ui()),
+                .observeOn(rxSchedulers.ui())
+                .toObservable(),
             { router.confirmBooking(BookingConfirmInitialData(it, BrowserSource.RATES, initialData.referrer)) },
             { Timber.w(it) }
         )
