@@ -225,23 +225,21 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
             })
 
         // Observe view actions
-        keepUntilDestroy(
-            Observable.merge(
-                (appBar as HotelAppBarView).observeUiActions(),
-                view.findViewById<HotelCardView>(R.id.hotelCardView).observeUiActions()
-            ).subscribeBy(
-                onNext = screenActions::accept,
-                onError = { e -> Timber.w(e) }
+        Observable.merge(
+            (appBar as HotelAppBarView).observeUiActions(),
+            view.findViewById<HotelCardView>(R.id.hotelCardView).observeUiActions()
+        ).subscribeBy(
+            onNext = screenActions::accept,
+            onError = { e -> Timber.w(e) }
+        )
+            .keepUntilDestroy()
+        view.findViewById<HotelCollapsingToolbarLayout>(R.id.collapsingLayout)
+            .collapsingProgressStream
+            .subscribeBy(
+                onNext = this::setCollapsingProgress,
+                onError = { Timber.w(it) }
             )
-        )
-        keepUntilDestroy(
-            view.findViewById<HotelCollapsingToolbarLayout>(R.id.collapsingLayout)
-                .collapsingProgressStream
-                .subscribeBy(
-                    onNext = this::setCollapsingProgress,
-                    onError = { Timber.w(it) }
-                )
-        )
+            .keepUntilDestroy()
         AppAnalyticsComponent.get().appAnalyticsData().screenOrientation.setData(
             AndroidUtils.isPortrait(activity)
         )
@@ -250,13 +248,12 @@ class HotelFragment : BaseMvpFragment<HotelScreenView, HotelScreenPresenter, Hot
         )
         // Every action this screen emits, including those from child views merged above, also
         // passes through handleAction on top of going to the presenter.
-        keepUntilDestroy(
-            observeViewActions()
-                .subscribeBy(
-                    onNext = this::handleAction,
-                    onError = Timber::w
-                )
-        )
+        observeViewActions()
+            .subscribeBy(
+                onNext = this::handleAction,
+                onError = Timber::w
+            )
+            .keepUntilDestroy()
     }
 
     fun setCollapsingProgress(expandedProgress: Float) {
