@@ -49,7 +49,7 @@ open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
     }
 
     fun indexOf(hotelId: Int): Int? {
-        return items
+        return items.orEmpty()
             .indexOfFirst { item ->
                 item is HotelListItemViewModel && item.hotel.hotel.id == hotelId
             }
@@ -101,11 +101,11 @@ open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
         return HotelListItemDelegate(uiActions)
     }
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = items?.size ?: 0
 
     override fun getItemId(position: Int): Long {
         // Any non-hotel item throws, so this adapter supports hotel rows only.
-        return when (val item = items[position]) {
+        return when (val item = items!![position]) {
             is HotelListItemViewModel -> item.hotel.hotel.id.toLong()
             else -> throw IllegalArgumentException("Unsupported model type: ${item::class.java.simpleName}")
         }

@@ -102,7 +102,7 @@ class SummarizedReviewsFragment : BaseMvpFragment<SummarizedReviewsView, Summari
         }
 
         fun updateItems(newItems: List<SummarizedReviewsModel.Item>) {
-            val oldItems = items
+            val oldItems = items.orEmpty()
             // Items are swapped before dispatching the diff, so the adapter already reads the new
             // list when notified.
             items = newItems

@@ -124,7 +124,7 @@ class DetailedReviewsFragment : BaseMvpFragment<DetailedReviewsView, DetailedRev
 
         fun updateItems(newItems: List<DetailedReviewsModel.ViewModel.Item>) {
             // Capture the old list before replacing it, since the diff compares old and new lists.
-            val oldItems = items
+            val oldItems = items.orEmpty()
             items = newItems
             val newList = items!!
             DiffUtil.calculateDiff(object : DiffUtil.Callback() {
