@@ -71,7 +71,7 @@ class ProfileAvatarView : ConstraintLayout {
         )
 
         socialNetworkIconView.setBorderColor(Color.WHITE)
-        socialNetworkIconView.setBorderWidth(getSize(R.dimen.hl_profile_avatar_default_social_network_icon_border_width) * layoutType.scaleFactor)
+        socialNetworkIconView.borderWidth = getSize(R.dimen.hl_profile_avatar_default_social_network_icon_border_width) * layoutType.scaleFactor
 
         // COMPLEX_UNIT_PX applies the value as raw pixels, so the user's font scale does not
         // enlarge it.
