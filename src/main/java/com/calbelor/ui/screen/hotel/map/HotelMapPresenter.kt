@@ -23,7 +23,7 @@ class HotelMapPresenter(
 
         // Map data observing starts when this stream is subscribed and the interactor is reset
         // when it ends, so each attach starts fresh and each detach clears it.
-        val viewModels = hotelMapInteractor.getMapViewModel()
+        val viewModels = hotelMapInteractor.mapViewModel
             .doOnNext(ViewModelLogger)
             .doOnSubscribe { hotelMapInteractor.startMapDataObserving() }
             .doFinally(hotelMapInteractor::reset)
@@ -32,7 +32,7 @@ class HotelMapPresenter(
         // without touching the view.
         subscribeUntilDetach(viewModels, ViewModelBinder(view), ViewModelErrorLogger)
 
-        val poiZones = hotelMapInteractor.getPoiZoneViewModel()
+        val poiZones = hotelMapInteractor.poiZoneViewModel
             .observeOn(rxSchedulers.ui())
         subscribeUntilDetach(poiZones, PoiZoneBinder(view), PoiZoneErrorLogger)
 
@@ -40,7 +40,7 @@ class HotelMapPresenter(
         // view emits from.
         val screenEvents = view.eventStream
             .doOnNext(ScreenEventLogger)
-        subscribeUntilDetach(screenEvents, this::handleViewActions)
+        screenEvents.subscribeUntilDetach(this::handleViewActions)
 
         // The poi scores screen is opened on every attach, after the subscriptions above are in
         // place.
