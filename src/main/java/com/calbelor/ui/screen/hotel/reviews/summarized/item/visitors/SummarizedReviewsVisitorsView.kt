@@ -15,7 +15,7 @@ class SummarizedReviewsVisitorsView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : LinearLayout(context, attrs), ItemView<SummarizedReviewsModel.Item.Visitors> {
 
-    override fun bindTo(model: SummarizedReviewsModel.Item.Visitors, payloads: List<Any?>) {
+    override fun bindTo(model: SummarizedReviewsModel.Item.Visitors, payloads: List<Any>) {
         super.bindTo(model, payloads)
     }
 

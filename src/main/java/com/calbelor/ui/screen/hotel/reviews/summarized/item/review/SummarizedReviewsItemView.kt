@@ -44,7 +44,7 @@ class SummarizedReviewsItemView @JvmOverloads constructor(
         }
     }
 
-    override fun bindTo(model: HotelReviewHighlight, payloads: List<Any?>) {
+    override fun bindTo(model: HotelReviewHighlight, payloads: List<Any>) {
         super.bindTo(model, payloads)
     }
 
