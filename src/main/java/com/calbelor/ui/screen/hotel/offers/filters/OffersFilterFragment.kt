@@ -128,9 +128,9 @@ class OffersFilterFragment : BaseMvpFragment<OffersFilterContract.View, OffersFi
     fun bindTo(model: OffersFilterViewModel.OffersFilterData) {
         // Every toggle is built as enabled (the third argument is true); only the checked state
         // varies per item.
-        requireView().findViewById<ToggleGroup>(R.id.toggles).setItems(model.filtersViewModel.items.map { (key, title, checked) ->
+        requireView().findViewById<ToggleGroup>(R.id.toggles).items = model.filtersViewModel.items.map { (key, title, checked) ->
             ToggleItemModel.TextItem(key, checked, true, title)
-        })
+        }
         requireView().findViewById<SegmentRadioGroup>(R.id.segmentRadioGroup)
             .setItems(model.groupSortViewModel.items.map { item ->
                 SegmentRadioGroup.Segment(item.key, item.title, item.checked)
@@ -162,9 +162,9 @@ class OffersFilterFragment : BaseMvpFragment<OffersFilterContract.View, OffersFi
         } else {
             android.view.View.GONE
         }
-        requireView().findViewById<ToggleGroup>(R.id.bedTypeFilterToggles).setItems(model.items.map { (key, title, checked) ->
+        requireView().findViewById<ToggleGroup>(R.id.bedTypeFilterToggles).items = model.items.map { (key, title, checked) ->
             ToggleItemModel.TextItem(key, checked, true, title)
-        })
+        }
     }
 
     /**
