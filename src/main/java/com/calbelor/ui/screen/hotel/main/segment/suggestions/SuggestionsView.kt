@@ -118,6 +118,8 @@ class SuggestionsView(
             is SuggestionsModel.SuggestionsLoaded -> showSuggestions(model)
             is SuggestionsModel.Loading -> showLoading()
             is SuggestionsModel.Error -> showError()
+            // Nothing to show: every view stays hidden.
+            is SuggestionsModel.Empty -> Unit
         }
     }
 
