@@ -49,7 +49,7 @@ class SharingBottomSheetPresenter(
         // without crashing.
         view.viewActions.subscribeUntilDetach(
             onError = Timber::w,
-            action = ::handleViewAction
+            onNext = ::handleViewAction
         )
     }
 
