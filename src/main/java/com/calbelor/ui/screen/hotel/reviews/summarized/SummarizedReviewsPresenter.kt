@@ -23,7 +23,7 @@ class SummarizedReviewsPresenter(
             .map { hotelRatingsData -> prepareReviewsModel(hotelRatingsData) }
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::bindTo) { Timber.w(it) }
+            .subscribeUntilDetach(view::bindTo, { Timber.w(it) })
     }
 
     fun prepareReviewsModel(hotelRatingsData: HotelRatingsData): SummarizedReviewsModel {
