@@ -61,9 +61,9 @@ class PoiInfoMapView @JvmOverloads constructor(
             bindTo(HotelMapView.MapItem.Poi(
                 "Poi name",
                 Coordinates(0.0, 0.0),
-                category = "city_center",
+                categoryId = "city_center",
                 categoryName = getString(R.string.hl_poi_city_center),
-                distance = "1.5"
+                distanceToHotel = "1.5"
             ))
         }
     }
