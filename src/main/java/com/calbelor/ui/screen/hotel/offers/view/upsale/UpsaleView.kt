@@ -59,7 +59,7 @@ class UpsaleView constructor(context: Context, attrs: AttributeSet)
             } else {
                 this@UpsaleView.context.getFloatDimension(R.dimen.hl_disabled_alpha)
             }
-            text = buildUpsaleTitle(model)
+            setText(buildUpsaleTitle(model))
             onCheckedChange {
                 // Emits the model captured at bind time, not a copy with the new checked state.
                 checkedChangesStream.accept(model)

@@ -26,7 +26,7 @@ class RoomPreviewPhotoView : FrameLayout {
     private val size: Size by lazy(LazyThreadSafetyMode.NONE) {
         HotelPhotoSizeCalculator(context).calculateHotelScreenPhotoSize()
     }
-    private val cornersRadius: Float = AndroidUtils.dpToPx(context, 6)
+    private val cornersRadius: Float = AndroidUtils.dpToPx(context, 6).toFloat()
 
     var showHotelPhotoIfNoRoom: Boolean = true
 
