@@ -18,12 +18,12 @@ fun Proposal.Options?.labelsSize(): Int {
     return privatePool.toInt() +
             viewSentence.isNotBlank().toInt() +
             sharedBathroom.toInt() +
-            freeWifi.toInt() +
+            freeWiFi.toInt() +
             smoking.toInt() +
             hotelWebsite.toInt() +
             payLater.toInt() +
             payNow.toInt() +
-            cardNotRequired.toInt() +
+            withoutCardRequired.toInt() +
             privatePrice.toInt() +
             (available != 0).toInt() +
             2
@@ -69,7 +69,7 @@ fun Proposal.Options?.toOptionModels(
                 )
             )
         }
-        if (freeWifi) {
+        if (freeWiFi) {
             add(
                 OptionModel.Positive(
                     stringProvider.getString(R.string.hl_hotel_room_option_wifi)
@@ -109,7 +109,7 @@ fun Proposal.Options?.toOptionModels(
             )
         }
         add(priceOptionModel(stringProvider))
-        if (cardNotRequired) {
+        if (withoutCardRequired) {
             add(
                 OptionModel.Positive(
                     stringProvider.getString(
