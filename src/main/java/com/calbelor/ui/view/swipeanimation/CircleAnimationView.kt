@@ -19,9 +19,9 @@ class CircleAnimationView constructor(
      * Changing these after construction does not reach the paints, which copy their values once at
      * init.
      */
-    var circleStrokeWidth: Float = AndroidUtils.dpToPx(context, 2)
-    var circleStrokeColor: Int = getColor(this, R.color.white_pct_95)
-    var circleFillColor: Int = getColor(this, R.color.white_pct_30)
+    var circleStrokeWidth: Float = AndroidUtils.dpToPx(context, 2).toFloat()
+    var circleStrokeColor: Int = getColor(R.color.white_pct_95)
+    var circleFillColor: Int = getColor(R.color.white_pct_30)
 
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
