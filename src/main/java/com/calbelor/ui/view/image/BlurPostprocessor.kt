@@ -23,7 +23,7 @@ class BlurPostprocessor(
 
     private val exactSizeBasePaint: Paint = Paint()
 
-    override fun process(sourceBitmap: Bitmap, bitmapFactory: PlatformBitmapFactory): CloseableReference<Bitmap>? {
+    override fun process(sourceBitmap: Bitmap, bitmapFactory: PlatformBitmapFactory): CloseableReference<Bitmap> {
         val timer = "Blur of [${sourceBitmap.width}, ${sourceBitmap.height}] took "
         val start = System.nanoTime()
 
@@ -49,7 +49,7 @@ class BlurPostprocessor(
             )
             // The clone is the reference handed out; the finally block always closes the local
             // one, so the bitmap is not leaked even if the blur throws.
-            return CloseableReference.cloneOrNull(result)
+            return result.clone()
         } finally {
             CloseableReference.closeSafely(result)
         }
