@@ -58,7 +58,7 @@ open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
 
     @Suppress("UNCHECKED_CAST")
     fun bindTo(data: List<HotelListItemViewModel>) {
-        val oldList = items
+        val oldList = items.orEmpty()
         // Unchecked casts: items must hold only HotelListItemViewModel, as getItemId also
         // requires.
         val oldData = oldList as List<HotelListItemViewModel>
