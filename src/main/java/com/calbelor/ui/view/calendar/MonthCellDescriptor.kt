@@ -1,6 +1,6 @@
 package com.calbelor.ui.view.calendar
 
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 /**
  * One day cell of a month grid. Days of the neighbouring months fill the first and last week and
@@ -16,7 +16,7 @@ class MonthCellDescriptor(
     val isInactive: Boolean,
     val value: Int,
     var rangeState: RangeState,
-    val rangeValid: Boolean
+    var rangeValid: Boolean
 ) {
 
     /** Where the day lies in a selected range: alone, at either end, or inside it. */

@@ -1,7 +1,7 @@
 package com.calbelor.ui.view.calendar
 
-import java.time.LocalDate
-import java.time.Month
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
 
 /** One month of the calendar picker: which month it is, its first shown day and its title. */
 data class MonthDescriptor(
