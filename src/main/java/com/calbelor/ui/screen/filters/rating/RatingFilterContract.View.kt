@@ -17,4 +17,9 @@ interface RatingFilterContract {
         fun minRatingChanges(): Observable<Int>
     }
 
+    interface Interactor {
+        fun viewModel(): Observable<RatingFilterViewModel>
+        fun changeMinRating(minRating: Int)
+        fun resetRatingFilter()
+    }
 }

@@ -23,4 +23,10 @@ interface UserLanguageFilterContract {
          */
         fun labelsClicks(): Observable<UserLanguageFilter.Params.State>
     }
+
+    interface Interactor {
+        fun viewModel(): Observable<UserLanguageFilterViewModel>
+        fun changeSliderValue(sliderValue: Double)
+        fun changeState(state: UserLanguageFilter.Params.State)
+    }
 }

@@ -14,4 +14,10 @@ interface HotelNamePickerContract {
         fun bindTo(viewModel: HotelNamePickerViewModel)
     }
 
+    interface Interactor {
+        fun viewModel(
+            queryChanges: Observable<String>,
+            querySubmits: Observable<String>
+        ): Observable<HotelNamePickerViewModel>
+    }
 }

@@ -51,7 +51,7 @@ class UserLanguageFilterView(
         findViewById<FilterTag>(R.id.lessFilterTag).isActivated = viewModel.lessLabelChecked
         findViewById<FilterTag>(R.id.moreFilterTag).isActivated = viewModel.moreLabelChecked
         // The slider takes a Float, so the Double value loses precision here.
-        findViewById<Slider>(R.id.slider).value = viewModel.sliderValue.toFloat()
+        findViewById<Slider>(R.id.slider).setValue(viewModel.sliderValue.toFloat())
         findViewById<TextView>(R.id.titleView).text = viewModel.title
     }
 

@@ -34,7 +34,7 @@ class DistanceFilterInteractor(
                 .combineLatest(
                     distanceFilter.observe(),
                     searchRepository.searchStream
-                ) { filter: FilterWithParams<*>, _: Search ->
+                ) { filter: FilterWithParams<*, *>, _: Search ->
                     if (filter.state == Filter.State.AVAILABLE) {
                         // Only an AVAILABLE filter has params and a range; other states get a
                         // placeholder so those checks never fail.
@@ -74,23 +74,23 @@ class DistanceFilterInteractor(
         val availableDistanceRange = checkNotNull(distanceFilter.availableDistanceRange)
 
         return DistanceFilterViewModel.Initialized(
-            isActive = distanceFilter.isEnabled,
+            isEnabled = distanceFilter.isEnabled,
             distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(
                 params.distance.toInt(), profilePreferences.unitSystem.get()
             ),
-            distance = params.distance,
-            availableDistanceRange = availableDistanceRange,
-            targetLabel = params.distanceTarget.title(stringProvider)
+            sliderValue = params.distance,
+            sliderRange = availableDistanceRange,
+            targetTitle = params.distanceTarget.title(stringProvider)
         )
     }
 
     fun createNotInitializedViewModel(): DistanceFilterViewModel {
         return DistanceFilterViewModel.NotInitialized(
-            xLabel = when (profilePreferences.unitSystem.get()) {
+            distanceLabel = when (profilePreferences.unitSystem.get()) {
                 UnitSystem.METRIC -> "X ${stringProvider.getString(R.string.hl_kilometers_symbol)}"
                 UnitSystem.NON_METRIC -> "X ${stringProvider.getString(R.string.hl_miles_symbol)}"
             },
-            title = stringProvider.getString(R.string.hl_poi_city_center)
+            targetTitle = stringProvider.getString(R.string.hl_poi_city_center)
         )
     }
 

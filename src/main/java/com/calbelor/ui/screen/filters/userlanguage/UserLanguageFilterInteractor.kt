@@ -37,9 +37,9 @@ class UserLanguageFilterInteractor(
         val language = strings.getString(guestsStringResId(userLanguageFilter.params!!.userLanguage))
             .capitalize()
         return UserLanguageFilterViewModel(
-            text = language,
-            leftEnabled = state == UserLanguageFilter.Params.State.LESS,
-            rightEnabled = state == UserLanguageFilter.Params.State.MORE,
+            title = language,
+            lessLabelChecked = state == UserLanguageFilter.Params.State.LESS,
+            moreLabelChecked = state == UserLanguageFilter.Params.State.MORE,
             sliderValue = toSliderValue(state)
         )
     }

@@ -54,7 +54,7 @@ class RoomAmenitiesFilterInteractor(
         Observable.combineLatest(
             roomAmenityFilters.observe(),
             searchRepository.searchStream,
-            BiFunction<FilterGroup, Search, RoomAmenitiesFilterViewModel> { group, search ->
+            BiFunction<FilterGroup<*, *>, Search, RoomAmenitiesFilterViewModel> { group, search ->
                 if (search is Search.Results &&
                     group.state == Filter.State.AVAILABLE
                 ) {

@@ -63,7 +63,7 @@ class PropertyTypesFilterInteractor(
             propertyTypeFinalFilters.observe(),
             notDormitoryFilter.observe(),
             notSoldOutFilter.observe(),
-            { searchStatus: Search, liveFilters: FilterGroup, propertyTypeFilters: FilterGroup, notDormitoryFilter: FilterWithParams, notSoldOutFilter: FilterWithParams ->
+            { searchStatus: Search, liveFilters: FilterGroup<*, *>, propertyTypeFilters: FilterGroup<*, *>, notDormitoryFilter: FilterWithParams<*, *>, notSoldOutFilter: FilterWithParams<*, *> ->
                 val propertyTypeFiltersNotInited = liveFilters.state == Filter.State.NOT_INITIALIZED && propertyTypeFilters.state == Filter.State.NOT_INITIALIZED
                 // The placeholder list is used only while both the live and the final groups are
                 // uninitialized. Once either one has initialized, the real filters are shown.
@@ -97,9 +97,9 @@ class PropertyTypesFilterInteractor(
             PropertyTypesFilterViewModel.PropertyType(
                 key = propertyType.toString(),
                 title = titles.getValue(propertyType),
-                iconRes = icons.getValue(propertyType),
-                isChecked = filter.isEnabled,
-                isToggleEnabled = toggleIsEnabled
+                icon = icons.getValue(propertyType),
+                checked = filter.isEnabled,
+                state = toggleIsEnabled
             )
         }
 
@@ -115,9 +115,9 @@ class PropertyTypesFilterInteractor(
         }
         return PropertyTypesFilterViewModel(
             propertyTypes = propertyTypes,
-            isExcludeDormitories = notDormitoryFilterIsEnabled,
-            isExcludeSoldOutProperties = notSoldOutFilterIsEnabled,
-            isExcludeDormitoriesToggleEnabled = notDormitoryIsEnabled,
+            excludeDormitories = notDormitoryFilterIsEnabled,
+            excludeSoldOutProperties = notSoldOutFilterIsEnabled,
+            excludePropertiesState = notDormitoryIsEnabled,
         )
     }
 
@@ -129,9 +129,9 @@ class PropertyTypesFilterInteractor(
             PropertyTypesFilterViewModel.PropertyType(
                 key = propertyType.toString(),
                 title = label,
-                iconRes = icons.getValue(propertyType),
-                isChecked = false,
-                isToggleEnabled = ToggleItemModel.ToggleState.DISABLED
+                icon = icons.getValue(propertyType),
+                checked = false,
+                state = ToggleItemModel.ToggleState.DISABLED
             )
         }
         // While results are still coming in the toggle shows LOADING. Before results and after the
@@ -143,9 +143,9 @@ class PropertyTypesFilterInteractor(
 
         return PropertyTypesFilterViewModel(
             propertyTypes = propertyTypes,
-            isExcludeDormitories = notDormitoryFilter.isEnabled,
-            isExcludeSoldOutProperties = notSoldOutFilter.isEnabled,
-            isExcludeDormitoriesToggleEnabled = notDormitoryCheckboxState,
+            excludeDormitories = notDormitoryFilter.isEnabled,
+            excludeSoldOutProperties = notSoldOutFilter.isEnabled,
+            excludePropertiesState = notDormitoryCheckboxState,
         )
     }
 

@@ -81,7 +81,7 @@ class RatingFilterView constructor(
     fun bindToNotInitialized() {
         findViewById<Slider>(R.id.slider).apply {
             isEnabled = false
-            value = 0f
+            setValue(0f)
         }
         findViewById<FrameLayout>(R.id.seekBarContainer).alpha = notInitializedAlpha
         findViewById<FilterTag>(R.id.filterTag).apply {
@@ -98,7 +98,7 @@ class RatingFilterView constructor(
     fun bindToInitialized(viewModel: RatingFilterViewModel.Initialized) {
         findViewById<Slider>(R.id.slider).apply {
             isEnabled = true
-            value = viewModel.minRating.toFloat()
+            setValue(viewModel.minRating.toFloat())
         }
         findViewById<FrameLayout>(R.id.seekBarContainer).alpha = initializedAlpha
         findViewById<FilterTag>(R.id.filterTag).apply {
@@ -116,7 +116,7 @@ class RatingFilterView constructor(
     }
 
     fun initRatingSeekBar() {
-        findViewById<Slider>(R.id.slider).setInterpolator(ExponentialInterpolator())
+        findViewById<Slider>(R.id.slider).interpolator = ExponentialInterpolator()
         findViewById<Slider>(R.id.slider).setOnValuesChangedListener { slider, _, value ->
             val ratingFilterTag = findViewById<FilterTag>(R.id.filterTag)
             // The tag shows as active only while the value differs from defaultValue. When

@@ -83,7 +83,7 @@ class DistanceFilterView(context: Context, attrs: AttributeSet) : MvpLinearLayou
             viewModel.sliderRange.endInclusive.toFloat()
         )
         // The boundary must be set before the value, so the value is placed within the new range.
-        slider.value = viewModel.sliderValue.toFloat()
+        slider.setValue(viewModel.sliderValue.toFloat())
         seekBarContainer.alpha = initializedAlpha
 
         filterTag.text = getString(R.string.hl_up_to_num, viewModel.distanceLabel)

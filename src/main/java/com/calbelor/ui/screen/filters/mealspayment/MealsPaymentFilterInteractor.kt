@@ -84,7 +84,7 @@ internal class MealsPaymentFilterInteractor(
 
         // A sorted map fixes the display order by id, e.g. breakfast (0) first and pay in hotel
         // (7) last, whatever order the filters arrive in.
-        val allFilters = sortedMapOf<Int, FilterWithoutParams>().apply {
+        val allFilters = sortedMapOf<Int, FilterWithoutParams<*>>().apply {
             putAll(mealFilters)
             putAll(paymentFilters)
         }
@@ -93,9 +93,9 @@ internal class MealsPaymentFilterInteractor(
         // title set.
         val items = allFilters.map { (id, filter) ->
             MealsPaymentFilterViewModel.Item(
-                id = id.toString(),
+                key = id.toString(),
                 title = titles.getValue(id),
-                isChecked = filter.isEnabled
+                checked = filter.isEnabled
             )
         }
         return MealsPaymentFilterViewModel(items, MealsPaymentFilterViewModel.State.ENABLED)
@@ -125,7 +125,7 @@ internal class MealsPaymentFilterInteractor(
                 }
             }
 
-        val allFilters = sortedMapOf<Int, FilterWithoutParams>().apply {
+        val allFilters = sortedMapOf<Int, FilterWithoutParams<*>>().apply {
             putAll(mealFilters)
             putAll(paymentFilters)
         }
@@ -139,9 +139,9 @@ internal class MealsPaymentFilterInteractor(
         // are missing.
         val items = titles.map { (id, title) ->
             MealsPaymentFilterViewModel.Item(
-                id = id.toString(),
+                key = id.toString(),
                 title = title,
-                isChecked = false
+                checked = false
             )
         }
         val state = when {

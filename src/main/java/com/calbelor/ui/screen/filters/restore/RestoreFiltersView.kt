@@ -37,7 +37,7 @@ class RestoreFiltersView(
             // The component must be set before attach, because createPresenter reads it.
             view.component = DaggerRestoreFiltersComponent.factory().create(filtersComponent)
             // All rows share one animator, so their shimmers stay in step.
-            view.findViewById<ShimmerLayout>(R.id.shimmerLayout).setValueAnimator(shimmerAnimator)
+            view.findViewById<ShimmerLayout>(R.id.shimmerLayout).valueAnimator = shimmerAnimator
             return view
         }
     }

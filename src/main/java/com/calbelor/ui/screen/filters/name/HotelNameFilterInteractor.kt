@@ -25,7 +25,7 @@ class HotelNameFilterInteractor(
                     .observe(),
                 searchRepository
                     .searchStream,
-                BiFunction<FilterWithParams<HotelNameFilter.Params>, Search, HotelNameFilterViewModel> { filterWithParams, _ ->
+                BiFunction<FilterWithParams<*, HotelNameFilter.Params>, Search, HotelNameFilterViewModel> { filterWithParams, _ ->
                     if (filterWithParams.state == Filter.State.AVAILABLE) {
                         // Reads params directly rather than from filterWithParams, and fails if
                         // they are null while the filter is AVAILABLE.
