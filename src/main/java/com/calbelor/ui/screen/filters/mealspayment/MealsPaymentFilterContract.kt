@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * The view and the interactor exchange item ids as decimal strings of the integer keys the
  * interactor assigns.
  */
-internal interface MealsPaymentFilterContract {
+interface MealsPaymentFilterContract {
 
     interface View : MvpView, ItemView<FiltersItemModel.MealsPaymentFilter> {
         fun bindTo(viewModel: MealsPaymentFilterViewModel)

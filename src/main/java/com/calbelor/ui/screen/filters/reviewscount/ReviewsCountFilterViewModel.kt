@@ -4,7 +4,7 @@ package com.calbelor.ui.screen.filters.reviewscount
  * States of the reviews-count filter: not yet initialized, a ready filter with slider bounds, or
  * only the data kept for tracking.
  */
-internal sealed class ReviewsCountFilterViewModel {
+sealed class ReviewsCountFilterViewModel {
 
     internal data class NotInitialized(
         val trackingModel: TrackingModel

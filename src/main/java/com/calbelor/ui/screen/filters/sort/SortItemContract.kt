@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Contract between the sort row of the filters screen, its presenter and its interactor.
  */
-internal interface SortItemContract {
+interface SortItemContract {
 
     interface Interactor {
 

@@ -7,7 +7,7 @@ import com.ixdelia.maps.clustering.Cluster
 import com.ixdelia.maps.clustering.quadtree.QuadTreePoint
 import com.ixdelia.maps.model.LatLng
 
-internal class ResultsMapModel {
+class ResultsMapModel {
 
     sealed class ViewModel {
 

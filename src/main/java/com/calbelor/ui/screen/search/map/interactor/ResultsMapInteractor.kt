@@ -38,7 +38,7 @@ import io.reactivex.rxkotlin.ofType
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequenceOf
 
-internal class ResultsMapInteractor(
+class ResultsMapInteractor(
     searchRepository: SearchRepository,
     private val filtersRepository: FiltersRepository,
     private val searchParams: SearchParams,

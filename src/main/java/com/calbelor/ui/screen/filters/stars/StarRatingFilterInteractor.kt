@@ -40,7 +40,7 @@ class StarRatingFilterInteractor(
      */
     fun createNotInitializedViewModel(): StarRatingFilterViewModel {
         return StarRatingFilterViewModel(
-            items = (1..5).map { StarRatingFilterViewModel.Item(it, isEnabled = false) },
+            items = (1..5).map { StarRatingFilterViewModel.Item(it, checked = false) },
             state = StarRatingFilterViewModel.State.DISABLED
         )
     }

@@ -41,10 +41,10 @@ class StarRatingFilterView(
         val toggleGroup = findViewById<StarRatingToggleGroup>(R.id.togglesGroup)
         toggleGroup.items = viewModel.items.map { item ->
             ToggleItemModel.StarRatingItem(
-                title = item.numStars.toString(),
+                key = item.numStars.toString(),
                 checked = item.checked,
                 enabled = viewModel.state == StarRatingFilterViewModel.State.ENABLED,
-                numStars = item.numStars
+                stars = item.numStars
             )
         }
         // Set after the items are built, so a later touch sees the state of the latest view model.

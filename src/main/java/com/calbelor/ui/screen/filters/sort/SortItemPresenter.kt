@@ -5,7 +5,7 @@ import com.calbelor.ui.screen.filters.FiltersRouter
 import com.ixdelia.utils.rx.RxSchedulers
 import timber.log.Timber
 
-internal class SortItemPresenter(
+class SortItemPresenter(
     private val router: FiltersRouter,
     private val interactor: SortItemContract.Interactor,
     private val rxSchedulers: RxSchedulers
@@ -16,20 +16,20 @@ internal class SortItemPresenter(
         // Builds the view model off the main thread and binds it on the UI thread; errors are only
         // logged.
         subscribeUntilDetach(
-            observable = interactor.viewModel()
+            source = interactor.viewModel()
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui()),
             onNext = view::bindTo,
             onError = Timber::w
         )
         subscribeUntilDetach(
-            observable = view.viewClicks(),
+            source = view.viewClicks(),
             onNext = { router.showSortMenu() },
             onError = Timber::w
         )
         // The reset runs on the io scheduler, not the UI thread that delivers the clicks.
         subscribeUntilDetach(
-            observable = view.filterTagClicks()
+            source = view.filterTagClicks()
                 .observeOn(rxSchedulers.io()),
             onNext = { interactor.resetFilters() },
             onError = Timber::w

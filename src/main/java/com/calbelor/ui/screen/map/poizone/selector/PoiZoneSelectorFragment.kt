@@ -59,7 +59,7 @@ class PoiZoneSelectorFragment : BaseMvpFragment<View, PoiZoneSelectorPresenter, 
     override fun bindTo(model: ViewModel) {
         // More than one row is selected if poiZones holds duplicates of the selected zone.
         val items = model.poiZones.map { poiZone ->
-            PoiZoneItemModel(poiZone = poiZone, isSelected = poiZone == model.selectedPoiZone)
+            PoiZoneItemModel(poiZone = poiZone, checked = poiZone == model.selectedPoiZone)
         }
         adapter.items = items
         updateBottomSheetState()

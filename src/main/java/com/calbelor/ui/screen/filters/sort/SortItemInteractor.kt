@@ -37,14 +37,14 @@ internal class SortItemInteractor(
      */
     fun createInitializedViewModel(): SortItemViewModel = SortItemViewModel.Initialized(
         title = titleOf(sort.type),
-        isTagVisible = !sort.inInitialState(),
-        isDraggable = sort.type is Sort.Type.ByDistance
+        enabled = !sort.inInitialState(),
+        showLocationPin = sort.type is Sort.Type.ByDistance
     )
 
     // Until the search is final, the default rank title is shown
     fun createNotInitializedViewModel(search: Search): SortItemViewModel = SortItemViewModel.NotInitialized(
         title = strings.getString(R.string.hl_sort_rank),
-        isDraggable = search is Search.Results && !search.isFinal
+        isLoading = search is Search.Results && !search.isFinal
     )
 
     override fun resetFilters() {

@@ -4,7 +4,7 @@ import cyvatix.common.mvp.presenter.BasePresenter
 import com.ixdelia.utils.rx.RxSchedulers
 import timber.log.Timber
 
-internal class MealsPaymentFilterPresenter(
+class MealsPaymentFilterPresenter(
     private val interactor: MealsPaymentFilterContract.Interactor,
     private val rxSchedulers: RxSchedulers
 ) : BasePresenter<MealsPaymentFilterContract.View>() {

@@ -14,8 +14,8 @@ import timber.log.Timber
 class PoiZoneSelectorInteractor(api: CalbelorApi, searchParams: Maybe<SearchParams>, stringProvider: StringProvider) {
     private val POI_ZONE_NONE = PoiZone(
         title = stringProvider.getString(R.string.hl_dont_show_poi_zone),
-        boundaries = listOf(),
-        id = "POI_ZONE_NONE",
+        levels = listOf(),
+        category = "POI_ZONE_NONE",
         null
     )
 
