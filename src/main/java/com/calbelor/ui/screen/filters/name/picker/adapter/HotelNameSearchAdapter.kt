@@ -41,7 +41,7 @@ class HotelNameSearchAdapter : ListDelegationAdapter<List<Any>>() {
 
     override fun getItemId(position: Int): Long {
         // The title row sits at position 0 and is not a SearchItem, so it maps to 0
-        return when (val item = items[position]) {
+        return when (val item = items!![position]) {
             is Search.SearchItem -> item.id.toLong()
             else -> 0L
         }

@@ -18,12 +18,12 @@ internal class MultiChoiceFilterAdapter(
         items = emptyList()
     }
 
-    override fun setItems(items: List<Any>) {
+    override fun setItems(items: List<Any>?) {
         super.setItems(items)
         // The whole list is redrawn on every update; no diffing is done.
         notifyDataSetChanged()
     }
 
     override fun getItemId(position: Int) =
-        items[position].hashCode().toLong()
+        items!![position].hashCode().toLong()
 }

@@ -23,7 +23,7 @@ internal class GatesAdapter(
     fun updateData(gates: List<GateViewModel>) {
         // The header is always the first item
         val newItems = listOf(Unit) + gates
-        val oldItems = items
+        val oldItems = items!!
         // Old items are captured before replacement so the diff compares the previous list with
         // the new one.
         setItems(newItems)

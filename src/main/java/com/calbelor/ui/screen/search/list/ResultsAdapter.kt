@@ -64,7 +64,7 @@ class ResultsAdapter : ListDelegationAdapter<List<Any>>() {
      * Returns null instead of -1 when no hotel row has this id.
      */
     fun indexOf(hotelId: Int): Int? {
-        return items
+        return items!!
             .indexOfFirst { item ->
                 item is HotelListItemViewModel && item.hotel?.hotel?.id == hotelId
             }
@@ -111,7 +111,7 @@ class ResultsAdapter : ListDelegationAdapter<List<Any>>() {
      * an id with a singleton.
      */
     override fun getItemId(position: Int): Long {
-        val item = items[position]
+        val item = items!![position]
         return when (item) {
             is HotelListItemViewModel -> item.hotel.hotel.id.toLong()
             is ResultsItemModel.GroupTitle -> item.title.hashCode().toLong()
