@@ -24,29 +24,29 @@ class DistanceFilterCardPresenter @Inject constructor(
         interactor.viewModel()
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach { view.bindTo(it) }
+            .subscribeUntilDetach({ view.bindTo(it) })
 
         // Each view stream is observed on the io scheduler so interactor calls never run on the UI
         // thread.
         view.filterTagClicks()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach {
+            .subscribeUntilDetach({
                 interactor.resetDistanceFilter()
-            }
+            })
 
         view.distanceChanges()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach {
+            .subscribeUntilDetach({
                 // The apply source is recorded before changeDistance so the analytics for this
                 // change see it as coming from the results list.
                 analyticsInteractor.fillWithFiltersApplySource(FiltersAnalytics.FilterApplySource.RESULTS)
                 interactor.changeDistance(it)
-            }
+            })
 
         view.distanceTrackingChanges()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach {
+            .subscribeUntilDetach({
                 interactor.changeDistanceTracking(it)
-            }
+            })
     }
 }

@@ -20,14 +20,14 @@ class DistanceTargetCardPresenter(private val interactor: DistanceTargetCardCont
         // on the main thread.
         view.filterTagClicks()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach { interactor.resetDistance() }
+            .subscribeUntilDetach({ interactor.resetDistance() })
 
         view.distanceChanges()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach { interactor.changeDistance(it) }
+            .subscribeUntilDetach({ interactor.changeDistance(it) })
 
         view.distanceTrackingChanges()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach { interactor.changeDistanceTracking(it) }
+            .subscribeUntilDetach({ interactor.changeDistanceTracking(it) })
     }
 }

@@ -29,7 +29,7 @@ class DistanceFilterCardInteractor(
 
     override fun viewModel(): Observable<DistanceFilterCardModel> {
         return distanceFilter.observe()
-            .map { toFullViewModel(distanceFilter) }
+            .map<DistanceFilterCardModel> { toFullViewModel(distanceFilter) }
             // Skip the relay's cached value so only fresh tracking/adjustment updates are merged in
             .mergeWith(viewModelRelay.run { if (hasValue()) skip(1) else this })
     }

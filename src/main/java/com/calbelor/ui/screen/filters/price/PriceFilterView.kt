@@ -84,7 +84,7 @@ open class PriceFilterView(context: Context, attrs: AttributeSet)
         priceChartView.setSelection(0.0..0.0)
         priceChartView.isEnabled = false
 
-        shimmerLayout.active = viewModel.isLoading
+        shimmerLayout.isActive = viewModel.isLoading
 
         shimmerLayout.alpha = context.getFloatDimension(R.dimen.hl_disabled_alpha)
         isEnabled = false
@@ -105,7 +105,7 @@ open class PriceFilterView(context: Context, attrs: AttributeSet)
         priceChartView.setSelection(sliderRange)
         priceChartView.isEnabled = true
 
-        shimmerLayout.active = false
+        shimmerLayout.isActive = false
 
         shimmerLayout.alpha = context.getFloatDimension(R.dimen.hl_enabled_alpha)
         isEnabled = true

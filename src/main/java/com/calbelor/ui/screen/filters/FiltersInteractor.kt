@@ -182,7 +182,7 @@ class FiltersInteractor(
     fun shouldShowAgenciesFilter(filters: Filters): Boolean {
         val visibleInMetaSearch =
             buildInfo.hotelsSearchMode == BuildInfo.HotelsSearchMode.META ||
-            searchInfo(searchRepository)?.searchMode == BuildInfo.HotelsSearchMode.META
+            searchRepository.searchInfo()?.searchMode == BuildInfo.HotelsSearchMode.META
 
         return visibleInMetaSearch && filters.agencyFilters.state != NOT_AVAILABLE
     }

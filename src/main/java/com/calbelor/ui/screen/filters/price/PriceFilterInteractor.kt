@@ -70,9 +70,9 @@ class PriceFilterInteractor(
             }
         }.toString()
         return PriceFilterViewModel.NotInitialized(
-            buttonLabel = stubButtonLabel,
+            priceRangeFormatted = stubButtonLabel,
             chartPoints = STUB_CHART_POINTS,
-            updating = search is Search.Results && !search.isFinal
+            isLoading = search is Search.Results && !search.isFinal
         )
     }
 
@@ -97,15 +97,15 @@ class PriceFilterInteractor(
         priceRange: ClosedRange<Double>,
         filteredPrices: List<Double?>
     ): PriceFilterViewModel {
-        val displayFilteredPrices = displayPriceConverter.displayPrices(filteredPrices)
+        val displayFilteredPrices = displayPriceConverter.displayPrices(filteredPrices.filterNotNull())
         val displayPriceRange = displayPriceConverter.displayPriceRange(priceRange)
         val chartPoints = priceGraphCalculator.graphPoints(
             priceSliderCalculator,
             displayFilteredPrices
         )
         return PriceFilterViewModel.Initialized(
-            enabled = priceFilter.isEnabled,
-            priceLabel = format(priceFormatter, displayPriceRange),
+            isEnabled = priceFilter.isEnabled,
+            priceRangeFormatted = format(priceFormatter, displayPriceRange),
             sliderRange = sliderRange(priceSliderCalculator, displayPriceRange),
             chartPoints = chartPoints.mapIndexed { i, value -> PointF(i.toFloat(), value) }
         )

@@ -19,12 +19,12 @@ class HotelAmenitiesFilterPresenter(
         interactor.viewModel()
             .subscribeOn(rxSchedulers.io())
             .observeOn(rxSchedulers.ui())
-            .subscribeUntilDetach(view::bindTo) { Timber.w(it) }
+            .subscribeUntilDetach(view::bindTo, { Timber.w(it) })
 
         // Toggles are moved off the ui thread, because an error on a stale id would otherwise end
         // this stream.
         view.toggleItem()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach(interactor::toggleItem) { Timber.w(it) }
+            .subscribeUntilDetach(interactor::toggleItem, { Timber.w(it) })
     }
 }

@@ -43,13 +43,13 @@ class DistanceTargetCardView(context: Context, attrs: AttributeSet) :
         super.onFinishInflate()
         // Uses a reversed exponential mapping between slider position and value.
         slider.interpolator = ExponentialInterpolator.reverse()
-        slider.onValuesChangedListener = object : Slider.OnValuesChangedListener {
+        slider.setOnValuesChangedListener(object : Slider.OnValuesChangedListener {
             override fun onValuesChanged(view: Slider, fromValue: Float, toValue: Float) {
                 // Fires on every slider move. The value feeds only the tracking stream, which
                 // updates the label and enabled state without committing the filter.
                 distanceTrackingChanges.accept(toValue.toDouble())
             }
-        }
+        })
 
         applyButton.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {

@@ -62,7 +62,7 @@ class DistanceFilterCardView constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // A reversed exponential interpolator maps slider position to distance non-linearly.
-        slider.setInterpolator(ExponentialInterpolator.reverse())
+        slider.interpolator = ExponentialInterpolator.reverse()
         slider.setOnValuesChangedListener(object : Slider.OnValuesChangedListener {
             override fun onValuesChanged(slider: Slider, from: Float, to: Float) {
                 // The reset tag shows as active whenever the value differs from the recorded
@@ -122,7 +122,7 @@ class DistanceFilterCardView constructor(
             viewModel.availableDistanceRange.start.toFloat(),
             viewModel.availableDistanceRange.endInclusive.toFloat()
         )
-        slider.value = viewModel.distance.toFloat()
+        slider.setValue(viewModel.distance.toFloat())
         titleView.text = viewModel.targetTitle
         filterTag.text = getString(R.string.hl_up_to_num, viewModel.distanceLabel)
         filterTag.isActivated = viewModel.isEnabled

@@ -45,7 +45,7 @@ class MultiChoiceItemView(context: Context, attrs: AttributeSet?) :
      */
     override fun bindTo(model: MultiChoiceFilterModel.Item) {
         this.model = model
-        text = model.text
+        setText(model.text)
         isChecked = model.checked
     }
 

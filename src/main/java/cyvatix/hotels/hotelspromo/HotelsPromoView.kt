@@ -87,7 +87,7 @@ class HotelsPromoView : CardView,
 
         map?.apply {
             // map type "none"
-            mapType = 0
+            setMapType(0)
             clear()
         }
     }
@@ -117,7 +117,7 @@ class HotelsPromoView : CardView,
         map?.apply {
             position?.let { moveCamera(CameraUpdateFactory.newLatLngZoom(it, 11f)) }
             // map type "normal"
-            mapType = 1
+            setMapType(1)
             startAnimatePins()
         }
     }

@@ -49,7 +49,7 @@ class DeeplinkResolverViewDelegate(
      * UI calls are ignored while no activity is attached.
      */
     override fun showLocationDetermining(show: Boolean) {
-        activity?.let { activity ->
+        activity?.also { activity ->
             if (show && activity.findDestinationLoadingDialogInFragmentManager() == null) {
                 Dialogs.showDestinationLoadingDialog(activity, true)
                 // Commits the dialog transaction now, so the next tag lookup already finds it.
