@@ -13,7 +13,7 @@ import com.ixdelia.maps.JetMap
 import com.ixdelia.maps.JetMapView
 import com.ixdelia.maps.OnMapReadyCallback
 
-abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<V>, S> :
+abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<V>, S : Any> :
     BaseMvpFragment<V, P, S>(), OnMapReadyCallback {
 
     private var mapView: JetMapView? = null
@@ -42,7 +42,7 @@ abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<V>, S> :
         // onCreate must run before isMapAvailable is read or getMapAsync is called, since the map
         // view lifecycle begins here.
         mapView().onCreate(savedInstanceState)
-        isMapAvailable = mapView().isMapAvailable
+        isMapAvailable = mapView().isMapAvailable()
         if (isMapAvailable) {
             mapView().getMapAsync(this)
         }
@@ -113,7 +113,7 @@ abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<V>, S> :
      * The callback fires only on a real change; if nothing changed, nothing is called.
      */
     fun observeMapAvailability() {
-        val isAvailable = mapView().isMapAvailable
+        val isAvailable = mapView().isMapAvailable()
         if (isMapAvailable != isAvailable) {
             isMapAvailable = isAvailable
             onMapAvailabilityChanged(isAvailable)
@@ -124,7 +124,7 @@ abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<V>, S> :
     fun disableMyLocationOnDestroyView() {
         map?.also {
             if (it.isMyLocationEnabled) {
-                it.isMyLocationEnabled = false
+                it.setMyLocationEnabled(false)
             }
         }
     }

@@ -82,10 +82,10 @@ class LocationPickerFragment : BaseMapMvpFragment<LocationPickerView, LocationPi
         return component.presenter()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A snapshot left from a configuration change restores the previous state. Otherwise
         // dependencies are injected fresh, and the same path is never taken twice.
-        getSnapshot()?.also { restoreStateFromSnapshot(it) } ?: injectDependencies()
+        snapshot?.also { restoreStateFromSnapshot(it) } ?: injectDependencies()
 
         initialCameraPosition = savedInstanceState?.getParcelable("saved_camera_position")
         return inflater.inflate(R.layout.hl_fragment_filters_location_picker, container, false)
@@ -251,7 +251,7 @@ class LocationPickerFragment : BaseMapMvpFragment<LocationPickerView, LocationPi
     }
 
     private fun setUpMapDependentUi() {
-        val showMapIndependentUi = isMapAvailable()
+        val showMapIndependentUi = isMapAvailable
         // The apply button and overlays appear only when maps are available and an actual map
         // instance exists.
         val showMapDependentUi = showMapIndependentUi && map() != null

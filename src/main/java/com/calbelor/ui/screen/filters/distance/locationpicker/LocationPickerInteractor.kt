@@ -42,14 +42,13 @@ class LocationPickerInteractor(
 ) {
 
 	val quadTree = QuadTree<MapItem>(4)
-	val clusteringAlgorithm = SpacePartitioningAlgorithm<MapItem>(1)
+	val clusteringAlgorithm = SpacePartitioningAlgorithm(1)
 
 	val filteredResults: Observable<List<GodHotel>> = searchRepository.searchStream
 		.ofType(Search.Results::class.java)
 		.map {
-			applyFilters(
-				hotels = it.hotels,
-				childFilters = filters.childFilters - filters.distanceFilter
+			it.hotels.applyFilters(
+				filters.childFilters - filters.distanceFilter
 			)
 		}
 		.let {
@@ -114,8 +113,8 @@ class LocationPickerInteractor(
 		cameraMoves.map { it.circleRadius },
 	).map {
 		RadiusLabel(
-			distanceLabel = distanceFormatter.formatShortWithFirstKmScaledToMeters(
-				distance = it.roundToInt(),
+			radius = distanceFormatter.formatShortWithFirstKmScaledToMeters(
+				meters = it.roundToInt(),
 				unitSystem = profilePreferences.unitSystem.get()
 			)
 		)
@@ -128,11 +127,11 @@ class LocationPickerInteractor(
 		filteredResults,
 	) { change, hotels ->
 		FilteredHotelsCount(
-			hotels = hotels.filter {
+			numHotels = hotels.filter {
 				// Counts hotels strictly inside the circle around the camera centre; a hotel
 				// exactly at the radius is excluded.
 				it.hotel.coordinates
-					.simpleDistanceTo(coordinates = change.bounds.center) < change.circleRadius
+					.simpleDistanceTo(point = change.bounds.center) < change.circleRadius
 			}.count()
 		)
 	}
@@ -150,7 +149,7 @@ class LocationPickerInteractor(
 		return when (initialLocation != null && initialRadius != null) {
 			true -> Observable.just(
 				CameraPosition(
-					bounds = initialLocation.toBoundsWithRadius(radius = initialRadius)
+					bounds = initialLocation.toBoundsWithRadius(radiusInMeters = initialRadius)
 				)
 			)
 			false -> {
@@ -163,7 +162,7 @@ class LocationPickerInteractor(
 					.location
 					.toLatLng()
 				Observable.just(
-					CameraPosition(bounds = hotelDefaultLocation.toBoundsWithRadius(radius = 5000.0))
+					CameraPosition(bounds = hotelDefaultLocation.toBoundsWithRadius(radiusInMeters = 5000.0))
 				)
 			}
 		}
