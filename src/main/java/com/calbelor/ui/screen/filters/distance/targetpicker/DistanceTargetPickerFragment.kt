@@ -13,6 +13,8 @@ import com.calbelor.core.R
 import com.calbelor.core.filters.di.CoreFiltersComponent
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.ui.fragment.BaseMvpFragment
+import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerView.ViewAction
+import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerView.ViewModel
 import com.calbelor.utils.di.CoreUtilsComponent
 import com.jakewharton.rxrelay2.PublishRelay
 
