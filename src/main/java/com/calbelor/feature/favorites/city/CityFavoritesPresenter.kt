@@ -115,7 +115,7 @@ class CityFavoritesPresenter(
     // When the selected hotel is no longer a favorite, select its neighbour instead
     private fun handleFavoriteSwitchEvent() {
         val content = viewModel as? CityFavoritesView.ViewModel.Content ?: return
-        val selectedHotelId = view?.selectedHotelId
+        val selectedHotelId = view?.getSelectedHotelId()
         // With one item or none there is no neighbour to fall back to, and with no selection there
         // is nothing to replace.
         if (content.items.size <= 1 || selectedHotelId == null) return
@@ -174,7 +174,7 @@ class CityFavoritesPresenter(
 
     private fun openHotelScreen(action: HotelListItemViewAction.Clicked) {
         favoritesRouter.openHotel(
-            HotelScreenInitialData(action.model.hotel.hotel.id, HotelSource.Favorites, initialPage = action.page)
+            HotelScreenInitialData(action.model.hotel.hotel.id, HotelSource.Favorites, photoPosition = action.page)
         )
     }
 
@@ -212,13 +212,13 @@ class CityFavoritesPresenter(
         val isFavorite = favoritesRepository.isFavorite(item.hotelData.hotel.id)
         return HotelListItemViewModel(
             hotel = baseHotel,
-            shouldShowLikeButton = shouldShowLikeButton,
+            isFavoriteAvailable = shouldShowLikeButton,
             isFavorite = isFavorite,
             currency = currency,
             searchParams = item.searchParams,
             totalPricePerNight = totalPricePerNight,
-            distanceUnits = unitSystem,
-            isFavoritesMode = true
+            unitSystem = unitSystem,
+            fromFavorites = true
         )
     }
 

@@ -51,7 +51,7 @@ class CityFavoritesFragment :
 
     // Child fragment state carried between snapshot restore and onViewCreated, where it is
     // applied.
-    private var childSnapshots: Map<String, Any> = emptyMap()
+    private var childSnapshots: Map<String, Any?> = emptyMap()
     private val viewActions = PublishRelay.create<Any>()
 
     private val hotelsAdapter = SimpleHotelListAdapter()
@@ -61,7 +61,7 @@ class CityFavoritesFragment :
         // Runs before the router gets the navigator so restored child fragments exist before any
         // details are shown.
         restoreChildSnapshots(childSnapshots)
-        component.router().setTabletNavigator(this)
+        component.router().tabletNavigator = this
 
         // Only on a fresh start; after recreation the visibility restored by the system is kept.
         if (savedInstanceState == null) {
@@ -95,7 +95,7 @@ class CityFavoritesFragment :
         // long as the fragment.
         hotels.adapter = null
         // Cleared so the router never calls into a destroyed view.
-        component.router().setTabletNavigator(null)
+        component.router().tabletNavigator = null
         super.onDestroyView()
     }
 
@@ -115,7 +115,7 @@ class CityFavoritesFragment :
 
     override fun selectHotel(model: HotelListItemViewModel) = hotelsAdapter.selectHotel(model)
 
-    override fun getSelectedHotelId(): Int? = hotelsAdapter.getSelectedHotelId()
+    override fun getSelectedHotelId(): Int? = hotelsAdapter.selectedHotelId
 
     override fun showDeleteFromFavoritesDialog(model: HotelListItemViewModel) {
         // Skipped when not attached to an activity, so no dialog is shown then.
@@ -140,7 +140,7 @@ class CityFavoritesFragment :
         clearDetails()
     }
 
-    private fun bindContent(items: List<HotelListItemViewModel>, searchParams: SearchParams) {
+    private fun bindContent(items: List<HotelListItemViewModel>, searchParams: SearchParams?) {
         hotelsAdapter.bindTo(items)
 
         // Kept so a later restart-search click sends the parameters of the shown content.
@@ -206,7 +206,7 @@ class CityFavoritesFragment :
 
     data class Snapshot(
         val component: CityFavoritesComponent,
-        val childSnapshots: Map<String, Any>
+        val childSnapshots: Map<String, Any?>
     )
 
     companion object {

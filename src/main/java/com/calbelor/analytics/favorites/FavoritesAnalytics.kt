@@ -54,21 +54,21 @@ class FavoritesAnalytics(
         // All typed values below write into one shared map, and each get() reads its own key back
         // from it.
         val dataHolder = MapDelegate()
-        val referrer = FavoriteReferrerValue(dataHolder, "REFERRER").apply { data = event.source }
+        val referrer = FavoriteReferrerValue(dataHolder, "REFERRER").apply { setData(event.source) }
         val propertyType = PropertyTypeValue(dataHolder, "PROPERTY_TYPE").apply {
-            data = hotel.hotel.extendedPropertyType
+            setData(hotel.hotel.extendedPropertyType)
         }
         val rentalsType = RentalsTypeValue(dataHolder, "RENTALS_TYPE").apply {
-            data = hotel.hotel.rentalsType
+            setData(hotel.hotel.rentalsType)
         }
         val offerType = OfferTypeValue(dataHolder, "OFFER_TYPE").apply {
-            data = hotel.roomsAvailability
+            setData(hotel.roomsAvailability)
         }
         val highlightType = HighlightTypeValue(dataHolder, "HIGHLIGHT_TYPE").apply {
-            data = priceHighlightType(hotel)
+            setData(priceHighlightType(hotel))
         }
         val resultsBadges = BadgesValue(dataHolder, "BADGES").apply {
-            data = hotel.badges.map { it.code }
+            setData(hotel.badges.map { it.code })
         }
 
         val priceOffer = hotel.minPriceOffer

@@ -39,17 +39,17 @@ class HotelNamePickerFragment :
     HotelNamePickerContract.View {
 
     private val component by NonConfigurationInstanceLazy<HotelNamePickerComponent>(
-        scope = viewModels<NonConfigurationInstanceHolder>(),
-        factory = {
+        instanceHolder = viewModels<NonConfigurationInstanceHolder>(),
+        instanceProducer = {
             DaggerHotelNamePickerComponent
                 .factory()
                 .create(
-                    dependencies = DaggerHotelNamePickerDependenciesComponent
+                    hotelNamePickerDependencies = DaggerHotelNamePickerDependenciesComponent
                         .factory()
                         .create(
-                            coreUtilsDeps = CoreUtilsComponent.get(),
-                            filterDeps = CoreFiltersComponent.get(),
-                            sdkComponent = CalbelorSdkComponent.get()
+                            coreUtilsApi = CoreUtilsComponent.get(),
+                            coreFiltersApi = CoreFiltersComponent.get(),
+                            calbelorSdkApi = CalbelorSdkComponent.get()
                         )
                 )
         }

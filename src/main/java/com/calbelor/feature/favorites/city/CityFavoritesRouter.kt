@@ -33,7 +33,7 @@ class CityFavoritesRouter(
     }
 
     fun showSearchForm(searchParams: SearchParams) {
-        externalNavigator.openSearchForm(searchParams, isSingleInstance = false)
+        externalNavigator.openSearchForm(searchParams, fromBack = false)
     }
 
     /**
