@@ -200,7 +200,7 @@ class ResultsProcessor(
             hotels.size > MIN_COUNT_FOR_CLOSABLE_DISTANCE_FILTER_CARD &&
             !checkTopDistanceCard() &&
             availableClosableCards.contains(ResultsItemModel.ClosableDistanceFilter::class.java) &&
-            checkNotNull(filtersRepository.filters).distanceFilter.isInitialState
+            checkNotNull(filtersRepository.filters).distanceFilter.isInitialState()
 
     private fun checkAdjustFiltersCard(hotels: List<GodHotel>): Boolean =
         hotels.isNotEmpty() && filtersRepository.filters?.isEnabled == true
@@ -240,14 +240,14 @@ class ResultsProcessor(
     private fun GodHotel.toHotelSearchItemModel(): HotelListItemViewModel =
         HotelListItemViewModel(
             hotel = this,
-            isCalbeLorApp = buildInfo.appType == BuildInfo.AppType.CALBELOR && !buildInfo.isInstant,
+            isFavoriteAvailable = buildInfo.appType == BuildInfo.AppType.CALBELOR && !buildInfo.isInstant,
             isFavorite = favoritesRepository.isFavorite(hotel.id),
-            selectedCurrency = profilePreferences.currency.get(),
+            currency = profilePreferences.currency.get(),
             searchParams = searchParams,
-            isTotalPrice = profilePreferences.totalPricePerNight.get(),
+            totalPricePerNight = profilePreferences.totalPricePerNight.get(),
             unitSystem = profilePreferences.unitSystem.get(),
-            isActiveSortOrFilterReviewsCount = isActiveSortOrFilterReviewsCount(filtersRepository),
-            isTargetHotelFiltered = isFiltered(),
+            showReviewsCountBadge = filtersRepository.isActiveSortOrFilterReviewsCount(),
+            isFiltered = isFiltered(),
         )
 
     private fun GodHotel.toItemModel(index: Int): HotelListItemViewModel {
@@ -259,21 +259,21 @@ class ResultsProcessor(
         // Only the searched-for hotel can be marked as filtered; every other hotel reports false.
         val isTargetHotelFiltered = hotel.id == searchParams.destinationData.hotelId && isFiltered()
         val distanceTarget = filtersRepository.filters?.distanceFilter?.params?.distanceTarget
-        val showDistanceToMetro = shouldShowDistanceToMetroBadge(filtersRepository)
+        val showDistanceToMetro = filtersRepository.shouldShowDistanceToMetroBadge()
 
         return HotelListItemViewModel(
             hotel = this,
-            isCalbeLorApp = isCalbeLorApp,
+            isFavoriteAvailable = isCalbeLorApp,
             isFavorite = isFavorite,
-            selectedCurrency = selectedCurrency,
+            currency = selectedCurrency,
             searchParams = searchParams,
-            isTotalPrice = isTotalPrice,
+            totalPricePerNight = isTotalPrice,
             distanceTarget = distanceTarget,
             unitSystem = unitSystem,
-            showDistanceToMetro = showDistanceToMetro,
-            position = index,
-            isActiveSortOrFilterReviewsCount = isActiveSortOrFilterReviewsCount(filtersRepository),
-            isTargetHotelFiltered = isTargetHotelFiltered,
+            showDistanceToMetroBadge = showDistanceToMetro,
+            positionInList = index,
+            showReviewsCountBadge = filtersRepository.isActiveSortOrFilterReviewsCount(),
+            isFiltered = isTargetHotelFiltered,
             isExternalCityHotel = isExternalCityHotel(),
         )
     }
@@ -298,7 +298,7 @@ class ResultsProcessor(
     private fun GodHotel.isFiltered(): Boolean =
         filtersRepository.filters
             ?.childFilters
-            ?.let { applyFilters(listOf(this), it) }
+            ?.let { listOf(this).applyFilters(it) }
             ?.contains(this) == false
 
     private fun getDefaultDistanceTarget(): DistanceTarget = defaultDistanceTarget
