@@ -71,7 +71,7 @@ class ResultsMapInteractor(
         ) { hotels, _ -> hotels }
             .map(::excludeDestinationHotel)
             .map(::convertToMapItems)
-            .doOnNextUnique { clusterer.updateHotels(it) }
+            .doOnNextUnique { clusterer.buildHotelTrees(it) }
 
     // Only the first filtered result is awaited; the items themselves come from the search results
     private val unclusteredItemsObservable: Observable<List<MapItem>> =
@@ -79,7 +79,7 @@ class ResultsMapInteractor(
             filtersRepository.filteredAndSortedHotelsStream.take(1),
             searchRepository.searchStream.ofType<Search.Results>()
         ) { _, results -> prepareUnclusteredItems(results) }
-            .doOnNextUnique { clusterer.updateUnclusteredItems(it) }
+            .doOnNextUnique { clusterer.buildUnclusteredItemsTree(it) }
 
     private val selectedItemStream: BehaviorRelay<SelectedItem> =
         BehaviorRelay.createDefault(SelectedItem.None)
@@ -144,8 +144,8 @@ class ResultsMapInteractor(
             .distinctBy { it.id }
             .map {
                 MapItem.Poi(
-                    location = it.coordinates.toLatLng(),
-                    title = it.name,
+                    position = it.coordinates.toLatLng(),
+                    name = it.name,
                     category = it.category
                 )
             }
@@ -202,8 +202,8 @@ class ResultsMapInteractor(
         // The converter is created once per emitted list, so a change to the total-price
         // preference takes effect on the next emission.
         val priceConverter = DisplayPriceConverter(
-            totalPrice = profilePreferences.totalPricePerNight.get(),
-            nightsCount = searchParams.calendarData.nightsCount
+            displayPricePerNight = profilePreferences.totalPricePerNight.get(),
+            numNights = searchParams.calendarData.nightsCount
         )
         return results.map { hotelData ->
             when (hotelData.roomsAvailability) {
@@ -222,9 +222,9 @@ class ResultsMapInteractor(
         priceConverter: DisplayPriceConverter
     ): MapItem.Hotel.HotelWithPrice {
         return MapItem.Hotel.HotelWithPrice(
-            location = hotelData.hotel.coordinates.toLatLng(),
+            position = hotelData.hotel.coordinates.toLatLng(),
             hotelData = hotelData,
-            priceFormatted = hotelData.minPriceOffer?.let { offer ->
+            price = hotelData.minPriceOffer?.let { offer ->
                 priceFormatter.format(priceConverter.displayPrice(offer.price), searchParams.additionalData.currency)
             },
             currencySign = currencySignFormatter.getSign(searchParams.additionalData.currency),
@@ -234,7 +234,7 @@ class ResultsMapInteractor(
 
     private fun prepareHotelWithoutPriceItem(hotelData: GodHotel): MapItem.Hotel.HotelWithoutPrice {
         return MapItem.Hotel.HotelWithoutPrice(
-            location = hotelData.hotel.coordinates.toLatLng(),
+            position = hotelData.hotel.coordinates.toLatLng(),
             hotelData = hotelData
         )
     }
@@ -269,9 +269,9 @@ class ResultsMapInteractor(
                     searchParams.destinationData is DestinationData.MapPoint && searchParams.destinationData.location == coordinates -> sequenceOf()
                     else -> sequenceOf(
                         MapItem.DistanceTarget(
-                            location = coordinates.toLatLng(),
+                            position = coordinates.toLatLng(),
                             title = it.title(stringProvider),
-                            distanceTarget = it
+                            filtersTarget = it
                         )
                     )
                 }
@@ -282,15 +282,15 @@ class ResultsMapInteractor(
             is DestinationData.MapPoint ->
                 sequenceOf(
                     MapItem.DestinationPoint(
-                        location = destinationData.location.toLatLng(),
-                        title = stringProvider.getString(R.string.hl_pin_on_map)
+                        position = destinationData.location.toLatLng(),
+                        name = stringProvider.getString(R.string.hl_pin_on_map)
                     )
                 )
             is DestinationData.Poi ->
                 sequenceOf(
                     MapItem.DestinationPoint(
-                        location = destinationData.location.toLatLng(),
-                        title = destinationData.poiData.name
+                        position = destinationData.location.toLatLng(),
+                        name = destinationData.poiData.name
                     )
                 )
             is DestinationData.Hotel -> {
@@ -301,7 +301,7 @@ class ResultsMapInteractor(
                     ?.let { hotelData ->
                         sequenceOf(
                             MapItem.DestinationHotel(
-                                location = destinationData.location.toLatLng(),
+                                position = destinationData.location.toLatLng(),
                                 hotelData = hotelData
                             )
                         )

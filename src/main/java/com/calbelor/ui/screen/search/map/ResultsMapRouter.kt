@@ -74,7 +74,7 @@ class ResultsMapRouter(
         Single
             .fromCallable {
                 DaggerHotelGroupComponent.factory().create(
-                    initialData = HotelGroupComponent.InitialData(hotels = hotels),
+                    initialData = HotelGroupComponent.InitialData(items = hotels),
                     dependencies = HotelGroupDependencies(
                         appAnalyticsData = appAnalyticsData,
                         buildInfo = buildInfo,
@@ -103,8 +103,8 @@ class ResultsMapRouter(
         // Built synchronously on the calling thread, unlike the hotel group component.
         val params = DaggerPoiZoneSelectorComponent.factory()
             .create(
-                router = appRouter,
-                poiZoneSelectorInteractor = poiZoneSelectorInteractor,
+                appRouter = appRouter,
+                interactor = poiZoneSelectorInteractor,
                 rxSchedulers = rxSchedulers
             )
         val fragment = PoiZoneSelectorFragment.create(params)
@@ -125,7 +125,7 @@ class ResultsMapRouter(
     fun GodHotel.toHotelScreenInitialData(): HotelScreenInitialData {
         return HotelScreenInitialData(
             hotelId = hotel.id,
-            hotelSource = HotelSource.Results.Map
+            source = HotelSource.Results.Map
         )
     }
 }

@@ -62,19 +62,19 @@ class ResultsMapPresenter(
             .subscribeOn(rxSchedulers.computation())
             .observeOn(rxSchedulers.ui())
             .subscribeUntilDetach(
-                onSuccess = { view.bindTo(it) },
+                onNext = { view.bindTo(it) },
                 onError = { Timber.w(it) },
             )
 
         searchRouter.observeNavigationEvents()
             .subscribeUntilDetach(
-                onSuccess = { handleResultsRouterEvent(it) },
+                onNext = { handleResultsRouterEvent(it) },
                 onError = { Timber.w(it) },
             )
 
         appRouter.observeNavigationEvents()
             .subscribeUntilDetach(
-                onSuccess = { handleAppRouterEvent(it) },
+                onNext = { handleAppRouterEvent(it) },
                 onError = { Timber.w(it) },
             )
 
@@ -82,7 +82,7 @@ class ResultsMapPresenter(
         // separate subscription.
         view.viewActions()
             .subscribeUntilDetach(
-                onSuccess = { handleViewAction(view, it) },
+                onNext = { handleViewAction(view, it) },
                 onError = { Timber.w(it) },
             )
     }
@@ -145,6 +145,7 @@ class ResultsMapPresenter(
             is ViewModel.MapItem.DestinationHotel -> handleDestinationHotelItemClick(viewMapItem)
             is ViewModel.MapItem.DistanceTarget -> handleDistanceTargetClick(viewMapItem)
             is ViewModel.MapItem.Poi -> handlePoiItemClick()
+            else -> Unit
         }
     }
 
@@ -324,7 +325,7 @@ class ResultsMapPresenter(
         view.setMyLocationButtonState(true)
         // For a user-location search the camera jumps without animation, since the map is already
         // centred near the user; for other searches it animates to the user.
-        view.moveCameraToShowUserLocation(location, animate = !isUserLocationSearch)
+        view.moveCameraToShowUserLocation(location, showOnMap = !isUserLocationSearch)
     }
 
     /**

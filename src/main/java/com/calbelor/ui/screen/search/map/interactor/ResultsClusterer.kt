@@ -9,7 +9,7 @@ import com.ixdelia.maps.clustering.quadtree.QuadTree
 import com.ixdelia.utils.resources.ValueProvider
 import timber.log.Timber
 
-internal class ResultsClusterer(valueProvider: ValueProvider) {
+class ResultsClusterer(valueProvider: ValueProvider) {
 
     private val hotelsWithPriceClusterer = HotelsWithPriceClusterer(4, valueProvider)
     private val hotelsWithoutPriceClusterer = HotelsWithoutPriceClusterer(4, 1)
