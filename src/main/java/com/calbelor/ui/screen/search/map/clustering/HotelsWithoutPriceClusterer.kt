@@ -17,7 +17,7 @@ class HotelsWithoutPriceClusterer(
 
     val quadTree: QuadTree<ResultsMapModel.ViewModel.MapItem.Hotel> = QuadTree(bucketSize)
 
-    val algorithm: SpacePartitioningAlgorithm<ResultsMapModel.ViewModel.MapItem.Hotel> =
+    val algorithm: SpacePartitioningAlgorithm =
         SpacePartitioningAlgorithm(minClusterSize)
 
     fun insert(item: ResultsMapModel.ViewModel.MapItem.Hotel) {

@@ -64,7 +64,7 @@ class MapOverlay(
         // shows at a stale position.
         markerView.post {
             updateAttachedMarkerLayoutParams()
-            googleMarker.setAlpha(0f)
+            googleMarker.alpha = 0f
             markerView.visibility = VISIBLE
         }
 
@@ -95,7 +95,7 @@ class MapOverlay(
         detachAnimator = null
         attachedMarker?.let {
             val (googleMarker, _, markerView) = it
-            googleMarker.setAlpha(1f)
+            googleMarker.alpha = 1f
             removeView(markerView)
         }
     }
@@ -132,7 +132,7 @@ class MapOverlay(
         markerView.visibility = INVISIBLE
         markerView.post {
             updateAttachedMarkerLayoutParams()
-            googleMarker.setAlpha(0f)
+            googleMarker.alpha = 0f
             markerView.visibility = VISIBLE
         }
         this.addView(markerView)
@@ -174,7 +174,7 @@ class MapOverlay(
 
         // The map marker becomes visible again as soon as shrinking begins, so for the length of
         // the animation the marker and the overlay view are both shown.
-        googleMarker.setAlpha(1f)
+        googleMarker.alpha = 1f
 
         animator.start()
         return animator to marker
@@ -187,9 +187,9 @@ class MapOverlay(
             // the screen.
             val projection = projectionProvider?.invoke() ?: return
 
-            projection.toScreenLocation(googleMarker.getPosition())?.let { point ->
+            projection.toScreenLocation(googleMarker.position)?.let { point ->
                 val params = markerView.layoutParams as MarginLayoutParams
-                if (isRtl()) {
+                if (isRtl) {
                     // Anchors the view's bottom centre on the marker point. In RTL the margin is
                     // measured from the right edge, e.g. width 1080, x 300, view width 100 gives
                     // rightMargin 730.

@@ -1,0 +1,10 @@
+package com.calbelor.ui.screen.search.map.rendering.annotation.base
+
+import com.ixdelia.maps.model.BitmapDescriptor
+
+/**
+ * How one map item (or group of items) is drawn as a marker: at least its icon.
+ */
+interface Annotation {
+    fun createBitmapDescriptor(): BitmapDescriptor
+}
