@@ -6,7 +6,7 @@ import com.ixdelia.maps.model.LatLng
 /**
  * A group of items shown as one marker, with the latitude and longitude box that bounds it.
  */
-class Cluster<T : QuadTreePoint>(
+class Cluster<out T : QuadTreePoint>(
     val position: LatLng,
     val items: List<T>,
     val north: Double,
