@@ -43,7 +43,7 @@ abstract class AnnotationView(context: Context) : FrameLayout(context) {
         setStroke(dp(1f), strokeColor)
     }
 
-    protected fun View.wrapContent() = apply {
+    protected fun <V : View> V.wrapContent(): V = apply {
         layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 }
