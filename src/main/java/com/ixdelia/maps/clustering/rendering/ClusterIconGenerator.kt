@@ -5,8 +5,9 @@ import com.ixdelia.maps.clustering.quadtree.QuadTreePoint
 import com.ixdelia.maps.model.BitmapDescriptor
 
 /**
- * Supplies the marker icon of a cluster; a cluster of one item is drawn as that item.
+ * Supplies the marker icon of a cluster; a cluster of one item is drawn as that item. Null leaves
+ * the map's default marker.
  */
 interface ClusterIconGenerator<T : QuadTreePoint> {
-    fun createIcon(cluster: Cluster<T>): BitmapDescriptor
+    fun createIcon(cluster: Cluster<T>): BitmapDescriptor?
 }

@@ -142,10 +142,9 @@ class CameraController(
         // Below zoom 5 the bounds would cover too much ground. The camera then centres on the user
         // at zoom 5 instead of fitting the bounds.
         val minimalZoomForUserLocationView = 5f
-        val computedZoom = computeZoomLevel(
-            bounds = newBounds,
-            viewportWidth = cameraConfiguration.viewportWidth,
-            viewportHeight = cameraConfiguration.viewportHeight,
+        val computedZoom = newBounds.computeZoomLevel(
+            mapWidthPx = cameraConfiguration.viewportWidth,
+            mapHeightPx = cameraConfiguration.viewportHeight,
             minZoom = map.minZoomLevel,
             maxZoom = map.maxZoomLevel,
         )

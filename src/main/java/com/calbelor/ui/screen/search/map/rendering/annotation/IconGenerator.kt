@@ -15,7 +15,7 @@ class IconGenerator(private val annotationProvider: AnnotationProvider) : Cluste
 
     private val icons = LruCache<String, BitmapDescriptor>(MAX_CACHED_ICONS)
 
-    override fun createIcon(cluster: Cluster<MapItem.Hotel>): BitmapDescriptor {
+    override fun createIcon(cluster: Cluster<MapItem.Hotel>): BitmapDescriptor? {
         val annotation = if (cluster.items.size == 1) {
             annotationProvider.createItemAnnotation(cluster.items.first())
         } else {
@@ -23,7 +23,7 @@ class IconGenerator(private val annotationProvider: AnnotationProvider) : Cluste
         }
         val key = (annotation as? ViewBasedAnnotation)?.bitmapCacheKey()
             ?: return annotation.createBitmapDescriptor()
-        return icons.get(key) ?: annotation.createBitmapDescriptor().also { icons.put(key, it) }
+        return icons.get(key) ?: annotation.createBitmapDescriptor()?.also { icons.put(key, it) }
     }
 
     private companion object {
