@@ -29,11 +29,8 @@ class DocumentCardView(
 ) : CardView(context, attrs) {
     var onRemoveClickListener: ((DocumentsItem.Document) -> Unit)? = null
 
-    var data: DocumentsItem.Document? = null
-        @SuppressLint("SetTextI18n")
-        set(value) {
-        field = value
-        val documentData = value ?: return
+    @SuppressLint("SetTextI18n")
+    fun setData(documentData: DocumentsItem.Document) {
         findViewById<TextView>(R.id.tvName).text = "${documentData.surname} ${documentData.name}"
         findViewById<TextView>(R.id.tvDocument).text =
             getSubtitle(documentData.documentType, documentData.documentNumber.orEmpty())

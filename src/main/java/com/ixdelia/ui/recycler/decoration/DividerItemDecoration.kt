@@ -18,6 +18,9 @@ open class DividerItemDecoration(
 
     open fun canDraw(recyclerView: RecyclerView, view: View): Boolean = true
 
+    /** Inset of the divider from both sides of the list, across its orientation. */
+    open fun sideOffset(parent: RecyclerView): Int = 0
+
     private fun hasDivider(parent: RecyclerView, view: View, itemCount: Int): Boolean {
         val position = parent.getChildAdapterPosition(view)
         return divider != null && position != RecyclerView.NO_POSITION && position < itemCount - 1 &&
@@ -36,16 +39,17 @@ open class DividerItemDecoration(
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val drawable = divider ?: return
+        val inset = sideOffset(parent)
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             if (!hasDivider(parent, child, state.itemCount)) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             if (orientation == RecyclerView.VERTICAL) {
                 val top = child.bottom + params.bottomMargin + child.translationY.toInt()
-                drawable.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, top + drawable.intrinsicHeight)
+                drawable.setBounds(parent.paddingLeft + inset, top, parent.width - parent.paddingRight - inset, top + drawable.intrinsicHeight)
             } else {
                 val left = child.right + params.rightMargin + child.translationX.toInt()
-                drawable.setBounds(left, parent.paddingTop, left + drawable.intrinsicWidth, parent.height - parent.paddingBottom)
+                drawable.setBounds(left, parent.paddingTop + inset, left + drawable.intrinsicWidth, parent.height - parent.paddingBottom - inset)
             }
             drawable.draw(canvas)
         }

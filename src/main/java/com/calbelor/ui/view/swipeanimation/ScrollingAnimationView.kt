@@ -37,7 +37,7 @@ class ScrollingAnimationView(context: Context) : FrameLayout(context) {
     private val rect = RectF()
     private val circle = CircleAnimationView(context)
     private val text = TextView(context)
-    private val isRtl = isRtl()
+    private val isRtl = (this as View).isRtl
 
     var onAnimationEndListener: (() -> Unit)? = null
 
