@@ -86,7 +86,7 @@ object Annotations {
         private val viewPool: ViewPool,
         private val point: ResultsMapModel.ViewModel.MapItem.DestinationPoint
     ) : CustomizableAnnotation {
-        override fun createBitmapDescriptor(): BitmapDescriptor {
+        override fun createBitmapDescriptor(): BitmapDescriptor? {
             return BitmapDescriptorFactory.fromVectorDrawable(viewPool.context, R.drawable.hl_ic_location_pin)
         }
 
