@@ -220,7 +220,7 @@ object Annotations {
             options.title(poi.name)
         }
 
-        override fun createBitmapDescriptor(): BitmapDescriptor {
+        override fun createBitmapDescriptor(): BitmapDescriptor? {
             // The drawable is chosen from the POI category alone. Unlike HotelMapPoiAnnotation, no
             // city or search flag is used.
             return BitmapDescriptorFactory.fromVectorDrawable(viewPool.context, PoiUtils.mapPoiDrawableId(poi.category))
