@@ -86,7 +86,7 @@ object Annotations {
         private val viewPool: ViewPool,
         private val point: ResultsMapModel.ViewModel.MapItem.DestinationPoint
     ) : CustomizableAnnotation {
-        override fun createBitmapDescriptor(): BitmapDescriptor {
+        override fun createBitmapDescriptor(): BitmapDescriptor? {
             return BitmapDescriptorFactory.fromVectorDrawable(viewPool.context, R.drawable.hl_ic_location_pin)
         }
 
@@ -220,7 +220,7 @@ object Annotations {
             options.title(poi.name)
         }
 
-        override fun createBitmapDescriptor(): BitmapDescriptor {
+        override fun createBitmapDescriptor(): BitmapDescriptor? {
             // The drawable is chosen from the POI category alone. Unlike HotelMapPoiAnnotation, no
             // city or search flag is used.
             return BitmapDescriptorFactory.fromVectorDrawable(viewPool.context, PoiUtils.mapPoiDrawableId(poi.category))
