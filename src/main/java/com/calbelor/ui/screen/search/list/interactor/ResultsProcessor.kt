@@ -301,6 +301,7 @@ class ResultsProcessor(
             ?.let { listOf(this).applyFilters(it) }
             ?.contains(this) == false
 
+    @JvmName("selectedDefaultDistanceTarget")
     private fun getDefaultDistanceTarget(): DistanceTarget = defaultDistanceTarget
 
     companion object {
