@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import cyvatix.common.ui.text.style.TypefaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -136,7 +137,7 @@ public class StringUtils {
 			// values are pairs of start and end positions
 			for (int i = 0; i < textUsedFontsStartEnd.get(fontId).length; i+=2) {
 				spannableString.setSpan(
-						new CustomTypefaceSpan(font),
+						new TypefaceSpan(font),
 						textUsedFontsStartEnd.get(fontId)[i],
 						textUsedFontsStartEnd.get(fontId)[i+1],
 						Spanned.SPAN_EXCLUSIVE_INCLUSIVE

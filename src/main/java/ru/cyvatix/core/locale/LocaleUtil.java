@@ -349,7 +349,7 @@ public class LocaleUtil {
     }
 
     public static String getCyvatixHost() {
-        String cyvatixHost = DeviceInfoUtils.isTablet()
+        String cyvatixHost = DeviceInfoUtils.INSTANCE.isTablet(CyvatixSDK.getInstance().getContext())
                 ? "tablet.android.ticketsite.ru.example"
                 : "phone.android.ticketsite.ru.example";
         return cyvatixHost;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.cyvatix.api.subscriptions.objects.SubscriptionApiConverter;
 import ru.cyvatix.api.subscriptions.objects.SubscriptionsApiModel;
@@ -173,7 +173,7 @@ public class SearchDataRepository {
         // Builds a new sorted copy and keeps the soft-filtered flag, so the previous result object
         // is left as it was.
         filtersResult = filtersResult.copy(
-                CollectionsKt___CollectionsKt.sortedWith(filtersResult.getItems(), sortFactory.comparator(sortingType, isComplexSearch())),
+                CollectionsKt.sortedWith(filtersResult.getItems(), sortFactory.comparator(sortingType, isComplexSearch())),
                 filtersResult.isSoftFiltered()
         );
 

@@ -22,6 +22,7 @@ public class GateData {
     @Expose @SerializedName("productivity") private Double productivity;
     @Expose @SerializedName("is_trusted") private boolean isTrusted;
     @Expose @SerializedName("top_placement") private String topPlacementType;
+    @Expose @SerializedName("raise_productivity_airlines") private List<String> raiseProductivityAirlines;
 
     public String getId() {
         return id;
@@ -108,6 +109,18 @@ public class GateData {
      */
     public String getTopPlacementType() {
         return topPlacementType;
+    }
+
+    public void setTopPlacementType(String value) {
+        this.topPlacementType = value;
+    }
+
+    public List<String> getRaiseProductivityAirlines() {
+        return raiseProductivityAirlines;
+    }
+
+    public void setRaiseProductivityAirlines(List<String> value) {
+        this.raiseProductivityAirlines = value;
     }
 
     public Double getProductivity() {

@@ -75,7 +75,7 @@ public class GatesSubscriptionDBData {
     public GatesSubscriptionDBData(GateData gateData) {
         id = gateData.getId();
         label = gateData.getLabel();
-        mobileVersion = gateData.hasMobileVersion();
+        mobileVersion = gateData.isMobileVersion();
         paymentMethods = gateData.getPaymentMethods();
         topPlacementType = gateData.getTopPlacementType();
         assistedBooking = gateData.getAssistedString();

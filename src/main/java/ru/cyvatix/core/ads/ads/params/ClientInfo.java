@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import ru.cyvatix.core.clientinfo.Coordinates;
+import ru.cyvatix.core.clientinfo.Resolution;
 import ru.cyvatix.core.identification.UserIdentificationPrefs;
 import ru.cyvatix.core.search.params.Passengers;
 import ru.cyvatix.core.search.params.Segment;
@@ -149,7 +151,7 @@ public class ClientInfo {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			marker = new UserIdentificationPrefs(context).getMarker();
 
-			platform = DeviceInfoUtils.isTablet(context) ? PLATFORM_TABLET : PLATFORM_PHONE;
+			platform = DeviceInfoUtils.INSTANCE.isTablet(context) ? PLATFORM_TABLET : PLATFORM_PHONE;
 
 			if (CoreDefined.isCyvatix(context)) {
 				app = APP_CYVATIX;
@@ -161,7 +163,7 @@ public class ClientInfo {
 			mobileCountryCode = TelephonyUtils.getMcc(tm);
 			mobileNetworkCode = TelephonyUtils.getMnc(tm);
 
-			resolution = DeviceInfoUtils.getResolution(context);
+			resolution = DeviceInfoUtils.INSTANCE.getResolution(context);
 			packageName = CoreCyvatixUtils.getAppPackageName(context);
 
 			if (sdk) {
