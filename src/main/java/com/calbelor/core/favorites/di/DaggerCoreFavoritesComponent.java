@@ -49,7 +49,7 @@ public final class DaggerCoreFavoritesComponent implements CoreFavoritesComponen
     this.favoritesRepositoryImplProvider = FavoritesRepositoryImpl_Factory.create(favoritesStorageProvider, rxSchedulersProvider, searchRepositoryProvider);
     // Wraps the implementation so that favoritesRepository() always returns the same instance;
     // storage, schedulers and search repository are resolved only once, on that first call.
-    this.bindFavoritesRepositoryProvider = DoubleCheck.provider(favoritesRepositoryImplProvider);
+    this.bindFavoritesRepositoryProvider = DoubleCheck.provider((Provider) favoritesRepositoryImplProvider);
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class DaggerCoreRateUsComponent implements CoreRateUsComponent {
     // often it is resolved.
     this.rateUsConditionsTrackerImplProvider =
         DoubleCheck.provider(
-            RateUsConditionsTrackerImpl_Factory.create(rateUsPreferencesImplProvider));
+            RateUsConditionsTrackerImpl_Factory.create((Provider) rateUsPreferencesImplProvider));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class DaggerPriceFilterComponent implements PriceFilterComponent {
   }
 
   @Override
-  public PriceFilterPresenter<PriceFilterContract$View> presenter() {
+  public PriceFilterPresenter<PriceFilterContract.View> presenter() {
     // The presenter gets its own interactor through priceFilterInteractor(), so two presenter()
     // calls never share state.
     return new PriceFilterPresenter<>(priceFilterInteractor(), Preconditions.checkNotNullFromComponent(priceFilterDependencies.rxSchedulers()));

@@ -38,7 +38,7 @@ public final class DaggerRatingFilterComponent implements RatingFilterComponent 
   }
 
   @Override
-  public RatingFilterPresenter<RatingFilterContract$View> presenter() {
+  public RatingFilterPresenter<RatingFilterContract.View> presenter() {
     return new RatingFilterPresenter<>(ratingFilterInteractor(), Preconditions.checkNotNullFromComponent(ratingFilterDependencies.rxSchedulers()));
   }
 

@@ -52,7 +52,7 @@ public final class DaggerHotelAmenitiesFilterComponent implements HotelAmenities
     this.rxSchedulersProvider = new com_calbelor_ui_screen_filters_FiltersComponent_rxSchedulers(filtersComponentParam);
     // The presenter is also cached per component, so repeated presenter() calls return the same
     // instance; it is built on the cached interactor, so both are created together on first use.
-    this.hotelAmenitiesFilterPresenterProvider = DoubleCheck.provider(HotelAmenitiesFilterPresenter_Factory.create(hotelAmenitiesFilterInteractorProvider, rxSchedulersProvider));
+    this.hotelAmenitiesFilterPresenterProvider = DoubleCheck.provider(HotelAmenitiesFilterPresenter_Factory.create((Provider) hotelAmenitiesFilterInteractorProvider, rxSchedulersProvider));
   }
 
   @Override

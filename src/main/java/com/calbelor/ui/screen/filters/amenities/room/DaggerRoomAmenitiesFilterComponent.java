@@ -52,7 +52,7 @@ public final class DaggerRoomAmenitiesFilterComponent implements RoomAmenitiesFi
     this.rxSchedulersProvider = new com_calbelor_ui_screen_filters_FiltersComponent_rxSchedulers(filtersComponentParam);
     // Cached presenter; presenter() returns the same instance for the whole life of this
     // component, built on the cached interactor.
-    this.roomAmenitiesFilterPresenterProvider = DoubleCheck.provider(RoomAmenitiesFilterPresenter_Factory.create(roomAmenitiesFilterInteractorProvider, rxSchedulersProvider));
+    this.roomAmenitiesFilterPresenterProvider = DoubleCheck.provider(RoomAmenitiesFilterPresenter_Factory.create((Provider) roomAmenitiesFilterInteractorProvider, rxSchedulersProvider));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class DaggerDistanceFilterCardComponent implements DistanceFilterCa
 
   public Provider<StringProvider> stringProvider;
 
-  public Provider<DistanceFilterCardContract$Interactor> provideInteractorProvider;
+  public Provider<DistanceFilterCardContract.Interactor> provideInteractorProvider;
 
   public Provider<FiltersAnalyticsInteractor> filtersAnalyticsInteractorProvider;
 

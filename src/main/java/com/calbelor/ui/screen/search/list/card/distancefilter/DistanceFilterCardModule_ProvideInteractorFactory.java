@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * a new instance on each get(); the single shared instance comes from the DoubleCheck wrapper in
  * the component.
  */
-public final class DistanceFilterCardModule_ProvideInteractorFactory implements Factory<DistanceFilterCardContract$Interactor> {
+public final class DistanceFilterCardModule_ProvideInteractorFactory implements Factory<DistanceFilterCardContract.Interactor> {
   public final DistanceFilterCardModule module;
 
   public final Provider<FiltersRepository> filtersRepositoryProvider;
@@ -39,7 +39,7 @@ public final class DistanceFilterCardModule_ProvideInteractorFactory implements 
   }
 
   @Override
-  public DistanceFilterCardContract$Interactor get() {
+  public DistanceFilterCardContract.Interactor get() {
     // All four providers are resolved before the module is called, so a failure in any of them
     // aborts before an interactor is created. A null from the module throws rather than being
     // handed on.
@@ -58,7 +58,7 @@ public final class DistanceFilterCardModule_ProvideInteractorFactory implements 
    * Static path for callers that already hold resolved dependencies. It applies the same non-null
    * rule to what the module returns.
    */
-  public static DistanceFilterCardContract$Interactor provideInteractor(
+  public static DistanceFilterCardContract.Interactor provideInteractor(
       DistanceFilterCardModule instance, FiltersRepository filtersRepository,
       DistanceFormatter distanceFormatter, ProfilePreferences profilePreferences,
       StringProvider stringProvider) {
