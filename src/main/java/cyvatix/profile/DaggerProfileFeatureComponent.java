@@ -398,10 +398,10 @@ public final class DaggerProfileFeatureComponent implements ProfileFeatureCompon
     // ViewModelFactory looks up. A view model class missing from this map cannot be created
     // through the factory. Change the count when adding or removing an entry.
     MapProviderFactory.Builder mapProviderFactoryBuilder = MapProviderFactory.builder(4);
-    mapProviderFactoryBuilder.put_2(PricesDisplayViewModel.class, pricesDisplayViewModelProvider);
-    mapProviderFactoryBuilder.put_2(NotificationSettingsViewModel.class, notificationSettingsViewModelProvider);
-    mapProviderFactoryBuilder.put_2(SafetyDataViewModel.class, safetyDataViewModelProvider);
-    mapProviderFactoryBuilder.put_2(RateAppDialogViewModel.class, rateAppDialogViewModelProvider);
+    mapProviderFactoryBuilder.put(PricesDisplayViewModel.class, pricesDisplayViewModelProvider);
+    mapProviderFactoryBuilder.put(NotificationSettingsViewModel.class, notificationSettingsViewModelProvider);
+    mapProviderFactoryBuilder.put(SafetyDataViewModel.class, safetyDataViewModelProvider);
+    mapProviderFactoryBuilder.put(RateAppDialogViewModel.class, rateAppDialogViewModelProvider);
     // Built only after all four view model providers exist, because the map captures their current
     // values.
     this.mapOfClassOfAndProviderOfViewModelProvider = mapProviderFactoryBuilder.build();
@@ -410,21 +410,21 @@ public final class DaggerProfileFeatureComponent implements ProfileFeatureCompon
     viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
     // These four fragment providers need viewModelFactoryProvider to be assigned first. Each
     // builds a new fragment per get().
-    this.pricesDisplayFragmentProvider = PricesDisplayFragment_Factory.create(viewModelFactoryProvider);
-    this.notificationSettingsFragmentProvider = NotificationSettingsFragment_Factory.create(viewModelFactoryProvider);
-    this.safetyDataFragmentProvider = SafetyDataFragment_Factory.create(viewModelFactoryProvider);
-    this.rateAppDialogFragmentProvider = RateAppDialogFragment_Factory.create(viewModelFactoryProvider);
+    this.pricesDisplayFragmentProvider = PricesDisplayFragment_Factory.create((Provider) viewModelFactoryProvider);
+    this.notificationSettingsFragmentProvider = NotificationSettingsFragment_Factory.create((Provider) viewModelFactoryProvider);
+    this.safetyDataFragmentProvider = SafetyDataFragment_Factory.create((Provider) viewModelFactoryProvider);
+    this.rateAppDialogFragmentProvider = RateAppDialogFragment_Factory.create((Provider) viewModelFactoryProvider);
     // Sized for the five fragment entries below. The keys are the fragment classes that
     // DaggerFragmentFactory resolves by class. A fragment left out of this map cannot be produced
     // by that factory. Change the count when adding or removing an entry.
     MapProviderFactory.Builder mapProviderFactoryBuilder2 = MapProviderFactory.builder(5);
     // ProfileHomeFragment has no ViewModelFactory dependency. It is still instantiated through
     // this same map.
-    mapProviderFactoryBuilder2.put_2(ProfileHomeFragment.class, profileHomeFragmentProvider);
-    mapProviderFactoryBuilder2.put_2(PricesDisplayFragment.class, pricesDisplayFragmentProvider);
-    mapProviderFactoryBuilder2.put_2(NotificationSettingsFragment.class, notificationSettingsFragmentProvider);
-    mapProviderFactoryBuilder2.put_2(SafetyDataFragment.class, safetyDataFragmentProvider);
-    mapProviderFactoryBuilder2.put_2(RateAppDialogFragment.class, rateAppDialogFragmentProvider);
+    mapProviderFactoryBuilder2.put(ProfileHomeFragment.class, profileHomeFragmentProvider);
+    mapProviderFactoryBuilder2.put(PricesDisplayFragment.class, pricesDisplayFragmentProvider);
+    mapProviderFactoryBuilder2.put(NotificationSettingsFragment.class, notificationSettingsFragmentProvider);
+    mapProviderFactoryBuilder2.put(SafetyDataFragment.class, safetyDataFragmentProvider);
+    mapProviderFactoryBuilder2.put(RateAppDialogFragment.class, rateAppDialogFragmentProvider);
     // Must follow all five fragment providers for the same reason as the view model map: values
     // are captured at build time.
     this.mapOfClassOfAndProviderOfFragmentProvider = mapProviderFactoryBuilder2.build();

@@ -2265,7 +2265,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// instance, while directTicketsRepositoryImplProvider is the bare factory and builds a new
 		// repository on each get(). Code that needs the shared repository must read the cached
 		// field.
-		provideDirectTicketsRepositoryProvider = DoubleCheck.provider(directTicketsRepositoryImplProvider = DirectTicketsRepositoryImpl_Factory.create(searchDataRepositoryProvider));
+		provideDirectTicketsRepositoryProvider = DoubleCheck.provider((Provider) (directTicketsRepositoryImplProvider = DirectTicketsRepositoryImpl_Factory.create(searchDataRepositoryProvider)));
 		// Both fields hold bare factories. Each get() on policyRepositoryImplProvider builds a new
 		// repository with a new data source over the shared preferences provider.
 		DoubleCheck.provider(policyRepositoryImplProvider = PolicyRepositoryImpl_Factory.create(policyDataSourceProvider = PolicyDataSource_Factory.create(provideSharedPreferencesProvider)));
@@ -2399,7 +2399,7 @@ public final class DaggerAppComponent implements AppComponent {
 		this.buildLaunchIntentUseCaseImplProvider = BuildLaunchIntentUseCaseImpl_Factory.create(applicationProvider);
 		// Scoped, and it depends on the three providers just above it and on the shared chart
 		// loader. Results handling and search start therefore work on the same loader instance.
-		this.searchResultsHandlerProvider = DoubleCheck.provider(SearchResultsHandler_Factory.create(buildInfoProvider, applicationProvider, provideAppPreferencesProvider, asAppStatisticsProvider, searchDataRepositoryProvider, provideSearchParamsRepositoryProvider, priceChartLoaderProvider, notificationUtilsProvider, buildLaunchIntentUseCaseImplProvider));
+		this.searchResultsHandlerProvider = DoubleCheck.provider(SearchResultsHandler_Factory.create(buildInfoProvider, applicationProvider, provideAppPreferencesProvider, asAppStatisticsProvider, searchDataRepositoryProvider, provideSearchParamsRepositoryProvider, priceChartLoaderProvider, notificationUtilsProvider, (Provider) buildLaunchIntentUseCaseImplProvider));
 		// Scoped, so the availability criteria are built once and shared by every badge marker.
 		this.sightseeingBadgeAvailabilityCriteriaProvider = DoubleCheck.provider(SightseeingBadgeAvailabilityCriteria_Factory.create(searchDataRepositoryProvider, searchMetricsRepositoryProvider, provideRemoteConfigRepositoryProvider));
 		// Unscoped, so each get() builds a new marker. The sightseeing criteria inside it are the
@@ -2454,12 +2454,12 @@ public final class DaggerAppComponent implements AppComponent {
 		this.counterRepositoryImplProvider = CounterRepositoryImpl_Factory.create(applicationProvider);
 		// CounterRepository resolves to a single shared instance, created from the unscoped
 		// implementation provider on first use.
-		this.bindTripsCounterRepositoryProvider = DoubleCheck.provider(counterRepositoryImplProvider);
+		this.bindTripsCounterRepositoryProvider = DoubleCheck.provider((Provider) counterRepositoryImplProvider);
 		this.routerRegistryProvider = DoubleCheck.provider(RouterRegistry_Factory.create());
 		this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideProfileServiceProvider);
 		// Same pattern as the counter repository: the implementation is unscoped, but the
 		// interface binding is scoped to one instance.
-		this.profileRepositoryProvider = DoubleCheck.provider(profileRepositoryImplProvider);
+		this.profileRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryImplProvider);
 		DoubleCheck.provider(NetworkModule_ProvideBlogServiceFactory.create(networkModuleParam, provideDefaultOkHttpClientProvider));
 		this.bookingsRepositoryProvider = DoubleCheck.provider(BookingsRepository_Factory.create(bookingDaoProvider, provideBookingsServiceProvider));
 		this.brandTicketUtmParamsProvider = DoubleCheck.provider(BrandTicketUtmParamsProvider_Factory.create(brandTicketRepositoryProvider, provideSearchParamsRepositoryProvider));
@@ -2472,7 +2472,7 @@ public final class DaggerAppComponent implements AppComponent {
 		this.profileDocumentsRepositoryImplProvider = ProfileDocumentsRepositoryImpl_Factory.create(provideProfileServiceProvider);
 		// The interface binding is scoped to one instance, while the implementation provider on
 		// the line above is not.
-		this.profileDocumentsRepositoryProvider = DoubleCheck.provider(profileDocumentsRepositoryImplProvider);
+		this.profileDocumentsRepositoryProvider = DoubleCheck.provider((Provider) profileDocumentsRepositoryImplProvider);
 		this.commonSubscriptionsInteractorProvider = DoubleCheck.provider(CommonSubscriptionsInteractor_Factory.create(provideCommonSubscriptionsRepositoryProvider, firebaseRepositoryProvider, provideFirebaseInstanceIdProvider, deviceDataProvider));
 		// Scoped direction subscriptions repository. The all-subscriptions directions repository
 		// and the update modifier below read this field.
@@ -2530,7 +2530,7 @@ public final class DaggerAppComponent implements AppComponent {
 		this.citizenshipRepositoryImplProvider = CitizenshipRepositoryImpl_Factory.create(countriesDataSourceProvider, citizenshipPreferencesDataSourceProvider, citizenshipsCacheDataSourceProvider);
 		// CitizenshipRepository is bound to one shared instance built from the implementation
 		// provider above.
-		this.citizenshipRepositoryProvider = DoubleCheck.provider(citizenshipRepositoryImplProvider);
+		this.citizenshipRepositoryProvider = DoubleCheck.provider((Provider) citizenshipRepositoryImplProvider);
 		this.provideMailingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMailingServiceFactory.create(networkModuleParam, provideDefaultOkHttpClientProvider));
 		// Needs the mailing service from the line above, plus currency, device and Firebase
 		// instance id providers.
@@ -2553,7 +2553,7 @@ public final class DaggerAppComponent implements AppComponent {
 		this.gatesDowngradeRepositoryImplProvider2 = cyvatix.flights.search.gatesdowngrade.v2.repository.GatesDowngradeRepositoryImpl_Factory.create(provideFlagrRemoteConfigRepositoryProvider, cyvatix.flights.search.gatesdowngrade.v2.mapper.DowngradeOptionsMapper_Factory.create());
 		// Scoped binding over the unscoped implementation on the line above. Consumers of this
 		// field share one instance.
-		this.provideGatesDowngradeRepositoryProvider2 = DoubleCheck.provider(gatesDowngradeRepositoryImplProvider2);
+		this.provideGatesDowngradeRepositoryProvider2 = DoubleCheck.provider((Provider) gatesDowngradeRepositoryImplProvider2);
 		// The DAO is taken from provideDatabaseProvider and is scoped, so it is one DAO per
 		// component.
 		this.providesFlightsBookingInfoDaoProvider = DoubleCheck.provider(CyvatixDatabaseModule_ProvidesFlightsBookingInfoDaoFactory.create(provideDatabaseProvider));
@@ -2599,7 +2599,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This must come after the line above, which assigns the field read here. The DoubleCheck
     // wrapper makes every CountriesRepository consumer share one instance, while the raw impl
     // provider stays unscoped.
-    this.bindCountriesRepositoryProvider = DoubleCheck.provider(countriesRepositoryImplProvider);
+    this.bindCountriesRepositoryProvider = DoubleCheck.provider((Provider) countriesRepositoryImplProvider);
     // This is unscoped and depends on provideSharedPreferencesProvider being assigned already.
     this.citizenShipInfoDataSourceProvider = CitizenShipInfoDataSource_Factory.create(provideSharedPreferencesProvider);
     // This reads the data-source provider assigned on the previous line, so the two lines cannot
@@ -2607,7 +2607,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.citizenshipInfoRepositoryImplProvider = CitizenshipInfoRepositoryImpl_Factory.create(citizenShipInfoDataSourceProvider);
     // This wraps the unscoped impl provider so that all CitizenshipInfoRepository consumers share
     // a single instance.
-    this.citizenshipInfoRepositoryProvider = DoubleCheck.provider(citizenshipInfoRepositoryImplProvider);
+    this.citizenshipInfoRepositoryProvider = DoubleCheck.provider((Provider) citizenshipInfoRepositoryImplProvider);
   }
 
   @Override

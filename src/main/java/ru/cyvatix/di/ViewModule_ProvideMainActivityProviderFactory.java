@@ -6,24 +6,21 @@ import dagger.internal.Preconditions;
 import ru.cyvatix.screen.common.activityprovider.BaseActivityProvider;
 
 /**
- * The factory has no module field. It makes a new ViewModule for each get(), which works only
- * because the module is built with its no-argument constructor.
+ * Holds the ViewModule it was created with, as the module is built around a view.
  */
 public final class ViewModule_ProvideMainActivityProviderFactory implements Factory<BaseActivityProvider> {
+  private final ViewModule module;
+
+  public ViewModule_ProvideMainActivityProviderFactory(ViewModule module) {
+    this.module = module;
+  }
+
   @Override
   public BaseActivityProvider get() {
-    return provideMainActivityProvider(getInstance());
+    return provideMainActivityProvider(module);
   }
 
   public static BaseActivityProvider provideMainActivityProvider(ViewModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMainActivityProvider());
-  }
-
-  /**
-   * A fresh ViewModule on every call means no state held in the module survives between get()
-   * calls.
-   */
-  private static ViewModule getInstance() {
-    return new ViewModule();
   }
 }

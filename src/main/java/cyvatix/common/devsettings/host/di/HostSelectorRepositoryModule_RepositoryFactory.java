@@ -12,7 +12,7 @@ import ru.cyvatix.preferences.DevSettings;
  * The serviceType passed in decides which host settings the repository reads and writes through
  * DevSettings.
  */
-public final class HostSelectorRepositoryModule_RepositoryFactory implements Factory<HostRepository> {
+public final class HostSelectorRepositoryModule_RepositoryFactory {
   public static HostRepository repository(ServiceType serviceType, DevSettings devSettings) {
     // A null from the module method throws at once instead of being handed to the use cases.
     return Preconditions.checkNotNullFromProvides(HostSelectorRepositoryModule.INSTANCE.repository(serviceType, devSettings));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Derives the ServiceType from the screen's args, so one component serves any service type.
  */
-public final class HostSelectorRepositoryModule_ServiceTypeFactory implements Factory<ServiceType> {
+public final class HostSelectorRepositoryModule_ServiceTypeFactory {
   public static ServiceType serviceType(HostSelectorArgs args) {
     // Rejects a null from the module method at this call.
     return Preconditions.checkNotNullFromProvides(HostSelectorRepositoryModule.INSTANCE.serviceType(args));

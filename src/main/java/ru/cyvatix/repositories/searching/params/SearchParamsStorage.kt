@@ -64,6 +64,17 @@ class SearchParamsStorage(
         searchParamsRelay.accept(searchParams)
     }
 
+    /** Puts these airports or cities into the simple form, keeping its dates. */
+    fun saveIatas(origin: String, destination: String) {
+        write(KEY_SIMPLE_FORM, loadSimpleForm().copy(departure = StoredPlace(origin, null), arrival = StoredPlace(destination, null)))
+    }
+
+    /** Puts the dates of these segments into the simple form: the second one, if any, is the return. */
+    fun saveDates(segments: List<Segment>) {
+        val back = segments.getOrNull(1)
+        write(KEY_SIMPLE_FORM, loadSimpleForm().copy(departDate = segments.firstOrNull()?.date, returnDate = back?.date, returnEnabled = back != null))
+    }
+
     /**
      * The params of the form the user used last: the open-jaw form when [openJaw] is true, else
      * the simple one.

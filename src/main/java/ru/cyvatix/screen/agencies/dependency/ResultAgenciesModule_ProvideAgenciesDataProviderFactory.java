@@ -15,7 +15,7 @@ import ru.cyvatix.screen.agencies.provider.AgenciesDataProviderV2Impl;
  * Dagger factory whose static method picks one AgenciesDataProvider through the module from the V1
  * and V2 providers plus the feature flags.
  */
-public final class ResultAgenciesModule_ProvideAgenciesDataProviderFactory implements Factory<AgenciesDataProvider> {
+public final class ResultAgenciesModule_ProvideAgenciesDataProviderFactory {
   public static AgenciesDataProvider provideAgenciesDataProvider(ResultAgenciesModule module,
       Provider<AgenciesDataProviderV1Impl> agenciesDataProviderV1Impl1,
       Provider<AgenciesDataProviderV2Impl> agenciesDataProviderV2Impl2,

@@ -15,7 +15,7 @@ import ru.cyvatix.search.SearchDashboard;
  * Static helper for the results screen; the module method receives the arguments in its own order,
  * which differs from this signature.
  */
-public final class ResultAgenciesModule_ProvideAgenciesInteractorFactory implements Factory<AgenciesInteractor> {
+public final class ResultAgenciesModule_ProvideAgenciesInteractorFactory {
   public static AgenciesInteractor provideAgenciesInteractor(ResultAgenciesModule module,
       ResultsAgenciesInitialParams initialParams, BuyRepository buyRepository,
       AgenciesDataProvider agenciesDataProvider, SearchDashboard searchDashboard,

@@ -15,7 +15,7 @@ import ru.cyvatix.search.SearchDashboard;
  * Static helper for the subscriptions screen, called directly by
  * DaggerSubscriptionsAgenciesComponent.agenciesInteractor().
  */
-public final class SubscriptionsAgenciesModule_ProvideAgenciesInteractorFactory implements Factory<AgenciesInteractor> {
+public final class SubscriptionsAgenciesModule_ProvideAgenciesInteractorFactory {
   /**
    * The data provider is typed as the AgenciesDataProvider interface, so the component passes its
    * SubscriptionAgenciesDataProvider through it unchanged.

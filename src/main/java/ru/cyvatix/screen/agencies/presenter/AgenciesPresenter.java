@@ -131,7 +131,7 @@ public class AgenciesPresenter extends BasePresenter<AgenciesView> {
                 // own in startBuyingProcess.
                 BuyInfo buyInfo = agenciesInteractor.createBuyInfo(gateKey, proposalId);
                 AssistedBookingInitParams initParams = new AssistedBookingInitParams(agenciesInteractor.searchId(),
-                        agenciesInteractor.proposalId(gateKey, proposalId), userIdentificationPrefs.getMarker(),
+                        String.valueOf(agenciesInteractor.proposalId(gateKey, proposalId)), userIdentificationPrefs.getMarker(),
                         buyInfo,
                         AssistedBookingInitParamsMapper.ticket(agenciesInteractor.proposal(),
                                 agenciesInteractor.getSearchParams(), buyInfo),

@@ -32,6 +32,6 @@ public final class DirectionOffersModule_ProvideIsConvenientFactory implements F
    * Static form used to compute the flag without a provider; delegates unchanged to the module.
    */
   public static boolean provideIsConvenient(DirectionOffersArgs directionOffersArgs) {
-    return DirectionOffersModule.provideIsConvenient(directionOffersArgs);
+    return new DirectionOffersModule().provideIsConvenient(directionOffersArgs);
   }
 }

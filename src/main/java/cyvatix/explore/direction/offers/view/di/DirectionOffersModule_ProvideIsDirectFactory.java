@@ -32,6 +32,6 @@ public final class DirectionOffersModule_ProvideIsDirectFactory implements Facto
    * Static form for direct use; returns the module's value unchanged.
    */
   public static boolean provideIsDirect(DirectionOffersArgs directionOffersArgs) {
-    return DirectionOffersModule.provideIsDirect(directionOffersArgs);
+    return new DirectionOffersModule().provideIsDirect(directionOffersArgs);
   }
 }

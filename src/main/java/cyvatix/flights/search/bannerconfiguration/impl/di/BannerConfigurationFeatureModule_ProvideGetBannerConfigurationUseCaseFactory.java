@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Wraps a module method; the result is checked so a null from the module fails at once instead of
  * spreading into the graph.
  */
-public final class BannerConfigurationFeatureModule_ProvideGetBannerConfigurationUseCaseFactory implements Factory<GetBannerConfigurationUseCase> {
+public final class BannerConfigurationFeatureModule_ProvideGetBannerConfigurationUseCaseFactory {
   public static GetBannerConfigurationUseCase provideGetBannerConfigurationUseCase(
       BannerConfigurationFeatureModule module, GetBannerConfigurationListUseCase listCase,
       DefaultRegionProvider regionProvider) {

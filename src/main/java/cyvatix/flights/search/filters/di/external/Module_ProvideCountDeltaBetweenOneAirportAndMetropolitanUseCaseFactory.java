@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Wraps Module's choice between the v1 and v2 implementations of the delta use case. Both
  * implementations are passed in, and the module returns whichever one it picks.
  */
-public final class Module_ProvideCountDeltaBetweenOneAirportAndMetropolitanUseCaseFactory implements Factory<CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCase> {
+public final class Module_ProvideCountDeltaBetweenOneAirportAndMetropolitanUseCaseFactory {
   public static CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCase provideCountDeltaBetweenOneAirportAndMetropolitanUseCase(
       Module module,
       CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCaseImpl v1UseCase,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Both v1 and v2 ticket counters are supplied, and Module decides which one becomes the
  * CountTicketsUseCase.
  */
-public final class Module_ProvideCountTicketsUseCaseFactory implements Factory<CountTicketsUseCase> {
+public final class Module_ProvideCountTicketsUseCaseFactory {
   public static CountTicketsUseCase provideCountTicketsUseCase(Module module,
       cyvatix.flights.search.filters.domain.v1.CountTicketsUseCase v1UseCase,
       cyvatix.flights.search.filters.domain.v2.CountTicketsUseCase v2UseCase) {

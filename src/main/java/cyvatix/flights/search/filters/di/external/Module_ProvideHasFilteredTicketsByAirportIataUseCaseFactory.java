@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Both versions are passed to Module, which returns the one bound as
  * HasFilteredTicketsByAirportIataUseCase.
  */
-public final class Module_ProvideHasFilteredTicketsByAirportIataUseCaseFactory implements Factory<HasFilteredTicketsByAirportIataUseCase> {
+public final class Module_ProvideHasFilteredTicketsByAirportIataUseCaseFactory {
   public static HasFilteredTicketsByAirportIataUseCase provideHasFilteredTicketsByAirportIataUseCase(
       Module module,
       cyvatix.flights.search.filters.domain.v1.HasFilteredTicketsByAirportIataUseCase v1UseCase,

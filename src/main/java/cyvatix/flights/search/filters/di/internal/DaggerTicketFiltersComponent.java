@@ -17,7 +17,7 @@ import cyvatix.flights.search.filters.domain.ObserveResultsChangedAndMakeCopyUse
 import cyvatix.flights.search.filters.domain.SaveClearResultsUseCase;
 import cyvatix.flights.search.filters.domain.SaveFilterResultsUseCase;
 import cyvatix.flights.search.filters.domain.SaveFilterResultsUseCaseImpl;
-import cyvatix.flights.search.filters.presentation.FiltersContract$Presenter;
+import cyvatix.flights.search.filters.presentation.FiltersContract;
 import cyvatix.flights.search.filters.presentation.FiltersFragment;
 import cyvatix.flights.search.filters.presentation.FiltersInteractor;
 import cyvatix.flights.search.filters.presentation.FiltersPresenter;
@@ -73,7 +73,7 @@ public final class DaggerTicketFiltersComponent implements TicketFiltersComponen
     }
 
     @Override
-    public FiltersContract$Presenter getPresenter() {
+    public FiltersContract.Presenter getPresenter() {
         return filtersPresenter();
     }
 

@@ -5,7 +5,7 @@ import cyvatix.flights.search.filters.presentation.FiltersViewStateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ViewStateFactoryModule_ProvideViewStateFactoryFactory implements Factory<FiltersViewStateFactory> {
+public final class ViewStateFactoryModule_ProvideViewStateFactoryFactory {
     /**
      * This delegates the v1/v2 choice to ViewStateFactoryModule. A null result throws
      * NullPointerException from checkNotNullFromProvides instead of reaching the presenter.

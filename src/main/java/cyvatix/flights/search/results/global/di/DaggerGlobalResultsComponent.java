@@ -180,7 +180,7 @@ public final class DaggerGlobalResultsComponent implements GlobalResultsComponen
     // Only this provider is wrapped in DoubleCheck, so getResultsSearchesRegister returns one
     // shared ResultsSearchScopeObserver for the life of this component, created lazily on first
     // get() and thread-safe. Every other provider here builds a fresh instance on each get().
-    this.provideResultsSearchScopeObserverProvider = DoubleCheck.provider(resultsSearchScopeObserverProvider);
+    this.provideResultsSearchScopeObserverProvider = DoubleCheck.provider((Provider) resultsSearchScopeObserverProvider);
   }
 
   @Override

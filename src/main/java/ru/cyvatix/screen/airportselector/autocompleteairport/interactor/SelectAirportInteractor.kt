@@ -89,7 +89,7 @@ class SelectAirportInteractor(
     fun saveCityToHistoryWithoutCache(place: PlaceAutocompleteItem, inSearchableOnly: Boolean): Completable =
         Completable.fromCallable { historySearchRepository.addPlaceToHistory(place) }
 
-    private fun loadHistoryItems(placeTypes: Array<String>, inSearchableOnly: Boolean): Single<List<AutocompleteItem>> =
+    fun loadHistoryItems(placeTypes: Array<String>, inSearchableOnly: Boolean): Single<List<AutocompleteItem>> =
         historySearchRepository.observeAirportPickerHistory(placeTypes, inSearchableOnly).map {
             // This caches the history so that saveCityToHistoryWithCache and the geolocation merge
             // can reuse it.

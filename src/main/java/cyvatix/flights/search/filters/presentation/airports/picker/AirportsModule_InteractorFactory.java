@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AirportsModule_InteractorFactory implements Factory<AirportFiltersPickerContract$Interactor> {
+public final class AirportsModule_InteractorFactory {
   /**
    * The module receives providers rather than instances, so only the version it picks needs to be
    * built.
    */
-  public static AirportFiltersPickerContract$Interactor interactor(AirportsModule instance,
+  public static AirportFiltersPickerContract.Interactor interactor(AirportsModule instance,
       Provider<AirportFiltersPickerInteractorV1> v1InteractorProvider,
       Provider<AirportFiltersPickerInteractorV2> v2InteractorProvider) {
     // A null from the module method fails here, not later inside the presenter.

@@ -42,7 +42,7 @@ public final class DaggerAirportFiltersPickerComponent implements AirportFilters
    * Not cached: each call asks the module again, so a new interactor may be chosen and built every
    * time.
    */
-  public final AirportFiltersPickerContract$Interactor interactor() {
+  public final AirportFiltersPickerContract.Interactor interactor() {
     return AirportsModule_InteractorFactory.interactor(airportsModule, airportFiltersPickerInteractorV1Provider, airportFiltersPickerInteractorV2Provider);
   }
 
@@ -63,7 +63,7 @@ public final class DaggerAirportFiltersPickerComponent implements AirportFilters
   }
 
   @Override
-  public AirportFiltersPickerContract$Presenter getPresenter() {
+  public AirportFiltersPickerContract.Presenter getPresenter() {
     // Returns a new presenter, with a new interactor, on every call.
     return airportFiltersPickerPresenter();
   }

@@ -49,7 +49,7 @@ public final class DaggerSegmentFiltersComponent implements SegmentFiltersCompon
     return new Builder();
   }
 
-  public final SegmentFiltersContract$Interactor interactor() {
+  public final SegmentFiltersContract.Interactor interactor() {
     // The module chooses between the V1 and V2 interactors, and only the chosen one is ever built
     // from its provider.
     return SegmentFiltersModule_InteractorFactory.interactor(segmentFiltersModule, segmentFiltersInteractorV1Provider, segmentFiltersInteractorV2Provider);
@@ -104,7 +104,7 @@ public final class DaggerSegmentFiltersComponent implements SegmentFiltersCompon
   }
 
   @Override
-  public SegmentFiltersContract$Presenter getPresenter() {
+  public SegmentFiltersContract.Presenter getPresenter() {
     return segmentFiltersPresenter();
   }
 

@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SegmentFiltersModule_InteractorFactory implements Factory<SegmentFiltersContract$Interactor> {
+public final class SegmentFiltersModule_InteractorFactory {
   /**
    * Providers are passed so the module builds only the interactor version it selects.
    */
-  public static SegmentFiltersContract$Interactor interactor(SegmentFiltersModule instance,
+  public static SegmentFiltersContract.Interactor interactor(SegmentFiltersModule instance,
       Provider<SegmentFiltersInteractorV1> v1InteractorProvider,
       Provider<SegmentFiltersInteractorV2> v2InteractorProvider) {
     // A null from the module fails fast here, not later inside the presenter.

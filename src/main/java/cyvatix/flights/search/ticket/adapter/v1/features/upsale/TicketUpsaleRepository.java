@@ -142,7 +142,7 @@ public class TicketUpsaleRepository {
     double priceDifference =
         fasterPriceProposalPriceInAppCurrency - PriceUtil.getPriceInAppCurrency(proposal.getPrice());
     return new TicketUpsale(fasterPriceProposal.getSign(),
-        Duration.ofMinutes(timeDifference), priceDifference);
+        Duration.ofMinutes(timeDifference), Math.round(priceDifference));
   }
 
   @Nullable public final Proposal getCheapestProposalInDurationInterval(
