@@ -137,8 +137,20 @@ for aar in sorted(glob.glob(f'{T}/aars/*.aar')):
         fix_res(f'{d}/res', f'{T}/aar-res/{name}')
         res_dirs += ['-S', f'{T}/aar-res/{name}']
         packages.append(re.search(r'package="([^"]+)"', open(f'{d}/AndroidManifest.xml').read()).group(1))
+def merged_assets():
+    """The app's assets and those the AARs bring (e.g. the time-zone data of threetenabp), in one folder."""
+    out = f'{T}/merged-assets'
+    shutil.rmtree(out, ignore_errors=True)
+    for src in sorted(glob.glob(f'{T}/aar-ex/*/assets')) + ['src/main/assets']:
+        if os.path.isdir(src):
+            shutil.copytree(src, out, dirs_exist_ok=True)
+    os.makedirs(out, exist_ok=True)
+    return out
+
+
 os.makedirs(f'{T}/generated-sources/r', exist_ok=True)
 subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/AndroidManifest.xml',
                 '-S', 'src/main/res', *res_dirs, '-I', '/usr/share/android-framework-res/framework-res.apk',
                 '-J', f'{T}/generated-sources/r', '--extra-packages', ':'.join(packages),
+                '-A', merged_assets(),
                 '-F', f'{T}/resources.ap_'], check=True)

@@ -91,10 +91,15 @@ open class AppRouter(private val logger: (String) -> Unit) {
 
     /**
      * Starts [tab] afresh: everything open above the tabs is closed, the tab's history is dropped
-     * and its root screen is shown, with [args] added to the root's arguments.
+     * and its root screen is shown, with [args] added to the root's arguments. A tab that names no
+     * root of its own gets its root from its container fragment, which then receives [args].
      */
     fun launch(tab: Tab, args: Bundle? = null): Unit? =
         execute("launch: ${tab.tag}") { activity, navigator ->
+            if (tab.rootFragments.isEmpty()) {
+                launch(activity, navigator, tab, null, args)
+                return@execute
+            }
             val root = tab.createRootFragment(activity)
             if (args != null) {
                 root.arguments = (root.arguments ?: Bundle()).apply { putAll(args) }
@@ -110,13 +115,19 @@ open class AppRouter(private val logger: (String) -> Unit) {
             launch(activity, navigator, tab, fragment)
         }
 
-    private fun launch(activity: FragmentActivity, navigator: Navigator, tab: Tab, fragment: Fragment) {
+    private fun launch(activity: FragmentActivity, navigator: Navigator, tab: Tab, fragment: Fragment?, args: Bundle? = null) {
         navigator.modalBottomSheetNavigation?.closeBottomSheet(activity)
         navigator.searchFormNavigation?.close(activity, animate = false)
         navigator.overlayNavigation?.closeAll(activity)
         navigator.tabsNavigation?.let { tabsNavigation ->
-            tabsNavigation.clear(activity, tab)
-            tabsNavigation.open(activity, fragment, tab, addToBackStack = false)
+            if (fragment == null) {
+                tabsNavigation.switchTab(activity, tab, args)
+                tabsNavigation.clear(activity, tab)
+                tabsNavigation.backToRoot(activity, hard = true)
+            } else {
+                tabsNavigation.clear(activity, tab)
+                tabsNavigation.open(activity, fragment, tab, addToBackStack = false)
+            }
         }
     }
 

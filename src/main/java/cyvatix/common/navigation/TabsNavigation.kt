@@ -82,7 +82,9 @@ class TabsNavigation(
 
     override fun currentScreen(activity: FragmentActivity): Fragment? {
         val tab = currentTab ?: return null
-        return (tabFragment(activity, tab) as? CurrentFragmentProvider)?.currentFragment()
+        // A tab whose fragment keeps no stack of screens is its own screen.
+        val tabFragment = tabFragment(activity, tab)
+        return if (tabFragment is CurrentFragmentProvider) tabFragment.currentFragment() else tabFragment
     }
 
     override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {

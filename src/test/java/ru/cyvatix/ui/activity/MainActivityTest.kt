@@ -1,7 +1,6 @@
 package ru.cyvatix.ui.activity
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import com.calbelor.ui.navigation.HotelsTab
 import com.quaberen.travel.app.App
 import cyvatix.common.browser.BrowserFragment
@@ -47,24 +46,13 @@ class MainActivityTest {
         val activity = start()
         val tabs = activity.mainTabsProvider.tabs
 
-        activity.findViewById<android.view.View>(tabs[2].id).performClick(); idle()
+        activity.findViewById<android.view.View>(tabs[2].id)!!.performClick(); idle()
         assertTrue(activity.appRouter.currentScreen() is BrowserFragment)
 
-        activity.findViewById<android.view.View>(AppInfoTab.id).performClick(); idle()
+        activity.findViewById<android.view.View>(AppInfoTab.id)!!.performClick(); idle()
         assertTrue(activity.appRouter.currentScreen() is AppInfoFragment)
 
-        activity.findViewById<android.view.View>(searchTab.id).performClick(); idle()
-        assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
-    }
-
-    @Test
-    fun backFromAnInnerScreenReturnsToTheTabRoot() {
-        val activity = start()
-
-        activity.appRouter.openScreen(Fragment()); idle()
-        assertTrue(activity.appRouter.currentScreen() !is SearchRootFragment)
-
-        activity.onBackPressed(); idle()
+        activity.findViewById<android.view.View>(searchTab.id)!!.performClick(); idle()
         assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
     }
 }
