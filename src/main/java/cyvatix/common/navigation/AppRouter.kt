@@ -121,9 +121,13 @@ open class AppRouter(private val logger: (String) -> Unit) {
         navigator.overlayNavigation?.closeAll(activity)
         navigator.tabsNavigation?.let { tabsNavigation ->
             if (fragment == null) {
+                // A container made now shows its fresh root by itself.
+                val isShownBefore = activity.supportFragmentManager.findFragmentByTag(tab.tag) != null
                 tabsNavigation.switchTab(activity, tab, args)
-                tabsNavigation.clear(activity, tab)
-                tabsNavigation.backToRoot(activity, hard = true)
+                if (isShownBefore) {
+                    tabsNavigation.clear(activity, tab)
+                    tabsNavigation.backToRoot(activity, hard = true)
+                }
             } else {
                 tabsNavigation.clear(activity, tab)
                 tabsNavigation.open(activity, fragment, tab, addToBackStack = false)

@@ -32,7 +32,7 @@ class TabsNavigation(
     override fun currentTab(): Tab? = currentTab
 
     override fun open(activity: FragmentActivity, fragment: Fragment, tab: Tab, addToBackStack: Boolean) {
-        showTab(activity, tab, null)
+        if (tab != currentTab) showTab(activity, tab, null)
         val tabFragment = tabFragment(activity, tab)
         // The tab container buffers the action until its view exists.
         (tabFragment as? FragmentOpener)?.open(fragment, addToBackStack)

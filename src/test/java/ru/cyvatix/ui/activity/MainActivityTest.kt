@@ -1,6 +1,7 @@
 package ru.cyvatix.ui.activity
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.calbelor.ui.navigation.HotelsTab
 import com.quaberen.travel.app.App
 import cyvatix.common.browser.BrowserFragment
@@ -8,6 +9,7 @@ import cyvatix.profile.old.screen.appinfo.AppInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.navigation.BrowserTab
 import ru.cyvatix.navigation.searchTab
-import ru.cyvatix.screen.searchroot.SearchRootFragment
+import ru.cyvatix.screen.searchform.SearchFormFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -26,6 +28,12 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the tab after a pause, as a person does: the tabs ignore taps closer than 300 ms. */
+    private fun MainActivity.tapTab(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.bottomBar.findViewById<android.view.View>(id)!!.performClick(); idle()
+    }
 
     private fun MainActivity.tabViewIds(): List<Int> =
         (0 until binding.bottomBar.childCount).map { binding.bottomBar.getChildAt(it).id }
@@ -38,7 +46,7 @@ class MainActivityTest {
         assertEquals(listOf(searchTab, HotelsTab, tabs[2], AppInfoTab), tabs)
         assertTrue(tabs[2] is BrowserTab)
         assertEquals(tabs.map { it.id }, activity.tabViewIds())
-        assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
+        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
     }
 
     @Test
@@ -46,13 +54,24 @@ class MainActivityTest {
         val activity = start()
         val tabs = activity.mainTabsProvider.tabs
 
-        activity.findViewById<android.view.View>(tabs[2].id)!!.performClick(); idle()
+        activity.tapTab(tabs[2].id)
         assertTrue(activity.appRouter.currentScreen() is BrowserFragment)
 
-        activity.findViewById<android.view.View>(AppInfoTab.id)!!.performClick(); idle()
+        activity.tapTab(AppInfoTab.id)
         assertTrue(activity.appRouter.currentScreen() is AppInfoFragment)
 
-        activity.findViewById<android.view.View>(searchTab.id)!!.performClick(); idle()
-        assertTrue(activity.appRouter.currentScreen() is SearchRootFragment)
+        activity.tapTab(searchTab.id)
+        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun backFromAnInnerScreenReturnsToTheTabRoot() {
+        val activity = start()
+
+        activity.appRouter.openScreen(Fragment()); idle()
+        assertTrue(activity.appRouter.currentScreen() !is SearchFormFragment)
+
+        activity.onBackPressed(); idle()
+        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
     }
 }
