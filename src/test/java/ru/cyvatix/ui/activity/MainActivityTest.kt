@@ -3,6 +3,7 @@ package ru.cyvatix.ui.activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.calbelor.ui.navigation.HotelsTab
+import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import cyvatix.common.browser.BrowserFragment
 import cyvatix.profile.old.screen.appinfo.AppInfoFragment
@@ -56,6 +57,9 @@ class MainActivityTest {
 
         activity.tapTab(tabs[2].id)
         assertTrue(activity.appRouter.currentScreen() is BrowserFragment)
+
+        activity.tapTab(HotelsTab.id)
+        assertTrue(activity.appRouter.currentScreen() is RootSearchFormFragment)
 
         activity.tapTab(AppInfoTab.id)
         assertTrue(activity.appRouter.currentScreen() is AppInfoFragment)
