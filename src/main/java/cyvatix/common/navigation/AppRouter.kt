@@ -97,7 +97,15 @@ open class AppRouter(private val logger: (String) -> Unit) {
     fun launch(tab: Tab, args: Bundle? = null): Unit? =
         execute("launch: ${tab.tag}") { activity, navigator ->
             if (tab.rootFragments.isEmpty()) {
-                launch(activity, navigator, tab, null, args)
+                closeAboveTabs(activity, navigator)
+                val tabsNavigation = navigator.tabsNavigation ?: return@execute
+                // A container made now shows its fresh root by itself.
+                val isShownBefore = activity.supportFragmentManager.findFragmentByTag(tab.tag) != null
+                tabsNavigation.switchTab(activity, tab, args)
+                if (isShownBefore) {
+                    tabsNavigation.clear(activity, tab)
+                    tabsNavigation.backToRoot(activity, hard = true)
+                }
                 return@execute
             }
             val root = tab.createRootFragment(activity)
@@ -115,24 +123,18 @@ open class AppRouter(private val logger: (String) -> Unit) {
             launch(activity, navigator, tab, fragment)
         }
 
-    private fun launch(activity: FragmentActivity, navigator: Navigator, tab: Tab, fragment: Fragment?, args: Bundle? = null) {
+    private fun launch(activity: FragmentActivity, navigator: Navigator, tab: Tab, fragment: Fragment) {
+        closeAboveTabs(activity, navigator)
+        navigator.tabsNavigation?.let { tabsNavigation ->
+            tabsNavigation.clear(activity, tab)
+            tabsNavigation.open(activity, fragment, tab, addToBackStack = false)
+        }
+    }
+
+    private fun closeAboveTabs(activity: FragmentActivity, navigator: Navigator) {
         navigator.modalBottomSheetNavigation?.closeBottomSheet(activity)
         navigator.searchFormNavigation?.close(activity, animate = false)
         navigator.overlayNavigation?.closeAll(activity)
-        navigator.tabsNavigation?.let { tabsNavigation ->
-            if (fragment == null) {
-                // A container made now shows its fresh root by itself.
-                val isShownBefore = activity.supportFragmentManager.findFragmentByTag(tab.tag) != null
-                tabsNavigation.switchTab(activity, tab, args)
-                if (isShownBefore) {
-                    tabsNavigation.clear(activity, tab)
-                    tabsNavigation.backToRoot(activity, hard = true)
-                }
-            } else {
-                tabsNavigation.clear(activity, tab)
-                tabsNavigation.open(activity, fragment, tab, addToBackStack = false)
-            }
-        }
     }
 
     /**
