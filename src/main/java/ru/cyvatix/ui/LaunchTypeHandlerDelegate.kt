@@ -59,7 +59,8 @@ class LaunchTypeHandlerDelegate {
                 disposables.add(notificationStatistics.sendNotificationOpened(it))
             }
         }
-        launchStatsInteractor.sendReferralLaunchEvent(holder.getData())
+        // Only links carry referral parameters; a notification's opaque intent data has none.
+        launchStatsInteractor.sendReferralLaunchEvent(holder.getData()?.takeIf { it.isHierarchical })
         handleLaunchType(activity, holder)
     }
 

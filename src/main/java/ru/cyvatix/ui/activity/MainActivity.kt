@@ -29,6 +29,7 @@ import cyvatix.flights.booking.paymentsuccess.api.OpenHotelSearchEventRepository
 import cyvatix.flights.search.ticket.TicketFragmentFactory
 import cyvatix.profile.auth.api.AuthRouter
 import cyvatix.shared.notifications.NotificationUtils
+import com.calbelor.CalbelorActivityDelegateComponent
 import com.calbelor.ui.navigation.HotelsTab
 import com.ixdelia.core.featureflags.FeatureFlag
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
@@ -43,6 +44,8 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.hotels.HotelsSearchInteractor
 import ru.cyvatix.navigation.MainTabsProvider
 import ru.cyvatix.preferences.DevSettings
+import ru.cyvatix.screen.initial.InitialFragment
+import ru.cyvatix.screen.onboarding.OnboardingActivity
 import ru.cyvatix.screen.restriction.AppAccessDelegate
 import ru.cyvatix.statistics.NavigationStatisticsInteractor
 import ru.cyvatix.ui.LaunchTypeHandlerDelegate
@@ -54,7 +57,7 @@ import timber.log.Timber
  * The launcher screen: hosts the bottom tabs given by [MainTabsProvider] and every container the
  * app router opens screens in (tab content, overlays, bottom sheets, the search form).
  */
-class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
+class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment.AppInitializationListener {
 
     @Inject lateinit var appRouter: AppRouter
     @Inject lateinit var fragmentFactory: DaggerFragmentFactory
@@ -90,6 +93,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
     override lateinit var statusBarDecorator: StatusBarDecorator
 
     private val launchTypeHandlerDelegate = LaunchTypeHandlerDelegate()
+    private val calbelorActivityDelegate = CalbelorActivityDelegateComponent.get().calbelorActivityDelegate()
 
     private val disposables = CompositeDisposable()
 
@@ -116,16 +120,38 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
         observeNavigation()
         observeBadges()
 
+        // The retained start-up work; it calls onApplicationInitialized once it has run.
+        val initialFragment = supportFragmentManager.findFragmentByTag(INITIAL_FRAGMENT_TAG) as? InitialFragment
+        if (initialFragment == null) {
+            supportFragmentManager.beginTransaction()
+                .add(InitialFragment().also { it.setListener(this) }, INITIAL_FRAGMENT_TAG)
+                .commitNow()
+        } else {
+            initialFragment.setListener(this)
+        }
+
         if (savedInstanceState == null) {
             appRouter.launch(mainTabsProvider.tabs.first())
             if (!appAccessDelegate.isAppRestricted()) {
-                launchTypeHandlerDelegate.handleIntent(this, intent)
-                conversionTracker.trackConversion { deeplink ->
-                    launchTypeHandlerDelegate.handleIntent(this, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(deeplink)))
+                // Handled once the first tab is on screen, so a launch type that opens another tab
+                // or this one afresh finds the first tab's screens already made.
+                binding.root.post {
+                    launchTypeHandlerDelegate.handleIntent(this, intent)
+                    conversionTracker.trackConversion { deeplink ->
+                        launchTypeHandlerDelegate.handleIntent(this, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(deeplink)))
+                    }
                 }
             }
         } else {
             appRouter.restoreState()
+        }
+        calbelorActivityDelegate.onCreate(this)
+    }
+
+    /** The first run shows the onboarding pages over the app until they are closed. */
+    override fun onApplicationInitialized() {
+        if (!appPreferences.onboardingShown.get()) {
+            startActivity(Intent(this, OnboardingActivity::class.java))
         }
     }
 
@@ -143,9 +169,11 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
         appRouter.setNavigator(navigator)
         appRouter.attachActivity(this)
         snackbarDelegate.attachActivity(this)
+        calbelorActivityDelegate.onResume()
     }
 
     override fun onBackPressed() {
+        calbelorActivityDelegate.onBackPressed()
         // With a bottom sheet or the search form open, back goes straight to the router so they
         // close first.
         if (appRouter.isModalBottomSheetOpen() != true && appRouter.isSearchFormOpen() != true) {
@@ -175,6 +203,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
 
     override fun onDestroy() {
         disposables.clear()
+        calbelorActivityDelegate.onDestroy()
         snackbarDelegate.detachActivity()
         appRouter.detachActivity(this)
         super.onDestroy()
@@ -236,5 +265,6 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
 
     companion object {
         private const val NAVIGATOR_TAG = "main_navigator"
+        private const val INITIAL_FRAGMENT_TAG = "initial_fragment"
     }
 }

@@ -1,0 +1,73 @@
+package ru.cyvatix.job
+
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.db.objects.PersonalInfo
+import ru.cyvatix.dependencies.CyvatixDependencies
+import ru.cyvatix.screen.searchform.SearchFormFragment
+import ru.cyvatix.ui.activity.MainActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.UUID
+import java.util.concurrent.Executor
+
+/**
+ * The background jobs, each run by its own doWork as WorkManager would run it (the androidx.work
+ * testing artifact is not on the classpath).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class BackgroundJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun params() = WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+        direct, WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
+        ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+        ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }
+    )
+
+    private val direct = Executor { it.run() }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun passportExpiryIsNotifiedOnceAndTheNotificationOpensTheApp() {
+        val expiry = Calendar.getInstance().apply { add(Calendar.MONTH, 2) }.time
+        CyvatixDependencies.get().cyvatixDbManager().personalInfoDatabaseModel.createOrUpdate(
+            PersonalInfo().apply { expirationDate = SimpleDateFormat("dd.MM.yyyy").format(expiry) }
+        )
+
+        assertEquals(ListenableWorker.Result.success(), DocumentValidatingJob(app, params()).doWork())
+        DocumentValidatingJob(app, params()).doWork()
+
+        val notification = notifications().single()
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun profileActualizeJobSucceeds() {
+        assertEquals(ListenableWorker.Result.success(), ProfileActualizeJob(app, params()).doWork())
+    }
+}

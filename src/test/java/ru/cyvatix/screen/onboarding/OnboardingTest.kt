@@ -1,0 +1,44 @@
+package ru.cyvatix.screen.onboarding
+
+import android.os.Looper
+import android.view.View
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.base.R
+import ru.cyvatix.dependencies.CyvatixDependencies
+import ru.cyvatix.ui.activity.MainActivity
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class OnboardingTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun firstRunShowsOnboardingOnceOverTheApp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, started.component?.className)
+
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, started).setup()
+        idle()
+        val onboarding = controller.get()
+        assertTrue(onboarding.currentFragment is OnboardingFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        onboarding.findViewById<View>(R.id.skipButton).performClick(); idle()
+
+        assertTrue(onboarding.isFinishing)
+        assertTrue(CyvatixDependencies.get().appPreferences().onboardingShown.get())
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+}
