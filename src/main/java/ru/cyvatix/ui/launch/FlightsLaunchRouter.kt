@@ -5,14 +5,15 @@ import android.content.SharedPreferences
 import cyvatix.common.navigation.AppRouter
 import cyvatix.common.places.service.repository.PlacesRepository
 import com.ixdelia.utils.AppBuildInfo
+import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.launchfeatures.intentparser.CompatSearchParamsParser
 import ru.cyvatix.navigation.searchTab
 import ru.cyvatix.repositories.searching.params.SearchParamsStorage
 import ru.cyvatix.search.SearchDashboard
 
 /**
- * Opens the flights search tab for a flights launch (a search link or the last-search shortcut),
- * filling the search form with the parameters the link carries.
+ * Opens the flights search tab for a flights launch (a search link or the last-search shortcut);
+ * a search link starts the search it carries.
  */
 class FlightsLaunchRouter(
     private val appRouter: AppRouter,
@@ -25,8 +26,9 @@ class FlightsLaunchRouter(
 ) {
 
     /**
-     * Stores the search of the link, when it can be parsed, as the form's search and shows the
-     * search tab; a link without a readable search only shows the tab.
+     * Stores the search of the link, when it can be parsed, as the form's search, starts it and
+     * shows the search tab, whose root then shows the running search; a link without a readable
+     * search only shows the tab.
      */
     fun openFlights(intent: Intent) {
         val params = try {
@@ -36,6 +38,7 @@ class FlightsLaunchRouter(
         }
         if (params != null) {
             searchParamsStorage.saveSearchParams(params)
+            searchDashboard.startSearch(params, SearchSource.URL)
         }
         appRouter.launch(searchTab)
     }

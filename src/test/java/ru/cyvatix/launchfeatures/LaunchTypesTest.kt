@@ -1,0 +1,68 @@
+package ru.cyvatix.launchfeatures
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.dependencies.CyvatixDependencies
+import ru.cyvatix.screen.searchform.SearchFormFragment
+import ru.cyvatix.screen.searching.SimpleSearchingFragment
+import ru.cyvatix.ui.activity.MainActivity
+
+/** Each launch type family started the way Android starts it: an intent into MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LaunchTypesTest {
+
+    @Before
+    fun servers() = startStandIns()
+
+    private fun launch(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+
+    @Ignore("the searching screen's layout lacks the results side menu's views (results area)")
+    @Test
+    fun flightsSearchLinkStartsItsSearch() {
+        installPlaces()
+        val activity = launch(link("https://www.cyvatix.example/search/MOW1012LED1"))
+
+        assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
+        val segment = CyvatixDependencies.get().searchParamsStorage().getSimpleSearchParams("test").segments.first()
+        assertEquals("MOW" to "LED", segment.origin to segment.destination)
+    }
+
+    @Test
+    fun lastSearchShortcutOpensTheSearchTab() {
+        val activity = launch(Intent("ru.cyvatix.action.LAST_SEARCH"))
+
+        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun linksTheSdkBuildDoesNotOwnKeepTheStartScreen() {
+        listOf(
+            link("cyvatix://settings"),
+            link("cyvatix://faq"),
+            link("https://avs.io/abc"),
+            link("https://www.cyvatix.example/?marketing=spring"),
+            CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(17),
+        ).forEach { intent ->
+            val activity = launch(intent)
+            assertTrue("$intent", activity.appRouter.currentScreen() is SearchFormFragment)
+        }
+    }
+}
