@@ -1,0 +1,62 @@
+package cyvatix.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.quaberen.travel.app.App
+import cyvatix.profile.old.screen.appinfo.AppInfoFragment
+import cyvatix.profile.old.screen.settings.SettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.navigation.AppInfoTab
+import ru.cyvatix.screen.browser.BrowserActivity
+import ru.cyvatix.ui.activity.MainActivity
+import standin.server.StandInHosts
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AppInfoTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun openAppInfo(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StandInHosts.start(activity.application)
+        idle()
+        activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()
+        return activity
+    }
+
+    private fun MainActivity.click(id: Int) {
+        findViewById<View>(id)!!.performClick(); idle()
+    }
+
+    @Test
+    fun appInfoShowsTheAppAndOpensPolicyStoreAndSettings() {
+        val activity = openAppInfo()
+        val screen = activity.appRouter.currentScreen() as AppInfoFragment
+        assertEquals(activity.getString(R.string.app_name), screen.requireView().findViewById<TextView>(R.id.tvTitle).text)
+
+        activity.click(R.id.btnPrivacyPolicy)
+        assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.click(R.id.btnRate)
+        // No store app is installed on the host: the router shows its toast and starts nothing.
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        activity.click(R.id.btnSettings)
+        assertTrue(activity.supportFragmentManager.all().any { it is SettingsFragment })
+    }
+}
+
+fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
