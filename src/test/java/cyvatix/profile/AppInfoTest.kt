@@ -27,14 +27,15 @@ import java.time.Duration
 @Config(application = App::class)
 class AppInfoTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun openAppInfo(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StandInHosts.start(activity.application)
-        idle()
-        activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()
-        return activity
+    companion object {
+        /** Starts the app on the stand-in servers and taps the App info tab. */
+        fun openAppInfo(): MainActivity {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            standIn(activity.application)
+            idle()
+            activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()
+            return activity
+        }
     }
 
     private fun MainActivity.click(id: Int) {
@@ -59,4 +60,12 @@ class AppInfoTest {
     }
 }
 
+/** Waits as a person does between taps (the app drops taps closer than 300 ms). */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
 fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+/** Starts the stand-in servers; when another test run on this machine holds their port, uses that one. */
+fun standIn(app: android.app.Application) {
+    try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
+}

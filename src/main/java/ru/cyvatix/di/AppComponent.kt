@@ -6,6 +6,9 @@ import androidx.work.WorkManager
 import cyvatix.common.ads.api.AdvertisementProvider
 import cyvatix.common.badge.domain.repository.CounterRepository
 import cyvatix.common.clipboard.domain.ClipboardRepository
+import cyvatix.common.database.DatabaseApi
+import okhttp3.OkHttpClient
+import cyvatix.common.flagr.domain.storage.FlagrStorage
 import cyvatix.common.performance.PerformanceTracker
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.common.statistics.appsflyer.AppsFlyer
@@ -133,6 +136,9 @@ import ru.cyvatix.ui.launch.RouterRegistry
 interface AppComponent : CyvatixDependencies {
 
   fun stringProvider(): StringProvider
+  fun flagrStorage(): FlagrStorage
+  fun authOkHttpClient(): OkHttpClient
+  fun databaseApi(): DatabaseApi
   fun statisticsMapper(): StatisticsMapper
   fun getUnitSystemFormatter(): UnitSystemFormatter
   fun gatesDowngradeRepository(): GatesDowngradeRepository

@@ -2641,6 +2641,21 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public FlagrStorage flagrStorage() {
+    return provideFlagrStorageProvider.get();
+  }
+
+  @Override
+  public OkHttpClient authOkHttpClient() {
+    return provideAuthOkHttpClientProvider.get();
+  }
+
+  @Override
+  public DatabaseApi databaseApi() {
+    return provideDatabaseProvider.get();
+  }
+
+  @Override
   public PlaneImageCacher planeImageCacher() {
     // PlaneImageCacher is served from the field named provideSearchingImageCacherProvider.
     return provideSearchingImageCacherProvider.get();

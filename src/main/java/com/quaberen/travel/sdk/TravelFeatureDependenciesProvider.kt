@@ -7,6 +7,17 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 
 import cyvatix.common.clipboard.domain.ClipboardRepository
+import cyvatix.common.devsettings.host.api.HostSelectorDependencies
+import cyvatix.common.flagr.domain.storage.FlagrStorage
+import cyvatix.common.flagr.settings.di.FlagrSettingsDependencies
+import cyvatix.profile.auth.api.SocialNetworkInteractor
+import cyvatix.profile.auth.impl.di.AuthSocialNetworkFeatureModule
+import cyvatix.profile.flightsbookinginfo.domain.repository.FlightsBookingInfoRepository
+import okhttp3.OkHttpClient
+import cyvatix.profile.auth.impl.di.LoginFeatureDependencies
+import cyvatix.common.database.feature.profile.findticket.FindTicketFinalInstructionDao
+import cyvatix.common.database.feature.profile.findticket.FindTicketSessionEventLogDao
+import cyvatix.profile.findticket.di.FindTicketFeatureDependencies
 import cyvatix.common.currencies.CurrenciesRepository
 import cyvatix.common.database.feature.profile.findticket.FindTicketContactSupportHistoryDao
 import cyvatix.common.locale.LocaleRepository
@@ -148,7 +159,11 @@ object TravelFeatureDependenciesProvider :
     TicketDependencies,
     SubscriptionTicketAdapterDependencies,
     SubscriptionTicketDependencies,
-    DirectionOffersDependencies {
+    DirectionOffersDependencies,
+    HostSelectorDependencies,
+    FlagrSettingsDependencies,
+    FindTicketFeatureDependencies,
+    LoginFeatureDependencies {
     /**
      * Re-read on every access rather than cached, so each call goes through AppComponent.get() and
      * returns whatever component is current at that moment. No member here can be used before
@@ -228,6 +243,14 @@ object TravelFeatureDependenciesProvider :
     override fun currenciesRepository(): CurrenciesRepository = appComponent.currenciesRepository()
     override fun deviceDataProvider(): DeviceDataProvider = appComponent.deviceDataProvider()
     override fun devSettings(): DevSettings = appComponent.devSettings()
+    override fun flagrStorage(): FlagrStorage = appComponent.flagrStorage()
+    override fun authOkHttpClient(): OkHttpClient = appComponent.authOkHttpClient()
+    override fun defaultOkHttpClient(): OkHttpClient = appComponent.defaultOkHttpClient()
+    override fun flightsBookingInfoRepository(): FlightsBookingInfoRepository = appComponent.flightsBookingInfoRepository()
+    override fun findTicketFinalInstructionDao(): FindTicketFinalInstructionDao = appComponent.databaseApi().finalInstructionDao()
+    override fun findTicketSessionEventLogDao(): FindTicketSessionEventLogDao = appComponent.databaseApi().sessionEventLogDao()
+    override fun socialNetworkInteractor(): SocialNetworkInteractor =
+        AuthSocialNetworkFeatureModule().bindSocialNetworkInteractor(appBuildInfo(), deviceDataProvider(), localeRepository())
     override fun directTicketsRepository(): DirectTicketsRepository = appComponent.directTicketsRepository()
     override fun dns(): Dns = appComponent.dns()
     override fun documentsRepository(): DocumentsRepository = appComponent.documentsRepository()
