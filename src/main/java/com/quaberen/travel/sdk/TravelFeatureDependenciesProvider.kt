@@ -15,6 +15,7 @@ import cyvatix.profile.auth.impl.di.AuthSocialNetworkFeatureModule
 import cyvatix.profile.flightsbookinginfo.domain.repository.FlightsBookingInfoRepository
 import okhttp3.OkHttpClient
 import cyvatix.profile.auth.impl.di.LoginFeatureDependencies
+import cyvatix.feature.citizenship.di.CitizenshipDependencies
 import cyvatix.common.database.feature.profile.findticket.FindTicketFinalInstructionDao
 import cyvatix.common.database.feature.profile.findticket.FindTicketSessionEventLogDao
 import cyvatix.profile.findticket.di.FindTicketFeatureDependencies
@@ -163,7 +164,8 @@ object TravelFeatureDependenciesProvider :
     HostSelectorDependencies,
     FlagrSettingsDependencies,
     FindTicketFeatureDependencies,
-    LoginFeatureDependencies {
+    LoginFeatureDependencies,
+    CitizenshipDependencies {
     /**
      * Re-read on every access rather than cached, so each call goes through AppComponent.get() and
      * returns whatever component is current at that moment. No member here can be used before

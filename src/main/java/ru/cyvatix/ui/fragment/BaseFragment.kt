@@ -18,7 +18,6 @@ import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.common.OverlayListener
 import ru.cyvatix.ui.activity.BaseActivity
-import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.utils.BackPressable
 
 import timber.log.Timber
@@ -181,10 +180,9 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener {
 
             // set back button for overlay (navigation modes: 0 none, 1 back, 2 close)
             if (isOverlay && toolbar!!.navigationMode == 0) {
-                // Overlays are assumed to be hosted by MainActivity; any other host fails this
-                // cast.
-                val activity = baseActivity as MainActivity
-                toolbar!!.navigationMode = if (activity.appRouter.overlayHasBackStack()) 1 else 2
+                // The app router serves whichever activity hosts the overlay (MainActivity or
+                // DocumentCreationActivity).
+                toolbar!!.navigationMode = if (appComponent().appRouter().overlayHasBackStack()) 1 else 2
             }
         }
     }

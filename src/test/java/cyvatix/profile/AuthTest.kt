@@ -1,0 +1,33 @@
+package cyvatix.profile
+
+import androidx.recyclerview.widget.RecyclerView
+import com.quaberen.travel.app.App
+import cyvatix.profile.auth.api.AuthFeatureApi
+import cyvatix.profile.auth.impl.ui.AuthFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.ui.activity.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AuthTest {
+
+    @Test
+    fun authScreenOpensFromTheAuthRouterWithSignInVariants() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        standIn(activity.application); idle()
+        assertFalse(AppComponent.get().profileStorage().isLoggedIn())
+
+        AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
+
+        val auth = activity.supportFragmentManager.all().first { it is AuthFragment }
+        val variants = auth.requireView().findViewById<RecyclerView>(R.id.authVariantsRecyclerView)
+        assertTrue(variants.adapter!!.itemCount > 0)
+    }
+}

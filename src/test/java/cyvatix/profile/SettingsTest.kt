@@ -1,0 +1,115 @@
+package cyvatix.profile
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixdelia.utils.AppBuildInfo
+import cyvatix.common.currencies.Currency
+import cyvatix.feature.citizenship.ui.CitizenshipFragment
+import cyvatix.profile.old.screen.settings.DaggerSettingsComponent
+import cyvatix.profile.old.screen.settings.SettingsFragment
+import cyvatix.profile.old.screen.settings.SettingsMvpView
+import cyvatix.profile.old.screen.settings.SettingsPresenter
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.ViewModule
+import ru.cyvatix.screen.currencies.CurrenciesFragment
+import ru.cyvatix.screen.region.ui.RegionFragment
+import ru.cyvatix.ui.activity.MainActivity
+
+/**
+ * Settings open from App info as an overlay; their presenter is built the way the settings view
+ * builds it (DaggerSettingsComponent with the screen's view), and the region and currency pickers
+ * open through its router.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SettingsTest {
+
+    private class Shown : SettingsMvpView {
+        var currency: Currency? = null
+        var country: String? = null
+        override fun setUpForUserAuthorized(authorized: Boolean) = Unit
+        override fun updateCurrencyView(currency: Currency) { this.currency = currency }
+        override fun setUpTotalPricePerPassenger(totalPricePerPassenger: Boolean) = Unit
+        override fun setUpTotalPricePerNight(totalPricePerNight: Boolean) = Unit
+        override fun setUpTotalPricePerNightVisibility(isVisible: Boolean) = Unit
+        override fun setUpSelectedCountry(selectedCountryName: String) { country = selectedCountryName }
+        override fun setUpUnitSystem(unitSystemStr: String) = Unit
+        override fun setUpBuildTypeFeatures(buildInfo: AppBuildInfo) = Unit
+        override fun setUpProfileSectionVisibility(isVisible: Boolean) = Unit
+    }
+
+    private fun openSettings(): Triple<MainActivity, SettingsPresenter, Shown> {
+        val activity = AppInfoTest.openAppInfo()
+        activity.findViewById<View>(R.id.btnSettings).performClick(); idle()
+        val screen = activity.supportFragmentManager.all().first { it is SettingsFragment }
+        val presenter = DaggerSettingsComponent.builder()
+            .appComponent(AppComponent.get())
+            .viewModule(ViewModule(screen.requireView()))
+            .build()
+            .settingsPresenter
+        val shown = Shown()
+        presenter.attachView(shown); idle()
+        return Triple(activity, presenter, shown)
+    }
+
+    private fun RecyclerView.tapItem(matches: (View) -> Boolean) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        val item = (0 until childCount).map { getChildAt(it) }.first(matches)
+        item.performClick(); idle()
+    }
+
+    @Test
+    fun chosenCurrencyIsAppliedToPrices() {
+        val (activity, presenter, shown) = openSettings()
+        val formatter = AppComponent.get().priceFormatter()
+        val before = formatter.formatWithCurrency(100.0)
+
+        presenter.onCurrencyButtonClicked(); idle()
+        val picker = activity.supportFragmentManager.all().first { it is CurrenciesFragment }
+        picker.requireView().findViewById<RecyclerView>(R.id.rvCurrencies).tapItem { it.textContains("EUR") }
+
+        assertEquals("eur", AppComponent.get().currenciesRepository().currentCurrencyCode)
+        assertEquals("eur", shown.currency?.code?.lowercase())
+        val after = formatter.formatWithCurrency(100.0)
+        assertNotEquals(before, after)
+        assertTrue(after, after.contains("EUR"))
+    }
+
+    @Test
+    fun chosenRegionBecomesTheAppRegion() {
+        val (activity, presenter, _) = openSettings()
+        val locale = AppComponent.get().localeRepository()
+        val target = if (locale.getCurrentRegion().equals("DE", true)) "France" else "Germany"
+
+        presenter.onRegionButtonClicked(); idle()
+        val picker = activity.supportFragmentManager.all().first { it is RegionFragment }
+        picker.requireView().findViewById<RecyclerView>(R.id.rvItemsRecycler).tapItem { it.textContains(target) }
+
+        assertTrue(locale.isRegionEquals(if (target == "Germany") "DE" else "FR"))
+        assertTrue(activity.supportFragmentManager.all().none { it is RegionFragment && it.isAdded && !it.isRemoving })
+    }
+
+    @Test
+    fun citizenshipSelectorOpens() {
+        val (activity, _, _) = openSettings()
+        // As the profile settings router's openCitizenshipSelector opens it.
+        activity.appRouter.openOverlay(CitizenshipFragment.create()); idle()
+
+        val screen = activity.supportFragmentManager.all().first { it is CitizenshipFragment }
+        assertTrue(screen.requireView().findViewById<View>(R.id.searchEditText).isShown)
+    }
+
+}
+
+fun View.textContains(s: String): Boolean =
+    if (this is android.widget.TextView) text.contains(s, ignoreCase = true)
+    else this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).textContains(s) }

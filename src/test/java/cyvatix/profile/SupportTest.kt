@@ -1,0 +1,55 @@
+package cyvatix.profile
+
+import android.view.View
+import android.widget.TextView
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.contacts.ContactsFragment
+import ru.cyvatix.screen.faq.view.FaqCategoryFragment
+import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.views.TextInputLayout
+
+/** Support screens, opened as their routers open them: overlays on the app router. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SupportTest {
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { standIn(it.application); idle() }
+
+    @Test
+    fun faqCategoryOpensWithItsName() {
+        val activity = start()
+        // As FaqRouter.showQuestionsForCategoryScreen and SupportRouter.openFaqCategoryScreen do.
+        activity.appRouter.openOverlay(FaqCategoryFragment.newInstance("booking", "Booking")); idle()
+
+        val screen = activity.supportFragmentManager.all().first { it is FaqCategoryFragment }
+        assertTrue(screen.requireView().textContains("Booking"))
+    }
+
+    @Test
+    fun contactsAreSavedOnlyWhenValid() {
+        val activity = start()
+        // As the profile routers' contacts route does.
+        activity.appRouter.openOverlay(ContactsFragment()); idle()
+        val email = activity.findViewById<View>(R.id.vContacts).findViewById<TextInputLayout>(R.id.etEmail)
+        val settings = AppComponent.get().settingsRepository()
+
+        email.setText("not an email")
+        activity.findViewById<View>(R.id.btnSave).performClick(); idle()
+        assertTrue(activity.supportFragmentManager.all().any { it is ContactsFragment })
+        assertEquals("", settings.email.orEmpty())
+
+        email.setText("traveller@mail.example")
+        Thread.sleep(400) // the save button drops taps closer than 300 ms (wall clock)
+        activity.findViewById<View>(R.id.btnSave).performClick(); idle()
+        assertEquals("traveller@mail.example", settings.email)
+    }
+}
