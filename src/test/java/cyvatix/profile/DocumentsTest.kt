@@ -1,0 +1,103 @@
+package cyvatix.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.db.objects.PersonalInfo
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.documents.DocumentCreationActivity
+import ru.cyvatix.screen.documents.view.DocumentCreationFragment
+import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.dialogs.ConfirmationDialog
+import ru.cyvatix.ui.views.TextInputLayout
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** A stored document opens in DocumentCreationActivity (the intent the app sends) and is saved from there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class DocumentsTest {
+
+    private fun inDays(days: Int): String =
+        SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time)
+
+    private fun stored(expiration: String): Int {
+        val info = PersonalInfo.Builder()
+            .firstName("IVAN").lastName("PETROV").birthday("01.02.1990")
+            .nationality("Germany").countryCode("DE")
+            .documentNumber("C01X00T47").documentType(PersonalInfo.DocumentType.TRAVEL_DOCUMENT)
+            .expirationDate(expiration).sex(PersonalInfo.Sex.MALE)
+            .build()
+        AppComponent.get().documentsRepository().save(info).blockingAwait()
+        return info.id
+    }
+
+    private fun openDocument(id: Int): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        standIn(main.application); idle()
+        // On a device androidx.startup's provider (from the work library's manifest, not merged
+        // here) initializes WorkManager, which the document screen uses for its background sync.
+        runCatching { WorkManager.initialize(main.application, Configuration.Builder().build()) }
+        DocumentCreationActivity.create(main, id)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(DocumentCreationActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DocumentCreationActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue((activity as DocumentCreationActivity).supportFragmentManager.all().any { it is DocumentCreationFragment })
+        return activity
+    }
+
+    private fun Activity.field(id: Int) = findViewById<TextInputLayout>(id)
+
+    private fun Activity.save() { findViewById<View>(R.id.btnSave).performClick(); idle() }
+
+    private fun stored(id: Int) = AppComponent.get().documentsRepository().getDocument(id).blockingGet()
+
+    @Test
+    fun editedDocumentIsSaved() {
+        val id = stored(inDays(3 * 365))
+        val activity = openDocument(id)
+        assertEquals("IVAN", activity.field(R.id.etFirstName).getText().toString())
+
+        activity.field(R.id.etFirstName).setText("PETR")
+        activity.save()
+
+        assertEquals("PETR", stored(id).firstName)
+    }
+
+    @Test
+    fun invalidDocumentIsNotSaved() {
+        val id = stored(inDays(3 * 365))
+        val activity = openDocument(id)
+
+        activity.field(R.id.etFirstName).setText("")
+        activity.save()
+
+        assertEquals("IVAN", stored(id).firstName)
+    }
+
+    @Test
+    fun documentExpiringSoonAsksBeforeSaving() {
+        val id = stored(inDays(30))
+        val activity = openDocument(id) as DocumentCreationActivity
+
+        activity.field(R.id.etFirstName).setText("PETR")
+        activity.save()
+
+        assertTrue(activity.supportFragmentManager.all().any { it is ConfirmationDialog })
+        assertEquals("IVAN", stored(id).firstName)
+        assertFalse(activity.isFinishing)
+    }
+}
