@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.jakewharton.rxrelay2.PublishRelay
+import cyvatix.common.date.legacy.DateUtils
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import cyvatix.common.places.service.repository.PlacesRepository
 import cyvatix.common.preferences.AppPreferences
@@ -130,8 +131,8 @@ class SearchParamsStorage(
             val form = loadSimpleForm()
             Singles.zip(resolve(form.departure), resolve(form.arrival)) { departure, arrival ->
                 SimpleSearchFormViewModel.Builder()
-                    .departurePlace(departure.firstOrNull())
-                    .arrivalPlace(arrival.firstOrNull())
+                    .departurePlace(departure.firstOrNull() ?: PlaceAutocompleteItem.emptyData())
+                    .arrivalPlace(arrival.firstOrNull() ?: PlaceAutocompleteItem.emptyData())
                     .departDate(form.departDate)
                     .returnDate(form.returnDate)
                     .returnEnabled(form.returnEnabled)
@@ -225,8 +226,11 @@ class SearchParamsStorage(
             .toSingle()
     }
 
+    /** Until the user fills it, the form departs tomorrow with a return date the day after, switched off. */
     private fun loadSimpleForm(): StoredSimpleForm =
-        read(KEY_SIMPLE_FORM, StoredSimpleForm::class.java) ?: StoredSimpleForm()
+        read(KEY_SIMPLE_FORM, StoredSimpleForm::class.java) ?: DateUtils.getSearchFormTomorrowDate().let { tomorrow ->
+            StoredSimpleForm(departDate = tomorrow, returnDate = DateUtils.getSearchFormNextDayDate(tomorrow))
+        }
 
     private fun loadOpenJawForm(): StoredOpenJawForm {
         val stored = read(KEY_OPEN_JAW_FORM, StoredOpenJawForm::class.java)?.segments.orEmpty()
