@@ -95,4 +95,36 @@ class SearchFormTest {
 
         click(R.id.ivSwitch); idleUntil("the swap") { route() == listOf("PAR", "Paris") to listOf("MOW", "Moscow") }
     }
+
+    private fun day(plusDays: Long): java.util.Date =
+        java.util.Date.from(java.time.LocalDate.now().plusDays(plusDays).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant())
+
+    private fun label(plusDays: Long) = java.time.LocalDate.now().plusDays(plusDays).let { "${it.dayOfMonth} ${it.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())}" }
+
+    /** Opens the calendar with [id] and picks the day [plusDays] from today in it. */
+    private fun pickDate(id: Int, plusDays: Long, root: View = activity.window.decorView): CalendarPickerFragment {
+        click(id, root)
+        idleUntil("the calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
+        val calendar = activity.appRouter.currentOverlay() as CalendarPickerFragment
+        calendar.presenter.dateSelected(day(plusDays))
+        idleUntil("the calendar to close") { activity.appRouter.currentOverlay() == null }
+        return calendar
+    }
+
+    private fun dates() = texts(view(R.id.departureDateView)!!).joinToString(" ") to texts(view(R.id.returnDateView)!!).joinToString(" ")
+
+    @Test
+    fun departureAndReturnDatesArePickedInTheCalendar() {
+        start()
+        pickDate(R.id.departureDateView, 10)
+        assertTrue(dates().toString(), dates().first.startsWith(label(10)))
+        assertEquals(activity.getString(R.string.return_disabled_text), dates().second)
+
+        pickDate(R.id.returnDateView, 17)
+        assertTrue(dates().toString(), dates().second.startsWith(label(17)))
+
+        // A departure after the return moves the return to the next day.
+        pickDate(R.id.departureDateView, 20)
+        assertTrue(dates().toString(), dates().first.startsWith(label(20)) && dates().second.startsWith(label(21)))
+    }
 }

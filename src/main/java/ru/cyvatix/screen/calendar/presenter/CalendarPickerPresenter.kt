@@ -64,7 +64,7 @@ class CalendarPickerPresenter(
         }
         view.loadCalendar(
             calendarType,
-            interactor.firstCalendarDate,
+            interactor.getFirstCalendarDate(),
             interactor.lastCalendarDate,
             interactor.currentDate,
             interactor.selectedDates,
@@ -136,7 +136,7 @@ class CalendarPickerPresenter(
 
     private fun calendarMonths(): List<Date> {
         val month = Calendar.getInstance().apply {
-            time = interactor.firstCalendarDate
+            time = interactor.getFirstCalendarDate()
             set(Calendar.DAY_OF_MONTH, 1)
         }
         val last = interactor.lastCalendarDate
