@@ -1,0 +1,113 @@
+package ru.cyvatix.screen.results
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import ru.cyvatix.BusProvider
+import ru.cyvatix.base.R
+import ru.cyvatix.core.search.params.Segment
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.airportselector.events.AirportSelectedEvent
+import ru.cyvatix.screen.results.fragment.ResultsFragment
+import ru.cyvatix.screen.searchform.simple.presenter.SimpleSearchFormPresenter
+import ru.cyvatix.screen.searchform.simple.view.SimpleSearchView
+import ru.cyvatix.ui.activity.MainActivity
+import standin.server.StandInHosts
+import timber.log.Timber
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * Test helper: starts the app on the stand-in servers and runs a flight search from the search
+ * form as a person does: a round trip's dates in the form, origin and destination picked (the
+ * airport picker's AirportSelectedEvent), then the form's search button; it idles the main looper
+ * while the stand-in engine answers. Set SEARCHRUN_LOG=1 to see the app's log.
+ *
+ *     val (activity, results) = SearchRun.searchToResults()
+ */
+object SearchRun {
+
+    /** Starts the stand-in servers, puts the dates into the form and starts MainActivity on the Search tab. */
+    fun startApp(daysAhead: Long = 40, nights: Long = 7): MainActivity {
+        if (System.getenv("SEARCHRUN_LOG") != null) {
+            ShadowLog.stream = System.out
+            Timber.plant(Timber.DebugTree())
+        }
+        StandInHosts.start(RuntimeEnvironment.getApplication())
+        val there = LocalDate.now().plusDays(daysAhead)
+        val dates = if (nights > 0) listOf(there, there.plusDays(nights)) else listOf(there)
+        AppComponent.get().searchParamsStorage().saveDates(dates.map { day -> Segment().apply { date = day.toString() } })
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper (the background threads answer meanwhile) until [done] or a timeout. */
+    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        idle()
+        return done()
+    }
+
+    /** A city as the places service gives it. */
+    fun city(code: String, name: String, countryCode: String): PlaceAutocompleteItem =
+        PlaceAutocompleteItem.Builder().type("city").code(code).name(name).cityCode(code).cityName(name)
+            .countryCode(countryCode).searchable(true).build()
+
+    val MOSCOW = city("MOW", "Moscow", "RU")
+    val SAINT_PETERSBURG = city("LED", "Saint Petersburg", "RU")
+
+    /** Picks the route in the simple form as its airport pickers do (302 origin, 305 destination). */
+    fun pickRoute(origin: PlaceAutocompleteItem, destination: PlaceAutocompleteItem) {
+        for ((type, place) in listOf(302 to origin, 305 to destination)) {
+            BusProvider.getInstance().post(
+                AirportSelectedEvent.Builder().airportPickerType(type)
+                    .requestCode(SimpleSearchFormPresenter.REQUEST_CODE).placeData(place).build()
+            )
+            idleUntil { true }
+        }
+        Thread.sleep(200)
+        idle()
+    }
+
+    /** Taps the simple form's search button, as a person does after a pause. */
+    fun MainActivity.tapSearch() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val form = findView(window.decorView) { it is SimpleSearchView }!!
+        form.findViewById<View>(R.id.searchButton).performClick()
+    }
+
+    fun findView(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Idles until the current screen of the app is [T]. */
+    inline fun <reified T : Fragment> MainActivity.waitFor(): T {
+        check(idleUntil { appRouter.currentScreen() is T }) { "waited for ${T::class.simpleName}, shows ${appRouter.currentScreen()}" }
+        return appRouter.currentScreen() as T
+    }
+
+    /** Runs a search from the app's start to its results. */
+    fun searchToResults(
+        origin: PlaceAutocompleteItem = MOSCOW,
+        destination: PlaceAutocompleteItem = SAINT_PETERSBURG,
+    ): Pair<MainActivity, ResultsFragment> {
+        val activity = startApp()
+        pickRoute(origin, destination)
+        activity.tapSearch()
+        return activity to activity.waitFor<ResultsFragment>()
+    }
+}
