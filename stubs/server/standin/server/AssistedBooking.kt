@@ -21,7 +21,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Stand-in for the assisted booking API (AssistedBookingApi: "assisted/v1.5/order/init", book,
  * pay, 3ds_cancel, order, "searches/{id}/clicks/{n}") and its bank 3-D Secure page, which can't be
- * had here. Orders are made from the stand-in flight search's proposals. Payments are declined
+ * had here. Orders are made from the stand-in flight search's proposals; their extras (checked
+ * baggage per passenger and segment, an insurance and an SMS service) are priced in the search's
+ * currency and the pay request must agree to the fare plus the extras added. Payments are declined
  * unless a test calls [acceptPayments].
  */
 object AssistedBooking : StandInServers.Handler {
@@ -36,6 +38,7 @@ object AssistedBooking : StandInServers.Handler {
         var status: String = "created",
         var fareId: String? = null,
         var book: JsonObject? = null,
+        var ssr: JsonObject? = null,
         var threeDs: JsonObject? = null,
         var redirectUrl: String? = null,
         var pnr: String? = null,
@@ -57,6 +60,7 @@ object AssistedBooking : StandInServers.Handler {
             request.method == "GET" && CLICK.matches(path) -> CLICK.matchEntire(path)!!.groupValues.let { click(request, it[1], it[2].toLong()) }
             request.method == "POST" && path.endsWith("/assisted/v1.5/order/init") -> init(request)
             request.method == "POST" && path.endsWith("/assisted/v1.5/order/book") -> withOrder(request) { book(request, it) }
+            request.method == "POST" && path.endsWith("/assisted/v1.5/order/add_ssr") -> withOrder(request) { addSsr(request, it) }
             request.method == "POST" && path.endsWith("/assisted/v1.5/order/pay") -> withOrder(request) { pay(request, it) }
             request.method == "POST" && path.endsWith("/assisted/v1.5/order/3ds_cancel") -> withOrder(request) { cancel(it) }
             request.method == "GET" && path.endsWith("/assisted/v1.5/order") -> withOrder(request) { Http.json(orderJson(it)) }
@@ -154,6 +158,7 @@ object AssistedBooking : StandInServers.Handler {
                 }
             }
             putJsonObject("airlines") { legs.map { it.airline }.distinct().forEach { a -> putJsonObject(a.code) { put("name", a.name) } } }
+            put("additional_features", extras(search, ticket, withInsurances = false))
         }
         orders[orderId] = Order(orderId, searchId, clickId, ticket, proposal, success)
         return Http.json(status("success") { put("success", success) })
@@ -197,7 +202,76 @@ object AssistedBooking : StandInServers.Handler {
         order.fareId = body["fare_id"]!!.jsonPrimitive.content
         order.book = body
         order.status = "booked"
-        return Http.json(status("success") { putJsonObject("success") {} })
+        val search = FlightSearch.search(order.searchId)!!
+        return Http.json(status("success") { putJsonObject("success") { put("additional_features", extras(search, order.ticket, withInsurances = true)) } })
+    }
+
+    /**
+     * The extras offered for a ticket: checked baggage at 30 USD a piece per passenger and segment
+     * (init and book), plus an accident insurance (9 USD a passenger) and an SMS service (3 USD)
+     * once booked.
+     */
+    private fun extras(search: FlightSearch.Search, ticket: FlightSearch.Ticket, withInsurances: Boolean): JsonObject = buildJsonObject {
+        val persons = search.adults + search.children
+        put("currency_code", search.currency)
+        putJsonArray("baggages") {
+            for (segment in ticket.segments.indices) for (passenger in 0 until persons) add(buildJsonObject {
+                put("code", "baggage"); put("weight", "1PC23")
+                putJsonArray("prices") { add(JsonPrimitive(FlightSearch.price(search, 30.0))); add(JsonPrimitive(FlightSearch.price(search, 60.0))) }
+                put("segment_index", segment); put("passenger", passenger)
+            })
+        }
+        if (withInsurances) {
+            putJsonArray("insurances") {
+                add(buildJsonObject {
+                    put("code", "insurance"); put("id", "accident-$persons"); put("type", "accident")
+                    putJsonArray("details") { add(buildJsonObject { put("title", "Accident cover"); putJsonArray("values") { add(JsonPrimitive("Up to 50 000 USD")) } }) }
+                    putJsonObject("price") { put("currency_code", search.currency); put("value", FlightSearch.price(search, 9.0 * persons)) }
+                })
+            }
+            putJsonArray("services") {
+                add(buildJsonObject {
+                    put("code", "additional_service"); put("id", "sms-cancel"); put("type", "notice_sms_flight_cancel")
+                    putJsonObject("price") { put("currency_code", search.currency); put("value", FlightSearch.price(search, 3.0)) }
+                })
+            }
+        }
+    }
+
+    /** The price of the extras in an add_ssr body, from the extras offered when booked; null if one is not offered. */
+    private fun extrasTotal(order: Order, ssr: JsonObject?): Double? {
+        val search = FlightSearch.search(order.searchId) ?: return null
+        val offered = extras(search, order.ticket, withInsurances = true)
+        var total = 0.0
+        for (e in ssr?.get("ssr")?.jsonArray.orEmpty()) {
+            val item = e.jsonObject
+            val code = item["code"]!!.jsonPrimitive.content
+            val value = item["value"]!!.jsonPrimitive.content
+            total += when (code) {
+                "baggage" -> offered["baggages"]!!.jsonArray.map { it.jsonObject }.firstOrNull {
+                    it["weight"]!!.jsonPrimitive.content == value &&
+                        it["segment_index"]!!.jsonPrimitive.content == item["segment_index"]?.jsonPrimitive?.content &&
+                        it["passenger"]!!.jsonPrimitive.content == item["passenger"]?.jsonPrimitive?.content
+                }?.get("prices")?.jsonArray?.first()?.jsonPrimitive?.double ?: return null
+                "insurance", "additional_service" -> offered[if (code == "insurance") "insurances" else "services"]!!.jsonArray
+                    .map { it.jsonObject }.firstOrNull { it["id"]!!.jsonPrimitive.content == value }
+                    ?.get("price")?.jsonObject?.get("value")?.jsonPrimitive?.double ?: return null
+                else -> return null
+            }
+        }
+        return total
+    }
+
+    private fun addSsr(request: RecordedRequest, order: Order): MockResponse {
+        if (order.status != "booked") {
+            return Http.json(status("error") { putJsonObject("error") { put("message", "order is ${order.status}, not booked") } })
+        }
+        val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
+        if (extrasTotal(order, body) == null) {
+            return Http.json(status("validation_error") { putJsonObject("validation_error") { put("message", "extra not offered"); put("field", "ssr") } })
+        }
+        order.ssr = body
+        return Http.json(status("success"))
     }
 
     /** The first rejected field of a book request as (field path, message), or null if all is well. */
@@ -236,17 +310,18 @@ object AssistedBooking : StandInServers.Handler {
         if (!luhn(number)) {
             return Http.json(status("validation_error") { putJsonObject("validation_error") { put("message", "invalid card number"); put("field", "payment_card.number") } })
         }
-        val (currency, total) = selectedTotal(order) ?: return Http.json(status("error") { putJsonObject("error") { put("message", "no fare") } })
+        val (currency, fare) = selectedTotal(order) ?: return Http.json(status("error") { putJsonObject("error") { put("message", "no fare") } })
+        val total = Math.round((fare + (extrasTotal(order, order.ssr) ?: 0.0)) * 100) / 100.0
         val agreed = body["agreed_price"]?.jsonObject
         val agreedValue = agreed?.get("value")?.jsonPrimitive?.double
         if (agreedValue == null || Math.abs(agreedValue - total) > 0.01 || !agreed["currency_code"]!!.jsonPrimitive.content.equals(currency, true)) {
             return Http.json(status("price_change") {
                 putJsonObject("price_change") {
-                    val taxes = Math.round(total * 0.18 * 100) / 100.0
+                    val taxes = Math.round(fare * 0.18 * 100) / 100.0
                     put("currency_code", currency)
-                    put("base_amount", Math.round((total - taxes) * 100) / 100.0)
+                    put("base_amount", Math.round((fare - taxes) * 100) / 100.0)
                     put("taxes_amount", taxes)
-                    put("total_amount", total)
+                    put("total_amount", fare)
                 }
             })
         }
@@ -312,6 +387,7 @@ object AssistedBooking : StandInServers.Handler {
         put("status", order.status)
         put("init_result", order.init)
         order.book?.let { put("book_params", it as JsonElement) }
+        order.ssr?.let { put("booked_ssr", it as JsonElement) }
         order.threeDs?.takeIf { order.status == "3ds" }?.let { put("three_ds_info", it) }
         order.pnr?.let { pnr ->
             putJsonObject("pay_result") {

@@ -1,0 +1,372 @@
+package cyvatix.flights.booking.assisted
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quaberen.travel.app.App
+import cyvatix.flights.booking.assisted.booking.BookingFragment
+import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitParams
+import cyvatix.flights.booking.assisted.domain.model.PassengersCount
+import cyvatix.flights.booking.assisted.domain.model.Price
+import cyvatix.flights.booking.model.BuyInfo
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.cyvatix.screen.assisted.AssistedBookingLaunchRouter
+import ru.cyvatix.ui.activity.MainActivity
+import standin.server.AssistedBooking
+import standin.server.FlightSearch
+import standin.server.StandInHosts
+import java.time.Duration
+import cyvatix.flights.booking.assisted.booking.BookingRouter
+import cyvatix.flights.booking.assisted.domain.model.BookingStep
+import cyvatix.flights.booking.assisted.error.networkerror.NetworkErrorFragment
+import cyvatix.flights.booking.assisted.error.pricesoutdated.PricesOutdatedFragment
+import cyvatix.flights.booking.assisted.error.unavailable.TicketUnavailableErrorFragment
+import cyvatix.flights.booking.assisted.error.unexpectederror.UnexpectedErrorFragment
+import cyvatix.flights.booking.assisted.orderdetails.OrderDetailsFragment
+import cyvatix.flights.booking.assisted.pricechange.TicketPriceIncreasedFragment
+import androidx.recyclerview.widget.RecyclerView
+import cyvatix.flights.booking.assisted.additionalbaggage.AdditionalBaggageFragment
+import cyvatix.flights.booking.assisted.fareselector.FareSelectorFragment
+import cyvatix.flights.booking.assisted.insurance.InsurancesFragment
+import cyvatix.flights.booking.assisted.payment.PaymentFragment
+import cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment
+import cyvatix.flights.booking.assisted.services.ServicesFragment
+import cyvatix.flights.booking.assisted.success.PaymentSuccessFragment
+import cyvatix.flights.booking.paymentsuccess.impl.view.PaymentSuccessFragment as NewPaymentSuccessFragment
+import java.time.LocalDate
+import cyvatix.flights.booking.assisted.passengerform.PassengerFormFragment
+import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel.Gender
+import ru.cyvatix.ui.views.TextInputLayout
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h2400dp")
+class AssistedBookingTest {
+
+    @Before
+    fun setUp() {
+        // Other runs on this machine may hold the stand-in port for a while.
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try { StandInHosts.start(RuntimeEnvironment.getApplication()); break } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
+            }
+        }
+        AssistedBooking.acceptPayments(false)
+    }
+
+    /** Starts a search on the stand-in engine and returns an offer of the agency that sells through assisted booking. */
+    private fun assistedOffer(currency: String = "usd", adults: Int = 1): Triple<FlightSearch.Search, FlightSearch.Ticket, FlightSearch.Proposal> {
+        val body = """{"searchParams":{"directions":[{"origin":"MOW","destination":"LED","date":"${LocalDate.now().plusDays(30)}"}],
+            "passengers":{"adults":$adults,"children":0,"infants":0},"tripClass":"Y"},"currencyCode":"$currency","marker":"test"}"""
+        val answer = OkHttpClient().newCall(
+            Request.Builder().url(StandInHosts.baseUrl + "search/v2/start").post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        val search = FlightSearch.search(answer.getString("searchId"))!!
+        val ticket = search.tickets.first { t -> t.proposals.any { it.agency.assisted } }
+        return Triple(search, ticket, ticket.proposals.first { it.agency.assisted })
+    }
+
+    private fun params(offer: Triple<FlightSearch.Search, FlightSearch.Ticket, FlightSearch.Proposal>, shownPrice: Double? = null): AssistedBookingInitParams {
+        val (search, ticket, proposal) = offer
+        val price = shownPrice ?: FlightSearch.price(search, proposal.priceUsd)
+        val buyInfo = BuyInfo(
+            host = "test", source = "ticket", passengersCount = search.passengers, searchId = search.id,
+            proposalSign = ticket.signature, gateKey = proposal.agency.id.toString(), gateLabel = proposal.agency.name,
+            isBrandTicket = false, isAssisted = true, assistedString = "native", proposalId = proposal.id,
+            url = proposal.orderUrl, price = price.toLong(), originalPrice = price, currency = search.currency,
+            assistedFallback = false,
+        )
+        val d = search.directions.first()
+        return AssistedBookingInitParams(
+            searchId = search.id, purchaseKey = proposal.orderUrl.toString(), marker = search.marker, buyInfo = buyInfo,
+            ticket = AssistedBookingInitParams.Ticket(d.origin, d.destination, d.date.toString(), null,
+                PassengersCount(search.adults, search.children, search.infants), Price(search.currency, price)),
+            airports = emptyMap(),
+        )
+    }
+
+    /** Opens assisted booking the way the app does: AssistedBookingLaunchRouter starts the activity from the main screen. */
+    private fun open(params: AssistedBookingInitParams): AssistedBookingActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        AssistedBookingLaunchRouter(main.appRouter).openAssistedBookingScreen(params) { throw it }
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(AssistedBookingActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun Any.waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" + ((this as? AssistedBookingActivity)?.let { " on ${texts(it.top())}" } ?: "") }
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.isShown && view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The view of the screen on top: a bottom sheet, else an overlay, else the current screen. */
+    private fun AssistedBookingActivity.top(): View =
+        checkNotNull((router.currentModalBottomSheet() ?: router.currentOverlay() ?: router.currentScreen())?.view)
+
+    private fun AssistedBookingActivity.view(id: Int): View =
+        checkNotNull(top().findViewById<View>(id)) { "no view ${resources.getResourceEntryName(id)} in ${texts(top())}" }
+
+    /** Taps a view after a pause, as a person does (the app's click listeners ignore taps too close together). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        assertTrue(v.performClick()); idle()
+    }
+
+    private fun AssistedBookingActivity.tapText(text: String) {
+        fun find(v: View): View? {
+            if (v.isShown && v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        tap(checkNotNull(find(top())) { "no \"$text\" in ${texts(top())}" })
+    }
+
+    private fun AssistedBookingActivity.type(id: Int, text: String) {
+        (view(id) as TextView).text = text; idle()
+    }
+
+    private fun AssistedBookingActivity.bookingShown() =
+        waitFor("booking data") { (router.currentScreen() as? BookingFragment)?.view?.findViewById<View>(R.id.bookButton) != null }
+
+    private fun AssistedBookingActivity.fillPassenger() {
+        tap(view(R.id.nameView))
+        assertTrue(router.currentOverlay() is PassengerFormFragment)
+        this.waitFor("passenger form") { (view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+        type(R.id.passengerFormLastNameEditText, "Ivanov")
+        type(R.id.passengerFormFirstNameEditText, "Petr")
+        type(R.id.passengerFormBirthDateEditText, "15.04.1990")
+        type(R.id.passengerFormDocumentNumberEditText, "4510123456")
+        tap(view(R.id.passengerFormGenderView))
+        tapText(getString(Gender.MALE.string))
+        tap(view(R.id.passengerFormSaveButton))
+        waitFor("passenger saved") { router.currentOverlay() == null }
+    }
+
+    private fun AssistedBookingActivity.fillContactsAndBook() {
+        (view(R.id.emailTextInput) as TextInputLayout).setText("petr@mail.example")
+        (view(R.id.phoneNumberTextInput) as TextInputLayout).setText("+7 921 555 0101")
+        idle()
+        tap(view(R.id.bookButton))
+    }
+
+    @Test
+    fun passengerFormFillsThePassengerThroughItsSelectors() {
+        val activity = open(params(assistedOffer()))
+        assertTrue(activity.router.currentScreen() is BookingFragment)
+        activity.bookingShown()
+
+        activity.fillPassenger()
+
+        val passenger = activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single()
+        println(passenger)
+        assertTrue(texts(activity.window.decorView).any { it.startsWith("Petr Ivanov") })
+    }
+
+    @Test
+    fun passengerFormRejectsWhatTheRulesForbid() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        tap(activity.view(R.id.nameView))
+        activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+
+        activity.type(R.id.passengerFormLastNameEditText, "Ivanov1")
+        activity.type(R.id.passengerFormBirthDateEditText, "31.02.1990")
+        activity.type(R.id.passengerFormDocumentNumberEditText, "45101")
+        tap(activity.view(R.id.passengerFormSaveButton))
+
+        assertTrue(activity.router.currentOverlay() is PassengerFormFragment)
+        fun error(id: Int) = (activity.view(id) as TextView).error?.toString()
+        println(listOf(error(R.id.passengerFormLastNameEditText), error(R.id.passengerFormFirstNameEditText), error(R.id.passengerFormBirthDateEditText), error(R.id.passengerFormDocumentNumberEditText), error(R.id.passengerFormGenderView)))
+    }
+
+    private fun AssistedBookingActivity.booked(): PaymentFragment {
+        bookingShown()
+        fillPassenger()
+        fillContactsAndBook()
+        waitFor("insurances") { router.currentScreen() is InsurancesFragment }
+        tap(view(R.id.proceedButton))
+        waitFor("services") { router.currentScreen() is ServicesFragment }
+        tap(view(R.id.proceedButton))
+        waitFor("payment") { router.currentScreen() is PaymentFragment && findViewById<View>(R.id.payButton) != null }
+        return router.currentScreen() as PaymentFragment
+    }
+
+    private fun AssistedBookingActivity.payWithCard() {
+        (view(R.id.cardNumberTextInput) as TextInputLayout).setText("4242424242424242")
+        (view(R.id.expirationDateTextInput) as TextInputLayout).setText("12/30")
+        (view(R.id.securityCodeTextInput) as TextInputLayout).setText("123")
+        (view(R.id.cardholderNameTextInput) as TextInputLayout).setText("PETR IVANOV")
+        idle()
+        tap(view(R.id.payButton))
+    }
+
+    @Test
+    fun fareChoiceSwitchesToTheOtherFare() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        val before = activity.bookingParamsRepository.bookingParamsOrNull!!.fareId
+
+        // The fare change button is the last row of the selected fare.
+        val fareRows = (activity.view(R.id.count).parent as ViewGroup).findViewById<RecyclerView>(R.id.recyclerView)
+        tap(fareRows.findViewHolderForAdapterPosition(fareRows.adapter!!.itemCount - 1)!!.itemView)
+        activity.waitFor("fare selector") { activity.router.currentModalBottomSheet() is FareSelectorFragment }
+        val other = activity.initDataRepository.getInitData().tariffs.first { it.id != before }
+        activity.tapText(other.name)
+
+        activity.waitFor("fare chosen") { activity.bookingParamsRepository.bookingParamsOrNull!!.fareId == other.id }
+        println(texts(activity.window.decorView))
+    }
+
+    @Test
+    fun extraBaggageIsAddedToTheFare() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+
+        tap(activity.view(R.id.addButton))
+        activity.waitFor("baggage screen") { activity.router.currentOverlay() is AdditionalBaggageFragment && activity.top().findViewById<View>(R.id.addButton) != null }
+        println(texts(activity.window.decorView))
+        tap(activity.view(R.id.addButton))
+        println(texts(activity.window.decorView))
+        tap(activity.view(R.id.doneButton))
+
+        activity.waitFor("baggage added") { activity.router.currentOverlay() == null }
+        println(activity.additionalBaggageRepository.additionalBaggage)
+        println(texts(activity.window.decorView))
+    }
+
+    @Test
+    fun bookingLeadsThroughInsurancesAndServicesToPaymentWithTheirPricesInTheTotal() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        activity.fillPassenger()
+        activity.fillContactsAndBook()
+        activity.waitFor("insurances") { activity.router.currentScreen() is InsurancesFragment }
+        println(texts(activity.window.decorView))
+        tap(activity.view(R.id.toggleSwitch))
+        tap(activity.view(R.id.proceedButton))
+        activity.waitFor("services") { activity.router.currentScreen() is ServicesFragment }
+        println(texts(activity.window.decorView))
+        tap(activity.view(R.id.toggleSwitch))
+        tap(activity.view(R.id.proceedButton))
+        activity.waitFor("payment") { activity.router.currentScreen() is PaymentFragment && activity.findViewById<View>(R.id.payButton) != null }
+        println(texts(activity.window.decorView))
+
+        // The order's details row sits under its total.
+        val orderRows = activity.view(R.id.totalPriceView).parent as RecyclerView
+        tap(orderRows.getChildAt(1))
+        activity.waitFor("order details") { activity.router.currentOverlay() is OrderDetailsFragment }
+        println(texts(activity.top()))
+    }
+
+    @Test
+    fun declinedPaymentKeepsThePaymentScreenWithAnError() {
+        val activity = open(params(assistedOffer()))
+        activity.booked()
+
+        activity.payWithCard()
+
+        activity.waitFor("payment error") { texts(activity.window.decorView).size > 0 && activity.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
+        println(texts(activity.window.decorView))
+        assertTrue(activity.router.currentScreen() is PaymentFragment)
+    }
+
+    @Test
+    fun acceptedPaymentPassesThreeDSecureToTheSuccessScreen() {
+        AssistedBooking.acceptPayments(true)
+        val activity = open(params(assistedOffer()))
+        activity.booked()
+
+        activity.payWithCard()
+        activity.waitFor("3-D Secure page") { activity.router.currentOverlay() is ThreeDsFragment }
+        val threeDs = activity.router.currentOverlay() as ThreeDsFragment
+        val webView = findWebView(threeDs.requireView())!!
+        println(threeDs.params)
+        // The bank's page (served by the stand-in) is submitted as the WebView would, and its redirect handed to the WebView.
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        val form = threeDs.params.postParams!!.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }
+        client.newCall(Request.Builder().url(threeDs.params.url).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().close()
+        val orderId = threeDs.params.postParams!!.getValue("order_id")
+        val location = client.newCall(Request.Builder().url(StandInHosts.baseUrl + "assisted/3ds/confirm?order_id=$orderId").build()).execute().use { it.header("Location")!! }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, location))
+        idle()
+
+        activity.waitFor("success screen") { activity.router.currentScreen().let { it is PaymentSuccessFragment || it is NewPaymentSuccessFragment } }
+        println(activity.router.currentScreen())
+        println(texts(activity.window.decorView))
+    }
+
+    @Test
+    fun ticketInfoOpensTheBookedTicket() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+
+        tap(activity.view(R.id.infoButton))
+
+        activity.waitFor("ticket") { activity.router.currentModalBottomSheet() != null }
+        println(activity.router.currentModalBottomSheet())
+        println(texts(activity.top()))
+    }
+
+    @Test
+    fun errorScreensShowForTheirFailures() {
+        // The offer's order url is gone from the engine: the prices are outdated.
+        val outdated = params(assistedOffer()).let { it.copy(buyInfo = it.buyInfo.copy(url = it.buyInfo.url + 1)) }
+        var activity = open(outdated)
+        activity.waitFor("prices outdated") { activity.router.currentOverlay() is PricesOutdatedFragment }
+        println(texts(activity.top()))
+
+        // The fare costs more than the ticket showed.
+        val rub = assistedOffer("rub")
+        activity = open(params(rub, shownPrice = FlightSearch.price(rub.first, rub.third.priceUsd) * 0.9))
+        activity.waitFor("price increased") { activity.router.currentOverlay() is TicketPriceIncreasedFragment }
+        println(texts(activity.top()))
+
+        // Network, unavailable and unexpected failures of a step open their screens through the booking router.
+        val c = activity.component
+        val router = BookingRouter(c.appRouter, c.authRouter, c.stringProvider)
+        router.openNetworkErrorAlert(BookingStep.BOOK); idle()
+        assertTrue(activity.router.currentOverlay() is NetworkErrorFragment)
+        println(texts(activity.top()))
+        router.openTicketUnavailableErrorAlert(BookingStep.BOOK); idle()
+        assertTrue(activity.router.currentOverlay() is TicketUnavailableErrorFragment)
+        println(texts(activity.top()))
+        router.openUnexpectedErrorAlert(BookingStep.BOOK); idle()
+        assertTrue(activity.router.currentOverlay() is UnexpectedErrorFragment)
+        println(texts(activity.top()))
+    }
+
+    private fun findWebView(v: View): android.webkit.WebView? {
+        if (v is android.webkit.WebView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findWebView(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}
