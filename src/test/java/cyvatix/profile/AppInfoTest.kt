@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.quaberen.travel.app.App
 import cyvatix.profile.old.screen.appinfo.AppInfoFragment
 import cyvatix.profile.old.screen.settings.SettingsFragment
+import cyvatix.profile.old.screen.information.technologypartners.TechnologyPartnersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +58,16 @@ class AppInfoTest {
 
         activity.click(R.id.btnSettings)
         assertTrue(activity.supportFragmentManager.all().any { it is SettingsFragment })
+    }
+
+    @Test
+    fun technologyPartnersOpenAsABottomSheet() {
+        val activity = openAppInfo()
+        // As InformationRouter.openTechnologyPartners opens them.
+        activity.appRouter.openModalBottomSheet(TechnologyPartnersFragment(), activity.getString(R.string.info_technology_partners)); idle()
+
+        val sheet = activity.supportFragmentManager.all().first { it is TechnologyPartnersFragment }
+        assertTrue(sheet.requireView().textContains(activity.getString(R.string.technology_partner_flight_stats)))
     }
 }
 

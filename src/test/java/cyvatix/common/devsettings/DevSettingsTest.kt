@@ -24,6 +24,23 @@ import ru.cyvatix.ui.activity.MainActivity
 import cyvatix.profile.standIn
 import java.time.Duration
 import kotlin.reflect.KClass
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.HttpUrl
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import ru.cyvatix.di.AppComponent
+import org.robolectric.shadows.ShadowToast
+import cyvatix.common.devsettings.ui.SearchDevStatsFragment
+import android.widget.EditText
+import android.widget.CompoundButton
+import android.view.ViewGroup
+import com.ixdelia.core.featureflags.FeatureFlag
+import cyvatix.common.flagr.settings.ui.FlagEditorFragment
+import ru.cyvatix.di.DaggerAppComponent
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -50,19 +67,61 @@ class DevSettingsTest {
         return shown!!
     }
 
-    @Test
-    fun hostSelector() {
-        openDevSettings().tapAndFind(R.id.openExploreApiHostSelectorButton, HostSelectorFragment::class)
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
     }
 
     @Test
-    fun featureFlags() {
-        openDevSettings().tapAndFind(R.id.tvFeatureFlags, FeatureFlagsFragment::class)
+    fun hostSelectorSendsTheAppsRequestsToTheChosenHost() {
+        val selector = openDevSettings().tapAndFind(R.id.openExploreApiHostSelectorButton, HostSelectorFragment::class)
+        val hosts = selector.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        val proxy = (0 until hosts.childCount).map { hosts.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.predefinedHostRadioButton)?.text?.contains("explore-proxy") == true }
+        proxy.findViewById<View>(R.id.predefinedHostRadioButton).performClick(); idle()
+
+        // The explore client of the app's network layer, with a last interceptor that answers in
+        // place of the network and records where the request went.
+        val sent = mutableListOf<HttpUrl>()
+        val client = (AppComponent.get() as DaggerAppComponent).provideExploreOkHttpClientProvider.get().newBuilder()
+            .addInterceptor { chain ->
+                sent += chain.request().url
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build()
+            }
+            .build()
+        client.newCall(Request.Builder().url("https://mobile-explore.example/v1/prices").build()).execute().close()
+
+        assertEquals("http://explore-proxy.dev.example/v1/prices", sent.single().toString())
     }
 
     @Test
-    fun flagrSettings() {
-        openDevSettings().tapAndFind(R.id.tvFlagrSettings, FlagrSettingsFragment::class)
+    fun featureFlagOverridesAreKeptOutOfThisReleaseBuild() {
+        val screen = openDevSettings().tapAndFind(R.id.tvFeatureFlags, FeatureFlagsFragment::class)
+        val row = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().getChildAt(0) as ViewGroup
+        val switch = row.getChildAt(0) as CompoundButton
+        val flag = FeatureFlag.values().first { it.id == switch.text.toString() }
+        val flags = AppComponent.get().featureFlagsRepository()
+        val before = flags.isEnabled(flag)
+
+        switch.performClick(); idle()
+
+        // Overrides are stored, but only debug builds read them: this SDK build is a release build.
+        assertEquals(!before, screen.requireContext().getSharedPreferences("feature_flags", 0).getBoolean(flag.id, before))
+        assertEquals(before, flags.isEnabled(flag))
+    }
+
+    @Test
+    fun flagrSettingsOpenTheFlagEditor() {
+        val activity = openDevSettings()
+        activity.tapAndFind(R.id.tvFlagrSettings, FlagrSettingsFragment::class)
+        val editor = activity.tapAndFind(R.id.addFlagButton, FlagEditorFragment::class)
+        val fields = editor.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        fields.getChildAt(0).findViewById<EditText>(R.id.editText).setText("direct_flights_badge")
+        fields.getChildAt(1).findViewById<EditText>(R.id.editText).setText("forced")
+        editor.requireView().findViewById<View>(R.id.saveButton).performClick(); idle()
+
+        // A valid flag closes the editor (this SDK release build keeps no Flagr overrides: StubStorage).
+        assertTrue(activity.supportFragmentManager.all().none { it is FlagEditorFragment })
     }
 
     @Test
@@ -78,6 +137,15 @@ class DevSettingsTest {
     @Test
     fun paymentSuccessSettings() {
         openDevSettings().tapAndFind(R.id.openPaymentSuccessDevSettingsScreenButton, PaymentSuccessDevSettingsFragment::class)
+    }
+
+    @Test
+    fun searchDevStatsWaitForASearch() {
+        val activity = openDevSettings()
+        activity.findViewById<View>(R.id.tvOpenLastSearch).performClick(); idle()
+
+        assertEquals("No search was detected", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.supportFragmentManager.all().none { it is SearchDevStatsFragment })
     }
 
     @Test
