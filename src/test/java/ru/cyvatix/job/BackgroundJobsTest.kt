@@ -1,6 +1,11 @@
 package ru.cyvatix.job
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import com.squareup.otto.Subscribe
+import ru.cyvatix.BusProvider
+import ru.cyvatix.ottoevents.InternetAvailabilityChangedEvent
 import android.os.Looper
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -69,5 +74,20 @@ class BackgroundJobsTest {
     @Test
     fun profileActualizeJobSucceeds() {
         assertEquals(ListenableWorker.Result.success(), ProfileActualizeJob(app, params()).doWork())
+    }
+
+    @Test
+    fun aConnectivityChangeReachesTheAppBusWhileAScreenIsShown() {
+        val events = mutableListOf<InternetAvailabilityChangedEvent>()
+        val subscriber = object {
+            @Subscribe fun on(event: InternetAvailabilityChangedEvent) { events += event }
+        }
+        BusProvider.getInstance().register(subscriber)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        BusProvider.getInstance().unregister(subscriber)
+        assertEquals(1, events.size)
     }
 }
