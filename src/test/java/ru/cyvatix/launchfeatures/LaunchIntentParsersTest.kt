@@ -7,6 +7,7 @@ import com.quaberen.travel.app.App
 import cyvatix.shared.launch.LaunchIntentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +46,7 @@ class LaunchIntentParsersTest {
         assertEquals(13, type(link("https://avs.io/abc?marketing=%20")))
         assertEquals(0, type(link("mailto:someone@example.com")))
         assertNull(LaunchIntentHolder(link("mailto:a@b.c?intent_source=notification"), buildInfo).getQueryParameter("intent_source"))
+        assertTrue(LaunchIntentHolder(link("https://avs.io/abc?intent_source=notification"), buildInfo).isFromNotification())
     }
 
     @Test
