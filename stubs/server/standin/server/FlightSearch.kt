@@ -105,7 +105,7 @@ object FlightSearch : StandInServers.Handler {
     /** Units of each currency for one US dollar. */
     val rates = linkedMapOf("usd" to 1.0, "eur" to 0.92, "gbp" to 0.79, "rub" to 90.0, "try" to 32.0, "kzt" to 450.0)
 
-    private val searches = ConcurrentHashMap<String, Search>()
+    internal val searches = ConcurrentHashMap<String, Search>()
 
     fun search(id: String): Search? = searches[id]
 
@@ -220,7 +220,7 @@ object FlightSearch : StandInServers.Handler {
 
     private fun cityOf(code: String): String = Places.cityOf(code)?.code ?: code
 
-    private fun buildTickets(directions: List<Direction>, adults: Int, children: Int, infants: Int, tripClass: String): List<Ticket> {
+    internal fun buildTickets(directions: List<Direction>, adults: Int, children: Int, infants: Int, tripClass: String): List<Ticket> {
         val route = directions.joinToString("/") { "${it.origin}-${it.destination}-${it.date}" }
         // Three full-service airlines and one lowcost, whose fares come with and without baggage.
         val ranked = airlines.sortedBy { Http.stable("airline", route, it.code) }

@@ -31,7 +31,7 @@ object StandInHosts {
     @Synchronized
     fun start(context: Context? = null) {
         if (StandInServers.handlers.isEmpty()) {
-            StandInServers.handlers += listOf(FlightSearch, AssistedBooking, Places, Hotels, Flagr)
+            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr)
         }
         StandInServers.start()
         if (context != null) point(context)

@@ -111,7 +111,7 @@ public class SearchApi {
     }
 
     public static String getSearchBaseUrl(@NonNull String alias) {
-        if (alias.contains("https://")) {
+        if (alias.contains("://")) {
             return alias;
         } else {
             return "https://" + alias;

@@ -39,6 +39,10 @@ object SearchRun {
             ShadowLog.stream = System.out
             Timber.plant(Timber.DebugTree())
         }
+        // Android's runtime always has a default crash handler (the app's AppCrashHandler chains to it).
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
         StandInHosts.start(RuntimeEnvironment.getApplication())
         val there = LocalDate.now().plusDays(daysAhead)
         val dates = if (nights > 0) listOf(there, there.plusDays(nights)) else listOf(there)

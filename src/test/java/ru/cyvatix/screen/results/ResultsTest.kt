@@ -1,0 +1,43 @@
+package ru.cyvatix.screen.results
+
+import com.quaberen.travel.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.cyvatix.screen.results.SearchRun.tapSearch
+import ru.cyvatix.screen.results.SearchRun.waitFor
+import ru.cyvatix.screen.results.adapters.ResultsAdapter
+import ru.cyvatix.screen.results.fragment.ResultsFragment
+import ru.cyvatix.screen.results.viewmodel.TicketViewModel
+import ru.cyvatix.screen.searching.SimpleSearchingFragment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ResultsTest {
+
+    private fun ResultsFragment.tickets(): List<TicketViewModel> =
+        (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
+
+    @Test
+    fun searchFromTheFormShowsItsProgressThenTheResults() {
+        val activity = SearchRun.startApp()
+        SearchRun.pickRoute(SearchRun.MOSCOW, SearchRun.SAINT_PETERSBURG)
+        activity.tapSearch()
+        activity.waitFor<SimpleSearchingFragment>()
+        activity.waitFor<ResultsFragment>()
+    }
+
+    @Test
+    fun resultsListTheTicketsCheapestFirstWithABadge() {
+        val (_, results) = SearchRun.searchToResults()
+        SearchRun.idleUntil { results.tickets().size == 8 }
+        val tickets = results.tickets()
+        assertEquals(8, tickets.size)
+        val prices = tickets.map { it.ticket.displayPrice.filter(Char::isDigit).toLong() }
+        assertEquals(prices.sorted(), prices)
+        assertTrue(tickets.any { it.ticket.badgeModel != null })
+    }
+}

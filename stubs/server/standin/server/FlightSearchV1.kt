@@ -1,0 +1,234 @@
+package standin.server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import kotlin.math.roundToLong
+
+/**
+ * Stand-in for the legacy (v1) flight search API that the SDK build's search calls
+ * (ru.cyvatix.core.search.SearchService: "v1/flight_search", "v1/flight_search_results",
+ * "v1/badges"), which can't be had here. The tickets are the ones [FlightSearch] builds from the
+ * route, dates, class and passengers asked; they come in the v1 JSON form over two polls, then the
+ * terminal package (search id only). Routes past the airlines' schedule horizon have no flights.
+ */
+object FlightSearchV1 : StandInServers.Handler {
+
+    /** Airlines sell about 330 days ahead; later dates have no flights yet. */
+    const val SCHEDULE_DAYS = 330L
+
+    override fun handle(request: RecordedRequest): MockResponse? {
+        val path = Http.path(request)
+        return when {
+            request.method == "POST" && path == "/v1/flight_search" -> start(request)
+            request.method == "GET" && path == "/v1/flight_search_results" -> results(request)
+            request.method == "GET" && path == "/v1/badges" -> Http.json(buildJsonObject {})
+            else -> null
+        }
+    }
+
+    private fun start(request: RecordedRequest): MockResponse {
+        val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
+        val directions = body["segments"]?.jsonArray?.map {
+            val s = it.jsonObject
+            FlightSearch.Direction(
+                s["origin"]!!.jsonPrimitive.content.uppercase(),
+                s["destination"]!!.jsonPrimitive.content.uppercase(),
+                LocalDate.parse(s["date"]!!.jsonPrimitive.content),
+            )
+        }.orEmpty()
+        if (directions.isEmpty()) return Http.error(400, "no segments")
+        val pax = body["passengers"]?.jsonObject
+        val adults = pax?.get("adults")?.jsonPrimitive?.int ?: 1
+        val children = pax?.get("children")?.jsonPrimitive?.int ?: 0
+        val infants = pax?.get("infants")?.jsonPrimitive?.int ?: 0
+        if (adults < 1 || infants > adults) return Http.error(400, "invalid passengers")
+        val tripClass = body["trip_class"]?.jsonPrimitive?.content ?: "Y"
+        val currency = body["currency"]?.jsonPrimitive?.content ?: "rub"
+        val marker = body["marker"]?.jsonPrimitive?.content ?: ""
+
+        val horizon = LocalDate.now(ZoneOffset.UTC).plusDays(SCHEDULE_DAYS)
+        val tickets = if (directions.any { it.date.isAfter(horizon) }) emptyList()
+        else FlightSearch.buildTickets(directions, adults, children, infants, tripClass)
+        val key = listOf(directions, adults, children, infants, tripClass, currency, marker, System.nanoTime())
+        val search = FlightSearch.Search(
+            id = Http.stableHex("search", key),
+            session = Http.stableHex("session", key),
+            directions = directions,
+            adults = adults, children = children, infants = infants,
+            tripClass = tripClass, currency = currency, marker = marker,
+            tickets = tickets,
+        )
+        FlightSearch.searches[search.id] = search
+        return Http.json(buildJsonObject {
+            put("search_id", search.id)
+            // Roubles for one unit of each currency (the unified currency is the rouble).
+            putJsonObject("currency_rates") {
+                FlightSearch.rates.forEach { (code, perUsd) -> put(code, FlightSearch.rates.getValue("rub") / perUsd) }
+            }
+            putJsonObject("airline_rules") {}
+            putJsonArray("segments") {
+                directions.forEach { d -> add(buildJsonObject { put("origin", d.origin); put("destination", d.destination); put("date", d.date.toString()) }) }
+            }
+            putJsonArray("tags") {}
+        })
+    }
+
+    private fun results(request: RecordedRequest): MockResponse {
+        val id = Http.query(request, "search_id") ?: return Http.error(400, "search_id is required")
+        val search = FlightSearch.search(id) ?: return Http.error(404, "search $id not found")
+        val poll = synchronized(search) { search.polls++ }
+        val half = (search.tickets.size + 1) / 2
+        val part = when (poll) {
+            0 -> search.tickets.take(half)
+            1 -> search.tickets.drop(half)
+            else -> emptyList()
+        }
+        val chunks = if (part.isEmpty()) listOf(buildJsonObject { put("search_id", search.id) }) else listOf(chunk(search, part, poll))
+        return Http.json(JsonArray(chunks))
+    }
+
+    private fun chunk(search: FlightSearch.Search, tickets: List<FlightSearch.Ticket>, poll: Int): JsonObject {
+        val legs = tickets.flatMap { it.segments.flatten() }
+        return buildJsonObject {
+            put("search_id", search.id)
+            put("chunk_id", "${search.id}-$poll")
+            putJsonArray("proposals") { tickets.forEach { add(proposal(search, it)) } }
+            putJsonObject("airports") {
+                legs.flatMap { listOf(it.origin, it.destination) }.distinct().forEach { code ->
+                    val p = Places.find(code)
+                    putJsonObject(code) {
+                        put("name", p?.name ?: code)
+                        put("city", p?.cityName ?: code)
+                        put("city_code", p?.cityCode ?: code)
+                        put("country", p?.countryName ?: "")
+                        put("country_code", p?.countryCode ?: "")
+                        put("time_zone", p?.timeZone ?: "UTC")
+                        if (p != null) putJsonObject("coordinates") { put("lat", p.latitude); put("lon", p.longitude) }
+                    }
+                }
+            }
+            putJsonObject("airlines") {
+                legs.map { it.airline }.distinct().forEach { a ->
+                    putJsonObject(a.code) {
+                        put("id", a.code)
+                        put("name", a.name)
+                        a.alliance?.let { put("alliance_name", it) }
+                        put("lowcost", a.lowcost)
+                        put("rating", 3.5 + Http.stable("airline rating", a.code) % 15 / 10.0)
+                    }
+                }
+            }
+            putJsonObject("gates_info") {
+                tickets.flatMap { t -> t.proposals.map { it.agency } }.distinct().forEach { g ->
+                    putJsonObject(g.id.toString()) {
+                        put("label", g.name)
+                        put("currency_code", search.currency)
+                        put("mobile_version", true)
+                        putJsonArray("payment_methods") { add(JsonPrimitive("card")) }
+                        put("hide_proposals", false)
+                        put("assisted", g.assisted.toString())
+                        put("productivity", g.factor)
+                    }
+                }
+            }
+            putJsonObject("flight_info") {}
+            putJsonArray("tags") {}
+        }
+    }
+
+    private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    private val TIME = DateTimeFormatter.ofPattern("HH:mm")
+
+    private fun proposal(search: FlightSearch.Search, ticket: FlightSearch.Ticket): JsonObject = buildJsonObject {
+        put("sign", ticket.signature)
+        putJsonArray("segment") {
+            ticket.segments.forEach { legs ->
+                add(buildJsonObject {
+                    putJsonArray("flight") {
+                        legs.forEach { leg ->
+                            add(buildJsonObject {
+                                put("aircraft", leg.equipment)
+                                put("equipment", leg.equipment.filter { it.isDigit() }.take(3))
+                                put("departure", leg.origin)
+                                put("departure_date", leg.departure.format(DATE))
+                                put("departure_time", leg.departure.format(TIME))
+                                put("arrival", leg.destination)
+                                put("arrival_date", leg.arrival.format(DATE))
+                                put("arrival_time", leg.arrival.format(TIME))
+                                put("operating_carrier", leg.airline.code)
+                                put("marketing_carrier", leg.airline.code)
+                                put("number", leg.number.toString())
+                                put("duration", Duration.between(leg.departure, leg.arrival).toMinutes())
+                                put("local_departure_timestamp", leg.departure.toLocalDateTime().toEpochSecond(ZoneOffset.UTC))
+                                put("local_arrival_timestamp", leg.arrival.toLocalDateTime().toEpochSecond(ZoneOffset.UTC))
+                                put("seats", (1 + Http.stable("seats", ticket.signature, leg.signature) % 9).toString())
+                                putJsonArray("technical_stops") {}
+                            })
+                        }
+                    }
+                    putJsonArray("transfers") {
+                        legs.zipWithNext().forEach { (a, b) ->
+                            add(buildJsonObject {
+                                put("at", a.destination)
+                                put("to", b.origin)
+                                putJsonArray("airports") { add(JsonPrimitive(a.destination)) }
+                                putJsonObject("duration") { put("seconds", Duration.between(a.arrival, b.departure).seconds) }
+                            })
+                        }
+                    }
+                })
+            }
+        }
+        putJsonObject("terms") {
+            ticket.proposals.groupBy { it.agency }.forEach { (agency, offers) ->
+                putJsonObject(agency.id.toString()) {
+                    offers.forEach { p ->
+                        putJsonObject(p.id) {
+                            put("id", p.id)
+                            put("currency", search.currency.lowercase())
+                            put("price", FlightSearch.price(search, p.priceUsd))
+                            put("unified_price", FlightSearch.unifiedPrice(p.priceUsd).roundToLong())
+                            put("url", p.orderUrl)
+                            put("multiplier", 1.0)
+                            putJsonArray("flights_baggage") {
+                                ticket.segments.forEach { legs -> add(buildJsonArray { legs.forEach { add(JsonPrimitive(if (p.baggage) "1PC23" else "false")) } }) }
+                            }
+                            putJsonArray("flights_handbags") {
+                                ticket.segments.forEach { legs -> add(buildJsonArray { legs.forEach { add(JsonPrimitive(if (it.airline.lowcost) "1PC7" else "1PC10")) } }) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val minutes = ticket.segments.map { legs -> Duration.between(legs.first().departure, legs.last().arrival).toMinutes() }
+        put("is_direct", ticket.segments.all { it.size == 1 })
+        put("is_charter", false)
+        put("max_stops", ticket.segments.maxOf { it.size - 1 })
+        putJsonArray("segment_durations") { minutes.forEach { add(JsonPrimitive(it)) } }
+        putJsonArray("segments_airports") {
+            ticket.segments.forEach { legs -> add(buildJsonArray { add(JsonPrimitive(legs.first().origin)); add(JsonPrimitive(legs.last().destination)) }) }
+        }
+        put("total_duration", minutes.sum())
+        put("validating_carrier", ticket.airline.code)
+        put("popularity", (Http.stable("popularity", ticket.signature) % 1000).toDouble())
+        put("rating", 5.0 + Http.stable("rating", ticket.signature) % 50 / 10.0)
+        putJsonArray("tags") {}
+    }
+}
