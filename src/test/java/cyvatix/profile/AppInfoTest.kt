@@ -34,6 +34,7 @@ class AppInfoTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             standIn(activity.application)
             idle()
+            shadowOf(activity).nextStartedActivity // the first run's onboarding
             activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()
             return activity
         }
