@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.quaberen.travel.app.App
+import com.calbelor.sdk.di.CalbelorSdkComponent
+import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +45,19 @@ class LaunchTypesTest {
         assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
         val segment = CyvatixDependencies.get().searchParamsStorage().getSimpleSearchParams("test").segments.first()
         assertEquals("MOW" to "LED", segment.origin to segment.destination)
+    }
+
+    @Test
+    fun hotelsLinkOpensTheHotelsTabForItsDestination() {
+        val checkIn = java.time.LocalDate.now().plusDays(30)
+        val activity = launch(link("https://www.cyvatix.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50); idle()
+        }
+        assertTrue("${activity.appRouter.currentScreen()}", activity.appRouter.currentScreen() is RootSearchFormFragment)
+        assertEquals("Saint Petersburg", CalbelorSdkComponent.get().searchPreferences().searchParams.get().destinationData.locationName)
     }
 
     @Test

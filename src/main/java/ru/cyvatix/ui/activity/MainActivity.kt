@@ -30,6 +30,7 @@ import cyvatix.flights.search.ticket.TicketFragmentFactory
 import cyvatix.profile.auth.api.AuthRouter
 import cyvatix.shared.notifications.NotificationUtils
 import com.calbelor.CalbelorActivityDelegateComponent
+import com.calbelor.deeplink.DeeplinkResolverComponent
 import com.calbelor.ui.navigation.HotelsTab
 import com.ixdelia.core.featureflags.FeatureFlag
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
@@ -94,6 +95,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
 
     private val launchTypeHandlerDelegate = LaunchTypeHandlerDelegate()
     private val calbelorActivityDelegate = CalbelorActivityDelegateComponent.get().calbelorActivityDelegate()
+    private val deeplinkResolverViewDelegate = DeeplinkResolverComponent.get().deeplinkResolverViewDelegate()
 
     private val disposables = CompositeDisposable()
 
@@ -146,6 +148,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
             appRouter.restoreState()
         }
         calbelorActivityDelegate.onCreate(this)
+        deeplinkResolverViewDelegate.attachView(this)
     }
 
     /** The first run shows the onboarding pages over the app until they are closed. */
@@ -204,6 +207,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
     override fun onDestroy() {
         disposables.clear()
         calbelorActivityDelegate.onDestroy()
+        deeplinkResolverViewDelegate.detachView()
         snackbarDelegate.detachActivity()
         appRouter.detachActivity(this)
         super.onDestroy()
