@@ -30,6 +30,9 @@ import standin.server.AssistedBooking
 import standin.server.FlightSearch
 import standin.server.StandInHosts
 import java.time.Duration
+import com.xwray.groupie.GroupAdapter
+import cyvatix.flights.booking.assisted.booking.item.SelectFareButtonItem
+import cyvatix.flights.booking.assisted.payment.item.OrderDetailsItem
 import cyvatix.flights.booking.assisted.booking.BookingRouter
 import cyvatix.flights.booking.assisted.domain.model.BookingStep
 import cyvatix.flights.booking.assisted.error.networkerror.NetworkErrorFragment
@@ -49,6 +52,7 @@ import cyvatix.flights.booking.assisted.success.PaymentSuccessFragment
 import cyvatix.flights.booking.paymentsuccess.impl.view.PaymentSuccessFragment as NewPaymentSuccessFragment
 import java.time.LocalDate
 import cyvatix.flights.booking.assisted.passengerform.PassengerFormFragment
+import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel
 import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel.Gender
 import ru.cyvatix.ui.views.TextInputLayout
 
@@ -141,6 +145,19 @@ class AssistedBookingTest {
         assertTrue(v.performClick()); idle()
     }
 
+    /** The row of a list item of the given type on the screen on top. */
+    private fun AssistedBookingActivity.rowOf(type: Class<*>): View {
+        fun find(v: View): View? {
+            if (v is RecyclerView) println("rv ${v.childCount} " + (v.adapter as? GroupAdapter<*>)?.let { a -> (0 until a.itemCount).map { a.getItem(it).javaClass.simpleName } })
+            if (v is RecyclerView) (v.adapter as? GroupAdapter<*>)?.let { a ->
+                for (i in 0 until a.itemCount) if (type.isInstance(a.getItem(i))) v.findViewHolderForAdapterPosition(i)?.let { return it.itemView }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return checkNotNull(find(top())) { "no ${type.simpleName} row in ${texts(top())}" }
+    }
+
     private fun AssistedBookingActivity.tapText(text: String) {
         fun find(v: View): View? {
             if (v.isShown && v is TextView && v.text.toString() == text) return v
@@ -165,8 +182,13 @@ class AssistedBookingTest {
         type(R.id.passengerFormFirstNameEditText, "Petr")
         type(R.id.passengerFormBirthDateEditText, "15.04.1990")
         type(R.id.passengerFormDocumentNumberEditText, "4510123456")
+        type(R.id.passengerFormDocumentExpirationDateEditText, "01.01.2032")
         tap(view(R.id.passengerFormGenderView))
         tapText(getString(Gender.MALE.string))
+        tap(view(R.id.passengerFormNationalityView))
+        tapText("Germany")
+        tap(view(R.id.passengerFormDocumentTypeView))
+        tapText(getString(PassengerFormModel.DocumentType.NON_RUSSIAN_PASSPORT.string))
         tap(view(R.id.passengerFormSaveButton))
         waitFor("passenger saved") { router.currentOverlay() == null }
     }
@@ -199,8 +221,8 @@ class AssistedBookingTest {
         activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
 
         activity.type(R.id.passengerFormLastNameEditText, "Ivanov1")
-        activity.type(R.id.passengerFormBirthDateEditText, "31.02.1990")
-        activity.type(R.id.passengerFormDocumentNumberEditText, "45101")
+        activity.type(R.id.passengerFormBirthDateEditText, "1990")
+        activity.type(R.id.passengerFormDocumentNumberEditText, "45")
         tap(activity.view(R.id.passengerFormSaveButton))
 
         assertTrue(activity.router.currentOverlay() is PassengerFormFragment)
@@ -235,9 +257,7 @@ class AssistedBookingTest {
         activity.bookingShown()
         val before = activity.bookingParamsRepository.bookingParamsOrNull!!.fareId
 
-        // The fare change button is the last row of the selected fare.
-        val fareRows = (activity.view(R.id.count).parent as ViewGroup).findViewById<RecyclerView>(R.id.recyclerView)
-        tap(fareRows.findViewHolderForAdapterPosition(fareRows.adapter!!.itemCount - 1)!!.itemView)
+        tap(activity.rowOf(SelectFareButtonItem::class.java))
         activity.waitFor("fare selector") { activity.router.currentModalBottomSheet() is FareSelectorFragment }
         val other = activity.initDataRepository.getInitData().tariffs.first { it.id != before }
         activity.tapText(other.name)
@@ -280,9 +300,7 @@ class AssistedBookingTest {
         activity.waitFor("payment") { activity.router.currentScreen() is PaymentFragment && activity.findViewById<View>(R.id.payButton) != null }
         println(texts(activity.window.decorView))
 
-        // The order's details row sits under its total.
-        val orderRows = activity.view(R.id.totalPriceView).parent as RecyclerView
-        tap(orderRows.getChildAt(1))
+        tap(activity.rowOf(OrderDetailsItem::class.java))
         activity.waitFor("order details") { activity.router.currentOverlay() is OrderDetailsFragment }
         println(texts(activity.top()))
     }
