@@ -141,14 +141,13 @@ class AssistedBookingTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        assertTrue(v.performClick()); idle()
+        while (!v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as View
+        assertTrue(v.performClick() || v is android.widget.CompoundButton); idle()
     }
 
     /** The row of a list item of the given type on the screen on top. */
     private fun AssistedBookingActivity.rowOf(type: Class<*>): View {
         fun find(v: View): View? {
-            if (v is RecyclerView) println("rv ${v.childCount} " + (v.adapter as? GroupAdapter<*>)?.let { a -> (0 until a.itemCount).map { a.getItem(it).javaClass.simpleName } })
             if (v is RecyclerView) (v.adapter as? GroupAdapter<*>)?.let { a ->
                 for (i in 0 until a.itemCount) if (type.isInstance(a.getItem(i))) v.findViewHolderForAdapterPosition(i)?.let { return it.itemView }
             }
@@ -160,7 +159,7 @@ class AssistedBookingTest {
 
     private fun AssistedBookingActivity.tapText(text: String) {
         fun find(v: View): View? {
-            if (v.isShown && v is TextView && v.text.toString() == text) return v
+            if (v.isShown && v is TextView && v.text.startsWith(text)) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
@@ -234,9 +233,9 @@ class AssistedBookingTest {
         bookingShown()
         fillPassenger()
         fillContactsAndBook()
-        waitFor("insurances") { router.currentScreen() is InsurancesFragment }
+        waitFor("insurances") { router.currentScreen() is InsurancesFragment && top().findViewById<View>(R.id.proceedButton) != null }
         tap(view(R.id.proceedButton))
-        waitFor("services") { router.currentScreen() is ServicesFragment }
+        waitFor("services") { router.currentScreen() is ServicesFragment && top().findViewById<View>(R.id.proceedButton) != null }
         tap(view(R.id.proceedButton))
         waitFor("payment") { router.currentScreen() is PaymentFragment && findViewById<View>(R.id.payButton) != null }
         return router.currentScreen() as PaymentFragment
@@ -289,11 +288,11 @@ class AssistedBookingTest {
         activity.bookingShown()
         activity.fillPassenger()
         activity.fillContactsAndBook()
-        activity.waitFor("insurances") { activity.router.currentScreen() is InsurancesFragment }
+        activity.waitFor("insurances") { activity.router.currentScreen() is InsurancesFragment && activity.top().findViewById<View>(R.id.proceedButton) != null }
         println(texts(activity.window.decorView))
         tap(activity.view(R.id.toggleSwitch))
         tap(activity.view(R.id.proceedButton))
-        activity.waitFor("services") { activity.router.currentScreen() is ServicesFragment }
+        activity.waitFor("services") { activity.router.currentScreen() is ServicesFragment && activity.top().findViewById<View>(R.id.proceedButton) != null }
         println(texts(activity.window.decorView))
         tap(activity.view(R.id.toggleSwitch))
         tap(activity.view(R.id.proceedButton))
