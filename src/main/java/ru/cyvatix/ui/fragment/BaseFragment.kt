@@ -181,10 +181,11 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener {
 
             // set back button for overlay (navigation modes: 0 none, 1 back, 2 close)
             if (isOverlay && toolbar!!.navigationMode == 0) {
-                // Overlays are assumed to be hosted by MainActivity; any other host fails this
-                // cast.
-                val activity = baseActivity as MainActivity
-                toolbar!!.navigationMode = if (activity.appRouter.overlayHasBackStack()) 1 else 2
+                // Only MainActivity's router tells whether the overlay has a back stack; overlays
+                // of other hosts (the assisted booking's 3-D Secure page) keep no navigation button.
+                (baseActivity as? MainActivity)?.let { activity ->
+                    toolbar!!.navigationMode = if (activity.appRouter.overlayHasBackStack()) 1 else 2
+                }
             }
         }
     }

@@ -15,6 +15,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -207,9 +209,11 @@ class AssistedBookingTest {
 
         activity.fillPassenger()
 
-        val passenger = activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single()
-        println(passenger)
-        assertTrue(texts(activity.window.decorView).any { it.startsWith("Petr Ivanov") })
+        val document = activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document!!
+        assertEquals(listOf("Petr", "Ivanov", "DE", "4510123456"), listOf(document.firstName, document.lastName, document.nationality.countryCode, document.number))
+        assertEquals("MALE", document.gender.toString())
+        assertEquals("NON_RUSSIAN_PASSPORT", document.type.toString())
+        assertTrue(texts(activity.top()).any { it.startsWith("Petr Ivanov") })
     }
 
     @Test
@@ -226,7 +230,13 @@ class AssistedBookingTest {
 
         assertTrue(activity.router.currentOverlay() is PassengerFormFragment)
         fun error(id: Int) = (activity.view(id) as TextView).error?.toString()
-        println(listOf(error(R.id.passengerFormLastNameEditText), error(R.id.passengerFormFirstNameEditText), error(R.id.passengerFormBirthDateEditText), error(R.id.passengerFormDocumentNumberEditText), error(R.id.passengerFormGenderView)))
+        val required = activity.getString(R.string.assisted_booking_passenger_form_validation_required_field_empty)
+        assertEquals(activity.getString(R.string.assisted_booking_passenger_form_validation_latin_name_invalid_character), error(R.id.passengerFormLastNameEditText))
+        assertEquals(required, error(R.id.passengerFormFirstNameEditText))
+        assertEquals(activity.getString(R.string.assisted_booking_passenger_form_validation_date_invalid_length), error(R.id.passengerFormBirthDateEditText))
+        assertEquals(activity.getString(R.string.assisted_booking_passenger_form_validation_non_russian_passport_number_invalid), error(R.id.passengerFormDocumentNumberEditText))
+        assertEquals(required, error(R.id.passengerFormGenderView))
+        assertEquals(null, activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document)
     }
 
     private fun AssistedBookingActivity.booked(): PaymentFragment {
@@ -261,47 +271,51 @@ class AssistedBookingTest {
         val other = activity.initDataRepository.getInitData().tariffs.first { it.id != before }
         activity.tapText(other.name)
 
-        activity.waitFor("fare chosen") { activity.bookingParamsRepository.bookingParamsOrNull!!.fareId == other.id }
-        println(texts(activity.window.decorView))
+        activity.waitFor("fare chosen") { activity.router.currentModalBottomSheet() == null }
+        assertEquals(other.id, activity.bookingParamsRepository.bookingParamsOrNull!!.fareId)
+        activity.waitFor("fare shown") { texts(activity.top()).any { it.endsWith(": ${other.name}") } }
     }
 
     @Test
     fun extraBaggageIsAddedToTheFare() {
-        val activity = open(params(assistedOffer()))
+        val offer = assistedOffer()
+        val activity = open(params(offer))
         activity.bookingShown()
 
         tap(activity.view(R.id.addButton))
         activity.waitFor("baggage screen") { activity.router.currentOverlay() is AdditionalBaggageFragment && activity.top().findViewById<View>(R.id.addButton) != null }
-        println(texts(activity.window.decorView))
         tap(activity.view(R.id.addButton))
-        println(texts(activity.window.decorView))
         tap(activity.view(R.id.doneButton))
 
         activity.waitFor("baggage added") { activity.router.currentOverlay() == null }
-        println(activity.additionalBaggageRepository.additionalBaggage)
-        println(texts(activity.window.decorView))
+        val baggage = activity.additionalBaggageRepository.additionalBaggage.single()
+        assertEquals("1PC23", baggage.baggageInfo.allowance.value)
+        assertEquals(FlightSearch.price(offer.first, 30.0), baggage.price.value, 0.001)
     }
 
     @Test
     fun bookingLeadsThroughInsurancesAndServicesToPaymentWithTheirPricesInTheTotal() {
-        val activity = open(params(assistedOffer()))
+        val offer = assistedOffer()
+        val activity = open(params(offer))
         activity.bookingShown()
         activity.fillPassenger()
         activity.fillContactsAndBook()
         activity.waitFor("insurances") { activity.router.currentScreen() is InsurancesFragment && activity.top().findViewById<View>(R.id.proceedButton) != null }
-        println(texts(activity.window.decorView))
         tap(activity.view(R.id.toggleSwitch))
         tap(activity.view(R.id.proceedButton))
         activity.waitFor("services") { activity.router.currentScreen() is ServicesFragment && activity.top().findViewById<View>(R.id.proceedButton) != null }
-        println(texts(activity.window.decorView))
         tap(activity.view(R.id.toggleSwitch))
         tap(activity.view(R.id.proceedButton))
         activity.waitFor("payment") { activity.router.currentScreen() is PaymentFragment && activity.findViewById<View>(R.id.payButton) != null }
-        println(texts(activity.window.decorView))
 
+        // The fare, the 9 USD insurance and the 3 USD service.
+        val fare = activity.initDataRepository.getInitData().tariffs.first { it.selected }
+        val total = fare.paymentInfo.totalAmount + FlightSearch.price(offer.first, 9.0) + FlightSearch.price(offer.first, 3.0)
+        val shown = "USD${Math.round(total)}"
+        assertTrue(texts(activity.top()).any { it.endsWith(shown) })
         tap(activity.rowOf(OrderDetailsItem::class.java))
         activity.waitFor("order details") { activity.router.currentOverlay() is OrderDetailsFragment }
-        println(texts(activity.top()))
+        assertTrue(texts(activity.top()).containsAll(listOf(shown, "USD9", "USD3", "Petr Ivanov", "petr@mail.example")))
     }
 
     @Test
@@ -311,9 +325,11 @@ class AssistedBookingTest {
 
         activity.payWithCard()
 
-        activity.waitFor("payment error") { texts(activity.window.decorView).size > 0 && activity.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
-        println(texts(activity.window.decorView))
+        activity.waitFor("payment error") { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertTrue(texts(dialog.dialog!!.window!!.decorView).contains(activity.getString(R.string.payment_error_message)))
         assertTrue(activity.router.currentScreen() is PaymentFragment)
+        assertEquals(null, activity.router.currentOverlay())
     }
 
     @Test
@@ -326,11 +342,11 @@ class AssistedBookingTest {
         activity.waitFor("3-D Secure page") { activity.router.currentOverlay() is ThreeDsFragment }
         val threeDs = activity.router.currentOverlay() as ThreeDsFragment
         val webView = findWebView(threeDs.requireView())!!
-        println(threeDs.params)
-        // The bank's page (served by the stand-in) is submitted as the WebView would, and its redirect handed to the WebView.
+        // The bank's page (the stand-in's) is submitted as the WebView would, and the bank's redirect is handed to the WebView.
         val client = OkHttpClient.Builder().followRedirects(false).build()
         val form = threeDs.params.postParams!!.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }
-        client.newCall(Request.Builder().url(threeDs.params.url).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().close()
+        val page = client.newCall(Request.Builder().url(threeDs.params.url).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().use { it.body!!.string() }
+        assertTrue(page.contains("3-D Secure"))
         val orderId = threeDs.params.postParams!!.getValue("order_id")
         val location = client.newCall(Request.Builder().url(StandInHosts.baseUrl + "assisted/3ds/confirm?order_id=$orderId").build()).execute().use { it.header("Location")!! }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, location))
@@ -343,7 +359,8 @@ class AssistedBookingTest {
 
     @Test
     fun ticketInfoOpensTheBookedTicket() {
-        val activity = open(params(assistedOffer()))
+        val offer = assistedOffer()
+        val activity = open(params(offer))
         activity.bookingShown()
 
         tap(activity.view(R.id.infoButton))
@@ -359,26 +376,26 @@ class AssistedBookingTest {
         val outdated = params(assistedOffer()).let { it.copy(buyInfo = it.buyInfo.copy(url = it.buyInfo.url + 1)) }
         var activity = open(outdated)
         activity.waitFor("prices outdated") { activity.router.currentOverlay() is PricesOutdatedFragment }
-        println(texts(activity.top()))
+        assertTrue(texts(activity.top()).contains(activity.getString(R.string.assisted_booking_prices_outdated_error_title)))
 
         // The fare costs more than the ticket showed.
         val rub = assistedOffer("rub")
         activity = open(params(rub, shownPrice = FlightSearch.price(rub.first, rub.third.priceUsd) * 0.9))
         activity.waitFor("price increased") { activity.router.currentOverlay() is TicketPriceIncreasedFragment }
-        println(texts(activity.top()))
+        assertTrue(texts(activity.top()).any { it.startsWith(activity.getString(R.string.assisted_booking_ticket_price_increased_continue_action)) })
 
         // Network, unavailable and unexpected failures of a step open their screens through the booking router.
         val c = activity.component
         val router = BookingRouter(c.appRouter, c.authRouter, c.stringProvider)
         router.openNetworkErrorAlert(BookingStep.BOOK); idle()
         assertTrue(activity.router.currentOverlay() is NetworkErrorFragment)
-        println(texts(activity.top()))
+        assertTrue(texts(activity.top()).contains(activity.getString(R.string.assisted_booking_network_error_title)))
         router.openTicketUnavailableErrorAlert(BookingStep.BOOK); idle()
         assertTrue(activity.router.currentOverlay() is TicketUnavailableErrorFragment)
-        println(texts(activity.top()))
+        assertTrue(texts(activity.top()).contains(activity.getString(R.string.assisted_booking_ticket_unavailable_error_title)))
         router.openUnexpectedErrorAlert(BookingStep.BOOK); idle()
         assertTrue(activity.router.currentOverlay() is UnexpectedErrorFragment)
-        println(texts(activity.top()))
+        assertTrue(texts(activity.top()).contains(activity.getString(R.string.assisted_booking_unexpected_error_title)))
     }
 
     private fun findWebView(v: View): android.webkit.WebView? {
