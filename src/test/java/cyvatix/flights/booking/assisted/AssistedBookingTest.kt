@@ -51,7 +51,7 @@ import cyvatix.flights.booking.assisted.payment.PaymentFragment
 import cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment
 import cyvatix.flights.booking.assisted.services.ServicesFragment
 import cyvatix.flights.booking.assisted.success.PaymentSuccessFragment
-import cyvatix.flights.booking.paymentsuccess.impl.view.PaymentSuccessFragment as NewPaymentSuccessFragment
+import cyvatix.flights.booking.assisted.ticket.TicketFragment
 import java.time.LocalDate
 import cyvatix.flights.booking.assisted.passengerform.PassengerFormFragment
 import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel
@@ -352,9 +352,11 @@ class AssistedBookingTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, location))
         idle()
 
-        activity.waitFor("success screen") { activity.router.currentScreen().let { it is PaymentSuccessFragment || it is NewPaymentSuccessFragment } }
-        println(activity.router.currentScreen())
-        println(texts(activity.window.decorView))
+        activity.waitFor("success screen") { activity.router.currentScreen() is PaymentSuccessFragment }
+        val order = client.newCall(Request.Builder().url(StandInHosts.baseUrl + "assisted/v1.5/order?order_id=$orderId").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals("paid", order.getString("status"))
+        activity.waitFor("booking reference shown") { texts(activity.top()).contains(order.getJSONObject("pay_result").getString("id")) }
+        assertTrue(texts(activity.top()).contains(activity.getString(R.string.payment_success_email, "petr@mail.example")))
     }
 
     @Test
@@ -365,9 +367,9 @@ class AssistedBookingTest {
 
         tap(activity.view(R.id.infoButton))
 
-        activity.waitFor("ticket") { activity.router.currentModalBottomSheet() != null }
-        println(activity.router.currentModalBottomSheet())
-        println(texts(activity.top()))
+        activity.waitFor("ticket") { activity.router.currentModalBottomSheet() is TicketFragment }
+        val leg = offer.second.segments.first().first()
+        activity.waitFor("flight shown") { texts(activity.top()).any { it.endsWith("${leg.airline.code}${leg.number}") } }
     }
 
     @Test
