@@ -74,6 +74,9 @@ class DocumentsTest {
         activity.field(R.id.etFirstName).setText("PETR")
         activity.save()
 
+        // The document is written on a background thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (stored(id).firstName != "PETR" && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
         assertEquals("PETR", stored(id).firstName)
     }
 
