@@ -18,7 +18,7 @@ import kotlin.math.sqrt
 /**
  * Stand-in for the places/autocomplete service (cyvatix PlacesService, "v2/places.json" etc.),
  * which can't be had here. Answers come from data/places.tsv: places whose name, city name or code
- * starts with the term, filtered by the requested types[].
+ * starts with the term, filtered by the requested types[]; countries come from the rows' country columns.
  */
 object Places : StandInServers.Handler {
 
@@ -59,10 +59,17 @@ object Places : StandInServers.Handler {
         return 2 * r * asin(sqrt(h))
     }
 
+    /** The countries of the data file, one row each (at its first city), for "country" requests. */
+    val countries: List<Place> by lazy {
+        all.filter { it.type == "city" }.distinctBy { it.countryCode }.map {
+            it.copy(code = it.countryCode, type = "country", name = it.countryName, cityCode = "", cityName = "")
+        }
+    }
+
     fun search(term: String, types: List<String>): List<Place> {
         val t = term.trim().lowercase()
         if (t.isEmpty()) return emptyList()
-        return all
+        return (all + countries)
             .filter { types.isEmpty() || it.type in types }
             .filter { p ->
                 p.code.lowercase().startsWith(t) || p.name.lowercase().startsWith(t) ||

@@ -23,7 +23,11 @@ import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.SelectAirportFragment
+import ru.cyvatix.screen.airportselector.countryselector.view.CountrySelectorFragment
 import ru.cyvatix.screen.calendar.view.CalendarPickerFragment
+import ru.cyvatix.screen.searchform.passtripclass.view.PassengersAndTripClassFragment
+import ru.cyvatix.screen.searching.SimpleSearchingFragment
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
@@ -48,6 +52,8 @@ class SearchFormTest {
 
     private fun start(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // Android always has a default crash handler, which the app's own one chains to; the test JVM has none.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
         // The places service has a fixed host: its client is handed the stand-in's interceptor.
         val places = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
@@ -81,7 +87,11 @@ class SearchFormTest {
         idleUntil("$name in the picker") { row() != null }
         row()!!.performClick()
         idleUntil("the picker to close") { activity.appRouter.currentOverlay() == null }
+        idleUntil("$name on the form") { name in texts(view(id, root)!!) }
     }
+
+    private fun androidx.fragment.app.FragmentManager.all(): List<androidx.fragment.app.Fragment> =
+        fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** The origin and destination the form shows. */
     private fun route() = texts(view(R.id.flDeparture)!!) to texts(view(R.id.flArrival)!!)
@@ -117,14 +127,144 @@ class SearchFormTest {
     fun departureAndReturnDatesArePickedInTheCalendar() {
         start()
         pickDate(R.id.departureDateView, 10)
-        assertTrue(dates().toString(), dates().first.startsWith(label(10)))
+        idleUntil("the departure date") { dates().first.startsWith(label(10)) }
         assertEquals(activity.getString(R.string.return_disabled_text), dates().second)
 
         pickDate(R.id.returnDateView, 17)
-        assertTrue(dates().toString(), dates().second.startsWith(label(17)))
+        idleUntil("the return date") { dates().second.startsWith(label(17)) }
 
         // A departure after the return moves the return to the next day.
         pickDate(R.id.departureDateView, 20)
-        assertTrue(dates().toString(), dates().first.startsWith(label(20)) && dates().second.startsWith(label(21)))
+        idleUntil("the return after the new departure") { dates().first.startsWith(label(20)) && dates().second.startsWith(label(21)) }
+    }
+
+    private fun openPassengers(): View {
+        click(R.id.passengersView)
+        idleUntil("the passengers sheet") { activity.appRouter.currentModalBottomSheet() is PassengersAndTripClassFragment }
+        return activity.appRouter.currentModalBottomSheet()!!.requireView()
+    }
+
+    private fun View.tap(counter: Int, button: Int, times: Int = 1) = repeat(times) { click(button, view(counter, this)!!) }
+
+    private fun View.count(counter: Int) = view(R.id.tvPassCount, view(counter, this)!!).let { (it as TextView).text.toString().toInt() }
+
+    @Test
+    fun passengersAndTripClassAreChosenInTheSheet() {
+        start()
+        val sheet = openPassengers()
+        sheet.tap(R.id.countAdults, R.id.btnIncrement)
+        sheet.tap(R.id.countChild, R.id.btnIncrement)
+        sheet.tap(R.id.countInfants, R.id.btnIncrement)
+        click(R.id.rbBusiness, sheet)
+        click(R.id.btnClosePassengers, sheet)
+        idleUntil("the sheet to close") { activity.appRouter.currentModalBottomSheet() == null }
+        assertEquals("Passengers: 4, trip class business", texts(view(R.id.passengersView)!!).joinToString())
+    }
+
+    @Test
+    fun passengerLimits() {
+        start()
+        val sheet = openPassengers()
+        // Infants may not outnumber adults.
+        sheet.tap(R.id.countInfants, R.id.btnIncrement, 2)
+        assertEquals(1, sheet.count(R.id.countInfants))
+        assertEquals(activity.getString(R.string.search_toast_infants_regulations), ShadowToast.getTextOfLatestToast())
+        // At least one adult; nine passengers at most.
+        sheet.tap(R.id.countAdults, R.id.btnDecrement)
+        assertEquals(1, sheet.count(R.id.countAdults))
+        sheet.tap(R.id.countChild, R.id.btnIncrement, 9)
+        assertEquals(listOf(1, 7, 1), listOf(R.id.countAdults, R.id.countChild, R.id.countInfants).map { sheet.count(it) })
+        // Fewer adults take the infants down with them.
+        sheet.tap(R.id.countAdults, R.id.btnIncrement)
+        assertEquals(1, sheet.count(R.id.countAdults))
+    }
+
+    private fun lastSearch(): SearchParams = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get()
+
+    private fun SearchParams.route() = segments.map { "${it.origin}-${it.destination} ${it.date}" }
+
+    private fun date(plusDays: Long) = java.time.LocalDate.now().plusDays(plusDays).toString()
+
+    @Test
+    fun searchStartsOnTheSearchingScreenWithTheFormsParameters() {
+        start()
+        pickPlace(R.id.flDeparture, "mosc", "Moscow")
+        pickPlace(R.id.flArrival, "ber", "Berlin")
+        pickDate(R.id.departureDateView, 5)
+        pickDate(R.id.returnDateView, 9)
+        idleUntil("the return date") { dates().second.startsWith(label(9)) }
+        click(R.id.searchButton)
+        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
+        assertEquals(listOf("MOW-BER ${date(5)}", "BER-MOW ${date(9)}"), lastSearch().route())
+        assertEquals(1, lastSearch().passengers.adults)
+    }
+
+    @Test
+    fun theFormRefusesASearchWithoutOriginOrWithTheSamePlaceTwice() {
+        start()
+        pickPlace(R.id.flArrival, "ber", "Berlin")
+        click(R.id.searchButton); idleUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.search_toast_destinations), ShadowToast.getTextOfLatestToast())
+
+        pickPlace(R.id.flDeparture, "ber", "Berlin")
+        click(R.id.searchButton)
+        idleUntil("the equality toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.search_toast_destinations_equality) }
+        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun complexRouteOfThreeSegmentsStartsAnOpenJawSearch() {
+        start()
+        form.switchToPage(2, false); idle()
+        click(R.id.increaseSegments)
+        val segments = view(R.id.segmentsLayout)!! as ViewGroup
+        idleUntil("a third segment") { segments.childCount == 3 }
+        val stops = listOf("mosc" to "Moscow", "par" to "Paris", "ber" to "Berlin", "mosc" to "Moscow")
+        for (i in 0 until 3) {
+            val segment = segments.getChildAt(i)
+            pickPlace(R.id.departureView, stops[i].first, stops[i].second, segment)
+            pickPlace(R.id.arrivalView, stops[i + 1].first, stops[i + 1].second, segment)
+            val before = texts(segment)
+            pickDate(R.id.dateView, 3L + 4 * i, segment)
+            idleUntil("the date of segment ${i + 1}") { texts(segment) != before }
+        }
+        click(R.id.openJawSearchButton)
+        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
+        assertEquals(listOf("MOW-PAR ${date(3)}", "PAR-BER ${date(7)}", "BER-MOW ${date(11)}"), lastSearch().route())
+    }
+
+    @Test
+    fun aPastSearchIsListedInTheHistoryAndRepeated() {
+        start()
+        pickPlace(R.id.flDeparture, "mosc", "Moscow")
+        pickPlace(R.id.flArrival, "par", "Paris")
+        pickDate(R.id.departureDateView, 6)
+        idleUntil("the departure date") { dates().first.startsWith(label(6)) }
+        click(R.id.searchButton)
+        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
+
+        // The searching screen's route line opens the form again; its history page lists the search.
+        click(R.id.searchParamsView)
+        val reopened = activity.supportFragmentManager.all().last { it is SearchFormFragment } as SearchFormFragment
+        reopened.requireView().findViewById<SearchFormView>(R.id.searchFormView).switchToPage(0, false); idle()
+        val list = view(R.id.recyclerView, reopened.requireView())!! as RecyclerView
+        idleUntil("the history entry") { (0 until list.childCount).any { "Paris" in texts(list.getChildAt(it)).joinToString() } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Paris" in texts(it).joinToString() }.performClick()
+        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
+        assertEquals(listOf("MOW-PAR ${date(6)}"), lastSearch().route())
+    }
+
+    @Test
+    fun aCountryFoundForTheDestinationOpensItsCitySelector() {
+        start()
+        click(R.id.flArrival)
+        val picker = activity.appRouter.currentOverlay() as SelectAirportFragment
+        picker.requireView().findViewById<EditText>(R.id.editTextMessage).setText("germ")
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.rvSelectedAirport)
+        idleUntil("Germany in the picker") { list.childCount > 0 && "Germany" in texts(list.getChildAt(0)) }
+        list.getChildAt(0).performClick()
+        idleUntil("the country's cities") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
+        val country = activity.appRouter.currentOverlay()!!.requireView()
+        assertTrue(texts(country).toString(), "Germany" in texts(country))
     }
 }
