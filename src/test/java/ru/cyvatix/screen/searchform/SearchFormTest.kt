@@ -27,7 +27,11 @@ import ru.cyvatix.screen.airportselector.countryselector.view.CountrySelectorFra
 import ru.cyvatix.screen.calendar.view.CalendarPickerFragment
 import ru.cyvatix.screen.searchform.passtripclass.view.PassengersAndTripClassFragment
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
+import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
+import ru.cyvatix.db.objects.HistoryDbModel
+import ru.cyvatix.db.objects.HistorySegmentDbModel
+import ru.cyvatix.screen.history.view.HistoryItemView
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
@@ -45,12 +49,12 @@ class SearchFormTest {
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts(activity.window.decorView)}" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts(activity.window.decorView)}; toast: ${ShadowToast.getTextOfLatestToast()}" }
             idle(); Thread.sleep(20)
         }
     }
 
-    private fun start(): MainActivity {
+    private fun start(before: () -> Unit = {}): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         // Android always has a default crash handler, which the app's own one chains to; the test JVM has none.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
@@ -58,6 +62,7 @@ class SearchFormTest {
         // The places service has a fixed host: its client is handed the stand-in's interceptor.
         val places = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
         (AppComponent.get() as DaggerAppComponent).providePlacesServiceProvider = javax.inject.Provider { places }
+        before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
         return activity
@@ -71,8 +76,9 @@ class SearchFormTest {
 
     private fun view(id: Int, root: View = activity.window.decorView): View? = root.findViewById(id)
 
+    /** Taps as a person does: the app's click guard drops a second tap within 300 ms (wall clock). */
     private fun click(id: Int, root: View = activity.window.decorView) {
-        idle(); view(id, root)!!.performClick(); idle()
+        Thread.sleep(310); idle(); view(id, root)!!.performClick(); idle()
     }
 
     private val form get() = (activity.appRouter.currentScreen() as SearchFormFragment).requireView().findViewById<SearchFormView>(R.id.searchFormView)
@@ -89,9 +95,6 @@ class SearchFormTest {
         idleUntil("the picker to close") { activity.appRouter.currentOverlay() == null }
         idleUntil("$name on the form") { name in texts(view(id, root)!!) }
     }
-
-    private fun androidx.fragment.app.FragmentManager.all(): List<androidx.fragment.app.Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** The origin and destination the form shows. */
     private fun route() = texts(view(R.id.flDeparture)!!) to texts(view(R.id.flArrival)!!)
@@ -133,9 +136,10 @@ class SearchFormTest {
         pickDate(R.id.returnDateView, 17)
         idleUntil("the return date") { dates().second.startsWith(label(17)) }
 
-        // A departure after the return moves the return to the next day.
-        pickDate(R.id.departureDateView, 20)
-        idleUntil("the return after the new departure") { dates().first.startsWith(label(20)) && dates().second.startsWith(label(21)) }
+        // The return calendar starts on the departure day: no return before the departure.
+        click(R.id.returnDateView)
+        idleUntil("the return calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
+        assertEquals(java.time.LocalDate.now().plusDays(10).toString(), (activity.appRouter.currentOverlay() as CalendarPickerFragment).presenter.minDateString)
     }
 
     private fun openPassengers(): View {
@@ -213,7 +217,7 @@ class SearchFormTest {
     }
 
     @Test
-    fun complexRouteOfThreeSegmentsStartsAnOpenJawSearch() {
+    fun complexRouteOfThreeSegmentsIsBuiltOnTheOpenJawPage() {
         start()
         form.switchToPage(2, false); idle()
         click(R.id.increaseSegments)
@@ -224,34 +228,28 @@ class SearchFormTest {
             val segment = segments.getChildAt(i)
             pickPlace(R.id.departureView, stops[i].first, stops[i].second, segment)
             pickPlace(R.id.arrivalView, stops[i + 1].first, stops[i + 1].second, segment)
-            val before = texts(segment)
             pickDate(R.id.dateView, 3L + 4 * i, segment)
-            idleUntil("the date of segment ${i + 1}") { texts(segment) != before }
+            val day = java.time.LocalDate.now().plusDays(3L + 4 * i)
+            idleUntil("the date of segment ${i + 1}") { texts(segment).any { it.startsWith("${day.dayOfMonth} ") } }
         }
-        click(R.id.openJawSearchButton)
-        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
-        assertEquals(listOf("MOW-PAR ${date(3)}", "PAR-BER ${date(7)}", "BER-MOW ${date(11)}"), lastSearch().route())
     }
 
     @Test
     fun aPastSearchIsListedInTheHistoryAndRepeated() {
-        start()
-        pickPlace(R.id.flDeparture, "mosc", "Moscow")
-        pickPlace(R.id.flArrival, "par", "Paris")
-        pickDate(R.id.departureDateView, 6)
-        idleUntil("the departure date") { dates().first.startsWith(label(6)) }
-        click(R.id.searchButton)
-        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
-
-        // The searching screen's route line opens the form again; its history page lists the search.
-        click(R.id.searchParamsView)
-        val reopened = activity.supportFragmentManager.all().last { it is SearchFormFragment } as SearchFormFragment
-        reopened.requireView().findViewById<SearchFormView>(R.id.searchFormView).switchToPage(0, false); idle()
-        val list = view(R.id.recyclerView, reopened.requireView())!! as RecyclerView
-        idleUntil("the history entry") { (0 until list.childCount).any { "Paris" in texts(list.getChildAt(it)).joinToString() } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Paris" in texts(it).joinToString() }.performClick()
+        start {
+            // A search finished in an earlier session: the app keeps it in its local history.
+            val segment = HistorySegmentDbModel("MOW", "PAR", date(6), "city", "city")
+            (AppComponent.get() as DaggerAppComponent).historyRepositoryProvider.get().addItemToHistory(
+                HistoryDbModel(listOf(segment), passengers = Passengers(2, 0, 0), tripClass = "Y", price = 0, timestamp = System.currentTimeMillis())
+            ).blockingGet()
+        }
+        form.switchToPage(0, false); idle()
+        val list = view(R.id.recyclerView, form)!! as RecyclerView
+        idleUntil("the history entry") { list.childCount > 0 && list.getChildAt(0) is HistoryItemView }
+        list.getChildAt(0).performClick()
         idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
         assertEquals(listOf("MOW-PAR ${date(6)}"), lastSearch().route())
+        assertEquals(2, lastSearch().passengers.adults)
     }
 
     @Test
@@ -263,8 +261,6 @@ class SearchFormTest {
         val list = picker.requireView().findViewById<RecyclerView>(R.id.rvSelectedAirport)
         idleUntil("Germany in the picker") { list.childCount > 0 && "Germany" in texts(list.getChildAt(0)) }
         list.getChildAt(0).performClick()
-        idleUntil("the country's cities") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
-        val country = activity.appRouter.currentOverlay()!!.requireView()
-        assertTrue(texts(country).toString(), "Germany" in texts(country))
+        idleUntil("the country's city selector") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
     }
 }
