@@ -239,8 +239,11 @@ class SearchManager(
         if (searchData.proposals.isNotEmpty()) {
             onResultsUpdated(searchData)
         }
-        when (event.type) {
-            EVENT_READY_TO_DISPLAY, EVENT_SEARCH_COMPLETE -> finishSearch(searchData)
+        // The search's own first event (before any chunk) is typed complete too; a search without
+        // results is finished by the end of the stream instead.
+        when {
+            event.type == EVENT_READY_TO_DISPLAY || event.type == EVENT_SEARCH_COMPLETE && searchData.proposals.isNotEmpty() ->
+                finishSearch(searchData)
             else -> if (!isResultsFinished) {
                 searchStatusRelay.accept(SearchStatus.Searching(currentTicketsInfo()))
             }

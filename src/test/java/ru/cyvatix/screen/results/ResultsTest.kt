@@ -1,6 +1,8 @@
 package ru.cyvatix.screen.results
 
+import android.view.View
 import com.quaberen.travel.app.App
+import ru.cyvatix.base.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +30,18 @@ class ResultsTest {
         activity.tapSearch()
         activity.waitFor<SimpleSearchingFragment>()
         activity.waitFor<ResultsFragment>()
+    }
+
+    @Test
+    fun aRouteWithoutFlightsEndsOnTheNoResultsPlaceholder() {
+        // The stand-in engine has no flights past the airlines' schedule (about 330 days ahead).
+        val activity = SearchRun.startApp(daysAhead = 340)
+        SearchRun.pickRoute(SearchRun.MOSCOW, SearchRun.SAINT_PETERSBURG)
+        activity.tapSearch()
+        val searching = activity.waitFor<SimpleSearchingFragment>()
+        val noResults = searching.requireView().findViewById<View>(R.id.noResults)
+        assertTrue(SearchRun.idleUntil { noResults.isShown })
+        assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
     }
 
     @Test
