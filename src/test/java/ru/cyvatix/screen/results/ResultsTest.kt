@@ -15,6 +15,9 @@ import ru.cyvatix.screen.results.adapters.ResultsAdapter
 import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.pricechart.PriceChartFragment
+import ru.cyvatix.ui.dialogs.error.ErrorDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -45,13 +48,30 @@ class ResultsTest {
     }
 
     @Test
-    fun resultsListTheTicketsCheapestFirstWithABadge() {
+    fun resultsListTheTicketsCheapestFirst() {
         val (_, results) = SearchRun.searchToResults()
         SearchRun.idleUntil { results.tickets().size == 8 }
         val tickets = results.tickets()
         assertEquals(8, tickets.size)
         val prices = tickets.map { it.ticket.displayPrice.filter(Char::isDigit).toLong() }
         assertEquals(prices.sorted(), prices)
-        assertTrue(tickets.any { it.ticket.badgeModel != null })
+        // The SDK build marks no client badges on tickets (TicketBadgeMarker).
+        assertTrue(tickets.none { it.ticket.badgeModel != null })
+    }
+
+    @Test
+    fun priceChartOpensFromTheResults() {
+        val (activity, results) = SearchRun.searchToResults()
+        results.presenter.onShowPriceChartClicked(); SearchRun.idle()
+        assertTrue(activity.appRouter.currentModalBottomSheet() is PriceChartFragment)
+    }
+
+    @Test
+    fun businessClassResultsHaveNoPriceChartButAnErrorDialog() {
+        AppComponent.get().searchParamsStorage().saveTripClass("C")
+        val (activity, results) = SearchRun.searchToResults()
+        results.presenter.onShowPriceChartClicked(); SearchRun.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is ErrorDialog)
+        assertTrue(activity.appRouter.currentModalBottomSheet() == null)
     }
 }
