@@ -1,6 +1,8 @@
 package ru.cyvatix.screen.results
 
+import android.view.View
 import com.quaberen.travel.app.App
+import ru.cyvatix.base.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,9 @@ import ru.cyvatix.screen.results.adapters.ResultsAdapter
 import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.pricechart.PriceChartFragment
+import ru.cyvatix.ui.dialogs.error.ErrorDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -31,13 +36,42 @@ class ResultsTest {
     }
 
     @Test
-    fun resultsListTheTicketsCheapestFirstWithABadge() {
+    fun aRouteWithoutFlightsEndsOnTheNoResultsPlaceholder() {
+        // The stand-in engine has no flights past the airlines' schedule (about 330 days ahead).
+        val activity = SearchRun.startApp(daysAhead = 340)
+        SearchRun.pickRoute(SearchRun.MOSCOW, SearchRun.SAINT_PETERSBURG)
+        activity.tapSearch()
+        val searching = activity.waitFor<SimpleSearchingFragment>()
+        val noResults = searching.requireView().findViewById<View>(R.id.noResults)
+        assertTrue(SearchRun.idleUntil { noResults.isShown })
+        assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
+    }
+
+    @Test
+    fun resultsListTheTicketsCheapestFirst() {
         val (_, results) = SearchRun.searchToResults()
         SearchRun.idleUntil { results.tickets().size == 8 }
         val tickets = results.tickets()
         assertEquals(8, tickets.size)
         val prices = tickets.map { it.ticket.displayPrice.filter(Char::isDigit).toLong() }
         assertEquals(prices.sorted(), prices)
-        assertTrue(tickets.any { it.ticket.badgeModel != null })
+        // The SDK build marks no client badges on tickets (TicketBadgeMarker).
+        assertTrue(tickets.none { it.ticket.badgeModel != null })
+    }
+
+    @Test
+    fun priceChartOpensFromTheResults() {
+        val (activity, results) = SearchRun.searchToResults()
+        results.presenter.onShowPriceChartClicked(); SearchRun.idle()
+        assertTrue(activity.appRouter.currentModalBottomSheet() is PriceChartFragment)
+    }
+
+    @Test
+    fun businessClassResultsHaveNoPriceChartButAnErrorDialog() {
+        AppComponent.get().searchParamsStorage().saveTripClass("C")
+        val (activity, results) = SearchRun.searchToResults()
+        results.presenter.onShowPriceChartClicked(); SearchRun.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is ErrorDialog)
+        assertTrue(activity.appRouter.currentModalBottomSheet() == null)
     }
 }
