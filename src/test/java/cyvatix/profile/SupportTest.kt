@@ -15,6 +15,8 @@ import ru.cyvatix.screen.contacts.ContactsFragment
 import ru.cyvatix.screen.faq.view.FaqCategoryFragment
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.TextInputLayout
+import androidx.navigation.fragment.NavHostFragment
+import cyvatix.profile.findticket.ui.FindTicketFeatureFragment
 
 /** Support screens, opened as their routers open them: overlays on the app router. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +53,16 @@ class SupportTest {
         Thread.sleep(400) // the save button drops taps closer than 300 ms (wall clock)
         activity.findViewById<View>(R.id.btnSave).performClick(); idle()
         assertEquals("traveller@mail.example", settings.email)
+    }
+
+    @Test
+    fun findTicketStartsWithTheChecklistWhenNoInstructionIsSaved() {
+        val activity = start()
+        // As SupportRouter.openFindTicketScreen does; the saved instruction is looked up in the app's database.
+        activity.appRouter.openOverlay(FindTicketFeatureFragment()); idle()
+        Thread.sleep(500); idle()
+
+        val host = activity.supportFragmentManager.all().first { it is NavHostFragment } as NavHostFragment
+        assertEquals(cyvatix.profile.findticket.R.id.isAllCheckedFragment, host.navController.currentDestination?.id)
     }
 }
