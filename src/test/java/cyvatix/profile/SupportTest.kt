@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.reactivex.schedulers.Schedulers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,10 @@ import ru.cyvatix.screen.faq.view.FaqCategoryFragment
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.TextInputLayout
 import androidx.navigation.fragment.NavHostFragment
+import cyvatix.common.database.feature.profile.findticket.FinalInstruction
 import cyvatix.profile.findticket.ui.FindTicketFeatureFragment
+import cyvatix.profile.findticket.ui.instruction.InstructionFragment
+import cyvatix.profile.findticket.R as FindTicketR
 
 /** Support screens, opened as their routers open them: overlays on the app router. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +60,23 @@ class SupportTest {
     }
 
     @Test
-    fun findTicketStartsWithTheChecklistWhenNoInstructionIsSaved() {
+    fun findTicketOpensTheSavedInstructionElseTheChecklist() {
         val activity = start()
-        // As SupportRouter.openFindTicketScreen does; the saved instruction is looked up in the app's database.
-        activity.appRouter.openOverlay(FindTicketFeatureFragment()); idle()
-        Thread.sleep(500); idle()
+        fun openFindTicket(): NavHostFragment {
+            // As SupportRouter.openFindTicketScreen does; the saved instruction is looked up in the app's database.
+            activity.appRouter.openOverlay(FindTicketFeatureFragment()); idle()
+            Thread.sleep(500); idle()
+            return activity.supportFragmentManager.all().last { it is NavHostFragment } as NavHostFragment
+        }
+        assertEquals(FindTicketR.id.isAllCheckedFragment, openFindTicket().navController.currentDestination?.id)
 
-        val host = activity.supportFragmentManager.all().first { it is NavHostFragment } as NavHostFragment
-        assertEquals(cyvatix.profile.findticket.R.id.isAllCheckedFragment, host.navController.currentDestination?.id)
+        // An instruction saved a day ago for the signed-out user ("") is offered again within its week.
+        val createdAt = AppComponent.get().localDateRepository().getCurrentTime().minusDays(1)
+        AppComponent.get().databaseApi().finalInstructionDao()
+            .insert(FinalInstruction("session-1", "", 42, createdAt, false, "traveller@mail.example", null, null))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+        val host = openFindTicket()
+        assertEquals(FindTicketR.id.instructionFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.any { it is InstructionFragment })
     }
 }
