@@ -4,13 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.quaberen.travel.app.App
-import cyvatix.common.database.feature.flights.booking.FlightsBookingInfoDao
-import cyvatix.common.database.feature.flights.booking.FlightsBookingInfoDto
 import cyvatix.flights.booking.model.BuyInfo
-import cyvatix.profile.flightsbookinginfo.data.FlightsBookingInfoRepositoryImpl
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,8 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.base.R
-import ru.cyvatix.di.AppComponent
-import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -63,14 +55,6 @@ class PurchaseTest {
     fun buyingOpensTheAgencyBuyLinkInThePurchaseBrowser() {
         val end = System.currentTimeMillis() + 120_000
         while (runCatching { StandInHosts.start(RuntimeEnvironment.getApplication()) }.isFailure && System.currentTimeMillis() < end) Thread.sleep(500)
-        // Room's generated Database_Impl is not in the tree yet (shared gap): the purchase screen's
-        // booking-info store gets an in-memory DAO until it is.
-        (AppComponent.get() as DaggerAppComponent).flightsBookingInfoRepositoryImplProvider = Provider {
-            FlightsBookingInfoRepositoryImpl(object : FlightsBookingInfoDao {
-                override fun insert(bookingInfoDto: FlightsBookingInfoDto) = Completable.complete()
-                override fun selectLast() = Maybe.empty<FlightsBookingInfoDto>()
-            })
-        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
         val searchId = standInSearch()
         val proposal = FlightSearch.search(searchId)!!.tickets.first().proposals.first { !it.agency.assisted }
