@@ -7,6 +7,7 @@ import com.calbelor.api.proto.Coords
 import com.calbelor.api.proto.Hotel
 import com.calbelor.api.proto.HotelInfoResponse
 import com.calbelor.api.proto.HotelReview
+import com.calbelor.api.proto.HotelSuggestResponse
 import com.calbelor.api.proto.Location
 import com.calbelor.api.proto.LocationInfoResponse
 import com.calbelor.api.proto.PropertyType
@@ -28,7 +29,8 @@ import kotlin.math.roundToLong
 
 /**
  * Stand-in for the hotels API (com.calbelor.api.CalbelorService: autocomplete, search/create,
- * search/result, search/display_data, search/click, hotel/info, location/info, hotel/reviews),
+ * search/result, search/display_data, search/click, hotel/info, location/info, hotel/reviews,
+ * hotel/suggests),
  * which can't be had here. Answers are the protobuf messages of calbelor.proto, computed from the
  * destination, dates and guests asked and from data/hotels.tsv.
  */
@@ -80,6 +82,7 @@ object Hotels : StandInServers.Handler {
             path.endsWith("/hotel/info") -> hotelInfo(request)
             path.endsWith("/location/info") -> locationInfo(request)
             path.endsWith("/hotel/reviews") -> reviews(request)
+            path.endsWith("/hotel/suggests") -> suggests(request)
             path.startsWith("/hotel-gate/") -> gatePage(request)
             else -> null
         }
@@ -271,6 +274,24 @@ object Hotels : StandInServers.Handler {
         val answer = LocationInfoResponse.newBuilder()
         rows.forEach { answer.putHotels(it.id, hotel(it)) }
         (cities + locations.mapNotNull { Places.find(it) }).distinct().forEach { answer.putLocations(locationId(it.code), location(it)) }
+        return Http.protobuf(answer.build())
+    }
+
+    /** Other hotels of the hotel's city, each at the cheapest agency's price of the stay asked. */
+    private fun suggests(request: RecordedRequest): MockResponse {
+        val row = hotels.firstOrNull { it.id == Http.query(request, "hotel_id")?.toIntOrNull() }
+            ?: return Http.error(404, "hotel not found")
+        val checkIn = runCatching { LocalDate.parse(Http.query(request, "check_in")) }.getOrNull() ?: return Http.error(400, "check_in is invalid")
+        val checkOut = runCatching { LocalDate.parse(Http.query(request, "check_out")) }.getOrNull() ?: return Http.error(400, "check_out is invalid")
+        val currency = (Http.query(request, "currency") ?: "usd").lowercase()
+        val adults = Http.query(request, "adults")?.toIntOrNull() ?: 1
+        val stay = Search("suggests", emptyList(), checkIn, checkOut, adults, 0, 1, currency)
+        val rate = FlightSearch.rates[currency] ?: 1.0
+        val answer = HotelSuggestResponse.newBuilder()
+        hotels.filter { it.cityCode == row.cityCode && it.id != row.id }.forEach { other ->
+            val usd = gates.minOf { priceUsd(stay, other, it, false) }
+            answer.addSuggests(HotelSuggestResponse.Suggest.newBuilder().setId(other.id).setPrice((usd * rate * 100).roundToLong() / 100.0))
+        }
         return Http.protobuf(answer.build())
     }
 

@@ -11,8 +11,13 @@ import com.calbelor.core.R
 import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.filters.widget.sortchoice.SortChoiceFragment
 import com.calbelor.ui.screen.search.SearchFragment
+import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.calbelor.ui.view.hotel.item.HotelListItemView
+import com.calbelor.ui.view.hotel.HotelListItemViewModel
+import com.calbelor.ui.screen.search.list.ResultsAdapter
+import org.robolectric.android.controller.ActivityController
 import com.calbelor.HotelsUi.hotelName
 import com.calbelor.ui.screen.searchform.nested.SearchFormFragment
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
@@ -20,6 +25,7 @@ import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +47,9 @@ class HotelsSearchTest {
     @Before
     fun servers() = HotelsUi.startServers()
 
+    @After
+    fun close() = HotelsUi.closeActivity()
+
     @Test
     fun searchFormPicksADestinationAndStartsASearch() {
         val activity = HotelsUi.openHotelsTab()
@@ -56,35 +65,70 @@ class HotelsSearchTest {
         val activity = HotelsUi.openHotelsTab()
         HotelsUi.searchCity(activity, "Mosc", "Moscow")
 
-        val cards = HotelsUi.hotelCards(activity)
-        assertEquals(setOf("Kremlin View Hotel", "Arbat Garden Inn", "Paveletskaya Business Hotel"), cards.map { it.hotelName() }.toSet())
+        assertEquals(setOf("Kremlin View Hotel", "Arbat Garden Inn", "Paveletskaya Business Hotel"), HotelsUi.hotelNames(activity).toSet())
 
-        HotelsUi.click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.sortButton))
+        val sortButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.sortButton)
+        HotelsUi.waitFor(20) { sortButton.alpha == 1f } // sorting opens once every agency has answered
+        HotelsUi.click(sortButton)
         val sort = HotelsUi.find<SortChoiceFragment>(activity)!!
         HotelsUi.click(sort.requireView().findViewById<View>(R.id.sortingByPriceView).findViewById(R.id.clickable))
-        HotelsUi.waitFor { HotelsUi.hotelCards(activity).first().hotelName() == "Arbat Garden Inn" }
-        assertEquals(listOf("Arbat Garden Inn", "Paveletskaya Business Hotel", "Kremlin View Hotel"), HotelsUi.hotelCards(activity).map { it.hotelName() })
+        HotelsUi.waitFor { HotelsUi.hotelNames(activity).first() == "Arbat Garden Inn" }
+        assertEquals(listOf("Arbat Garden Inn", "Paveletskaya Business Hotel", "Kremlin View Hotel"), HotelsUi.hotelNames(activity))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun filtersKeepOnlyTheHotelsWithTheStarsPicked() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
+        HotelsUi.waitFor(20) { filtersButton.alpha == 1f } // filters open once every agency has answered
+
+        HotelsUi.click(filtersButton)
+        val filters = HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+        var stars: StarRatingToggleGroup? = null
+        HotelsUi.waitFor { stars = HotelsUi.descendant(filters, StarRatingToggleGroup::class.java); (stars?.childCount ?: 0) == 5 }
+        HotelsUi.click(stars!!.getChildAt(2)) // the middle toggle: three stars, whichever way the toggles run
+        val showHotels = filters.findViewById<TextView>(R.id.showHotelsButton)
+        HotelsUi.waitFor { showHotels.text.contains("1") }
+        HotelsUi.click(showHotels)
+
+        HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Arbat Garden Inn") }
     }
 }
 
 object HotelsUi {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    private var controller: ActivityController<MainActivity>? = null
+
     fun openHotelsTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         idle(1000)
         activity.binding.bottomBar.findViewById<View>(HotelsTab.id)!!.performClick()
         idle(1000)
         return activity
     }
 
-    /** Starts the stand-in servers; waits while another test run on this machine holds their port. */
+    /**
+     * Starts the stand-in servers (waiting while another test run on this machine holds their port)
+     * and points the app at them. The hotels API URL is a developer preference that the app reads
+     * when it builds its graphs at start, so the app starts again afterwards, as after a change in
+     * the developer settings.
+     */
     fun startServers() {
-        repeat(120) {
-            if (runCatching { StandInHosts.start(RuntimeEnvironment.getApplication()) }.isSuccess) return
+        val app = RuntimeEnvironment.getApplication() as App
+        for (i in 1..120) {
+            if (runCatching { StandInHosts.start(app) }.isSuccess) break
             Thread.sleep(1000)
         }
-        StandInHosts.start(RuntimeEnvironment.getApplication())
+        app.onCreate()
+    }
+
+    fun <T : View> descendant(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) descendant(view.getChildAt(i), type)?.let { return it }
+        return null
     }
 
     fun printTexts(view: View) {
@@ -105,6 +149,27 @@ object HotelsUi {
         assertEquals(city, form.requireView().findViewById<TextView>(R.id.destinationText).text.toString())
         click(form.requireView().findViewById(R.id.searchButton))
         waitFor { activity.appRouter.currentScreen() is SearchFragment }
+    }
+
+    /**
+     * Ends the activity, so its screens stop listening before the next test's app starts (the
+     * background schedulers and the main looper outlive a test).
+     */
+    fun closeActivity() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+        idle()
+    }
+
+    /** The hotel names of the results list, in its order, once the search has delivered them. */
+    fun hotelNames(activity: MainActivity): List<String> {
+        var names = emptyList<String>()
+        waitFor {
+            val adapter = find<ResultsListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? ResultsAdapter
+            names = adapter?.items.orEmpty().filterIsInstance<HotelListItemViewModel>().map { it.hotel.hotel.name }
+            names.isNotEmpty()
+        }
+        return names
     }
 
     /** The hotel cards of the results list, once the search has delivered them. */

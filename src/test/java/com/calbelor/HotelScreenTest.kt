@@ -1,0 +1,106 @@
+package com.calbelor
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.calbelor.core.R
+import com.calbelor.ui.screen.hotel.browser.BrowserFragment
+import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmFragment
+import com.calbelor.ui.screen.hotel.main.HotelFragment
+import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferFinalContentView
+import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
+import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
+import com.calbelor.ui.screen.hotel.map.HotelMapFragment
+import com.calbelor.ui.screen.hotel.offers.OffersFragment
+import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
+import com.quaberen.travel.app.App
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.cyvatix.ui.activity.MainActivity
+
+/** The hotel page, opened from the results of a search started in the hotels tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class HotelScreenTest {
+
+    @Before
+    fun servers() = HotelsUi.startServers()
+
+    @After
+    fun close() = HotelsUi.closeActivity()
+
+    private fun openHotel(): Pair<MainActivity, HotelFragment> {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        HotelsUi.click(HotelsUi.hotelCards(activity).first())
+        HotelsUi.waitFor { activity.appRouter.currentScreen() is HotelFragment }
+        return activity to activity.appRouter.currentScreen() as HotelFragment
+    }
+
+    /** The page's segment of type [T], scrolling the page to it; waits for it to show. */
+    private inline fun <reified T : View> HotelFragment.segment(): T {
+        val list = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var found: T? = null
+        HotelsUi.waitFor(20) {
+            found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position); HotelsUi.idle()
+                list.findViewHolderForAdapterPosition(position)?.itemView?.let { descendant(it, T::class.java) }
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun <T : View> descendant(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) descendant(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun hotelPageShowsTheBestOfferAndOpensAllOffers() {
+        val (activity, hotel) = openHotel()
+
+        HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.offersBtn))
+
+        HotelsUi.waitFor { HotelsUi.find<OffersFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun bookingTheBestOfferOpensTheAgencyPageInTheBrowser() {
+        val (activity, hotel) = openHotel()
+
+        HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.bookBtn))
+        HotelsUi.waitFor { HotelsUi.find<BookingConfirmFragment>(activity)?.isVisible == true }
+        HotelsUi.click(HotelsUi.find<BookingConfirmFragment>(activity)!!.requireView().findViewById(R.id.confirmButton))
+
+        HotelsUi.waitFor { HotelsUi.find<BrowserFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun hotelPageAddsTheHotelToFavourites() {
+        val (_, hotel) = openHotel()
+        val button = hotel.requireView().findViewById<View>(R.id.addToFavoritesBtn)
+
+        HotelsUi.click(button)
+
+        HotelsUi.waitFor { button.isSelected }
+    }
+
+    @Test
+    fun hotelMapAndReviewsOpenFromTheirSegments() {
+        val (activity, hotel) = openHotel()
+
+        HotelsUi.click(hotel.segment<HotelLocationView>().findViewById(R.id.mapContainer))
+        HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.isVisible == true }
+        activity.onBackPressed(); HotelsUi.idle(500)
+
+        HotelsUi.click(hotel.segment<ReviewsView>().findViewById(R.id.allReviewsBtn))
+        HotelsUi.waitFor { HotelsUi.find<ReviewsFragment>(activity)?.isVisible == true }
+    }
+}
