@@ -77,6 +77,16 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun aSearchWhereNoHotelIsFoundSaysSo() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "JFK", "John F. Kennedy")
+
+        val message = activity.appRouter.currentScreen()!!.requireView().findViewById<TextView>(R.id.messageText)
+        HotelsUi.waitFor(20) { message.isShown }
+        assertEquals(activity.getString(R.string.hl_no_hotels), message.text.toString())
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun filtersKeepOnlyTheHotelsWithTheStarsPicked() {
         val activity = HotelsUi.openHotelsTab()
@@ -136,20 +146,30 @@ object HotelsUi {
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 
-    /** From the hotels tab root: the form, its destination picker (typing [query], picking [city]) and the search button. */
-    fun searchCity(activity: MainActivity, query: String, city: String) {
+    /**
+     * From the hotels tab root: the form, its destination picker (typing [query], picking the first
+     * row that shows [destination]) and the search button.
+     */
+    fun searchCity(activity: MainActivity, query: String, destination: String) {
         click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.destinationText))
         val form = find<SearchFormFragment>(activity)!!
         click(form.requireView().findViewById(R.id.searchFormDestination))
         val picker = find<DestinationPickerFragment>(activity)!!
         picker.requireView().findViewById<EditText>(R.id.searchView).setText(query)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.resultsList)
-        waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.destination_name)?.text?.startsWith(city) == true }
-        click(list.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertEquals(city, form.requireView().findViewById<TextView>(R.id.destinationText).text.toString())
+        var row: View? = null
+        waitFor {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { r -> r.findViewById<TextView?>(R.id.destination_name).showsText(destination) || r.findViewById<TextView?>(R.id.locationName).showsText(destination) }
+            row != null
+        }
+        click(row!!)
+        assertTrue(form.requireView().findViewById<TextView>(R.id.destinationText).text.startsWith(destination))
         click(form.requireView().findViewById(R.id.searchButton))
         waitFor { activity.appRouter.currentScreen() is SearchFragment }
     }
+
+    private fun TextView?.showsText(text: String) = this?.text?.startsWith(text) == true
 
     /**
      * Ends the activity, so its screens stop listening before the next test's app starts (the

@@ -50,7 +50,7 @@ class SortChoiceFragment : Fragment() {
             // Mute the listener while the current sort is being checked
             onItemCheckedListener = { }
             setChecked(getCheckedViewId())
-            onItemCheckedListener = { checkedId -> onItemChecked(checkedId) }
+            onItemCheckedListener = { checkedId -> this@SortChoiceFragment.onItemChecked(checkedId) }
         }
     }
 
