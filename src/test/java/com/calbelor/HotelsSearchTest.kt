@@ -18,7 +18,6 @@ import com.calbelor.ui.view.hotel.item.HotelListItemView
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.screen.search.list.ResultsAdapter
 import org.robolectric.android.controller.ActivityController
-import com.calbelor.HotelsUi.hotelName
 import com.calbelor.ui.screen.searchform.nested.SearchFormFragment
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
@@ -141,10 +140,6 @@ object HotelsUi {
         return null
     }
 
-    fun printTexts(view: View) {
-        if (view is TextView) println("  T ${view.javaClass.simpleName} ${view.text} shown=${view.isShown}")
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
-    }
 
     /**
      * From the hotels tab root: the form, its destination picker (typing [query], picking the first
@@ -202,8 +197,6 @@ object HotelsUi {
         }
         return cards
     }
-
-    fun HotelListItemView.hotelName() = findViewById<TextView>(R.id.name).text.toString()
 
     fun click(view: View) { idle(1000); view.performClick(); idle(500) }
 
