@@ -2,10 +2,9 @@ package cyvatix.profile.old.dependency;
 
 import cyvatix.profile.old.router.ProfileScreenRouter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProfileModule_ProvideProfileScreenFactory implements Factory<ProfileScreenRouter> {
+public final class ProfileModule_ProvideProfileScreenFactory {
   /**
    * Unwraps the module's ProfileScreenRouter, treating a null return as a binding error and
    * throwing, so callers never receive null.

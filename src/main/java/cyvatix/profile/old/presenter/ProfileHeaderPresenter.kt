@@ -118,6 +118,7 @@ class ProfileHeaderPresenter(
         view.setProfile(profileStorage.profile, profileInteractor.isContactInfoFilled())
     }
 
+    @JvmName("manageSubscriptionOfReceiver")
     private fun Disposable.manageSubscription() = manageSubscription(this)
 
     fun isProfileEmpty(): Boolean {
