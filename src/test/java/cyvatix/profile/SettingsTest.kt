@@ -1,6 +1,7 @@
 package cyvatix.profile
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdelia.utils.AppBuildInfo
 import cyvatix.common.currencies.Currency
@@ -22,6 +23,7 @@ import ru.cyvatix.di.ViewModule
 import ru.cyvatix.screen.currencies.CurrenciesFragment
 import ru.cyvatix.screen.region.ui.RegionFragment
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.views.PreferenceTextView
 
 /**
  * Settings open from App info as an overlay; their presenter is built the way the settings view
@@ -96,6 +98,19 @@ class SettingsTest {
 
         assertTrue(locale.isRegionEquals(if (target == "Germany") "DE" else "FR"))
         assertTrue(activity.supportFragmentManager.all().none { it is RegionFragment && it.isAdded && !it.isRemoving })
+    }
+
+    @Test
+    fun overlayShowsItsRowsAndTheRegionRowOpensThePicker() {
+        val activity = AppInfoTest.openAppInfo()
+        activity.findViewById<View>(R.id.btnSettings).performClick(); idle()
+        val view = activity.supportFragmentManager.all().first { it is SettingsFragment }.requireView()
+
+        assertTrue(view.findViewById<TextView>(R.id.tvCurrencyCode).text.isNotBlank())
+        assertTrue(view.findViewById<TextView>(R.id.tvRegion).text.isNotBlank())
+        assertTrue(view.findViewById<PreferenceTextView>(R.id.twTotalPricePerPassenger).isShown)
+        view.findViewById<View>(R.id.btnRegion).performClick(); idle()
+        assertTrue(activity.supportFragmentManager.all().any { it is RegionFragment })
     }
 
     @Test
