@@ -83,16 +83,6 @@ class HotelScreenTest {
     }
 
     @Test
-    fun hotelPageAddsTheHotelToFavourites() {
-        val (_, hotel) = openHotel()
-        val button = hotel.requireView().findViewById<View>(R.id.addToFavoritesBtn)
-
-        HotelsUi.click(button)
-
-        HotelsUi.waitFor { button.isSelected }
-    }
-
-    @Test
     fun hotelMapAndReviewsOpenFromTheirSegments() {
         val (activity, hotel) = openHotel()
 

@@ -79,6 +79,9 @@ class SettingsTest {
         val picker = activity.supportFragmentManager.all().first { it is CurrenciesFragment }
         picker.requireView().findViewById<RecyclerView>(R.id.rvCurrencies).tapItem { it.textContains("EUR") }
 
+        // The choice reaches the screen from a background thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.currency?.code?.lowercase() != "eur" && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
         assertEquals("eur", AppComponent.get().currenciesRepository().currentCurrencyCode)
         assertEquals("eur", shown.currency?.code?.lowercase())
         val after = formatter.formatWithCurrency(100.0)
