@@ -1,7 +1,7 @@
 package cyvatix.flights.search.filters
 
 import android.view.View
-import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.filters.domain.filters.params.PriceFilterParams
@@ -32,27 +32,25 @@ class FiltersScreenTest {
         val (activity, results) = SearchRun.searchToResults()
         assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
         results.presenter.openFilters()
-        lateinit var screen: View
         assertTrue(SearchRun.idleUntil {
             val v = activity.appRouter.currentOverlay()?.view
             v != null && (v.findViewById<RecyclerView>(R.id.rlFiltersList).adapter?.itemCount ?: 0) > 0
         })
-        screen = activity.appRouter.currentOverlay()!!.requireView()
-        return Triple(activity, results, screen)
+        return Triple(activity, results, activity.appRouter.currentOverlay()!!.requireView())
     }
 
     private fun View.items(): List<FiltersListItem> =
         (findViewById<RecyclerView>(R.id.rlFiltersList).adapter as FiltersListAdapter).items.orEmpty()
 
-    /** Sets the price filter to the two cheapest tickets' bound, then taps apply. */
+    /** Narrows the price filter to the cheapest price; the apply button counts the tickets left; taps apply. */
     private fun applyCheapest(results: ResultsFragment, screen: View) {
         val price = screen.items().filterIsInstance<FiltersListItem.PriceFilterItem>().single().filter
         val cheap = price.initialParams!!.start
         price.params = PriceFilterParams(cheap, cheap)
-        val apply = screen.findViewById<Button>(R.id.btnApply)
-        assertTrue(SearchRun.idleUntil { apply.isEnabled && apply.text.filter(Char::isDigit).isNotEmpty() })
-        val left = apply.text.filter(Char::isDigit).toString().toInt()
-        assertTrue(left in 1..7)
+        val apply = screen.findViewById<TextView>(R.id.btnApply)
+        val shown = { apply.text.filter(Char::isDigit).toString().toIntOrNull() ?: 0 }
+        assertTrue("${apply.text} ${price.params}", SearchRun.idleUntil(5_000) { apply.isEnabled && shown() in 1..7 })
+        val left = shown()
         apply.performClick()
         assertTrue(SearchRun.idleUntil { results.tickets().size == left })
     }
