@@ -11,6 +11,7 @@ import cyvatix.common.places.service.api.PlacesApi
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SearchFormTest {
+
+    /** A search a test started keeps running on its own threads; it is stopped before the next test. */
+    @After
+    fun stopSearch() = AppComponent.get().searchDashboard().cancelAllSearches()
 
     private lateinit var activity: MainActivity
 
