@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import ru.cyvatix.base.R
+import ru.cyvatix.launchfeatures.installPlaces
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.results.SearchRun.waitFor
 import ru.cyvatix.screen.results.adapters.ResultsAdapter
@@ -28,11 +28,12 @@ class TicketTest {
     @Test
     fun tappingAResultOpensItsTicketWithSegmentsAndAgencyPrice() {
         val (activity, results) = SearchRun.searchToResults()
+        installPlaces() // the ticket names its airports' cities from the places database
         val list = results.binding.recyclerView
         val adapter = list.adapter as ResultsAdapter
         val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel } }
         // A row is laid out on the next frame.
-        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }.also { if (!it) println("DBG row=${row()} n=${adapter.itemCount} h=${list.height} w=${list.width} shown=${list.isShown} lm=${list.layoutManager} kids=${list.childCount} lp=${list.isLayoutRequested} att=${list.isAttachedToWindow} root=${list.rootView.width}x${list.rootView.height}") })
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null })
         val ticket = (adapter.items!![row()] as TicketViewModel).ticket
         list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
         val screen = activity.waitFor<TicketFragment>()
