@@ -1,6 +1,10 @@
 package cyvatix.flights.search.ticket
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
@@ -11,11 +15,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import cyvatix.flights.search.ticket.impl.R as TicketR
+import ru.cyvatix.base.R
 import ru.cyvatix.launchfeatures.installPlaces
+import ru.cyvatix.screen.browser.BrowserActivity
+import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
+import ru.cyvatix.ui.activity.MainActivity
+import cyvatix.flights.search.results.ticket.model.TicketViewState as ResultTicket
+import standin.server.StandInHosts
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.results.SearchRun.waitFor
 import ru.cyvatix.screen.results.adapters.ResultsAdapter
@@ -25,8 +37,8 @@ import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 @Config(application = App::class)
 class TicketTest {
 
-    @Test
-    fun tappingAResultOpensItsTicketWithSegmentsAndAgencyPrice() {
+    /** Searches, then taps the first ticket row of the results; waits for the ticket's items. */
+    private fun openTicket(): Triple<MainActivity, TicketFragment, ResultTicket> {
         val (activity, results) = SearchRun.searchToResults()
         installPlaces() // the ticket names its airports' cities from the places database
         val list = results.binding.recyclerView
@@ -37,12 +49,34 @@ class TicketTest {
         val ticket = (adapter.items!![row()] as TicketViewModel).ticket
         list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
         val screen = activity.waitFor<TicketFragment>()
-        val details = screen.requireView().findViewById<RecyclerView>(cyvatix.flights.search.ticket.impl.R.id.rvTicketDetails)
-        val items = { (details.adapter as TicketAdapter).items.orEmpty() }
-        assertTrue(SearchRun.idleUntil { items().any { it is TicketPriceInfoItem } })
-        assertTrue(items().any { it is TicketSegmentFlightItem })
-        val price = items().filterIsInstance<TicketPriceInfoItem>().single()
+        assertTrue(SearchRun.idleUntil { screen.items().any { it is TicketPriceInfoItem } })
+        return Triple(activity, screen, ticket)
+    }
+
+    private fun TicketFragment.items() =
+        (requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails).adapter as TicketAdapter).items.orEmpty()
+
+    @Test
+    fun tappingAResultOpensItsTicketWithSegmentsAndAgencyPrice() {
+        val (_, screen, ticket) = openTicket()
+        assertTrue(screen.items().any { it is TicketSegmentFlightItem })
+        val price = screen.items().filterIsInstance<TicketPriceInfoItem>().single()
         assertEquals(ticket.displayPrice, price.priceString)
         assertTrue(!price.agency.isNullOrEmpty())
+    }
+
+    @Test
+    fun buyOpensTheAgencyBuyLinkInThePurchaseBrowser() {
+        val (activity, screen) = openTicket()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        while (shadowOf(activity).nextStartedActivity != null) Unit // what the app started before
+        screen.requireView().findViewById<View>(TicketR.id.btnBuy).performClick()
+        var started: Intent? = null
+        assertTrue(SearchRun.idleUntil { (started ?: shadowOf(activity).nextStartedActivity.also { started = it }) != null })
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java, started).setup().get()
+        val purchase = browser.appRouter.currentScreen() as PurchaseBrowserFragment
+        val webView = purchase.requireView().findViewById<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
+        assertTrue(SearchRun.idleUntil { shadowOf(webView).lastLoadedUrl != null })
+        assertTrue(shadowOf(webView).lastLoadedUrl!!, shadowOf(webView).lastLoadedUrl!!.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
     }
 }
