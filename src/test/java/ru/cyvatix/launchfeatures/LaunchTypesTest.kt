@@ -9,7 +9,6 @@ import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.dependencies.CyvatixDependencies
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.screen.searchform.SearchFormFragment
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -36,14 +37,15 @@ class LaunchTypesTest {
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 
-    @Ignore("the searching screen's layout lacks the results side menu's views (results area)")
     @Test
     fun flightsSearchLinkStartsItsSearch() {
         installPlaces()
+        // Android's runtime always has a default crash handler (the app's AppCrashHandler chains to it).
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         val activity = launch(link("https://www.cyvatix.example/search/MOW1012LED1"))
 
         assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
-        val segment = CyvatixDependencies.get().searchParamsStorage().getSimpleSearchParams("test").segments.first()
+        val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
         assertEquals("MOW" to "LED", segment.origin to segment.destination)
     }
 
