@@ -57,6 +57,7 @@ import cyvatix.flights.booking.assisted.passengerform.PassengerFormFragment
 import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel
 import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel.Gender
 import ru.cyvatix.ui.views.TextInputLayout
+import ru.cyvatix.utils.PriceUtil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h2400dp")
@@ -311,7 +312,7 @@ class AssistedBookingTest {
         // The fare, the 9 USD insurance and the 3 USD service.
         val fare = activity.initDataRepository.getInitData().tariffs.first { it.selected }
         val total = fare.paymentInfo.totalAmount + FlightSearch.price(offer.first, 9.0) + FlightSearch.price(offer.first, 3.0)
-        val shown = "USD${Math.round(total)}"
+        val shown = PriceUtil.formatPriceInCurrency(total, fare.paymentInfo.currencyCode)
         assertTrue(texts(activity.top()).any { it.endsWith(shown) })
         tap(activity.rowOf(OrderDetailsItem::class.java))
         activity.waitFor("order details") { activity.router.currentOverlay() is OrderDetailsFragment }
