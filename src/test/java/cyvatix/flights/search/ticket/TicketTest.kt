@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
 import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketMediaBannerItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
 import org.junit.Assert.assertEquals
@@ -63,6 +64,8 @@ class TicketTest {
         val price = screen.items().filterIsInstance<TicketPriceInfoItem>().single()
         assertEquals(ticket.displayPrice, price.priceString)
         assertTrue(!price.agency.isNullOrEmpty())
+        // The SDK build loads no ads (SearchStartHandler): the ticket's media banner slot stays empty.
+        assertTrue(screen.items().none { it is TicketMediaBannerItem })
     }
 
     @Test
