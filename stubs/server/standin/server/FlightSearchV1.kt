@@ -25,7 +25,8 @@ import kotlin.math.roundToLong
  * (ru.cyvatix.core.search.SearchService: "v1/flight_search", "v1/flight_search_results",
  * "v1/badges"), which can't be had here. The tickets are the ones [FlightSearch] builds from the
  * route, dates, class and passengers asked; they come in the v1 JSON form over two polls, then the
- * terminal package (search id only). Routes past the airlines' schedule horizon have no flights.
+ * terminal package (search id only); each chunk carries its gates' reports ("meta"). Routes past
+ * the airlines' schedule horizon have no flights.
  */
 object FlightSearchV1 : StandInServers.Handler {
 
@@ -149,6 +150,20 @@ object FlightSearchV1 : StandInServers.Handler {
             }
             putJsonObject("flight_info") {}
             putJsonArray("tags") {}
+            // Each gate's report on this chunk: its offers, the tickets they are for and its answer time.
+            putJsonObject("meta") {
+                putJsonArray("gates") {
+                    tickets.flatMap { t -> t.proposals.map { t to it } }.groupBy { it.second.agency }.forEach { (g, offers) ->
+                        add(buildJsonObject {
+                            put("id", g.id.toString())
+                            put("gate_label", g.name)
+                            put("count", offers.size)
+                            put("good_count", offers.distinctBy { it.first }.size)
+                            put("duration", 0.5 + Http.stable("gate time", search.id, poll, g.id) % 40 / 10.0)
+                        })
+                    }
+                }
+            }
         }
     }
 

@@ -41,6 +41,8 @@ import android.view.ViewGroup
 import com.ixdelia.core.featureflags.FeatureFlag
 import cyvatix.common.flagr.settings.ui.FlagEditorFragment
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.core.debug.SearchDebug
+import ru.cyvatix.screen.results.SearchRun
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -141,11 +143,23 @@ class DevSettingsTest {
 
     @Test
     fun searchDevStatsWaitForASearch() {
+        SearchDebug.getInstance().clearDebugStats() // no search yet in this app process
         val activity = openDevSettings()
         activity.findViewById<View>(R.id.tvOpenLastSearch).performClick(); idle()
 
         assertEquals("No search was detected", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.supportFragmentManager.all().none { it is SearchDevStatsFragment })
+    }
+
+    @Test
+    fun searchDevStatsListTheGatesOfTheLastSearch() {
+        val activity = SearchRun.searchToResults().first
+        activity.appRouter.openScreen(DevSettingsFragment()); idle()
+        val stats = activity.tapAndFind(R.id.tvOpenLastSearch, SearchDevStatsFragment::class)
+
+        val row = stats.requireView().findViewById<RecyclerView>(R.id.rvSearchStats).laidOut().getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.tvName).text.isNotBlank())
+        assertTrue(row.findViewById<TextView>(R.id.tvTicketsCount).text.toString().toInt() > 0)
     }
 
     @Test

@@ -32,6 +32,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.Executor
+import cyvatix.profile.standIn
+import cyvatix.shared.profile.data.datasource.ProfileRetrofitDataSourceFactory
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.repositories.profile.ProfileDocumentsRepositoryImpl
+import ru.cyvatix.screen.documents.SynchronizeDocumentWorker
+import standin.server.StandInHosts
 
 /**
  * The background jobs, each run by its own doWork as WorkManager would run it (the androidx.work
@@ -74,6 +81,26 @@ class BackgroundJobsTest {
     @Test
     fun profileActualizeJobSucceeds() {
         assertEquals(ListenableWorker.Result.success(), ProfileActualizeJob(app, params()).doWork())
+    }
+
+    @Test
+    fun documentSyncSendsTheUsersDocumentsToTheProfileServer() {
+        standIn(app)
+        val component = AppComponent.get() as DaggerAppComponent
+        // The personal account host is fixed in the app: its client gets the stand-in's interceptor.
+        val client = component.provideAuthOkHttpClientProvider.get().newBuilder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build()
+        val profileServer = ProfileRetrofitDataSourceFactory.create("cyvatix", client)
+        ProfileDocumentsRepositoryImpl::class.java.getDeclaredField("retrofitProfileDataSource")
+            .apply { isAccessible = true }.set(component.profileDocumentsRepositoryProvider.get(), profileServer)
+        // Signed in as a login leaves it (the sign-in SDKs here are stand-ins that never sign in).
+        component.profileStorage().apply { saveJwtToken("jwt-1"); saveUserId("user-1") }
+        component.documentsRepository().save(
+            PersonalInfo.Builder().firstName("IVAN").lastName("PETROV").birthday("01.02.1990").countryCode("DE")
+                .documentNumber("C01X00T47").expirationDate("01.02.2035").sex(PersonalInfo.Sex.MALE).userId("user-1").build()
+        ).blockingAwait()
+
+        assertEquals(ListenableWorker.Result.success(), SynchronizeDocumentWorker(app, params()).doWork())
+        assertEquals("C01X00T47", profileServer.getPassengers().blockingGet().single().document.number)
     }
 
     @Test
