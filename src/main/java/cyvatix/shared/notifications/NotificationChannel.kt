@@ -2,12 +2,9 @@ package cyvatix.shared.notifications
 
 import androidx.annotation.StringRes
 
-/**
- * nameRes is not stored as a property; only id is exposed.
- */
 sealed class NotificationChannel(
     @StringRes
-    nameRes: Int,
+    val nameRes: Int,
     val id: String
 ) {
 

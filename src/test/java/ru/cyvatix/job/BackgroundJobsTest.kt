@@ -16,6 +16,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,8 @@ class BackgroundJobsTest {
         DocumentValidatingJob(app, params()).doWork()
 
         val notification = notifications().single()
+        // The app's start created the channel the notification posts to.
+        assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(notification.channelId))
         val intent = shadowOf(notification.contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.res.Configuration
 import android.content.res.Resources
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.pm.PackageInfoCompat
+import cyvatix.shared.notifications.NotificationChannel
 import cyvatix.common.ads.stub.StubAdvertisementProvider
 import cyvatix.common.di.android.ComponentDependencies
 import cyvatix.common.di.android.HasComponentDependencies
@@ -87,6 +90,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
         initHotelsPreferencesObserver()
         setupGlobalRouters()
         setUpNightMode()
+        initNotificationChannels()
 
         // The first-launch flag is cleared before the first-launch work runs, so a crash inside
         // that work does not repeat it on the next start.
@@ -335,6 +339,14 @@ abstract class TravelApp : Application(), HasComponentDependencies {
                 appRouter = AppComponent.get().appRouter(),
                 profileDeepLinkRouter = ProfileFeatureComponent.get().profileDeepLinkRouter
             )
+    }
+
+    /** The app's notifications post to the General channel, which Android 8+ needs to exist. */
+    fun initNotificationChannels() {
+        val general = NotificationChannel.General
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(general.id, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(general.nameRes)).build()
+        )
     }
 
     /**
