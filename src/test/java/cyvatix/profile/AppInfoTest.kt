@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.quaberen.travel.app.App
+import cyvatix.profile.home.other.OtherRouter
 import cyvatix.profile.old.screen.appinfo.AppInfoFragment
 import cyvatix.profile.old.screen.settings.SettingsFragment
 import cyvatix.profile.old.screen.information.technologypartners.TechnologyPartnersFragment
@@ -59,6 +60,18 @@ class AppInfoTest {
 
         activity.click(R.id.btnSettings)
         assertTrue(activity.supportFragmentManager.all().any { it is SettingsFragment })
+    }
+
+    @Test
+    fun rateTheAppOpensAsASheetThatDislikeCloses() {
+        val activity = openAppInfo()
+        // As the profile's rate routes open it (OtherRouter, InformationRouter.openAppRate): by class, through the fragment factory.
+        OtherRouter(activity.appRouter, ProfileFeatureComponent.get().navControllerHolder).openRateAppScreen(); idle()
+
+        val sheet = activity.supportFragmentManager.all().first { it.javaClass.simpleName == "RateAppDialogFragment" }.requireView()
+        assertEquals(activity.getString(R.string.app_rate_title, activity.getString(R.string.app_name)), sheet.findViewById<TextView>(R.id.titleTextView).text)
+        sheet.findViewById<View>(R.id.dislikeButton).performClick(); idle()
+        assertEquals(false, activity.appRouter.isModalBottomSheetOpen())
     }
 
     @Test

@@ -47,6 +47,7 @@ import ru.cyvatix.navigation.MainTabsProvider
 import ru.cyvatix.preferences.DevSettings
 import ru.cyvatix.screen.initial.InitialFragment
 import ru.cyvatix.screen.onboarding.OnboardingActivity
+import ru.cyvatix.screen.profile.ProfileFeatureApi
 import ru.cyvatix.screen.restriction.AppAccessDelegate
 import ru.cyvatix.statistics.NavigationStatisticsInteractor
 import ru.cyvatix.ui.LaunchTypeHandlerDelegate
@@ -105,6 +106,8 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
         // Injection and the fragment factory must be in place before super.onCreate restores
         // fragments.
         AppComponent.get().inject(this)
+        // The profile feature's fragments (its bottom sheets) are created by its own factory.
+        fragmentFactory.addFactory(ProfileFeatureApi.get().fragmentFactory())
         supportFragmentManager.fragmentFactory = fragmentFactory
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)

@@ -16,9 +16,13 @@ public class DaggerFragmentFactory(
         .associate { (modelClass, provider) -> modelClass.name to provider }
 
     /**
-     * Never filled here, so lookups in it find nothing unless entries are added elsewhere.
+     * The factories of other components, linked by addFactory.
      */
     private val factories = mutableSetOf<DaggerFragmentFactory>()
+
+    public fun addFactory(factory: DaggerFragmentFactory) {
+        factories += factory
+    }
 
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
         // Own providers win, then linked factories, then the default reflective constructor.
