@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdelia.utils.AppBuildInfo
 import cyvatix.common.currencies.Currency
 import cyvatix.feature.citizenship.ui.CitizenshipFragment
+import cyvatix.profile.home.settings.notification.NotificationSettingsFragment
+import cyvatix.profile.home.settings.SettingsRouter as ProfileSettingsRouter
 import cyvatix.profile.old.screen.settings.DaggerSettingsComponent
 import cyvatix.profile.old.screen.settings.SettingsFragment
 import cyvatix.profile.old.screen.settings.SettingsMvpView
@@ -126,6 +128,16 @@ class SettingsTest {
         assertTrue(screen.requireView().findViewById<View>(R.id.searchEditText).isShown)
     }
 
+    @Test
+    fun notificationSettingsOpenAsASheetThatSaveCloses() {
+        val activity = AppInfoTest.openAppInfo()
+        // As the profile settings row opens them: by class, through the profile's fragment factory.
+        ProfileSettingsRouter(activity.appRouter, activity.resources).openNotificationSettings(); idle()
+
+        val sheet = activity.supportFragmentManager.all().first { it is NotificationSettingsFragment }.requireView()
+        sheet.findViewById<View>(R.id.saveView).performClick(); idle()
+        assertEquals(false, activity.appRouter.isModalBottomSheetOpen())
+    }
 }
 
 fun View.textContains(s: String): Boolean =
