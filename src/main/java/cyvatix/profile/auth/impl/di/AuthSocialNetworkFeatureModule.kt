@@ -1,6 +1,7 @@
 package cyvatix.profile.auth.impl.di
 
 import com.ixdelia.core.socialauth.api.SocialNetwork
+import com.ixdelia.core.socialauth.twitter.TwitterNetwork
 import com.ixdelia.utils.AppBuildInfo
 import cyvatix.common.locale.LocaleRepository
 import cyvatix.profile.auth.api.SocialNetworkInteractor
@@ -12,11 +13,11 @@ import ru.cyvatix.source.DeviceDataProvider
 
 /**
  * Social sign-in bindings. [networks] are the configured social networks the locator picks from
- * by their code.
+ * by their code: by default those whose sign-in needs no app keys of this build (Twitter Kit).
  */
 @Module
 class AuthSocialNetworkFeatureModule(
-  private val networks: List<SocialNetwork> = emptyList()
+  private val networks: List<SocialNetwork> = listOf(TwitterNetwork())
 ) {
 
   @Provides

@@ -5,13 +5,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  * Authorization opens {@link OAuthActivity} for a result (the host's manifest must declare it, as
  * the SDK's own manifest would); it returns at once as cancelled, and the callback is told of the
- * failure when the result is passed to {@link #onActivityResult}.
+ * failure when the result is passed to {@link #onActivityResult}. A result that carries the
+ * screen's token (as Twitter's own screen returns it) signs that user in.
  */
 public class TwitterAuthClient {
 
@@ -44,6 +48,14 @@ public class TwitterAuthClient {
         }
         Callback<TwitterSession> callback = pendingCallback;
         pendingCallback = null;
-        callback.failure(new TwitterException("Authorization failed, request was canceled."));
+        if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("tk")) {
+            // What Twitter's authorization screen returns for a signed-in user.
+            TwitterSession session = new TwitterSession(new TwitterAuthToken(data.getStringExtra("tk"), data.getStringExtra("ts")),
+                    data.getLongExtra("user_id", 0), data.getStringExtra("screen_name"));
+            TwitterCore.getInstance().getSessionManager().setActiveSession(session);
+            callback.success(new Result<>(session));
+        } else {
+            callback.failure(new TwitterException("Authorization failed, request was canceled."));
+        }
     }
 }
