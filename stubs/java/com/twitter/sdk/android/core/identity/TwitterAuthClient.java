@@ -1,4 +1,4 @@
-// Stand-in for Twitter Kit (com.twitter.sdk.android.core), which no registry serves: only the members this app calls. It signs nobody in: an authorization comes back as failed.
+// Stand-in for Twitter Kit (com.twitter.sdk.android.core), which no registry serves: only the members this app calls. Its authorization screen can't reach Twitter and returns cancelled; a result carrying a token signs that user in.
 package com.twitter.sdk.android.core.identity;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ import com.twitter.sdk.android.core.TwitterSession;
 /**
  * Authorization opens {@link OAuthActivity} for a result (the host's manifest must declare it, as
  * the SDK's own manifest would); it returns at once as cancelled, and the callback is told of the
- * failure when the result is passed to {@link #onActivityResult}. A result that carries the
+ * outcome when the result is passed to {@link #onActivityResult}: a result that carries the
  * screen's token (as Twitter's own screen returns it) signs that user in.
  */
 public class TwitterAuthClient {
