@@ -51,7 +51,6 @@ class LaunchIntentParsersTest {
 
     @Test
     fun searchLinksOnKnownPlacesAndMalformedOnes() {
-        installPlaces()
         val parser = CompatSearchParamsParser()
         fun parse(uri: String) = parser.parseParams(link(uri))!!.build()
         fun rejected(uri: String) = runCatching { parser.parseParams(link(uri)) }.exceptionOrNull() is BadLaunchException

@@ -2,7 +2,6 @@ package ru.cyvatix.launchfeatures
 
 import cyvatix.common.places.service.api.PlacesApi
 import cyvatix.common.places.service.repository.PlacesModelsRepository
-import cyvatix.common.locale.LocaleUtil
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import ru.cyvatix.di.AppComponent
@@ -21,16 +20,4 @@ internal fun startStandIns() {
     val service = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
     val repository = (AppComponent.get() as DaggerAppComponent).placesModelsRepositoryProvider.get()
     PlacesModelsRepository::class.java.getDeclaredField("placesService").apply { isAccessible = true }.set(repository, service)
-}
-
-/**
- * Puts the stand-in's places into the places database, as the database the app ships in its
- * assets would hold them on an installed app (that asset is not in this tree).
- */
-internal fun installPlaces() {
-    startStandIns()
-    val service = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
-    val repository = (AppComponent.get() as DaggerAppComponent).placesModelsRepositoryProvider.get()
-    val places = service.getPlaces(LocaleUtil.serverSupportedLocale).blockingGet()
-    with(repository) { rewriteWith(defaultDb, places.map { it.toDatabasePlaceData() }) }
 }

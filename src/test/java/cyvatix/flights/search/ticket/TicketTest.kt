@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import cyvatix.flights.search.ticket.impl.R as TicketR
 import ru.cyvatix.base.R
-import ru.cyvatix.launchfeatures.installPlaces
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -40,7 +39,6 @@ class TicketTest {
     /** Searches, then taps the first ticket row of the results; waits for the ticket's items. */
     private fun openTicket(): Triple<MainActivity, TicketFragment, ResultTicket> {
         val (activity, results) = SearchRun.searchToResults()
-        installPlaces() // the ticket names its airports' cities from the places database
         val list = results.binding.recyclerView
         val adapter = list.adapter as ResultsAdapter
         val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel } }

@@ -210,7 +210,8 @@ class SearchFormTest {
 
     @Test
     fun theFormRefusesASearchWithoutOriginOrWithTheSamePlaceTwice() {
-        start()
+        // The start fills the form with a random popular pair; here it holds no known place.
+        start { ru.cyvatix.repositories.iatasfetcher.IatasFetcherRepository.saveIatas("", "") }
         pickPlace(R.id.flArrival, "ber", "Berlin")
         click(R.id.searchButton); idleUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.search_toast_destinations), ShadowToast.getTextOfLatestToast())
@@ -237,6 +238,9 @@ class SearchFormTest {
             val day = java.time.LocalDate.now().plusDays(3L + 4 * i)
             idleUntil("the date of segment ${i + 1}") { texts(segment).any { it.startsWith("${day.dayOfMonth} ") } }
         }
+        click(R.id.openJawSearchButton)
+        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
+        assertEquals(listOf("MOW-PAR ${date(3)}", "PAR-BER ${date(7)}", "BER-MOW ${date(11)}"), lastSearch().route())
     }
 
     @Test
@@ -267,5 +271,12 @@ class SearchFormTest {
         idleUntil("Germany in the picker") { list.childCount > 0 && "Germany" in texts(list.getChildAt(0)) }
         list.getChildAt(0).performClick()
         idleUntil("the country's city selector") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
+        // Its cities come from the places database the app ships.
+        val cities = view(R.id.recyclerView, (activity.appRouter.currentOverlay() as CountrySelectorFragment).requireView())!! as RecyclerView
+        fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { "Munich" in texts(it) }
+        idleUntil("Munich in the city list") { row() != null }
+        assertTrue(texts(cities).containsAll(listOf("Berlin", "Frankfurt", "Munich")))
+        view(R.id.airportLayout, row()!!)!!.performClick()
+        idleUntil("Munich on the form") { "Munich" in texts(view(R.id.flArrival)!!) }
     }
 }
