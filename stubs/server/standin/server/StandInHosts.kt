@@ -15,8 +15,9 @@ import java.net.URL
  *   (travel_sdk.xml, already http://localhost:8484/) that goes into HostsConfig; the engine's own
  *   SearchServiceConfig takes [searchHostUrl] (SearchServiceConfigFactory.create(url = ...));
  * - hotels API: DeveloperPreferences.apiUrl (preference key URL_API);
- * - places and Flagr have fixed base URLs in the app: the OkHttp client handed to
- *   PlacesApi.getPlacesService / FlagrService.create gets [fixedHostsInterceptor].
+ * - places, min prices and Flagr have fixed base URLs in the app: the OkHttp client handed to
+ *   PlacesApi.getPlacesService / MinPricesServiceFactory.getService / FlagrService.create gets
+ *   [fixedHostsInterceptor].
  */
 object StandInHosts {
 
@@ -25,13 +26,13 @@ object StandInHosts {
     val searchHostUrl: URL get() = URL(baseUrl)
 
     /** The app's fixed hosts that only a client interceptor can send here. */
-    private val fixedHosts = setOf("geo.example", "www.flights-search.example")
+    private val fixedHosts = setOf("geo.example", "www.flights-search.example", "min-prices.travel.example")
 
     /** Starts the server with every stand-in handler and points the app's settings at it. */
     @Synchronized
     fun start(context: Context? = null) {
         if (StandInServers.handlers.isEmpty()) {
-            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr)
+            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, MinPrices, Hotels, Flagr)
         }
         StandInServers.start()
         if (context != null) point(context)

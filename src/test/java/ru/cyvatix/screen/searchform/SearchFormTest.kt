@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
@@ -32,6 +33,7 @@ import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.db.objects.HistoryDbModel
 import ru.cyvatix.db.objects.HistorySegmentDbModel
+import ru.cyvatix.repositories.minprices.MinPricesRepository
 import ru.cyvatix.screen.history.view.HistoryItemView
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 import ru.cyvatix.ui.activity.MainActivity
@@ -64,9 +66,11 @@ class SearchFormTest {
         // Android always has a default crash handler, which the app's own one chains to; the test JVM has none.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
-        // The places service has a fixed host: its client is handed the stand-in's interceptor.
+        // The places and min prices services have fixed hosts: their clients get the stand-in's interceptor.
         val places = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
         (AppComponent.get() as DaggerAppComponent).providePlacesServiceProvider = javax.inject.Provider { places }
+        val minPrices = MinPricesRepository(MinPricesServiceFactory.getService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build()))
+        (AppComponent.get() as DaggerAppComponent).minPricesRepositoryProvider = javax.inject.Provider { minPrices }
         before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
@@ -145,6 +149,20 @@ class SearchFormTest {
         click(R.id.returnDateView)
         idleUntil("the return calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
         assertEquals(java.time.LocalDate.now().plusDays(10).toString(), (activity.appRouter.currentOverlay() as CalendarPickerFragment).presenter.minDateString)
+    }
+
+    @Test
+    fun theDepartureCalendarMarksDaysByTheRoutesMinPrices() {
+        start()
+        pickPlace(R.id.flDeparture, "mosc", "Moscow")
+        pickPlace(R.id.flArrival, "par", "Paris")
+        click(R.id.departureDateView)
+        idleUntil("the calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
+        val calendar = activity.appRouter.currentOverlay()!!.requireView()
+        // Days cheaper than the month's average are green.
+        val cheap = activity.getColor(R.color.green_500)
+        fun marked(v: View): Boolean = v is TextView && v.isShown && v.currentTextColor == cheap || v is ViewGroup && (0 until v.childCount).any { marked(v.getChildAt(it)) }
+        idleUntil("cheap days marked") { marked(calendar) }
     }
 
     private fun openPassengers(): View {
