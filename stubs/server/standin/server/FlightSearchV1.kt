@@ -26,6 +26,7 @@ import kotlin.math.roundToLong
  * "v1/badges"), which can't be had here. The tickets are the ones [FlightSearch] builds from the
  * route, dates, class and passengers asked; they come in the v1 JSON form over two polls, then the
  * terminal package (search id only). Routes past the airlines' schedule horizon have no flights.
+ * An airport of a city with several airports is searched as the whole city (see [airportIn]).
  */
 object FlightSearchV1 : StandInServers.Handler {
 
@@ -44,14 +45,19 @@ object FlightSearchV1 : StandInServers.Handler {
 
     private fun start(request: RecordedRequest): MockResponse {
         val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
-        val directions = body["segments"]?.jsonArray?.map {
+        val asked = body["segments"]?.jsonArray?.map {
             val s = it.jsonObject
             FlightSearch.Direction(
                 s["origin"]!!.jsonPrimitive.content.uppercase(),
                 s["destination"]!!.jsonPrimitive.content.uppercase(),
                 LocalDate.parse(s["date"]!!.jsonPrimitive.content),
-            )
+            ) to (s["origin_type"]?.jsonPrimitive?.int to s["destination_type"]?.jsonPrimitive?.int)
         }.orEmpty()
+        // An airport (type 2) of a city with several airports is searched as the whole city.
+        val directions = asked.map { (d, types) -> d.copy(origin = metropolis(d.origin, types.first), destination = metropolis(d.destination, types.second)) }
+        val widened = directions.zip(asked).flatMap { (d, a) ->
+            listOfNotNull(d.origin.takeIf { it != a.first.origin }, d.destination.takeIf { it != a.first.destination })
+        }.toSet()
         if (directions.isEmpty()) return Http.error(400, "no segments")
         val pax = body["passengers"]?.jsonObject
         val adults = pax?.get("adults")?.jsonPrimitive?.int ?: 1
@@ -64,7 +70,9 @@ object FlightSearchV1 : StandInServers.Handler {
 
         val horizon = LocalDate.now(ZoneOffset.UTC).plusDays(SCHEDULE_DAYS)
         val tickets = if (directions.any { it.date.isAfter(horizon) }) emptyList()
-        else FlightSearch.buildTickets(directions, adults, children, infants, tripClass)
+        else FlightSearch.buildTickets(directions, adults, children, infants, tripClass).map { t ->
+            t.copy(segments = t.segments.map { legs -> legs.map { l -> l.copy(origin = airportIn(l.origin, l.airline, widened), destination = airportIn(l.destination, l.airline, widened)) } })
+        }
         val key = listOf(directions, adults, children, infants, tripClass, currency, marker, System.nanoTime())
         val search = FlightSearch.Search(
             id = Http.stableHex("search", key),
@@ -83,11 +91,24 @@ object FlightSearchV1 : StandInServers.Handler {
             }
             putJsonObject("airline_rules") {}
             putJsonArray("segments") {
-                directions.forEach { d -> add(buildJsonObject { put("origin", d.origin); put("destination", d.destination); put("date", d.date.toString()) }) }
+                directions.zip(asked).forEach { (d, a) ->
+                    add(buildJsonObject {
+                        put("origin", d.origin); put("destination", d.destination); put("date", d.date.toString())
+                        put("original_origin", a.first.origin); put("original_destination", a.first.destination)
+                    })
+                }
             }
             putJsonArray("tags") {}
         })
     }
+
+    private fun metropolis(code: String, type: Int?): String =
+        Places.cityOf(code)?.code?.takeIf { city -> type == 2 && Places.all.count { it.type == "airport" && it.cityCode == city } > 1 } ?: code
+
+    /** In a city searched whole, an airline flies from its hub there, else from the city's first airport. */
+    private fun airportIn(code: String, airline: FlightSearch.Airline, widened: Set<String>): String =
+        if (code !in widened) code
+        else airline.hub?.takeIf { Places.cityOf(it)?.code == code } ?: Places.all.first { it.type == "airport" && it.cityCode == code }.code
 
     private fun results(request: RecordedRequest): MockResponse {
         val id = Http.query(request, "search_id") ?: return Http.error(400, "search_id is required")

@@ -1,6 +1,7 @@
 package ru.cyvatix.screen.results
 
 import android.view.View
+import android.widget.TextView
 import com.quaberen.travel.app.App
 import ru.cyvatix.base.R
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun.tapSearch
 import ru.cyvatix.screen.results.SearchRun.waitFor
+import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.screen.results.adapters.ResultsAdapter
 import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
@@ -18,6 +20,8 @@ import ru.cyvatix.screen.searching.SimpleSearchingFragment
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.pricechart.PriceChartFragment
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
+import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
+import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -25,6 +29,11 @@ class ResultsTest {
 
     private fun ResultsFragment.tickets(): List<TicketViewModel> =
         (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
+
+    private fun moscowAirport(code: String): PlaceAutocompleteItem = PlaceAutocompleteItem.Builder().type("airport").code(code)
+        .name(code).cityCode("MOW").cityName("Moscow").countryCode("RU").searchable(true).build()
+
+    private fun MainActivity.dialog() = supportFragmentManager.findFragmentByTag("dialog")
 
     @Test
     fun searchFromTheFormShowsItsProgressThenTheResults() {
@@ -73,5 +82,22 @@ class ResultsTest {
         results.presenter.onShowPriceChartClicked(); SearchRun.idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is ErrorDialog)
         assertTrue(activity.appRouter.currentModalBottomSheet() == null)
+    }
+
+    @Test
+    fun anAirportNoFlightLeavesShowsTheInvalidFiltersDialogOverTheCityResults() {
+        // The stand-in engine searches an airport of Moscow as the whole city; its airlines fly from SVO.
+        val (activity, results) = SearchRun.searchToResults(origin = moscowAirport("VKO"))
+        assertTrue(SearchRun.idleUntil { activity.dialog() is InvalidFiltersDialog })
+        val message = activity.dialog()!!.requireView().findViewById<TextView>(R.id.tvMessage).text
+        assertTrue("$message", "VKO" in message && "MOW" in message)
+        assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
+    }
+
+    @Test
+    fun anAirportWithFlightsShowsItsResultsWithoutTheDialog() {
+        val (activity, results) = SearchRun.searchToResults(origin = moscowAirport("SVO"))
+        SearchRun.idleUntil { results.tickets().size == 8 }
+        assertTrue(activity.dialog() == null)
     }
 }
