@@ -19,6 +19,8 @@ import ru.cyvatix.screen.results.adapters.ResultsAdapter
 import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.di.AppComponent
+import cyvatix.flights.search.filters.presentation.sorting.picker.SortingPickerFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -71,5 +73,28 @@ class FiltersScreenTest {
         assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.findViewById<View>(R.id.btnReset)?.isShown == true })
         activity.appRouter.currentOverlay()!!.requireView().findViewById<View>(R.id.btnReset).performClick()
         assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
+    }
+
+    @Test
+    fun sortingPickedFromTheFiltersOrdersTheResultsByDeparture() {
+        val (activity, results, screen) = openFilters()
+        val list = screen.findViewById<RecyclerView>(R.id.rlFiltersList)
+        val row = screen.items().indexOfFirst { it is FiltersListItem.SortingPickerItem }
+        list.scrollToPosition(row); SearchRun.idle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentModalBottomSheet() is SortingPickerFragment })
+        val picker = activity.appRouter.currentModalBottomSheet()!!.requireView().findViewById<RecyclerView>(R.id.rvItemsList)
+        val byDeparture = activity.getString(R.string.sorting_by_departure)
+        (0 until picker.childCount).map { picker.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvText).text == byDeparture }.performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentModalBottomSheet() == null })
+        // The cheapest (lowcost) airline's afternoon flight comes before the other airlines' morning ones by price.
+        val before = results.tickets().map { it.ticket.sign.origin }
+        screen.findViewById<View>(R.id.btnApply).performClick()
+        val proposals = { AppComponent.get().searchDataRepository().filteredProposals }
+        val departures = { proposals().map { it.segments.first().flights.first().localDepartureTimestamp } }
+        assertTrue(SearchRun.idleUntil { departures() == departures().sorted() })
+        assertTrue(SearchRun.idleUntil { results.tickets().map { it.ticket.sign.origin } == proposals().map { it.sign } })
+        assertTrue(before != proposals().map { it.sign })
     }
 }
