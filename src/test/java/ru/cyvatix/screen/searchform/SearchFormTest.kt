@@ -69,8 +69,10 @@ class SearchFormTest {
         // The places and min prices services have fixed hosts: their clients get the stand-in's interceptor.
         val places = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
         (AppComponent.get() as DaggerAppComponent).providePlacesServiceProvider = javax.inject.Provider { places }
-        val minPrices = MinPricesRepository(MinPricesServiceFactory.getService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build()))
+        val minPricesService = MinPricesServiceFactory.getService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build())
+        val minPrices = MinPricesRepository(minPricesService)
         (AppComponent.get() as DaggerAppComponent).minPricesRepositoryProvider = javax.inject.Provider { minPrices }
+        (AppComponent.get() as DaggerAppComponent).provideLegacyMinPricesServiceProvider = javax.inject.Provider { minPricesService }
         before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
@@ -294,6 +296,8 @@ class SearchFormTest {
         fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { "Munich" in texts(it) }
         idleUntil("Munich in the city list") { row() != null }
         assertTrue(texts(cities).containsAll(listOf("Berlin", "Frankfurt", "Munich")))
+        // Each city shows its latest price from the form's origin.
+        assertTrue(texts(row()!!).any { it.startsWith("from ") })
         view(R.id.airportLayout, row()!!)!!.performClick()
         idleUntil("Munich on the form") { "Munich" in texts(view(R.id.flArrival)!!) }
     }
