@@ -24,6 +24,7 @@ import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import standin.server.StandInHosts
 import javax.inject.Provider
 
@@ -54,9 +55,7 @@ class AuthTest {
         AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
         val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
         auth.findViewById<View>(R.id.otherAuthVariantsButton).performClick(); idle()
-        val variants = auth.findViewById<RecyclerView>(R.id.authVariantsRecyclerView)
-        variants.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        variants.layout(0, 0, 1080, 4000)
+        val variants = laidOutVariants(auth)
         variants.getChildAt(variants.childCount - 1).performClick(); idle()
 
         // Twitter's authorization screen returns the signed-in user's token.
@@ -72,6 +71,24 @@ class AuthTest {
         AuthFeatureApi.get().loginInteractor().logout().blockingAwait()
         assertFalse(storage.isLoggedIn())
         assertEquals("", storage.socialNetwork + storage.jwtToken + storage.getUserId())
+    }
+
+    @Test
+    fun googleAndFacebookWithNoNetworkHereShowTheLoginError() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        standIn(activity.application); idle()
+        AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
+        val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
+        // The short list here: google, facebook.
+        for (i in 0..1) { laidOutVariants(auth).getChildAt(i).performClick(); idle() }
+
+        val shown = activity.supportFragmentManager.all()
+        assertTrue(shown.any { it is AuthFragment } && shown.any { it is ErrorDialog })
+    }
+
+    private fun laidOutVariants(auth: View) = auth.findViewById<RecyclerView>(R.id.authVariantsRecyclerView).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
     }
 
     /** The auth, tracking and subscriptions APIs have fixed hosts: their services get the stand-in's interceptor. */
