@@ -33,7 +33,7 @@ object StandInHosts {
     @Synchronized
     fun start(context: Context? = null) {
         if (StandInServers.handlers.isEmpty()) {
-            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices)
+            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, Subscriptions, MinPrices)
         }
         StandInServers.start()
         if (context != null) point(context)

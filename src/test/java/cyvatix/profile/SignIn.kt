@@ -1,0 +1,66 @@
+package cyvatix.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cyvatix.profile.auth.api.AuthFeatureApi
+import cyvatix.profile.auth.impl.ui.AuthFragment
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import ru.cyvatix.api.authorization.AuthServiceFactory
+import ru.cyvatix.api.mobiletracking.MobileTrackingApi
+import ru.cyvatix.api.subscriptions.SubscriptionsApi
+import ru.cyvatix.api.subscriptions.SubscriptionsService
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.ui.activity.MainActivity
+import standin.server.StandInHosts
+import javax.inject.Provider
+
+/**
+ * Signs in with Twitter as a person does (the Twitter Kit stand-in), on the stand-in account
+ * services, as the Twitter user of [token] (the stand-in servers keep each user's data); waits until signed in.
+ */
+internal fun signIn(activity: MainActivity, token: String = "t0k3n") {
+    standIn(activity.application); idle()
+    pointAccountServices()
+    // Twitter is offered when its app is installed.
+    shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.twitter.android" })
+    AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
+    val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
+    auth.findViewById<View>(R.id.otherAuthVariantsButton).performClick(); idle()
+    val variants = auth.findViewById<RecyclerView>(R.id.authVariantsRecyclerView)
+    variants.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    variants.layout(0, 0, 1080, 4000)
+    variants.getChildAt(variants.childCount - 1).performClick(); idle()
+
+    // Twitter's authorization screen returns the signed-in user's token.
+    val oauth = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(oauth.intent, Activity.RESULT_OK,
+        Intent().putExtra("tk", token).putExtra("ts", "s3cr3t").putExtra("user_id", 42L).putExtra("screen_name", "traveller"))
+    val storage = AppComponent.get().profileStorage()
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!storage.isLoggedIn() && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
+}
+
+/**
+ * The auth, tracking and subscriptions APIs have fixed hosts: their services get the stand-in's
+ * interceptor (subscriptions on the app's auth client, which sends the user's JWT).
+ */
+private fun pointAccountServices() {
+    val app = AppComponent.get() as DaggerAppComponent
+    fun client() = OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor())
+    fun Any.set(field: String, value: Any) = javaClass.getDeclaredField(field).run { isAccessible = true; set(this@set, value) }
+    app.oldAuthRepository().set("authService", AuthServiceFactory.create(app.apiPathProvider().applicationPath, client()))
+    val subscriptions = subscriptionsService()
+    app.commonSubscriptionsRepository().set("subscriptionsService", subscriptions)
+    app.ticketSubscriptionsRepository().set("subscriptionsService", subscriptions)
+    app.directionSubscriptionsRepository().set("network", subscriptions)
+    app.provideMobileTrackingServiceProvider = Provider { MobileTrackingApi.getService(client().build()) }
+}
+
+/** The app's subscriptions service on its auth client, pointed at the stand-in. */
+internal fun subscriptionsService(): SubscriptionsService = SubscriptionsApi.getService(
+    (AppComponent.get() as DaggerAppComponent).provideAuthOkHttpClientProvider.get().newBuilder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build())
