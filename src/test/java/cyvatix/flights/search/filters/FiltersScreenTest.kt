@@ -1,17 +1,24 @@
 package cyvatix.flights.search.filters
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.filters.domain.filters.params.PriceFilterParams
 import cyvatix.flights.search.filters.impl.R
-import cyvatix.flights.search.filters.presentation.FiltersListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import cyvatix.flights.search.filters.presentation.FiltersListItem
+import cyvatix.flights.search.filters.presentation.segment.details.SegmentFiltersFragment
+import ru.cyvatix.launchfeatures.installPlaces
+import ru.cyvatix.repositories.filters.domain.AgencyFilter
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun
@@ -41,8 +48,9 @@ class FiltersScreenTest {
         return Triple(activity, results, activity.appRouter.currentOverlay()!!.requireView())
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun View.items(): List<FiltersListItem> =
-        (findViewById<RecyclerView>(R.id.rlFiltersList).adapter as FiltersListAdapter).items.orEmpty()
+        (findViewById<RecyclerView>(R.id.rlFiltersList).adapter as ListDelegationAdapter<List<FiltersListItem>>).items.orEmpty()
 
     /** Narrows the price filter to the cheapest price; the apply button counts the tickets left; taps apply. */
     private fun applyCheapest(results: ResultsFragment, screen: View) {
@@ -55,6 +63,74 @@ class FiltersScreenTest {
         val left = shown()
         apply.performClick()
         assertTrue(SearchRun.idleUntil { results.tickets().size == left })
+    }
+
+    /** Scrolls the screen's list to its first row matching [match] and taps it. */
+    private fun View.tap(match: (FiltersListItem) -> Boolean) {
+        val row = items().indexOfFirst(match)
+        val list = findViewById<RecyclerView>(R.id.rlFiltersList)
+        list.scrollToPosition(row); SearchRun.idle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    }
+
+    /** Opens the picker of the [row] of [screen], taps its first row [pick] gives and applies the picker. */
+    private fun <T : FiltersListItem> MainActivity.unpick(screen: View, row: (FiltersListItem) -> Boolean, pick: (FiltersListItem) -> T?): T {
+        screen.tap(row)
+        assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { pick(it) != null } == true })
+        val picker = appRouter.currentOverlay()!!.requireView()
+        val item = picker.items().firstNotNullOf(pick)
+        picker.tap { it == item }
+        picker.findViewById<View>(R.id.btnApply).performClick()
+        assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view === screen })
+        return item
+    }
+
+    private val proposals get() = AppComponent.get().searchDataRepository().filteredProposals
+
+    /** Taps apply on the filters [screen]: the results show the tickets left, some of the 8. */
+    private fun applyNarrows(screen: View, results: ResultsFragment) {
+        screen.findViewById<View>(R.id.btnApply).performClick()
+        assertTrue(SearchRun.idleUntil { proposals.size in 1..7 && results.tickets().size == proposals.size })
+    }
+
+    @Test
+    fun allianceAndAgencyUnpickedInTheirPickersLeaveTheirTickets() {
+        val (activity, results, screen) = openFilters()
+        val alliance = activity.unpick(screen, { it is FiltersListItem.AirlineFiltersGroupItem }) {
+            (it as? FiltersListItem.AllianceFilterItem)?.takeIf { a -> a.name.isNotBlank() }
+        }
+        val agency = activity.unpick(screen, { it is FiltersListItem.AgencyFiltersGroupItem }) { it as? FiltersListItem.AgencyFilterItem }
+        applyNarrows(screen, results)
+        val airlines = AppComponent.get().searchDataRepository().searchData!!.airlines
+        assertTrue(proposals.none { p -> p.allFlights.any { airlines[it.operatingCarrier]?.allianceName == alliance.name } })
+        assertTrue(proposals.none { (agency.filter as AgencyFilter).agency.id in it.offers })
+    }
+
+    @Test
+    fun anAirportUnpickedInASegmentsFiltersLeavesItsTickets() {
+        installPlaces()
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        val day = { n: Long -> LocalDate.now().plusDays(n).run { "%02d%02d".format(dayOfMonth, monthValue) } }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyvatix.example/search/MOW${day(40)}LED${day(45)}PAR1"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val results = with(SearchRun) { activity.waitFor<ResultsFragment>() }
+        assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
+        // The open-jaw route's filters screen lists its segments; one with a stopover is opened.
+        val segment = proposals.flatMap { it.segments.withIndex() }.first { it.value.flights.size > 1 }
+        val stop = segment.value.flights.first().arrival
+        results.presenter.openFilters()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.items()?.any { it is FiltersListItem.SegmentFiltersItem } == true })
+        val screen = activity.appRouter.currentOverlay()!!.requireView()
+        screen.tap { it is FiltersListItem.SegmentFiltersItem && it.index == segment.index }
+        assertTrue(SearchRun.idleUntil { (activity.appRouter.currentOverlay() as? SegmentFiltersFragment)?.view?.items()?.isNotEmpty() == true })
+        val segmentScreen = activity.appRouter.currentOverlay()!!.requireView()
+        activity.unpick(segmentScreen, { it is FiltersListItem.AirportFiltersGroupItem }) {
+            (it as? FiltersListItem.AirportFilterItem)?.takeIf { a -> a.code == stop }
+        }
+        segmentScreen.findViewById<View>(R.id.btnApply).performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view === screen })
+        applyNarrows(screen, results)
+        assertTrue(proposals.none { p -> p.segments[segment.index].flights.any { it.departure == stop } })
     }
 
     @Test
@@ -78,10 +154,7 @@ class FiltersScreenTest {
     @Test
     fun sortingPickedFromTheFiltersOrdersTheResultsByDeparture() {
         val (activity, results, screen) = openFilters()
-        val list = screen.findViewById<RecyclerView>(R.id.rlFiltersList)
-        val row = screen.items().indexOfFirst { it is FiltersListItem.SortingPickerItem }
-        list.scrollToPosition(row); SearchRun.idle()
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        screen.tap { it is FiltersListItem.SortingPickerItem }
         assertTrue(SearchRun.idleUntil { activity.appRouter.currentModalBottomSheet() is SortingPickerFragment })
         val picker = activity.appRouter.currentModalBottomSheet()!!.requireView().findViewById<RecyclerView>(R.id.rvItemsList)
         val byDeparture = activity.getString(R.string.sorting_by_departure)
@@ -91,7 +164,7 @@ class FiltersScreenTest {
         // The cheapest (lowcost) airline's afternoon flight comes before the other airlines' morning ones by price.
         val before = results.tickets().map { it.ticket.sign.origin }
         screen.findViewById<View>(R.id.btnApply).performClick()
-        val proposals = { AppComponent.get().searchDataRepository().filteredProposals }
+        val proposals = { proposals }
         val departures = { proposals().map { it.segments.first().flights.first().localDepartureTimestamp } }
         assertTrue(SearchRun.idleUntil { departures() == departures().sorted() })
         assertTrue(SearchRun.idleUntil { results.tickets().map { it.ticket.sign.origin } == proposals().map { it.sign } })
