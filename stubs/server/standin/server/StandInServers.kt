@@ -20,8 +20,19 @@ object StandInServers {
 
     private var server: MockWebServer? = null
 
+    /** Starts the server; another run on this machine may hold the port for a while, so waits for it. */
     @Synchronized
-    fun start(): MockWebServer = server ?: MockWebServer().also { s ->
+    fun start(): MockWebServer {
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try { return startOnce() } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
+            }
+        }
+    }
+
+    private fun startOnce(): MockWebServer = server ?: MockWebServer().also { s ->
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = try {
                 handlers.firstNotNullOfOrNull { it.handle(request) } ?: MockResponse().setResponseCode(404)

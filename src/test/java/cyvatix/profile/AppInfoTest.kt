@@ -19,10 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.ui.activity.MainActivity
-import standin.server.StandInHosts
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class AppInfoTest {
         /** Starts the app on the stand-in servers and taps the App info tab. */
         fun openAppInfo(): MainActivity {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            standIn(activity.application)
+            startStandIns()
             idle()
             shadowOf(activity).nextStartedActivity // the first run's onboarding
             activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()
@@ -89,8 +89,3 @@ class AppInfoTest {
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
-/** Starts the stand-in servers; when another test run on this machine holds their port, uses that one. */
-fun standIn(app: android.app.Application) {
-    try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
-}

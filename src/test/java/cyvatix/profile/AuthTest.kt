@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
 
@@ -23,7 +24,7 @@ class AuthTest {
     @Test
     fun authScreenOpensFromTheAuthRouterWithSignInVariants() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        standIn(activity.application); idle()
+        startStandIns(); idle()
         assertFalse(AppComponent.get().profileStorage().isLoggedIn())
 
         AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
@@ -49,7 +50,7 @@ class AuthTest {
     @Test
     fun googleAndFacebookWithNoNetworkHereShowTheLoginError() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        standIn(activity.application); idle()
+        startStandIns(); idle()
         AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
         val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
         // The short list here: google, facebook.

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.screen.documents.view.DocumentCreationFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -46,7 +47,7 @@ class DocumentsTest {
 
     private fun openDocument(id: Int): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        standIn(main.application); idle()
+        startStandIns(); idle()
         // On a device androidx.startup's provider (from the work library's manifest, not merged
         // here) initializes WorkManager, which the document screen uses for its background sync.
         runCatching { WorkManager.initialize(main.application, Configuration.Builder().build()) }

@@ -15,6 +15,7 @@ import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.api.subscriptions.SubscriptionsService
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
 import javax.inject.Provider
@@ -24,7 +25,7 @@ import javax.inject.Provider
  * services, as the Twitter user of [token] (the stand-in servers keep each user's data); waits until signed in.
  */
 internal fun signIn(activity: MainActivity, token: String = "t0k3n") {
-    standIn(activity.application); idle()
+    startStandIns(); idle()
     pointAccountServices()
     // Twitter is offered when its app is installed.
     shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.twitter.android" })

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.contacts.ContactsFragment
 import ru.cyvatix.screen.faq.view.FaqCategoryFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -28,7 +29,7 @@ import cyvatix.profile.findticket.R as FindTicketR
 class SupportTest {
 
     private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { standIn(it.application); idle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { startStandIns(); idle() }
 
     @Test
     fun faqCategoryOpensWithItsName() {

@@ -19,9 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.AutofillGatesFragment
 import ru.cyvatix.ui.activity.MainActivity
-import cyvatix.profile.standIn
 import java.time.Duration
 import kotlin.reflect.KClass
 import android.widget.TextView
@@ -53,7 +53,7 @@ class DevSettingsTest {
     /** Dev settings open as InformationRouter.openDevSettings opens them: a screen on the app router. */
     private fun openDevSettings(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        standIn(activity.application)
+        startStandIns()
         idle()
         activity.appRouter.openScreen(DevSettingsFragment()); idle()
         assertTrue(activity.appRouter.currentScreen() is DevSettingsFragment)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import com.squareup.otto.Subscribe
 import ru.cyvatix.BusProvider
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ottoevents.InternetAvailabilityChangedEvent
 import android.os.Looper
 import androidx.work.Data
@@ -33,7 +34,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.Executor
-import cyvatix.profile.standIn
 import cyvatix.shared.profile.data.datasource.ProfileRetrofitDataSourceFactory
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
@@ -88,7 +88,7 @@ class BackgroundJobsTest {
 
     @Test
     fun documentSyncSendsTheUsersDocumentsToTheProfileServer() {
-        standIn(app)
+        startStandIns()
         val component = AppComponent.get() as DaggerAppComponent
         // The personal account host is fixed in the app: its client gets the stand-in's interceptor.
         val client = component.provideAuthOkHttpClientProvider.get().newBuilder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build()

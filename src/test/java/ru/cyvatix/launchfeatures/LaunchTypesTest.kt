@@ -39,8 +39,6 @@ class LaunchTypesTest {
 
     @Test
     fun flightsSearchLinkStartsItsSearch() {
-        // Android's runtime always has a default crash handler (the app's AppCrashHandler chains to it).
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         val activity = launch(link("https://www.cyvatix.example/search/MOW1012LED1"))
 
         assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)

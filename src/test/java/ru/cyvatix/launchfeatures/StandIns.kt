@@ -4,20 +4,29 @@ import cyvatix.common.places.service.api.PlacesApi
 import cyvatix.common.places.service.repository.PlacesModelsRepository
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.repositories.minprices.MinPricesRepository
 import standin.server.StandInHosts
-import java.net.BindException
+import javax.inject.Provider
 
 /**
- * Points the app at the stand-in servers (a server another test run already holds on the port
- * answers alike). The places service has a fixed host and is made at the app's start: the places
- * repository gets one whose client has the stand-in's interceptor.
+ * The host's part for a test: Android's runtime always has a default crash handler (the app's own
+ * one chains to it), then the stand-in servers with the app pointed at them. The places and min
+ * prices services have fixed hosts: the places repository, made at the app's start, and the min
+ * prices providers get clients with the stand-in's interceptor.
  */
 internal fun startStandIns() {
-    val app = RuntimeEnvironment.getApplication()
-    try { StandInHosts.start(app) } catch (e: BindException) { StandInHosts.point(app) }
-    val service = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
-    val repository = (AppComponent.get() as DaggerAppComponent).placesModelsRepositoryProvider.get()
-    PlacesModelsRepository::class.java.getDeclaredField("placesService").apply { isAccessible = true }.set(repository, service)
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    StandInHosts.start(RuntimeEnvironment.getApplication())
+    fun client() = OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor())
+    val app = AppComponent.get() as DaggerAppComponent
+    val places = PlacesApi.getPlacesService(client())
+    PlacesModelsRepository::class.java.getDeclaredField("placesService").apply { isAccessible = true }.set(app.placesModelsRepositoryProvider.get(), places)
+    app.providePlacesServiceProvider = Provider { places }
+    val minPricesService = MinPricesServiceFactory.getService(client().build())
+    val minPrices = MinPricesRepository(minPricesService)
+    app.minPricesRepositoryProvider = Provider { minPrices }
+    app.provideLegacyMinPricesServiceProvider = Provider { minPricesService }
 }

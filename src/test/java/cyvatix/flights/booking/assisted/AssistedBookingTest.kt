@@ -23,9 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.assisted.AssistedBookingLaunchRouter
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.AssistedBooking
@@ -65,14 +65,7 @@ class AssistedBookingTest {
 
     @Before
     fun setUp() {
-        // Other runs on this machine may hold the stand-in port for a while.
-        val end = System.currentTimeMillis() + 120_000
-        while (true) {
-            try { StandInHosts.start(RuntimeEnvironment.getApplication()); break } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(1000)
-            }
-        }
+        startStandIns()
         AssistedBooking.acceptPayments(false)
     }
 
@@ -313,10 +306,10 @@ class AssistedBookingTest {
         val fare = activity.initDataRepository.getInitData().tariffs.first { it.selected }
         val total = fare.paymentInfo.totalAmount + FlightSearch.price(offer.first, 9.0) + FlightSearch.price(offer.first, 3.0)
         val shown = PriceUtil.formatPriceInCurrency(total, fare.paymentInfo.currencyCode)
-        assertTrue(texts(activity.top()).any { it.endsWith(shown) })
+        activity.waitFor("the total $shown") { texts(activity.top()).any { it.endsWith(shown) } }
         tap(activity.rowOf(OrderDetailsItem::class.java))
         activity.waitFor("order details") { activity.router.currentOverlay() is OrderDetailsFragment }
-        assertTrue(texts(activity.top()).containsAll(listOf(shown, "USD9", "USD3", "Petr Ivanov", "petr@mail.example")))
+        activity.waitFor("the order's prices and contacts") { texts(activity.top()).containsAll(listOf(shown, "USD9", "USD3", "Petr Ivanov", "petr@mail.example")) }
     }
 
     @Test

@@ -11,7 +11,7 @@ import cyvatix.flights.search.filters.impl.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import cyvatix.flights.search.filters.presentation.segment.details.SegmentFiltersFragment
-import ru.cyvatix.launchfeatures.installPlaces
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.repositories.filters.domain.AgencyFilter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -108,8 +108,7 @@ class FiltersScreenTest {
 
     @Test
     fun anAirportUnpickedInASegmentsFiltersLeavesItsTickets() {
-        installPlaces()
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        startStandIns()
         val day = { n: Long -> LocalDate.now().plusDays(n).run { "%02d%02d".format(dayOfMonth, monthValue) } }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyvatix.example/search/MOW${day(40)}LED${day(45)}PAR1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()

@@ -6,19 +6,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import ru.cyvatix.BusProvider
 import ru.cyvatix.base.R
 import ru.cyvatix.core.search.params.Segment
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.airportselector.events.AirportSelectedEvent
 import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.searchform.simple.presenter.SimpleSearchFormPresenter
 import ru.cyvatix.screen.searchform.simple.view.SimpleSearchView
 import ru.cyvatix.ui.activity.MainActivity
-import standin.server.StandInHosts
 import timber.log.Timber
 import java.time.Duration
 import java.time.LocalDate
@@ -39,11 +38,7 @@ object SearchRun {
             ShadowLog.stream = System.out
             Timber.plant(Timber.DebugTree())
         }
-        // Android's runtime always has a default crash handler (the app's AppCrashHandler chains to it).
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        }
-        StandInHosts.start(RuntimeEnvironment.getApplication())
+        startStandIns()
         val there = LocalDate.now().plusDays(daysAhead)
         val dates = if (nights > 0) listOf(there, there.plusDays(nights)) else listOf(there)
         AppComponent.get().searchParamsStorage().saveDates(dates.map { day -> Segment().apply { date = day.toString() } })

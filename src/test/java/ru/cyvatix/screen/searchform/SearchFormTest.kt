@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
-import cyvatix.common.places.service.api.PlacesApi
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -16,14 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.SelectAirportFragment
 import ru.cyvatix.screen.airportselector.countryselector.view.CountrySelectorFragment
 import ru.cyvatix.screen.calendar.view.CalendarPickerFragment
@@ -33,11 +30,9 @@ import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.db.objects.HistoryDbModel
 import ru.cyvatix.db.objects.HistorySegmentDbModel
-import ru.cyvatix.repositories.minprices.MinPricesRepository
 import ru.cyvatix.screen.history.view.HistoryItemView
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 import ru.cyvatix.ui.activity.MainActivity
-import standin.server.StandInHosts
 import java.time.Duration
 
 /** The flight search form on the Search tab, driven through its own views on the stand-in servers. */
@@ -62,17 +57,7 @@ class SearchFormTest {
     }
 
     private fun start(before: () -> Unit = {}): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        // Android always has a default crash handler, which the app's own one chains to; the test JVM has none.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
-        try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
-        // The places and min prices services have fixed hosts: their clients get the stand-in's interceptor.
-        val places = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
-        (AppComponent.get() as DaggerAppComponent).providePlacesServiceProvider = javax.inject.Provider { places }
-        val minPricesService = MinPricesServiceFactory.getService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build())
-        val minPrices = MinPricesRepository(minPricesService)
-        (AppComponent.get() as DaggerAppComponent).minPricesRepositoryProvider = javax.inject.Provider { minPrices }
-        (AppComponent.get() as DaggerAppComponent).provideLegacyMinPricesServiceProvider = javax.inject.Provider { minPricesService }
+        startStandIns()
         before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
