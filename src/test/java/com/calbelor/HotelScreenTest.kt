@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
 import com.calbelor.ui.screen.hotel.browser.BrowserFragment
 import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmFragment
+import com.calbelor.ui.screen.hotel.gallery.GalleryFragment
 import com.calbelor.ui.screen.hotel.main.HotelFragment
 import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferFinalContentView
 import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
@@ -92,5 +93,16 @@ class HotelScreenTest {
 
         HotelsUi.click(hotel.segment<ReviewsView>().findViewById(R.id.allReviewsBtn))
         HotelsUi.waitFor { HotelsUi.find<ReviewsFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun aPhotoOfTheHotelOpensItsGallery() {
+        val (activity, hotel) = openHotel()
+        val photos = hotel.requireView().findViewById<RecyclerView>(R.id.photoPagerView)
+        HotelsUi.waitFor { photos.childCount > 0 }
+
+        HotelsUi.click(photos.getChildAt(0))
+
+        HotelsUi.waitFor { (HotelsUi.find<GalleryFragment>(activity)?.adapter?.itemCount ?: 0) > 0 }
     }
 }

@@ -31,6 +31,7 @@ import com.calbelor.ui.screen.hotel.offers.OffersConfirmInitialData
 import com.calbelor.ui.screen.hotel.repo.HotelOffersRepository
 import com.calbelor.ui.screen.hotel.reviews.ReviewsInitialData
 import com.calbelor.ui.view.hotel.HotelListItemViewAction
+import com.calbelor.ui.view.image.HotelPhotoViewAction
 import com.calbelor.core.hotel.HotelSource
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import com.ixdelia.utils.BuildInfo
@@ -120,6 +121,7 @@ class HotelScreenPresenter(
                 )
             )
             is HotelBannerView.Action.BannerClicked -> router.openBannerLink(action)
+            is HotelPhotoViewAction.PhotoClicked -> router.openHotelPhotoGallery()
             HotelLocationView.Actions.OnMapClick -> router.showFullMap(showAllPois = false)
             HotelLocationView.Actions.OnMorePoisClick -> router.showFullMap(showAllPois = true)
             is HotelLocationView.Actions.OnAddressClick -> view.copyHotelAddressToClipboardAndShowToast(action.address)
