@@ -14,6 +14,7 @@ import com.calbelor.ui.screen.search.SearchFragment
 import com.calbelor.ui.screen.filters.FiltersFragment
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
+import com.calbelor.ui.screen.search.map.ResultsMapFragment
 import com.calbelor.ui.view.hotel.item.HotelListItemView
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.screen.search.list.ResultsAdapter
@@ -73,6 +74,21 @@ class HotelsSearchTest {
         HotelsUi.click(sort.requireView().findViewById<View>(R.id.sortingByPriceView).findViewById(R.id.clickable))
         HotelsUi.waitFor { HotelsUi.hotelNames(activity).first() == "Arbat Garden Inn" }
         assertEquals(listOf("Arbat Garden Inn", "Paveletskaya Business Hotel", "Kremlin View Hotel"), HotelsUi.hotelNames(activity))
+    }
+
+    @Test
+    fun theStateButtonSwitchesTheResultsToTheMapAndBack() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        HotelsUi.hotelNames(activity)
+        val stateButton = activity.appRouter.currentScreen()!!.requireView().findViewById<TextView>(R.id.stateButton)
+
+        HotelsUi.click(stateButton)
+        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.isVisible == true }
+        assertEquals(activity.getString(R.string.hl_results_state_list), stateButton.text.toString())
+
+        HotelsUi.click(stateButton)
+        HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
     }
 
     @Test

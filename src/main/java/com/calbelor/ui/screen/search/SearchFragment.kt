@@ -17,6 +17,7 @@ import com.calbelor.sdk.model.SearchParams
 import com.calbelor.ui.fragment.BaseMvpFragment
 import com.calbelor.ui.screen.search.gates.GatesFragment
 import com.calbelor.ui.screen.search.list.ResultsListFragment
+import com.calbelor.ui.screen.search.map.ResultsMapFragment
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import kotlin.math.roundToInt
@@ -119,8 +120,7 @@ class SearchFragment : BaseMvpFragment<SearchScreenView, SearchPresenter, Search
         val child = when (state) {
             SearchScreenView.State.Progress -> if (skipGates) null else GatesFragment.create()
             SearchScreenView.State.Results.List -> ResultsListFragment()
-            // The results map screen is not in the build yet; the map state leaves the area empty.
-            SearchScreenView.State.Results.Map -> null
+            SearchScreenView.State.Results.Map -> ResultsMapFragment()
         }
         val transaction = childFragmentManager.beginTransaction()
         if (child != null) {
