@@ -20,7 +20,10 @@ import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.screen.search.list.ResultsAdapter
 import org.robolectric.android.controller.ActivityController
 import com.calbelor.ui.screen.searchform.nested.SearchFormFragment
+import com.calbelor.ui.screen.searchform.nested.calendar.DatesPickerFragment
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
+import com.calbelor.ui.screen.searchform.nested.guests.GuestsPickerFragment
+import com.ixdelia.ui.calendar.view.DayView
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -89,6 +92,41 @@ class HotelsSearchTest {
 
         HotelsUi.click(stateButton)
         HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun guestsPickerAddsAChildToTheForm() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        HotelsUi.click(form.findViewById(R.id.searchFormGuests))
+        val picker = HotelsUi.find<GuestsPickerFragment>(activity)!!.requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.guests)
+        HotelsUi.waitFor { rows.childCount == 2 }
+
+        HotelsUi.click(rows.getChildAt(1).findViewById(R.id.increment)) // the kids row
+        HotelsUi.waitFor { rows.childCount == 3 } // with the child's age
+        HotelsUi.click(picker.findViewById(R.id.applyGuests))
+
+        val kids = activity.resources.getQuantityString(R.plurals.hl_kids_count, 1, 1)
+        assertTrue(form.findViewById<TextView>(R.id.guestsText).text.endsWith(kids))
+        HotelsUi.waitFor { HotelsUi.find<GuestsPickerFragment>(activity) == null }
+    }
+
+    @Test
+    fun datesPickerSetsTheCheckOutDay() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val before = form.findViewById<TextView>(R.id.checkOutText).text.toString()
+        HotelsUi.click(form.findViewById(R.id.checkOutContainer))
+        val calendar = HotelsUi.find<DatesPickerFragment>(activity)!!.requireView()
+        val days = mutableListOf<DayView>()
+        HotelsUi.waitFor { days.clear(); HotelsUi.collect(calendar, DayView::class.java, days); days.count { it.isShown && it.isEnabled } > 2 }
+
+        HotelsUi.click(days.filter { it.isShown && it.isEnabled }[2].findViewById(R.id.overlayView)) // a night or two later
+
+        HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
+        val after = HotelsUi.find<SearchFormFragment>(activity)!!.requireView().findViewById<TextView>(R.id.checkOutText).text
+        assertTrue(after.toString() != before)
     }
 
     @Test
@@ -162,9 +200,8 @@ object HotelsUi {
      * row that shows [destination]) and the search button.
      */
     fun searchCity(activity: MainActivity, query: String, destination: String) {
-        click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.destinationText))
-        val form = find<SearchFormFragment>(activity)!!
-        click(form.requireView().findViewById(R.id.searchFormDestination))
+        val form = openForm(activity)
+        click(form.findViewById(R.id.searchFormDestination))
         val picker = find<DestinationPickerFragment>(activity)!!
         picker.requireView().findViewById<EditText>(R.id.searchView).setText(query)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.resultsList)
@@ -175,9 +212,20 @@ object HotelsUi {
             row != null
         }
         click(row!!)
-        assertTrue(form.requireView().findViewById<TextView>(R.id.destinationText).text.startsWith(destination))
-        click(form.requireView().findViewById(R.id.searchButton))
+        assertTrue(form.findViewById<TextView>(R.id.destinationText).text.startsWith(destination))
+        click(form.findViewById(R.id.searchButton))
         waitFor { activity.appRouter.currentScreen() is SearchFragment }
+    }
+
+    /** The search form over the hotels tab root, opened from its destination line. */
+    fun openForm(activity: MainActivity): View {
+        click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.destinationText))
+        return find<SearchFormFragment>(activity)!!.requireView()
+    }
+
+    fun <T : View> collect(view: View, type: Class<T>, into: MutableList<T>) {
+        if (type.isInstance(view)) into.add(type.cast(view))
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), type, into)
     }
 
     private fun TextView?.showsText(text: String) = this?.text?.startsWith(text) == true

@@ -95,7 +95,8 @@ class DatesPickerFragment : BaseMvpFragment<DatesPickerView, DatesPickerPresente
     override fun selectedDatesObservable(): Observable<DatesModel> = selectedDates
 
     private fun handleCalendarAction(model: DatesModel, action: CalendarViewAction) {
-        requireView().findViewById<CalendarView>(R.id.calendarView).update()
+        // A shown month only reports itself; redrawing for it would bind the month and report it again.
+        if (action !is CalendarViewAction.OnMonthShown) requireView().findViewById<CalendarView>(R.id.calendarView).update()
         val selection = when (action) {
             is CalendarViewAction.OnDateSelected -> when (model) {
                 is DatesModel.CheckIn -> DatesModel.CheckIn(action.date)

@@ -83,7 +83,9 @@ class GuestsDataAdapter(
         if (count <= data.kids.size) data.kids.take(count)
         else data.kids + List(count - data.kids.size) { MIN_KID_AGE }
 
+    /** The rows show the change at once; the picker's presenter binds only the first data. */
     private fun publish(data: GuestsData) {
+        setData(data)
         dataRelay.accept(data)
     }
 
