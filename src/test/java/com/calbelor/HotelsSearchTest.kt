@@ -12,6 +12,9 @@ import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.filters.widget.sortchoice.SortChoiceFragment
 import com.calbelor.ui.screen.search.SearchFragment
 import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.filters.name.HotelNameFilterView
+import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
+import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.calbelor.ui.screen.search.map.ResultsMapFragment
@@ -139,16 +142,39 @@ class HotelsSearchTest {
         assertEquals(activity.getString(R.string.hl_no_hotels), message.text.toString())
     }
 
+    private fun openMoscowFilters(activity: MainActivity): View {
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
+        HotelsUi.waitFor(20) { filtersButton.alpha == 1f } // filters open once every agency has answered
+        HotelsUi.click(filtersButton)
+        return HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun hotelNamePickerKeepsOnlyThePickedHotel() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        var nameFilter: HotelNameFilterView? = null
+        HotelsUi.waitFor { nameFilter = HotelsUi.descendant(filters, HotelNameFilterView::class.java); nameFilter != null }
+        HotelsUi.click(nameFilter!!)
+
+        val picker = HotelsUi.find<HotelNamePickerFragment>(activity)!!.requireView()
+        picker.findViewById<EditText>(R.id.searchView).setText("Arbat")
+        var item: HotelNameItemView? = null
+        HotelsUi.waitFor { item = HotelsUi.descendant(picker, HotelNameItemView::class.java); item != null }
+        HotelsUi.click(item!!)
+        HotelsUi.waitFor { HotelsUi.find<HotelNamePickerFragment>(activity) == null }
+        HotelsUi.click(filters.findViewById(R.id.showHotelsButton))
+
+        HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Arbat Garden Inn") }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun filtersKeepOnlyTheHotelsWithTheStarsPicked() {
         val activity = HotelsUi.openHotelsTab()
-        HotelsUi.searchCity(activity, "Mosc", "Moscow")
-        val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
-        HotelsUi.waitFor(20) { filtersButton.alpha == 1f } // filters open once every agency has answered
-
-        HotelsUi.click(filtersButton)
-        val filters = HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+        val filters = openMoscowFilters(activity)
         var stars: StarRatingToggleGroup? = null
         HotelsUi.waitFor { stars = HotelsUi.descendant(filters, StarRatingToggleGroup::class.java); (stars?.childCount ?: 0) == 5 }
         HotelsUi.click(stars!!.getChildAt(2)) // the middle toggle: three stars, whichever way the toggles run
