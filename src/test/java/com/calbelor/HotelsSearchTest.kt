@@ -12,6 +12,8 @@ import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.filters.widget.sortchoice.SortChoiceFragment
 import com.calbelor.ui.screen.search.SearchFragment
 import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.filters.agencies.AgenciesFilterView
+import com.calbelor.ui.screen.filters.agencies.choice.AgenciesPickerFragment
 import com.calbelor.ui.screen.filters.name.HotelNameFilterView
 import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
 import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
@@ -168,6 +170,19 @@ class HotelsSearchTest {
         HotelsUi.click(filters.findViewById(R.id.showHotelsButton))
 
         HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Arbat Garden Inn") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun agenciesRowOpensTheAgenciesPicker() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        var row: AgenciesFilterView? = null
+        HotelsUi.waitFor { row = HotelsUi.descendant(filters, AgenciesFilterView::class.java); row != null }
+
+        HotelsUi.click(row!!)
+
+        HotelsUi.waitFor { HotelsUi.find<AgenciesPickerFragment>(activity)?.isVisible == true }
     }
 
     @Test
