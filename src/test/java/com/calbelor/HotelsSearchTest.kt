@@ -12,6 +12,9 @@ import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.filters.widget.sortchoice.SortChoiceFragment
 import com.calbelor.ui.screen.search.SearchFragment
 import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.filters.distance.DistanceFilterView
+import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerFragment
+import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerFragment
 import com.calbelor.ui.screen.filters.agencies.AgenciesFilterView
 import com.calbelor.ui.screen.filters.agencies.choice.AgenciesPickerFragment
 import com.calbelor.ui.screen.filters.name.HotelNameFilterView
@@ -183,6 +186,22 @@ class HotelsSearchTest {
         HotelsUi.click(row!!)
 
         HotelsUi.waitFor { HotelsUi.find<AgenciesPickerFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun distanceRowOpensTheTargetPickerAndTheMapLocationPicker() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        var row: DistanceFilterView? = null
+        HotelsUi.waitFor { row = HotelsUi.descendant(filters, DistanceFilterView::class.java); row?.findViewById<View>(R.id.targetView)?.isEnabled == true }
+
+        HotelsUi.click(row!!.findViewById(R.id.targetView))
+        HotelsUi.waitFor { HotelsUi.find<DistanceTargetPickerFragment>(activity)?.isVisible == true }
+        activity.onBackPressed(); HotelsUi.idle(500)
+        HotelsUi.click(row!!.findViewById(R.id.selectOnMapButtonContainer))
+
+        HotelsUi.waitFor { HotelsUi.find<LocationPickerFragment>(activity)?.isVisible == true }
     }
 
     @Test
