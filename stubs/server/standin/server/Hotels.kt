@@ -4,6 +4,7 @@ import com.calbelor.api.proto.Airport
 import com.calbelor.api.proto.ClickResponse
 import com.calbelor.api.proto.CompleteResponse
 import com.calbelor.api.proto.Coords
+import com.calbelor.api.proto.District
 import com.calbelor.api.proto.Hotel
 import com.calbelor.api.proto.HotelInfoResponse
 import com.calbelor.api.proto.HotelReview
@@ -39,7 +40,11 @@ object Hotels : StandInServers.Handler {
     data class HotelRow(
         val id: Int, val cityCode: String, val name: String, val stars: Int, val rating: Float,
         val reviews: Int, val latitude: Float, val longitude: Float, val address: String, val basePriceUsd: Double,
-    )
+        val chain: String, val district: String,
+    ) {
+        /** Districts are numbered in the order the data file names them; 0 is none. */
+        val districtId: Int get() = if (district.isEmpty()) 0 else hotels.map { it.district }.filter { it.isNotEmpty() }.distinct().indexOf(district) + 1
+    }
 
     data class Gate(val id: Int, val name: String, val factor: Double)
 
@@ -55,7 +60,7 @@ object Hotels : StandInServers.Handler {
     val hotels: List<HotelRow> by lazy {
         Http.dataLines("hotels.tsv").map { line ->
             val c = line.split('\t')
-            HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble())
+            HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble(), c.getOrElse(10) { "" }, c.getOrElse(11) { "" })
         }
     }
 
@@ -117,7 +122,11 @@ object Hotels : StandInServers.Handler {
             Places.distanceKm(c, c.copy(latitude = row.latitude.toDouble(), longitude = row.longitude.toDouble())).times(1000).toInt()
         } ?: 0)
         .addAllPhotosIds(listOf(row.id * 10L + 1, row.id * 10L + 2))
+        .setChain(row.chain).addAllDistrictsIds(listOf(row.districtId).filter { it > 0 })
         .build()
+
+    private fun districts(rows: List<HotelRow>) = rows.filter { it.districtId > 0 }
+        .associate { it.districtId to District.newBuilder().setId(it.districtId).setName(it.district).build() }
 
     private fun autocomplete(request: RecordedRequest): MockResponse {
         val term = (Http.query(request, "term") ?: "").trim().lowercase()
@@ -261,7 +270,7 @@ object Hotels : StandInServers.Handler {
 
     private fun hotelInfo(request: RecordedRequest): MockResponse {
         val (rows, cities) = info(ints(request, "hotel_ids"))
-        val answer = HotelInfoResponse.newBuilder()
+        val answer = HotelInfoResponse.newBuilder().putAllDistricts(districts(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)) }
         cities.forEach { answer.putLocations(locationId(it.code), location(it)) }
         return Http.protobuf(answer.build())
@@ -271,7 +280,7 @@ object Hotels : StandInServers.Handler {
         val locations = ints(request, "location_ids").map { cityCode(it) }
         val ids = ints(request, "hotel_ids") + hotels.filter { it.cityCode in locations }.map { it.id }
         val (rows, cities) = info(ids)
-        val answer = LocationInfoResponse.newBuilder()
+        val answer = LocationInfoResponse.newBuilder().putAllDistricts(districts(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)) }
         (cities + locations.mapNotNull { Places.find(it) }).distinct().forEach { answer.putLocations(locationId(it.code), location(it)) }
         return Http.protobuf(answer.build())

@@ -17,6 +17,10 @@ import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerFrag
 import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerFragment
 import com.calbelor.ui.screen.filters.agencies.AgenciesFilterView
 import com.calbelor.ui.screen.filters.agencies.choice.AgenciesPickerFragment
+import com.calbelor.ui.screen.filters.chain.ChainsFilterView
+import com.calbelor.ui.screen.filters.chain.choice.ChainsPickerFragment
+import com.calbelor.ui.screen.filters.districts.DistrictsFilterView
+import com.calbelor.ui.screen.filters.districts.choice.DistrictsPickerFragment
 import com.calbelor.ui.screen.filters.name.HotelNameFilterView
 import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
 import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
@@ -177,15 +181,20 @@ class HotelsSearchTest {
 
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
-    fun agenciesRowOpensTheAgenciesPicker() {
+    fun agenciesChainsAndDistrictsRowsOpenTheirPickers() {
         val activity = HotelsUi.openHotelsTab()
         val filters = openMoscowFilters(activity)
-        var row: AgenciesFilterView? = null
-        HotelsUi.waitFor { row = HotelsUi.descendant(filters, AgenciesFilterView::class.java); row != null }
-
-        HotelsUi.click(row!!)
-
-        HotelsUi.waitFor { HotelsUi.find<AgenciesPickerFragment>(activity)?.isVisible == true }
+        for ((row, picker) in listOf(
+            AgenciesFilterView::class.java to AgenciesPickerFragment::class.java,
+            ChainsFilterView::class.java to ChainsPickerFragment::class.java,
+            DistrictsFilterView::class.java to DistrictsPickerFragment::class.java
+        )) {
+            var view: View? = null
+            HotelsUi.waitFor { view = HotelsUi.descendant(filters, row); view != null }
+            HotelsUi.click(view!!)
+            HotelsUi.waitFor { HotelsUi.find(activity.supportFragmentManager, picker)?.isVisible == true }
+            activity.onBackPressed(); HotelsUi.idle(500)
+        }
     }
 
     @Test
