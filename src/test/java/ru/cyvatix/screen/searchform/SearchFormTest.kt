@@ -268,7 +268,8 @@ class SearchFormTest {
 
     @Test
     fun aCountryFoundForTheDestinationOpensItsCitySelector() {
-        start()
+        // The start's random popular pair may leave an origin the price service knows nothing of.
+        start { ru.cyvatix.repositories.iatasfetcher.IatasFetcherRepository.saveIatas("MOW", "") }
         click(R.id.flArrival)
         val picker = activity.appRouter.currentOverlay() as SelectAirportFragment
         picker.requireView().findViewById<EditText>(R.id.editTextMessage).setText("germ")
@@ -282,7 +283,7 @@ class SearchFormTest {
         idleUntil("Munich in the city list") { row() != null }
         assertTrue(texts(cities).containsAll(listOf("Berlin", "Frankfurt", "Munich")))
         // Each city shows its latest price from the form's origin.
-        assertTrue(texts(row()!!).any { it.startsWith("from ") })
+        idleUntil("Munich's price") { texts(row()!!).any { it.startsWith("from ") } }
         view(R.id.airportLayout, row()!!)!!.performClick()
         idleUntil("Munich on the form") { "Munich" in texts(view(R.id.flArrival)!!) }
     }
