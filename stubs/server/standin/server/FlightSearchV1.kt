@@ -25,7 +25,7 @@ import kotlin.math.roundToLong
  * (ru.cyvatix.core.search.SearchService: "v1/flight_search", "v1/flight_search_results",
  * "v1/badges"), which can't be had here. The tickets are the ones [FlightSearch] builds from the
  * route, dates, class and passengers asked; they come in the v1 JSON form over two polls, then the
- * terminal package (search id only). Routes past the airlines' schedule horizon have no flights.
+ * terminal package (search id only); the second poll's chunk says the results are ready to display. Routes past the airlines' schedule horizon have no flights.
  */
 object FlightSearchV1 : StandInServers.Handler {
 
@@ -108,6 +108,8 @@ object FlightSearchV1 : StandInServers.Handler {
         return buildJsonObject {
             put("search_id", search.id)
             put("chunk_id", "${search.id}-$poll")
+            // The last tickets come ready to display: the app stamps the search's completion time then.
+            if (poll == 1) put("status", "ready_to_display")
             putJsonArray("proposals") { tickets.forEach { add(proposal(search, it)) } }
             putJsonObject("airports") {
                 legs.flatMap { listOf(it.origin, it.destination) }.distinct().forEach { code ->

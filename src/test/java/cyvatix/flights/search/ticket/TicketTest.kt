@@ -23,10 +23,14 @@ import java.time.Duration
 import cyvatix.flights.search.ticket.impl.R as TicketR
 import ru.cyvatix.base.R
 import ru.cyvatix.launchfeatures.installPlaces
+import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
+import ru.cyvatix.screen.agencies.model.AgencyListItem.GateViewModel
+import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.TermsGroupedByGatesAdapter
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
 import cyvatix.flights.search.results.ticket.model.TicketViewState as ResultTicket
+import standin.server.FlightSearch
 import standin.server.StandInHosts
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.results.SearchRun.waitFor
@@ -71,12 +75,39 @@ class TicketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         while (shadowOf(activity).nextStartedActivity != null) Unit // what the app started before
         screen.requireView().findViewById<View>(TicketR.id.btnBuy).performClick()
+        val url = activity.purchaseUrl()
+        assertTrue(url, url.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
+    }
+
+    /** Starts the BrowserActivity the app asked for; the URL its purchase browser loads. */
+    private fun MainActivity.purchaseUrl(): String {
         var started: Intent? = null
-        assertTrue(SearchRun.idleUntil { (started ?: shadowOf(activity).nextStartedActivity.also { started = it }) != null })
+        assertTrue(SearchRun.idleUntil { (started ?: shadowOf(this).nextStartedActivity.also { started = it }) != null })
         val browser = Robolectric.buildActivity(BrowserActivity::class.java, started).setup().get()
         val purchase = browser.appRouter.currentScreen() as PurchaseBrowserFragment
         val webView = purchase.requireView().findViewById<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
         assertTrue(SearchRun.idleUntil { shadowOf(webView).lastLoadedUrl != null })
-        assertTrue(shadowOf(webView).lastLoadedUrl!!, shadowOf(webView).lastLoadedUrl!!.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
+        return shadowOf(webView).lastLoadedUrl!!
+    }
+
+    @Test
+    fun priceOpensTheAgenciesWhereBuyingOpensThatAgencysLink() {
+        val (activity, screen) = openTicket()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        screen.requireView().findViewById<View>(TicketR.id.agencyButton).performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay() is AgenciesFragment })
+        val agencies = activity.appRouter.currentOverlay() as AgenciesFragment
+        val list = agencies.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val gates = { (list.adapter as? TermsGroupedByGatesAdapter)?.items.orEmpty().filterIsInstance<GateViewModel>() }
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); gates().size > 1 })
+        // The dearest agency that sells through its own site (the assisted one books in the app).
+        val gate = gates().last { g -> FlightSearch.agencies.any { it.id.toString() == g.offerViewModels.first().gateKey && !it.assisted } }
+        val row = (list.adapter as TermsGroupedByGatesAdapter).items!!.indexOf(gate)
+        list.scrollToPosition(row)
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null })
+        SearchRun.findView(list.findViewHolderForAdapterPosition(row)!!.itemView) { it.id == R.id.btnBuy }!!.performClick()
+        val url = activity.purchaseUrl()
+        assertTrue(url, url.startsWith(StandInHosts.baseUrl + "agency/${gate.offerViewModels.first().gateKey}/book?"))
     }
 }

@@ -42,17 +42,17 @@ class BaggageView(context: Context, attrs: AttributeSet?) : LinearLayout(context
                 BaggageInfo.Type.NO_BAGGAGE_INFO -> {
                     setImageResource(R.drawable.ic_baggage_unknown)
                     contentDescription = "baggage_unknown"
-                    findViewById<TextView>(R.id.tvBaggage).setTextColor(getColor(R.attr.colorIcons))
+                    this@BaggageView.findViewById<TextView>(R.id.tvBaggage).setTextColor(getColor(R.attr.colorIcons))
                 }
                 BaggageInfo.Type.BAGGAGE_NOT_INCLUDED -> {
                     setImageResource(R.drawable.ic_baggage_not_included)
                     contentDescription = "baggage_false"
-                    findViewById<TextView>(R.id.tvBaggage).setTextColor(getColor(R.attr.colorTextPrimary))
+                    this@BaggageView.findViewById<TextView>(R.id.tvBaggage).setTextColor(getColor(R.attr.colorTextPrimary))
                 }
                 BaggageInfo.Type.BAGGAGE_INCLUDED -> {
                     setImageResource(R.drawable.ic_baggage_included)
                     contentDescription = "baggage_included"
-                    findViewById<TextView>(R.id.tvBaggage).setTextColor(getColor(R.attr.colorIconsBrand))
+                    this@BaggageView.findViewById<TextView>(R.id.tvBaggage).setTextColor(getColor(R.attr.colorIconsBrand))
                 }
 
                 else -> {
@@ -86,15 +86,15 @@ class BaggageView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             when (baggageDescription.handbagsType) {
                 BaggageInfo.Type.NO_BAGGAGE_INFO -> {
                     setImageResource(R.drawable.ic_handbags_unknown)
-                    findViewById<TextView>(R.id.tvHandbags).setTextColor(getColor(R.attr.colorIcons))
+                    this@BaggageView.findViewById<TextView>(R.id.tvHandbags).setTextColor(getColor(R.attr.colorIcons))
                 }
                 BaggageInfo.Type.BAGGAGE_NOT_INCLUDED -> {
                     setImageResource(R.drawable.ic_handbags_not_included)
-                    findViewById<TextView>(R.id.tvHandbags).setTextColor(getColor(R.attr.colorTextPrimary))
+                    this@BaggageView.findViewById<TextView>(R.id.tvHandbags).setTextColor(getColor(R.attr.colorTextPrimary))
                 }
                 BaggageInfo.Type.BAGGAGE_INCLUDED -> {
                     setImageResource(R.drawable.ic_handbags_included)
-                    findViewById<TextView>(R.id.tvHandbags).setTextColor(getColor(R.attr.colorIconsBrand))
+                    this@BaggageView.findViewById<TextView>(R.id.tvHandbags).setTextColor(getColor(R.attr.colorIconsBrand))
                 }
                 else -> {
                 }
