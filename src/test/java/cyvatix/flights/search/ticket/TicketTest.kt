@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import cyvatix.flights.search.ticket.impl.R as TicketR
 import ru.cyvatix.base.R
+import ru.cyvatix.di.AppComponent
 import ru.cyvatix.launchfeatures.installPlaces
 import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
 import ru.cyvatix.screen.agencies.model.AgencyListItem.GateViewModel
@@ -29,6 +31,7 @@ import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.TermsGroupedByGate
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.dialogs.tickets.OutdatedTicketsDialog
 import cyvatix.flights.search.results.ticket.model.TicketViewState as ResultTicket
 import standin.server.FlightSearch
 import standin.server.StandInHosts
@@ -90,24 +93,39 @@ class TicketTest {
         return shadowOf(webView).lastLoadedUrl!!
     }
 
-    @Test
-    fun priceOpensTheAgenciesWhereBuyingOpensThatAgencysLink() {
+    /** Opens the ticket's agencies from its price: the list, and its dearest agency that sells on its own site (the assisted one books in the app). */
+    private fun openAgencies(): Triple<MainActivity, RecyclerView, GateViewModel> {
         val (activity, screen) = openTicket()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         while (shadowOf(activity).nextStartedActivity != null) Unit
         screen.requireView().findViewById<View>(TicketR.id.agencyButton).performClick()
         assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay() is AgenciesFragment })
-        val agencies = activity.appRouter.currentOverlay() as AgenciesFragment
-        val list = agencies.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = (activity.appRouter.currentOverlay() as AgenciesFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val gates = { (list.adapter as? TermsGroupedByGatesAdapter)?.items.orEmpty().filterIsInstance<GateViewModel>() }
         assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); gates().size > 1 })
-        // The dearest agency that sells through its own site (the assisted one books in the app).
-        val gate = gates().last { g -> FlightSearch.agencies.any { it.id.toString() == g.offerViewModels.first().gateKey && !it.assisted } }
-        val row = (list.adapter as TermsGroupedByGatesAdapter).items!!.indexOf(gate)
-        list.scrollToPosition(row)
-        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null })
-        SearchRun.findView(list.findViewHolderForAdapterPosition(row)!!.itemView) { it.id == R.id.btnBuy }!!.performClick()
+        return Triple(activity, list, gates().last { g -> FlightSearch.agencies.any { it.id.toString() == g.offerViewModels.first().gateKey && !it.assisted } })
+    }
+
+    private fun RecyclerView.buy(gate: GateViewModel) {
+        val row = (adapter as TermsGroupedByGatesAdapter).items!!.indexOf(gate)
+        scrollToPosition(row)
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); findViewHolderForAdapterPosition(row) != null })
+        SearchRun.findView(findViewHolderForAdapterPosition(row)!!.itemView) { it.id == R.id.btnBuy }!!.performClick()
+    }
+
+    @Test
+    fun priceOpensTheAgenciesWhereBuyingOpensThatAgencysLink() {
+        val (activity, list, gate) = openAgencies()
+        list.buy(gate)
         val url = activity.purchaseUrl()
         assertTrue(url, url.startsWith(StandInHosts.baseUrl + "agency/${gate.offerViewModels.first().gateKey}/book?"))
+    }
+
+    @Test
+    fun buyingFromASearchOverFifteenMinutesOldAsksToUpdateIt() {
+        val (activity, list, gate) = openAgencies()
+        AppComponent.get().searchDataRepository().searchData!!.searchCompletionTime -= TimeUnit.MINUTES.toMillis(16)
+        list.buy(gate)
+        assertTrue(SearchRun.idleUntil { activity.supportFragmentManager.findFragmentByTag("dialog") is OutdatedTicketsDialog })
     }
 }
