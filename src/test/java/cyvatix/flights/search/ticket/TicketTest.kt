@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
 import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketCharterItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
+import cyvatix.flights.search.ticket.presentation.info.InfoBottomSheetFragment
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,5 +130,19 @@ class TicketTest {
         AppComponent.get().searchDataRepository().searchData!!.searchCompletionTime -= TimeUnit.MINUTES.toMillis(16)
         list.buy(gate)
         assertTrue(SearchRun.idleUntil { activity.supportFragmentManager.findFragmentByTag("dialog") is OutdatedTicketsDialog })
+    }
+
+    @Test
+    fun charterRowOpensTheCharterInfoSheet() {
+        AppComponent.get().devSettings().showCharterWarningForEveryTicket.set(true) // the developer setting that marks every ticket charter
+        val (activity, screen) = openTicket()
+        val list = screen.requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails)
+        val row = screen.items().indexOfFirst { it is TicketCharterItem }
+        list.scrollToPosition(row)
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null })
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentModalBottomSheet() is InfoBottomSheetFragment })
+        val sheet = activity.appRouter.currentModalBottomSheet()!!.requireView() as TextView
+        assertEquals(activity.getString(R.string.charter_description), sheet.text.toString())
     }
 }
