@@ -12,14 +12,30 @@ import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.filters.widget.sortchoice.SortChoiceFragment
 import com.calbelor.ui.screen.search.SearchFragment
 import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.filters.distance.DistanceFilterView
+import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerFragment
+import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerFragment
+import com.calbelor.ui.screen.filters.agencies.AgenciesFilterView
+import com.calbelor.ui.screen.filters.agencies.choice.AgenciesPickerFragment
+import com.calbelor.ui.screen.filters.chain.ChainsFilterView
+import com.calbelor.ui.screen.filters.chain.choice.ChainsPickerFragment
+import com.calbelor.ui.screen.filters.districts.DistrictsFilterView
+import com.calbelor.ui.screen.filters.districts.choice.DistrictsPickerFragment
+import com.calbelor.ui.screen.filters.name.HotelNameFilterView
+import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
+import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
+import com.calbelor.ui.screen.search.map.ResultsMapFragment
 import com.calbelor.ui.view.hotel.item.HotelListItemView
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.screen.search.list.ResultsAdapter
 import org.robolectric.android.controller.ActivityController
 import com.calbelor.ui.screen.searchform.nested.SearchFormFragment
+import com.calbelor.ui.screen.searchform.nested.calendar.DatesPickerFragment
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
+import com.calbelor.ui.screen.searchform.nested.guests.GuestsPickerFragment
+import com.ixdelia.ui.calendar.view.DayView
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -76,6 +92,56 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun theStateButtonSwitchesTheResultsToTheMapAndBack() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        HotelsUi.hotelNames(activity)
+        val stateButton = activity.appRouter.currentScreen()!!.requireView().findViewById<TextView>(R.id.stateButton)
+
+        HotelsUi.click(stateButton)
+        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.isVisible == true }
+        assertEquals(activity.getString(R.string.hl_results_state_list), stateButton.text.toString())
+
+        HotelsUi.click(stateButton)
+        HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun guestsPickerAddsAChildToTheForm() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        HotelsUi.click(form.findViewById(R.id.searchFormGuests))
+        val picker = HotelsUi.find<GuestsPickerFragment>(activity)!!.requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.guests)
+        HotelsUi.waitFor { rows.childCount == 2 }
+
+        HotelsUi.click(rows.getChildAt(1).findViewById(R.id.increment)) // the kids row
+        HotelsUi.waitFor { rows.childCount == 3 } // with the child's age
+        HotelsUi.click(picker.findViewById(R.id.applyGuests))
+
+        val kids = activity.resources.getQuantityString(R.plurals.hl_kids_count, 1, 1)
+        assertTrue(form.findViewById<TextView>(R.id.guestsText).text.endsWith(kids))
+        HotelsUi.waitFor { HotelsUi.find<GuestsPickerFragment>(activity) == null }
+    }
+
+    @Test
+    fun datesPickerSetsTheCheckOutDay() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val before = form.findViewById<TextView>(R.id.checkOutText).text.toString()
+        HotelsUi.click(form.findViewById(R.id.checkOutContainer))
+        val calendar = HotelsUi.find<DatesPickerFragment>(activity)!!.requireView()
+        val days = mutableListOf<DayView>()
+        HotelsUi.waitFor { days.clear(); HotelsUi.collect(calendar, DayView::class.java, days); days.count { it.isShown && it.isEnabled } > 2 }
+
+        HotelsUi.click(days.filter { it.isShown && it.isEnabled }[2].findViewById(R.id.overlayView)) // a night or two later
+
+        HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
+        val after = HotelsUi.find<SearchFormFragment>(activity)!!.requireView().findViewById<TextView>(R.id.checkOutText).text
+        assertTrue(after.toString() != before)
+    }
+
+    @Test
     fun aSearchWhereNoHotelIsFoundSaysSo() {
         val activity = HotelsUi.openHotelsTab()
         HotelsUi.searchCity(activity, "JFK", "John F. Kennedy")
@@ -85,16 +151,73 @@ class HotelsSearchTest {
         assertEquals(activity.getString(R.string.hl_no_hotels), message.text.toString())
     }
 
+    private fun openMoscowFilters(activity: MainActivity): View {
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
+        HotelsUi.waitFor(20) { filtersButton.alpha == 1f } // filters open once every agency has answered
+        HotelsUi.click(filtersButton)
+        return HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun hotelNamePickerKeepsOnlyThePickedHotel() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        var nameFilter: HotelNameFilterView? = null
+        HotelsUi.waitFor { nameFilter = HotelsUi.descendant(filters, HotelNameFilterView::class.java); nameFilter != null }
+        HotelsUi.click(nameFilter!!)
+
+        val picker = HotelsUi.find<HotelNamePickerFragment>(activity)!!.requireView()
+        picker.findViewById<EditText>(R.id.searchView).setText("Arbat")
+        var item: HotelNameItemView? = null
+        HotelsUi.waitFor { item = HotelsUi.descendant(picker, HotelNameItemView::class.java); item != null }
+        HotelsUi.click(item!!)
+        HotelsUi.waitFor { HotelsUi.find<HotelNamePickerFragment>(activity) == null }
+        HotelsUi.click(filters.findViewById(R.id.showHotelsButton))
+
+        HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Arbat Garden Inn") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun agenciesChainsAndDistrictsRowsOpenTheirPickers() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        for ((row, picker) in listOf(
+            AgenciesFilterView::class.java to AgenciesPickerFragment::class.java,
+            ChainsFilterView::class.java to ChainsPickerFragment::class.java,
+            DistrictsFilterView::class.java to DistrictsPickerFragment::class.java
+        )) {
+            var view: View? = null
+            HotelsUi.waitFor { view = HotelsUi.descendant(filters, row); view != null }
+            HotelsUi.click(view!!)
+            HotelsUi.waitFor { HotelsUi.find(activity.supportFragmentManager, picker)?.isVisible == true }
+            activity.onBackPressed(); HotelsUi.idle(500)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun distanceRowOpensTheTargetPickerAndTheMapLocationPicker() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        var row: DistanceFilterView? = null
+        HotelsUi.waitFor { row = HotelsUi.descendant(filters, DistanceFilterView::class.java); row?.findViewById<View>(R.id.targetView)?.isEnabled == true }
+
+        HotelsUi.click(row!!.findViewById(R.id.targetView))
+        HotelsUi.waitFor { HotelsUi.find<DistanceTargetPickerFragment>(activity)?.isVisible == true }
+        activity.onBackPressed(); HotelsUi.idle(500)
+        HotelsUi.click(row!!.findViewById(R.id.selectOnMapButtonContainer))
+
+        HotelsUi.waitFor { HotelsUi.find<LocationPickerFragment>(activity)?.isVisible == true }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun filtersKeepOnlyTheHotelsWithTheStarsPicked() {
         val activity = HotelsUi.openHotelsTab()
-        HotelsUi.searchCity(activity, "Mosc", "Moscow")
-        val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
-        HotelsUi.waitFor(20) { filtersButton.alpha == 1f } // filters open once every agency has answered
-
-        HotelsUi.click(filtersButton)
-        val filters = HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+        val filters = openMoscowFilters(activity)
         var stars: StarRatingToggleGroup? = null
         HotelsUi.waitFor { stars = HotelsUi.descendant(filters, StarRatingToggleGroup::class.java); (stars?.childCount ?: 0) == 5 }
         HotelsUi.click(stars!!.getChildAt(2)) // the middle toggle: three stars, whichever way the toggles run
@@ -146,9 +269,8 @@ object HotelsUi {
      * row that shows [destination]) and the search button.
      */
     fun searchCity(activity: MainActivity, query: String, destination: String) {
-        click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.destinationText))
-        val form = find<SearchFormFragment>(activity)!!
-        click(form.requireView().findViewById(R.id.searchFormDestination))
+        val form = openForm(activity)
+        click(form.findViewById(R.id.searchFormDestination))
         val picker = find<DestinationPickerFragment>(activity)!!
         picker.requireView().findViewById<EditText>(R.id.searchView).setText(query)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.resultsList)
@@ -159,9 +281,20 @@ object HotelsUi {
             row != null
         }
         click(row!!)
-        assertTrue(form.requireView().findViewById<TextView>(R.id.destinationText).text.startsWith(destination))
-        click(form.requireView().findViewById(R.id.searchButton))
+        assertTrue(form.findViewById<TextView>(R.id.destinationText).text.startsWith(destination))
+        click(form.findViewById(R.id.searchButton))
         waitFor { activity.appRouter.currentScreen() is SearchFragment }
+    }
+
+    /** The search form over the hotels tab root, opened from its destination line. */
+    fun openForm(activity: MainActivity): View {
+        click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.destinationText))
+        return find<SearchFormFragment>(activity)!!.requireView()
+    }
+
+    fun <T : View> collect(view: View, type: Class<T>, into: MutableList<T>) {
+        if (type.isInstance(view)) into.add(type.cast(view))
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), type, into)
     }
 
     private fun TextView?.showsText(text: String) = this?.text?.startsWith(text) == true

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.quaberen.travel.app.App
+import cyvatix.profile.home.other.OtherRouter
 import cyvatix.profile.old.screen.appinfo.AppInfoFragment
 import cyvatix.profile.old.screen.settings.SettingsFragment
 import cyvatix.profile.old.screen.information.technologypartners.TechnologyPartnersFragment
@@ -18,10 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.ui.activity.MainActivity
-import standin.server.StandInHosts
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class AppInfoTest {
         /** Starts the app on the stand-in servers and taps the App info tab. */
         fun openAppInfo(): MainActivity {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            standIn(activity.application)
+            startStandIns()
             idle()
             shadowOf(activity).nextStartedActivity // the first run's onboarding
             activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()
@@ -62,6 +63,18 @@ class AppInfoTest {
     }
 
     @Test
+    fun rateTheAppOpensAsASheetThatDislikeCloses() {
+        val activity = openAppInfo()
+        // As the profile's rate routes open it (OtherRouter, InformationRouter.openAppRate): by class, through the fragment factory.
+        OtherRouter(activity.appRouter, ProfileFeatureComponent.get().navControllerHolder).openRateAppScreen(); idle()
+
+        val sheet = activity.supportFragmentManager.all().first { it.javaClass.simpleName == "RateAppDialogFragment" }.requireView()
+        assertEquals(activity.getString(R.string.app_rate_title, activity.getString(R.string.app_name)), sheet.findViewById<TextView>(R.id.titleTextView).text)
+        sheet.findViewById<View>(R.id.dislikeButton).performClick(); idle()
+        assertEquals(false, activity.appRouter.isModalBottomSheetOpen())
+    }
+
+    @Test
     fun technologyPartnersOpenAsABottomSheet() {
         val activity = openAppInfo()
         // As InformationRouter.openTechnologyPartners opens them.
@@ -76,8 +89,3 @@ class AppInfoTest {
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
-/** Starts the stand-in servers; when another test run on this machine holds their port, uses that one. */
-fun standIn(app: android.app.Application) {
-    try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
-}

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.profile.auth.api.AuthFeatureApi
 import cyvatix.profile.auth.impl.ui.AuthFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.dialogs.error.ErrorDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -21,7 +24,7 @@ class AuthTest {
     @Test
     fun authScreenOpensFromTheAuthRouterWithSignInVariants() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        standIn(activity.application); idle()
+        startStandIns(); idle()
         assertFalse(AppComponent.get().profileStorage().isLoggedIn())
 
         AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
@@ -29,5 +32,31 @@ class AuthTest {
         val auth = activity.supportFragmentManager.all().first { it is AuthFragment }
         val variants = auth.requireView().findViewById<RecyclerView>(R.id.authVariantsRecyclerView)
         assertTrue(variants.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun twitterSignInStoresTheAccountAndLogoutClearsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn(activity)
+        val storage = AppComponent.get().profileStorage()
+        assertEquals("twitter", storage.socialNetwork)
+        assertTrue(storage.jwtToken.isNotEmpty() && storage.getUserId().startsWith("twitter-"))
+
+        AuthFeatureApi.get().loginInteractor().logout().blockingAwait()
+        assertFalse(storage.isLoggedIn())
+        assertEquals("", storage.socialNetwork + storage.jwtToken + storage.getUserId())
+    }
+
+    @Test
+    fun googleAndFacebookWithNoNetworkHereShowTheLoginError() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        startStandIns(); idle()
+        AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
+        val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
+        // The short list here: google, facebook.
+        for (i in 0..1) { laidOutVariants(auth).getChildAt(i).performClick(); idle() }
+
+        val shown = activity.supportFragmentManager.all()
+        assertTrue(shown.any { it is AuthFragment } && shown.any { it is ErrorDialog })
     }
 }

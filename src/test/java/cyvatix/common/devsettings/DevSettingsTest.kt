@@ -19,9 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.AutofillGatesFragment
 import ru.cyvatix.ui.activity.MainActivity
-import cyvatix.profile.standIn
 import java.time.Duration
 import kotlin.reflect.KClass
 import android.widget.TextView
@@ -41,6 +41,8 @@ import android.view.ViewGroup
 import com.ixdelia.core.featureflags.FeatureFlag
 import cyvatix.common.flagr.settings.ui.FlagEditorFragment
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.core.debug.SearchDebug
+import ru.cyvatix.screen.results.SearchRun
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -51,7 +53,7 @@ class DevSettingsTest {
     /** Dev settings open as InformationRouter.openDevSettings opens them: a screen on the app router. */
     private fun openDevSettings(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        standIn(activity.application)
+        startStandIns()
         idle()
         activity.appRouter.openScreen(DevSettingsFragment()); idle()
         assertTrue(activity.appRouter.currentScreen() is DevSettingsFragment)
@@ -141,11 +143,23 @@ class DevSettingsTest {
 
     @Test
     fun searchDevStatsWaitForASearch() {
+        SearchDebug.getInstance().clearDebugStats() // no search yet in this app process
         val activity = openDevSettings()
         activity.findViewById<View>(R.id.tvOpenLastSearch).performClick(); idle()
 
         assertEquals("No search was detected", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.supportFragmentManager.all().none { it is SearchDevStatsFragment })
+    }
+
+    @Test
+    fun searchDevStatsListTheGatesOfTheLastSearch() {
+        val activity = SearchRun.searchToResults().first
+        activity.appRouter.openScreen(DevSettingsFragment()); idle()
+        val stats = activity.tapAndFind(R.id.tvOpenLastSearch, SearchDevStatsFragment::class)
+
+        val row = stats.requireView().findViewById<RecyclerView>(R.id.rvSearchStats).laidOut().getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.tvName).text.isNotBlank())
+        assertTrue(row.findViewById<TextView>(R.id.tvTicketsCount).text.toString().toInt() > 0)
     }
 
     @Test

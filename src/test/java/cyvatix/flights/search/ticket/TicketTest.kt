@@ -11,6 +11,7 @@ import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
 import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketCharterItem
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketMediaBannerItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
 import cyvatix.flights.search.ticket.presentation.info.InfoBottomSheetFragment
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
@@ -27,7 +28,6 @@ import java.util.concurrent.TimeUnit
 import cyvatix.flights.search.ticket.impl.R as TicketR
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.launchfeatures.installPlaces
 import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
 import ru.cyvatix.screen.agencies.model.AgencyListItem.GateViewModel
 import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.TermsGroupedByGatesAdapter
@@ -50,7 +50,6 @@ class TicketTest {
     /** Searches, then taps the first ticket row of the results; waits for the ticket's items. */
     private fun openTicket(): Triple<MainActivity, TicketFragment, ResultTicket> {
         val (activity, results) = SearchRun.searchToResults()
-        installPlaces() // the ticket names its airports' cities from the places database
         val list = results.binding.recyclerView
         val adapter = list.adapter as ResultsAdapter
         val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel } }
@@ -73,6 +72,8 @@ class TicketTest {
         val price = screen.items().filterIsInstance<TicketPriceInfoItem>().single()
         assertEquals(ticket.displayPrice, price.priceString)
         assertTrue(!price.agency.isNullOrEmpty())
+        // The SDK build loads no ads (SearchStartHandler): the ticket's media banner slot stays empty.
+        assertTrue(screen.items().none { it is TicketMediaBannerItem })
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
-import cyvatix.common.places.service.api.PlacesApi
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -16,13 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.SelectAirportFragment
 import ru.cyvatix.screen.airportselector.countryselector.view.CountrySelectorFragment
 import ru.cyvatix.screen.calendar.view.CalendarPickerFragment
@@ -35,7 +33,6 @@ import ru.cyvatix.db.objects.HistorySegmentDbModel
 import ru.cyvatix.screen.history.view.HistoryItemView
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 import ru.cyvatix.ui.activity.MainActivity
-import standin.server.StandInHosts
 import java.time.Duration
 
 /** The flight search form on the Search tab, driven through its own views on the stand-in servers. */
@@ -60,13 +57,7 @@ class SearchFormTest {
     }
 
     private fun start(before: () -> Unit = {}): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        // Android always has a default crash handler, which the app's own one chains to; the test JVM has none.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
-        try { StandInHosts.start(app) } catch (e: java.net.BindException) { StandInHosts.point(app) }
-        // The places service has a fixed host: its client is handed the stand-in's interceptor.
-        val places = PlacesApi.getPlacesService(OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor()))
-        (AppComponent.get() as DaggerAppComponent).providePlacesServiceProvider = javax.inject.Provider { places }
+        startStandIns()
         before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
@@ -147,6 +138,20 @@ class SearchFormTest {
         assertEquals(java.time.LocalDate.now().plusDays(10).toString(), (activity.appRouter.currentOverlay() as CalendarPickerFragment).presenter.minDateString)
     }
 
+    @Test
+    fun theDepartureCalendarMarksDaysByTheRoutesMinPrices() {
+        start()
+        pickPlace(R.id.flDeparture, "mosc", "Moscow")
+        pickPlace(R.id.flArrival, "par", "Paris")
+        click(R.id.departureDateView)
+        idleUntil("the calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
+        val calendar = activity.appRouter.currentOverlay()!!.requireView()
+        // Days cheaper than the month's average are green.
+        val cheap = activity.getColor(R.color.green_500)
+        fun marked(v: View): Boolean = v is TextView && v.isShown && v.currentTextColor == cheap || v is ViewGroup && (0 until v.childCount).any { marked(v.getChildAt(it)) }
+        idleUntil("cheap days marked") { marked(calendar) }
+    }
+
     private fun openPassengers(): View {
         click(R.id.passengersView)
         idleUntil("the passengers sheet") { activity.appRouter.currentModalBottomSheet() is PassengersAndTripClassFragment }
@@ -210,7 +215,8 @@ class SearchFormTest {
 
     @Test
     fun theFormRefusesASearchWithoutOriginOrWithTheSamePlaceTwice() {
-        start()
+        // The start fills the form with a random popular pair; here it holds no known place.
+        start { ru.cyvatix.repositories.iatasfetcher.IatasFetcherRepository.saveIatas("", "") }
         pickPlace(R.id.flArrival, "ber", "Berlin")
         click(R.id.searchButton); idleUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.search_toast_destinations), ShadowToast.getTextOfLatestToast())
@@ -237,6 +243,9 @@ class SearchFormTest {
             val day = java.time.LocalDate.now().plusDays(3L + 4 * i)
             idleUntil("the date of segment ${i + 1}") { texts(segment).any { it.startsWith("${day.dayOfMonth} ") } }
         }
+        click(R.id.openJawSearchButton)
+        idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
+        assertEquals(listOf("MOW-PAR ${date(3)}", "PAR-BER ${date(7)}", "BER-MOW ${date(11)}"), lastSearch().route())
     }
 
     @Test
@@ -267,5 +276,14 @@ class SearchFormTest {
         idleUntil("Germany in the picker") { list.childCount > 0 && "Germany" in texts(list.getChildAt(0)) }
         list.getChildAt(0).performClick()
         idleUntil("the country's city selector") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
+        // Its cities come from the places database the app ships.
+        val cities = view(R.id.recyclerView, (activity.appRouter.currentOverlay() as CountrySelectorFragment).requireView())!! as RecyclerView
+        fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { "Munich" in texts(it) }
+        idleUntil("Munich in the city list") { row() != null }
+        assertTrue(texts(cities).containsAll(listOf("Berlin", "Frankfurt", "Munich")))
+        // Each city shows its latest price from the form's origin.
+        assertTrue(texts(row()!!).any { it.startsWith("from ") })
+        view(R.id.airportLayout, row()!!)!!.performClick()
+        idleUntil("Munich on the form") { "Munich" in texts(view(R.id.flArrival)!!) }
     }
 }
