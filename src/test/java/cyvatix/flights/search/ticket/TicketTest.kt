@@ -5,12 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
 import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketCharterItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketMediaBannerItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
+import cyvatix.flights.search.ticket.presentation.info.InfoBottomSheetFragment
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import cyvatix.flights.search.ticket.impl.R as TicketR
 import ru.cyvatix.base.R
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
+import ru.cyvatix.screen.agencies.model.AgencyListItem.GateViewModel
+import ru.cyvatix.screen.agencies.view.adapter.groupedbygates.TermsGroupedByGatesAdapter
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.dialogs.tickets.OutdatedTicketsDialog
 import cyvatix.flights.search.results.ticket.model.TicketViewState as ResultTicket
+import standin.server.FlightSearch
 import standin.server.StandInHosts
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.results.SearchRun.waitFor
@@ -72,12 +82,68 @@ class TicketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         while (shadowOf(activity).nextStartedActivity != null) Unit // what the app started before
         screen.requireView().findViewById<View>(TicketR.id.btnBuy).performClick()
+        val url = activity.purchaseUrl()
+        assertTrue(url, url.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
+    }
+
+    /** Starts the BrowserActivity the app asked for; the URL its purchase browser loads. */
+    private fun MainActivity.purchaseUrl(): String {
         var started: Intent? = null
-        assertTrue(SearchRun.idleUntil { (started ?: shadowOf(activity).nextStartedActivity.also { started = it }) != null })
+        assertTrue(SearchRun.idleUntil { (started ?: shadowOf(this).nextStartedActivity.also { started = it }) != null })
         val browser = Robolectric.buildActivity(BrowserActivity::class.java, started).setup().get()
         val purchase = browser.appRouter.currentScreen() as PurchaseBrowserFragment
         val webView = purchase.requireView().findViewById<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
         assertTrue(SearchRun.idleUntil { shadowOf(webView).lastLoadedUrl != null })
-        assertTrue(shadowOf(webView).lastLoadedUrl!!, shadowOf(webView).lastLoadedUrl!!.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
+        return shadowOf(webView).lastLoadedUrl!!
+    }
+
+    /** Opens the ticket's agencies from its price: the list, and its dearest agency that sells on its own site (the assisted one books in the app). */
+    private fun openAgencies(): Triple<MainActivity, RecyclerView, GateViewModel> {
+        val (activity, screen) = openTicket()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        screen.requireView().findViewById<View>(TicketR.id.agencyButton).performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay() is AgenciesFragment })
+        val list = (activity.appRouter.currentOverlay() as AgenciesFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val gates = { (list.adapter as? TermsGroupedByGatesAdapter)?.items.orEmpty().filterIsInstance<GateViewModel>() }
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); gates().size > 1 })
+        return Triple(activity, list, gates().last { g -> FlightSearch.agencies.any { it.id.toString() == g.offerViewModels.first().gateKey && !it.assisted } })
+    }
+
+    private fun RecyclerView.buy(gate: GateViewModel) {
+        val row = (adapter as TermsGroupedByGatesAdapter).items!!.indexOf(gate)
+        scrollToPosition(row)
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); findViewHolderForAdapterPosition(row) != null })
+        SearchRun.findView(findViewHolderForAdapterPosition(row)!!.itemView) { it.id == R.id.btnBuy }!!.performClick()
+    }
+
+    @Test
+    fun priceOpensTheAgenciesWhereBuyingOpensThatAgencysLink() {
+        val (activity, list, gate) = openAgencies()
+        list.buy(gate)
+        val url = activity.purchaseUrl()
+        assertTrue(url, url.startsWith(StandInHosts.baseUrl + "agency/${gate.offerViewModels.first().gateKey}/book?"))
+    }
+
+    @Test
+    fun buyingFromASearchOverFifteenMinutesOldAsksToUpdateIt() {
+        val (activity, list, gate) = openAgencies()
+        AppComponent.get().searchDataRepository().searchData!!.searchCompletionTime -= TimeUnit.MINUTES.toMillis(16)
+        list.buy(gate)
+        assertTrue(SearchRun.idleUntil { activity.supportFragmentManager.findFragmentByTag("dialog") is OutdatedTicketsDialog })
+    }
+
+    @Test
+    fun charterRowOpensTheCharterInfoSheet() {
+        AppComponent.get().devSettings().showCharterWarningForEveryTicket.set(true) // the developer setting that marks every ticket charter
+        val (activity, screen) = openTicket()
+        val list = screen.requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails)
+        val row = screen.items().indexOfFirst { it is TicketCharterItem }
+        list.scrollToPosition(row)
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null })
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentModalBottomSheet() is InfoBottomSheetFragment })
+        val sheet = activity.appRouter.currentModalBottomSheet()!!.requireView() as TextView
+        assertEquals(activity.getString(R.string.charter_description), sheet.text.toString())
     }
 }
