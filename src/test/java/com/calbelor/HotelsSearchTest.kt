@@ -243,17 +243,13 @@ object HotelsUi {
     }
 
     /**
-     * Starts the stand-in servers (waiting while another test run on this machine holds their port)
-     * and points the app at them. The hotels API URL is a developer preference that the app reads
+     * Starts the stand-in servers and points the app at them. The hotels API URL is a developer preference that the app reads
      * when it builds its graphs at start, so the app starts again afterwards, as after a change in
      * the developer settings.
      */
     fun startServers() {
         val app = RuntimeEnvironment.getApplication() as App
-        for (i in 1..120) {
-            if (runCatching { StandInHosts.start(app) }.isSuccess) break
-            Thread.sleep(1000)
-        }
+        StandInHosts.start(app)
         app.onCreate()
     }
 

@@ -53,8 +53,7 @@ class PurchaseTest {
 
     @Test
     fun buyingOpensTheAgencyBuyLinkInThePurchaseBrowser() {
-        val end = System.currentTimeMillis() + 120_000
-        while (runCatching { StandInHosts.start(RuntimeEnvironment.getApplication()) }.isFailure && System.currentTimeMillis() < end) Thread.sleep(500)
+        StandInHosts.start(RuntimeEnvironment.getApplication())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
         val searchId = standInSearch()
         val proposal = FlightSearch.search(searchId)!!.tickets.first().proposals.first { !it.agency.assisted }
