@@ -242,10 +242,11 @@ object FlightSearch : StandInServers.Handler {
                 val proposals = sellers.flatMap { agency ->
                     val agencyPrice = baseUsd * agency.factor
                     if (airline.lowcost) {
-                        // Lowcost fares come without baggage; the baggage fare costs 25 USD a person a way more.
-                        listOf(
+                        // Lowcost fares come without baggage; on the first itinerary the baggage fare costs
+                        // 25 USD a person a way more, the second sells none.
+                        listOfNotNull(
                             proposal(signature, agency, agencyPrice, false),
-                            proposal(signature, agency, agencyPrice + 25.0 * directions.size * (adults + children), true),
+                            proposal(signature, agency, agencyPrice + 25.0 * directions.size * (adults + children), true).takeIf { variant == 0 },
                         )
                     } else listOf(proposal(signature, agency, agencyPrice, true))
                 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
 import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketBaggageUpsellItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketCharterItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketMediaBannerItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
@@ -39,6 +40,7 @@ import cyvatix.flights.search.results.ticket.model.TicketViewState as ResultTick
 import standin.server.FlightSearch
 import standin.server.StandInHosts
 import ru.cyvatix.screen.results.SearchRun
+import ru.cyvatix.ui.dialogs.tickets.NoBaggageInfoDialog
 import ru.cyvatix.screen.results.SearchRun.waitFor
 import ru.cyvatix.screen.results.adapters.ResultsAdapter
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
@@ -47,12 +49,12 @@ import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 @Config(application = App::class)
 class TicketTest {
 
-    /** Searches, then taps the first ticket row of the results; waits for the ticket's items. */
-    private fun openTicket(): Triple<MainActivity, TicketFragment, ResultTicket> {
+    /** Searches, then taps the first ticket row of the results that [pick] takes; waits for the ticket's items. */
+    private fun openTicket(pick: (ResultTicket) -> Boolean = { true }): Triple<MainActivity, TicketFragment, ResultTicket> {
         val (activity, results) = SearchRun.searchToResults()
         val list = results.binding.recyclerView
         val adapter = list.adapter as ResultsAdapter
-        val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel } }
+        val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel && pick(it.ticket) } }
         // A row is laid out on the next frame.
         assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null })
         val ticket = (adapter.items!![row()] as TicketViewModel).ticket
@@ -137,13 +139,27 @@ class TicketTest {
     fun charterRowOpensTheCharterInfoSheet() {
         AppComponent.get().devSettings().showCharterWarningForEveryTicket.set(true) // the developer setting that marks every ticket charter
         val (activity, screen) = openTicket()
-        val list = screen.requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails)
-        val row = screen.items().indexOfFirst { it is TicketCharterItem }
-        list.scrollToPosition(row)
-        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null })
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        screen.tapRow { it is TicketCharterItem }
         assertTrue(SearchRun.idleUntil { activity.appRouter.currentModalBottomSheet() is InfoBottomSheetFragment })
         val sheet = activity.appRouter.currentModalBottomSheet()!!.requireView() as TextView
         assertEquals(activity.getString(R.string.charter_description), sheet.text.toString())
+    }
+
+    private fun TicketFragment.tapRow(item: (Any) -> Boolean) {
+        val list = requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails)
+        val row = items().indexOfFirst(item)
+        list.scrollToPosition(row)
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null })
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aFareWithNoBaggageToAddExplainsItInADialog() {
+        // The stand-in's lowcost sells its second itinerary with no baggage fare at all.
+        val (activity, screen) = openTicket { t ->
+            FlightSearch.searches.values.any { s -> s.tickets.any { it.signature == t.sign.origin && it.proposals.none { p -> p.baggage } } }
+        }
+        screen.tapRow { it is TicketBaggageUpsellItem && it.upsellState is TicketBaggageUpsellItem.UpsellState.NotAvailable }
+        assertTrue(SearchRun.idleUntil { activity.supportFragmentManager.fragments.any { it is NoBaggageInfoDialog } })
     }
 }
