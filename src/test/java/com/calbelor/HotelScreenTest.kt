@@ -14,6 +14,8 @@ import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
 import com.calbelor.ui.screen.hotel.map.HotelMapFragment
 import com.calbelor.ui.screen.hotel.offers.OffersFragment
 import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.quaberen.travel.app.App
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -87,7 +89,11 @@ class HotelScreenTest {
     fun hotelMapAndReviewsOpenFromTheirSegments() {
         val (activity, hotel) = openHotel()
 
-        HotelsUi.click(hotel.segment<HotelLocationView>().findViewById(R.id.mapContainer))
+        val location = hotel.segment<HotelLocationView>()
+        var lite: GoogleMap? = null
+        descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
+        HotelsUi.waitFor { lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
+        HotelsUi.click(location.findViewById(R.id.mapContainer))
         HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.isVisible == true }
         activity.onBackPressed(); HotelsUi.idle(500)
 

@@ -1,0 +1,17 @@
+// Stand-in for the Google Maps SDK (play-services-maps), whose map needs Google Play services: only the members this app calls. It draws nothing but keeps the map's markers, shapes, camera and listeners.
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class Polygon {
+
+    private final List<Polygon> map;
+
+    public Polygon(List<Polygon> map) {
+        this.map = map;
+    }
+
+    public void remove() {
+        map.remove(this);
+    }
+}
