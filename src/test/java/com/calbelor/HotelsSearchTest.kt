@@ -1,6 +1,11 @@
 package com.calbelor
 
+import android.content.Context
 import android.os.Looper
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +16,12 @@ import com.calbelor.core.R
 import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.filters.widget.sortchoice.SortChoiceFragment
 import com.calbelor.ui.screen.search.SearchFragment
+import com.calbelor.ui.screen.search.gates.GatesFragment
+import com.calbelor.ui.screen.search.gates.item.GateViewModel
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.calbelor.ui.screen.search.map.hotelgroup.fragment.bottomsheet.HotelGroupBottomSheetFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.calbelor.ui.screen.filters.FiltersFragment
 import com.calbelor.ui.screen.filters.distance.DistanceFilterView
 import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerFragment
@@ -56,7 +67,7 @@ import java.time.Duration
 
 /** Hotels tab from the app's start: the search form, its pickers and a started search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [PlayServicesHere::class], instrumentedPackages = ["com.google.android.gms.common"])
 class HotelsSearchTest {
 
     @Before
@@ -149,6 +160,24 @@ class HotelsSearchTest {
         val message = activity.appRouter.currentScreen()!!.requireView().findViewById<TextView>(R.id.messageText)
         HotelsUi.waitFor(20) { message.isShown }
         assertEquals(activity.getString(R.string.hl_no_hotels), message.text.toString())
+        // the gates screen stays under the message, with every agency answered
+        val gates = HotelsUi.find<GatesFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as ListDelegationAdapter<List<Any>>
+        HotelsUi.waitFor { gates.items!!.filterIsInstance<GateViewModel>().count { it.loaded } == 4 }
+    }
+
+    @Test
+    fun aHotelMarkerOnTheMapOpensItsHotelGroup() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        HotelsUi.hotelNames(activity)
+        HotelsUi.click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.stateButton))
+        var map: GoogleMap? = null
+        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.view?.let { HotelsUi.descendant(it, MapView::class.java) }?.getMapAsync { map = it }; HotelsUi.idle(); (map?.markers?.size ?: 0) > 0 }
+        val click = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }.get(map) as GoogleMap.OnMarkerClickListener
+        HotelsUi.waitFor {
+            map!!.markers.toList().forEach { if (HotelsUi.find<HotelGroupBottomSheetFragment>(activity) == null) { click.onMarkerClick(it); HotelsUi.idle(500) } }
+            HotelsUi.find<HotelGroupBottomSheetFragment>(activity)?.isVisible == true
+        }
     }
 
     private fun openMoscowFilters(activity: MainActivity): View {
@@ -227,6 +256,12 @@ class HotelsSearchTest {
 
         HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Arbat Garden Inn") }
     }
+}
+
+/** Play services answer as present, so the results map shows its (stand-in) map. */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesHere {
+    @Implementation fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
 }
 
 object HotelsUi {
