@@ -1,10 +1,20 @@
 package com.calbelor
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
+import androidx.viewpager.widget.ViewPager
 import com.calbelor.ui.screen.hotel.browser.BrowserFragment
+import com.calbelor.ui.screen.hotel.browser.help.BrowserHelpFragment
+import com.calbelor.ui.screen.hotel.browser.help.external.ExternalBrowserDialog
+import com.calbelor.ui.screen.hotel.map.poi.PoiScoresBottomSheetDialogFragment
+import com.calbelor.ui.screen.hotel.offers.filters.OffersFilterFragment
+import com.calbelor.ui.screen.hotel.reviews.detailed.DetailedReviewsFragment
+import com.calbelor.ui.screen.hotel.reviews.detailed.item.DetailedReviewsGateSelectorView
+import com.calbelor.ui.screen.hotel.reviews.gateselector.ReviewGateSelectorFragment
+import com.calbelor.ui.screen.map.poizone.selector.PoiZoneSelectorFragment
 import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmFragment
 import com.calbelor.ui.screen.hotel.gallery.GalleryFragment
 import com.calbelor.ui.screen.hotel.main.HotelFragment
@@ -18,11 +28,13 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.quaberen.travel.app.App
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.ui.activity.MainActivity
 
@@ -66,12 +78,14 @@ class HotelScreenTest {
     }
 
     @Test
-    fun hotelPageShowsTheBestOfferAndOpensAllOffers() {
+    fun hotelPageShowsTheBestOfferAndOpensAllOffersAndTheirFilter() {
         val (activity, hotel) = openHotel()
 
         HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.offersBtn))
 
         HotelsUi.waitFor { HotelsUi.find<OffersFragment>(activity)?.isVisible == true }
+        HotelsUi.click(HotelsUi.find<OffersFragment>(activity)!!.requireView().findViewById<ViewGroup>(R.id.fapActions).getChildAt(0))
+        HotelsUi.waitFor { (HotelsUi.find<OffersFilterFragment>(activity)?.view?.findViewById<ViewGroup>(R.id.toggles)?.childCount ?: 0) > 0 }
     }
 
     @Test
@@ -83,6 +97,25 @@ class HotelScreenTest {
         HotelsUi.click(HotelsUi.find<BookingConfirmFragment>(activity)!!.requireView().findViewById(R.id.confirmButton))
 
         HotelsUi.waitFor { HotelsUi.find<BrowserFragment>(activity)?.isVisible == true }
+
+        // its help: a page that does not load is offered in the external browser
+        HotelsUi.click(HotelsUi.find<BrowserFragment>(activity)!!.requireView().findViewById(R.id.helpBtn))
+        HotelsUi.waitFor { HotelsUi.find<BrowserHelpFragment>(activity)?.isVisible == true }
+        HotelsUi.click(HotelsUi.find<BrowserHelpFragment>(activity)!!.requireView().findViewById<View>(R.id.loadingError).findViewById(R.id.clickable))
+        HotelsUi.waitFor { HotelsUi.find<ExternalBrowserDialog>(activity)?.isVisible == true }
+        HotelsUi.click(HotelsUi.find<ExternalBrowserDialog>(activity)!!.requireView().findViewById(R.id.confirmButton))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun hotelMapShowsPoiScoresAndOpensTheZoneSelector() {
+        val (activity, hotel) = openHotel()
+        HotelsUi.click(hotel.segment<HotelLocationView>().findViewById(R.id.mapContainer))
+        HotelsUi.waitFor { HotelsUi.find<PoiScoresBottomSheetDialogFragment>(activity)?.isVisible == true }
+
+        HotelsUi.click(HotelsUi.find<HotelMapFragment>(activity)!!.requireView().findViewById(R.id.poiZoneBtn))
+
+        HotelsUi.waitFor { HotelsUi.find<PoiZoneSelectorFragment>(activity)?.isVisible == true }
     }
 
     @Test
@@ -99,6 +132,13 @@ class HotelScreenTest {
 
         HotelsUi.click(hotel.segment<ReviewsView>().findViewById(R.id.allReviewsBtn))
         HotelsUi.waitFor { HotelsUi.find<ReviewsFragment>(activity)?.isVisible == true }
+
+        // the detailed tab's gate label opens the gate selector
+        HotelsUi.find<ReviewsFragment>(activity)!!.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        var gate: DetailedReviewsGateSelectorView? = null
+        HotelsUi.waitFor { gate = HotelsUi.find<DetailedReviewsFragment>(activity)?.view?.let { descendant(it, DetailedReviewsGateSelectorView::class.java) }; gate != null }
+        HotelsUi.click(gate!!.findViewById(R.id.filterTag))
+        HotelsUi.waitFor { HotelsUi.find<ReviewGateSelectorFragment>(activity)?.isVisible == true }
     }
 
     @Test

@@ -52,6 +52,7 @@ class BottomSheetView @JvmOverloads constructor(
     }
 
     private val sheetView = LinearLayout(context).apply {
+        id = R.id.bottomSheetLayout // the sheet whose behavior a shown fragment expands
         orientation = LinearLayout.VERTICAL
         setBackgroundColor(Color.WHITE)
         isClickable = true

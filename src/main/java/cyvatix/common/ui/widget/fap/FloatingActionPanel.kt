@@ -37,6 +37,9 @@ class FloatingActionPanel @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
+        context.obtainStyledAttributes(attrs, intArrayOf(com.google.android.material.R.attr.menu)).run {
+            getResourceId(0, 0).takeIf { it != 0 }?.let(::setMenuResource); recycle()
+        }
     }
 
     fun setOnItemSelected(listener: (MenuItem) -> Boolean) {
