@@ -11,6 +11,7 @@ import com.calbelor.api.proto.HotelReview
 import com.calbelor.api.proto.HotelSuggestResponse
 import com.calbelor.api.proto.Location
 import com.calbelor.api.proto.LocationInfoResponse
+import com.calbelor.api.proto.PoiZoneResponse
 import com.calbelor.api.proto.PropertyType
 import com.calbelor.api.proto.ProposalOptions
 import com.calbelor.api.proto.ReviewHotelResponse
@@ -88,6 +89,7 @@ object Hotels : StandInServers.Handler {
             path.endsWith("/location/info") -> locationInfo(request)
             path.endsWith("/hotel/reviews") -> reviews(request)
             path.endsWith("/hotel/suggests") -> suggests(request)
+            path.endsWith("/poi/zones") -> poiZones(request)
             path.startsWith("/hotel-gate/") -> gatePage(request)
             else -> null
         }
@@ -300,6 +302,21 @@ object Hotels : StandInServers.Handler {
         hotels.filter { it.cityCode == row.cityCode && it.id != row.id }.forEach { other ->
             val usd = gates.minOf { priceUsd(stay, other, it, false) }
             answer.addSuggests(HotelSuggestResponse.Suggest.newBuilder().setId(other.id).setPrice((usd * rate * 100).roundToLong() / 100.0))
+        }
+        return Http.protobuf(answer.build())
+    }
+
+    /** Square zones centred on the point asked: within a walk (about 1 km) and a short ride (about 3 km). */
+    private fun poiZones(request: RecordedRequest): MockResponse {
+        val lat = Http.query(request, "lat")?.toFloatOrNull() ?: return Http.error(400, "lat is invalid")
+        val lon = Http.query(request, "lon")?.toFloatOrNull() ?: return Http.error(400, "lon is invalid")
+        val answer = PoiZoneResponse.newBuilder()
+        listOf("walk" to ("Within a walk" to 0.01f), "ride" to ("Within a short ride" to 0.03f)).forEach { (id, zone) ->
+            val d = zone.second
+            val square = listOf(-d to -d, -d to d, d to d, d to -d).map { Coords.newBuilder().setLat(lat + it.first).setLon(lon + it.second).build() }
+            answer.putPoiZones(id, PoiZoneResponse.PoiZone.newBuilder().setLocalizedTitle(zone.first)
+                .addLevels(PoiZoneResponse.Level.newBuilder().setDepth("1").addPolygons(PoiZoneResponse.Polygon.newBuilder().addAllCoords(square))).build())
+            answer.addDisplayOrder(id)
         }
         return Http.protobuf(answer.build())
     }

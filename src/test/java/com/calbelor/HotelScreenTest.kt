@@ -115,7 +115,7 @@ class HotelScreenTest {
 
         HotelsUi.click(HotelsUi.find<HotelMapFragment>(activity)!!.requireView().findViewById(R.id.poiZoneBtn))
 
-        HotelsUi.waitFor { HotelsUi.find<PoiZoneSelectorFragment>(activity)?.isVisible == true }
+        HotelsUi.waitFor { (HotelsUi.find<PoiZoneSelectorFragment>(activity)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.childCount ?: 0) > 0 }
     }
 
     @Test
