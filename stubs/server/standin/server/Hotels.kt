@@ -7,6 +7,7 @@ import com.calbelor.api.proto.Coords
 import com.calbelor.api.proto.District
 import com.calbelor.api.proto.Hotel
 import com.calbelor.api.proto.HotelInfoResponse
+import com.calbelor.api.proto.HotelPoiScores
 import com.calbelor.api.proto.HotelReview
 import com.calbelor.api.proto.HotelSuggestResponse
 import com.calbelor.api.proto.Location
@@ -273,9 +274,22 @@ object Hotels : StandInServers.Handler {
     private fun hotelInfo(request: RecordedRequest): MockResponse {
         val (rows, cities) = info(ints(request, "hotel_ids"))
         val answer = HotelInfoResponse.newBuilder().putAllDistricts(districts(rows))
-        rows.forEach { answer.putHotels(it.id, hotel(it)) }
+        rows.forEach { answer.putHotels(it.id, hotel(it)).putPoiScores(it.id, poiScores(it)) }
         cities.forEach { answer.putLocations(locationId(it.code), location(it)) }
         return Http.protobuf(answer.build())
+    }
+
+    /** Scores (0-100) of what is around the hotel, each with its nearest place a few hundred metres off. */
+    private fun poiScores(row: HotelRow): HotelPoiScores {
+        val answer = HotelPoiScores.newBuilder().setSignals(row.reviews)
+        listOf("eating" to "Eating out", "nightlife" to "Nightlife", "shopping" to "Shopping", "sightseeing" to "Sightseeing").forEach { (id, title) ->
+            val h = Http.stable("poi", row.id, id)
+            val metres = 100 + (h % 900).toInt()
+            val place = Coords.newBuilder().setLat(row.latitude + metres / 111_000f).setLon(row.longitude)
+            answer.putScores(id, HotelPoiScores.Score.newBuilder().setLocalizedTitle(title).setScore(50f + (h shr 10) % 50)
+                .addNearestPois(HotelPoiScores.NearestPoi.newBuilder().setTitle("$title near ${row.name}").setDistance(metres).setLocation(place)).build())
+        }
+        return answer.build()
     }
 
     private fun locationInfo(request: RecordedRequest): MockResponse {

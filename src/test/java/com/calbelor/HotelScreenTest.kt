@@ -111,7 +111,8 @@ class HotelScreenTest {
     fun hotelMapShowsPoiScoresAndOpensTheZoneSelector() {
         val (activity, hotel) = openHotel()
         HotelsUi.click(hotel.segment<HotelLocationView>().findViewById(R.id.mapContainer))
-        HotelsUi.waitFor { HotelsUi.find<PoiScoresBottomSheetDialogFragment>(activity)?.isVisible == true }
+        // the scores' nearest places are listed besides the city centre
+        HotelsUi.waitFor { (HotelsUi.find<PoiScoresBottomSheetDialogFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 5 }
 
         HotelsUi.click(HotelsUi.find<HotelMapFragment>(activity)!!.requireView().findViewById(R.id.poiZoneBtn))
 
