@@ -40,7 +40,7 @@ import ru.cyvatix.ui.activity.MainActivity
 
 /** The hotel page, opened from the results of a search started in the hotels tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [PlayServicesHere::class], instrumentedPackages = ["com.google.android.gms.common"])
 class HotelScreenTest {
 
     @Before
@@ -128,7 +128,7 @@ class HotelScreenTest {
         descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
         HotelsUi.waitFor { lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
         HotelsUi.click(location.findViewById(R.id.mapContainer))
-        HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.isVisible == true }
+        HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.map()?.original?.markers.orEmpty().isNotEmpty() } // the hotel map screen's pins
         activity.onBackPressed(); HotelsUi.idle(500)
 
         HotelsUi.click(hotel.segment<ReviewsView>().findViewById(R.id.allReviewsBtn))
