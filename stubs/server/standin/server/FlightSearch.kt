@@ -139,23 +139,27 @@ object FlightSearch : StandInServers.Handler {
 
     // ---- start / results ----
 
-    private fun start(request: RecordedRequest): MockResponse {
-        val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
-        val params = body["searchParams"]?.jsonObject ?: return Http.error(400, "searchParams is required")
-        val directions = params["directions"]?.jsonArray?.map {
-            val d = it.jsonObject
-            Direction(
-                d["origin"]!!.jsonPrimitive.content.uppercase(),
-                d["destination"]!!.jsonPrimitive.content.uppercase(),
-                LocalDate.parse(d["date"]!!.jsonPrimitive.content),
-            )
-        }.orEmpty()
-        if (directions.isEmpty()) return Http.error(400, "no directions")
-        val pax = params["passengers"]?.jsonObject
+    /** One leg of a start request (both engine APIs name its fields alike). */
+    internal fun direction(d: JsonObject) = Direction(
+        d["origin"]!!.jsonPrimitive.content.uppercase(),
+        d["destination"]!!.jsonPrimitive.content.uppercase(),
+        LocalDate.parse(d["date"]!!.jsonPrimitive.content),
+    )
+
+    /** Adults, children and infants of a start request; null when no adult flies or infants outnumber adults. */
+    internal fun passengers(pax: JsonObject?): Triple<Int, Int, Int>? {
         val adults = pax?.get("adults")?.jsonPrimitive?.int ?: 1
         val children = pax?.get("children")?.jsonPrimitive?.int ?: 0
         val infants = pax?.get("infants")?.jsonPrimitive?.int ?: 0
-        if (adults < 1 || infants > adults) return Http.error(400, "invalid passengers")
+        return if (adults < 1 || infants > adults) null else Triple(adults, children, infants)
+    }
+
+    private fun start(request: RecordedRequest): MockResponse {
+        val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
+        val params = body["searchParams"]?.jsonObject ?: return Http.error(400, "searchParams is required")
+        val directions = params["directions"]?.jsonArray?.map { direction(it.jsonObject) }.orEmpty()
+        if (directions.isEmpty()) return Http.error(400, "no directions")
+        val (adults, children, infants) = passengers(params["passengers"]?.jsonObject) ?: return Http.error(400, "invalid passengers")
         val tripClass = params["tripClass"]?.jsonPrimitive?.content ?: "Y"
         val currency = body["currencyCode"]?.jsonPrimitive?.content ?: "usd"
         val marker = body["marker"]?.jsonPrimitive?.content ?: ""

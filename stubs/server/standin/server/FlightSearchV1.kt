@@ -49,11 +49,7 @@ object FlightSearchV1 : StandInServers.Handler {
         val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
         val asked = body["segments"]?.jsonArray?.map {
             val s = it.jsonObject
-            FlightSearch.Direction(
-                s["origin"]!!.jsonPrimitive.content.uppercase(),
-                s["destination"]!!.jsonPrimitive.content.uppercase(),
-                LocalDate.parse(s["date"]!!.jsonPrimitive.content),
-            ) to (s["origin_type"]?.jsonPrimitive?.int to s["destination_type"]?.jsonPrimitive?.int)
+            FlightSearch.direction(s) to (s["origin_type"]?.jsonPrimitive?.int to s["destination_type"]?.jsonPrimitive?.int)
         }.orEmpty()
         // An airport (type 2) of a city with several airports is searched as the whole city.
         val directions = asked.map { (d, types) -> d.copy(origin = metropolis(d.origin, types.first), destination = metropolis(d.destination, types.second)) }
@@ -61,11 +57,7 @@ object FlightSearchV1 : StandInServers.Handler {
             listOfNotNull(d.origin.takeIf { it != a.first.origin }, d.destination.takeIf { it != a.first.destination })
         }.toSet()
         if (directions.isEmpty()) return Http.error(400, "no segments")
-        val pax = body["passengers"]?.jsonObject
-        val adults = pax?.get("adults")?.jsonPrimitive?.int ?: 1
-        val children = pax?.get("children")?.jsonPrimitive?.int ?: 0
-        val infants = pax?.get("infants")?.jsonPrimitive?.int ?: 0
-        if (adults < 1 || infants > adults) return Http.error(400, "invalid passengers")
+        val (adults, children, infants) = FlightSearch.passengers(body["passengers"]?.jsonObject) ?: return Http.error(400, "invalid passengers")
         val tripClass = body["trip_class"]?.jsonPrimitive?.content ?: "Y"
         val currency = body["currency"]?.jsonPrimitive?.content ?: "rub"
         val marker = body["marker"]?.jsonPrimitive?.content ?: ""
