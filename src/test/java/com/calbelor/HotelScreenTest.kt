@@ -64,17 +64,11 @@ class HotelScreenTest {
         HotelsUi.waitFor(20) {
             found = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
                 list.scrollToPosition(position); HotelsUi.idle()
-                list.findViewHolderForAdapterPosition(position)?.itemView?.let { descendant(it, T::class.java) }
+                list.findViewHolderForAdapterPosition(position)?.itemView?.let { HotelsUi.descendant(it, T::class.java) }
             }
             found != null
         }
         return found!!
-    }
-
-    private fun <T : View> descendant(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) descendant(view.getChildAt(i), type)?.let { return it }
-        return null
     }
 
     @Test
@@ -125,7 +119,7 @@ class HotelScreenTest {
 
         val location = hotel.segment<HotelLocationView>()
         var lite: GoogleMap? = null
-        descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
+        HotelsUi.descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
         HotelsUi.waitFor { lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
         HotelsUi.click(location.findViewById(R.id.mapContainer))
         HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.map()?.original?.markers.orEmpty().isNotEmpty() } // the hotel map screen's pins
@@ -137,7 +131,7 @@ class HotelScreenTest {
         // the detailed tab's gate label opens the gate selector
         HotelsUi.find<ReviewsFragment>(activity)!!.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         var gate: DetailedReviewsGateSelectorView? = null
-        HotelsUi.waitFor { gate = HotelsUi.find<DetailedReviewsFragment>(activity)?.view?.let { descendant(it, DetailedReviewsGateSelectorView::class.java) }; gate != null }
+        HotelsUi.waitFor { gate = HotelsUi.find<DetailedReviewsFragment>(activity)?.view?.let { HotelsUi.descendant(it, DetailedReviewsGateSelectorView::class.java) }; gate != null }
         HotelsUi.click(gate!!.findViewById(R.id.filterTag))
         HotelsUi.waitFor { HotelsUi.find<ReviewGateSelectorFragment>(activity)?.isVisible == true }
     }
