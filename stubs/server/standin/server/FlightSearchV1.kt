@@ -159,7 +159,8 @@ object FlightSearchV1 : StandInServers.Handler {
                         put("mobile_version", true)
                         putJsonArray("payment_methods") { add(JsonPrimitive("card")) }
                         put("hide_proposals", false)
-                        put("assisted", g.assisted.toString())
+                        // The app reads any "assisted" string as an assisted gate, "false" too.
+                        if (g.assisted) put("assisted", "true")
                         put("productivity", g.factor)
                     }
                 }

@@ -1,5 +1,7 @@
 package ru.cyvatix.launchfeatures
 
+import cyvatix.common.flagr.data.api.FlagrService
+import cyvatix.common.flagr.data.repository.FlagrRepositoryImpl
 import cyvatix.common.places.service.api.PlacesApi
 import cyvatix.common.places.service.repository.PlacesModelsRepository
 import okhttp3.OkHttpClient
@@ -13,9 +15,9 @@ import javax.inject.Provider
 
 /**
  * The host's part for a test: Android's runtime always has a default crash handler (the app's own
- * one chains to it), then the stand-in servers with the app pointed at them. The places and min
- * prices services have fixed hosts: the places repository, made at the app's start, and the min
- * prices providers get clients with the stand-in's interceptor.
+ * one chains to it), then the stand-in servers with the app pointed at them. The places, min prices
+ * and Flagr services have fixed hosts: the places and Flagr repositories, made at the app's start,
+ * and the min prices providers get clients with the stand-in's interceptor.
  */
 internal fun startStandIns() {
     if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
@@ -29,4 +31,5 @@ internal fun startStandIns() {
     val minPrices = MinPricesRepository(minPricesService)
     app.minPricesRepositoryProvider = Provider { minPrices }
     app.provideLegacyMinPricesServiceProvider = Provider { minPricesService }
+    FlagrRepositoryImpl::class.java.getDeclaredField("flagrService").apply { isAccessible = true }.set(app.provideFlagrRepositoryProvider.get(), FlagrService.create(client().build()))
 }

@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import cyvatix.flights.search.ticket.impl.R as TicketR
+import cyvatix.flights.booking.assisted.AssistedBookingActivity
+import cyvatix.flights.booking.assisted.booking.BookingFragment
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
@@ -78,21 +80,45 @@ class TicketTest {
         assertTrue(screen.items().none { it is TicketMediaBannerItem })
     }
 
-    @Test
-    fun buyOpensTheAgencyBuyLinkInThePurchaseBrowser() {
-        val (activity, screen) = openTicket()
+    /** Whether the stand-in's cheapest offer of a result, the one its ticket's buy button takes, is the agency that books in the app. */
+    private fun ResultTicket.sellsAssisted() =
+        FlightSearch.searches.values.flatMap { it.tickets }.first { it.signature == sign.origin }.proposals.minBy { it.priceUsd }.agency.assisted
+
+    /** Opens a ticket whose cheapest offer is or is not [assisted] and taps its buy button. */
+    private fun buy(assisted: Boolean): MainActivity {
+        val (activity, screen) = openTicket { it.sellsAssisted() == assisted }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         while (shadowOf(activity).nextStartedActivity != null) Unit // what the app started before
         screen.requireView().findViewById<View>(TicketR.id.btnBuy).performClick()
-        val url = activity.purchaseUrl()
+        return activity
+    }
+
+    @Test
+    fun buyOpensTheAgencyBuyLinkInThePurchaseBrowser() {
+        val url = buy(assisted = false).purchaseUrl()
         assertTrue(url, url.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
+    }
+
+    @Test
+    fun buyingFromTheAgencyThatBooksInTheAppOpensAssistedBooking() {
+        // The stand-in Flagr gives every assisted gate the native mobile type.
+        val started = buy(assisted = true).nextStarted()
+        assertEquals(AssistedBookingActivity::class.java.name, started.component!!.className)
+        val booking = Robolectric.buildActivity(AssistedBookingActivity::class.java, started).setup().get()
+        assertTrue(booking.router.currentScreen() is BookingFragment)
+        assertTrue(SearchRun.idleUntil { booking.bookingParamsRepository.bookingParamsOrNull != null })
+    }
+
+    /** The next activity the app starts. */
+    private fun MainActivity.nextStarted(): Intent {
+        var started: Intent? = null
+        assertTrue(SearchRun.idleUntil { shadowOf(this).nextStartedActivity.also { started = it } != null })
+        return started!!
     }
 
     /** Starts the BrowserActivity the app asked for; the URL its purchase browser loads. */
     private fun MainActivity.purchaseUrl(): String {
-        var started: Intent? = null
-        assertTrue(SearchRun.idleUntil { (started ?: shadowOf(this).nextStartedActivity.also { started = it }) != null })
-        val browser = Robolectric.buildActivity(BrowserActivity::class.java, started).setup().get()
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java, nextStarted()).setup().get()
         val purchase = browser.appRouter.currentScreen() as PurchaseBrowserFragment
         val webView = purchase.requireView().findViewById<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
         assertTrue(SearchRun.idleUntil { shadowOf(webView).lastLoadedUrl != null })
