@@ -193,15 +193,11 @@ class HotelsSearchTest {
     fun hotelNamePickerKeepsOnlyThePickedHotel() {
         val activity = HotelsUi.openHotelsTab()
         val filters = openMoscowFilters(activity)
-        var nameFilter: HotelNameFilterView? = null
-        HotelsUi.waitFor { nameFilter = HotelsUi.descendant(filters, HotelNameFilterView::class.java); nameFilter != null }
-        HotelsUi.click(nameFilter!!)
+        HotelsUi.click(HotelsUi.waitForDescendant(filters, HotelNameFilterView::class.java))
 
         val picker = HotelsUi.find<HotelNamePickerFragment>(activity)!!.requireView()
         picker.findViewById<EditText>(R.id.searchView).setText("Arbat")
-        var item: HotelNameItemView? = null
-        HotelsUi.waitFor { item = HotelsUi.descendant(picker, HotelNameItemView::class.java); item != null }
-        HotelsUi.click(item!!)
+        HotelsUi.click(HotelsUi.waitForDescendant(picker, HotelNameItemView::class.java))
         HotelsUi.waitFor { HotelsUi.find<HotelNamePickerFragment>(activity) == null }
         HotelsUi.click(filters.findViewById(R.id.showHotelsButton))
 
@@ -218,9 +214,7 @@ class HotelsSearchTest {
             ChainsFilterView::class.java to ChainsPickerFragment::class.java,
             DistrictsFilterView::class.java to DistrictsPickerFragment::class.java
         )) {
-            var view: View? = null
-            HotelsUi.waitFor { view = HotelsUi.descendant(filters, row); view != null }
-            HotelsUi.click(view!!)
+            HotelsUi.click(HotelsUi.waitForDescendant(filters, row))
             HotelsUi.waitFor { HotelsUi.find(activity.supportFragmentManager, picker)?.isVisible == true }
             activity.onBackPressed(); HotelsUi.idle(500)
         }
@@ -231,13 +225,12 @@ class HotelsSearchTest {
     fun distanceRowOpensTheTargetPickerAndTheMapLocationPicker() {
         val activity = HotelsUi.openHotelsTab()
         val filters = openMoscowFilters(activity)
-        var row: DistanceFilterView? = null
-        HotelsUi.waitFor { row = HotelsUi.descendant(filters, DistanceFilterView::class.java); row?.findViewById<View>(R.id.targetView)?.isEnabled == true }
+        val row = HotelsUi.waitForDescendant(filters, DistanceFilterView::class.java) { it.findViewById<View>(R.id.targetView)?.isEnabled == true }
 
-        HotelsUi.click(row!!.findViewById(R.id.targetView))
+        HotelsUi.click(row.findViewById(R.id.targetView))
         HotelsUi.waitFor { HotelsUi.find<DistanceTargetPickerFragment>(activity)?.isVisible == true }
         activity.onBackPressed(); HotelsUi.idle(500)
-        HotelsUi.click(row!!.findViewById(R.id.selectOnMapButtonContainer))
+        HotelsUi.click(row.findViewById(R.id.selectOnMapButtonContainer))
 
         HotelsUi.waitFor { HotelsUi.find<LocationPickerFragment>(activity)?.isVisible == true }
     }
@@ -247,9 +240,8 @@ class HotelsSearchTest {
     fun filtersKeepOnlyTheHotelsWithTheStarsPicked() {
         val activity = HotelsUi.openHotelsTab()
         val filters = openMoscowFilters(activity)
-        var stars: StarRatingToggleGroup? = null
-        HotelsUi.waitFor { stars = HotelsUi.descendant(filters, StarRatingToggleGroup::class.java); (stars?.childCount ?: 0) == 5 }
-        HotelsUi.click(stars!!.getChildAt(2)) // the middle toggle: three stars, whichever way the toggles run
+        val stars = HotelsUi.waitForDescendant(filters, StarRatingToggleGroup::class.java) { it.childCount == 5 }
+        HotelsUi.click(stars.getChildAt(2)) // the middle toggle: three stars, whichever way the toggles run
         val showHotels = filters.findViewById<TextView>(R.id.showHotelsButton)
         HotelsUi.waitFor { showHotels.text.contains("1") }
         HotelsUi.click(showHotels)
@@ -294,6 +286,12 @@ object HotelsUi {
         return null
     }
 
+    /** Waits until [view] holds a [type] descendant that is [ready], and gives it. */
+    fun <T : View> waitForDescendant(view: View, type: Class<T>, ready: (T) -> Boolean = { true }): T {
+        var found: T? = null
+        waitFor { found = descendant(view, type)?.takeIf(ready); found != null }
+        return found!!
+    }
 
     /**
      * From the hotels tab root: the form, its destination picker (typing [query], picking the first
