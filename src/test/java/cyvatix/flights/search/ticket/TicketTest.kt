@@ -80,29 +80,34 @@ class TicketTest {
         assertTrue(screen.items().none { it is TicketMediaBannerItem })
     }
 
-    /** Whether the stand-in's cheapest offer of a result, the one its ticket's buy button takes, is the agency that books in the app. */
-    private fun ResultTicket.sellsAssisted() =
-        FlightSearch.searches.values.flatMap { it.tickets }.first { it.signature == sign.origin }.proposals.minBy { it.priceUsd }.agency.assisted
+    private fun searchId() = AppComponent.get().searchDataRepository().searchData!!.searchId
+
+    /** The stand-in's cheapest offer of a result of the app's search: the one its ticket's buy button takes. */
+    private fun ResultTicket.cheapestOffer() =
+        FlightSearch.search(searchId())!!.tickets.first { it.signature == sign.origin }.proposals.minBy { it.priceUsd }
 
     /** Opens a ticket whose cheapest offer is or is not [assisted] and taps its buy button. */
-    private fun buy(assisted: Boolean): MainActivity {
-        val (activity, screen) = openTicket { it.sellsAssisted() == assisted }
+    private fun buy(assisted: Boolean): Pair<MainActivity, ResultTicket> {
+        val (activity, screen, ticket) = openTicket { it.cheapestOffer().agency.assisted == assisted }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         while (shadowOf(activity).nextStartedActivity != null) Unit // what the app started before
         screen.requireView().findViewById<View>(TicketR.id.btnBuy).performClick()
-        return activity
+        return activity to ticket
     }
 
     @Test
     fun buyOpensTheAgencyBuyLinkInThePurchaseBrowser() {
-        val url = buy(assisted = false).purchaseUrl()
-        assertTrue(url, url.matches(Regex(Regex.escape(StandInHosts.baseUrl) + "agency/\\d+/book\\?search_id=.+")))
+        val (activity, ticket) = buy(assisted = false)
+        val offer = ticket.cheapestOffer()
+        val url = activity.purchaseUrl()
+        assertEquals(StandInHosts.baseUrl + "agency/${offer.agency.id}/book", url.substringBefore("?"))
+        assertEquals("search_id=${searchId()}&order_url=${offer.orderUrl}", url.substringAfter("?").substringBefore("&click_id"))
     }
 
     @Test
     fun buyingFromTheAgencyThatBooksInTheAppOpensAssistedBooking() {
         // The stand-in Flagr gives every assisted gate the native mobile type.
-        val started = buy(assisted = true).nextStarted()
+        val started = buy(assisted = true).first.nextStarted()
         assertEquals(AssistedBookingActivity::class.java.name, started.component!!.className)
         val booking = Robolectric.buildActivity(AssistedBookingActivity::class.java, started).setup().get()
         assertTrue(booking.router.currentScreen() is BookingFragment)
