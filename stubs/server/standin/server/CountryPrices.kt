@@ -26,7 +26,7 @@ object CountryPrices : StandInServers.Handler {
         val home = Places.cityOf(origin)?.cityCode ?: origin
         val prices = Places.all.filter { it.type == "city" && it.countryCode == country && it.code != home }.map { city ->
             val directions = listOfNotNull(FlightSearch.Direction(origin, city.code, depart), back?.let { FlightSearch.Direction(city.code, origin, it) })
-            city.code to FlightSearch.unifiedPrice(FlightSearch.buildTickets(directions, 1, 0, 0, "Y").minOf { t -> t.proposals.minOf { it.priceUsd } })
+            city.code to FlightSearch.unifiedPrice(FlightSearch.cheapestUsd(directions))
         }.sortedBy { it.second }
         return Http.json(buildJsonObject {
             putJsonArray("prices") {

@@ -224,6 +224,10 @@ object FlightSearch : StandInServers.Handler {
 
     private fun cityOf(code: String): String = Places.cityOf(code)?.code ?: code
 
+    /** The cheapest fare, in USD, the engine prices over [directions] for one adult in economy (the min-price services' fares). */
+    internal fun cheapestUsd(directions: List<Direction>): Double =
+        buildTickets(directions, 1, 0, 0, "Y").minOf { t -> t.proposals.minOf { it.priceUsd } }
+
     internal fun buildTickets(directions: List<Direction>, adults: Int, children: Int, infants: Int, tripClass: String): List<Ticket> {
         val route = directions.joinToString("/") { "${it.origin}-${it.destination}-${it.date}" }
         // Three full-service airlines and one lowcost, whose fares come with and without baggage.

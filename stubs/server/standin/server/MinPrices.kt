@@ -38,7 +38,7 @@ object MinPrices : StandInServers.Handler {
                         FlightSearch.Direction(origin, destination, depart),
                         back?.let { FlightSearch.Direction(destination, origin, it) },
                     )
-                    val usd = FlightSearch.buildTickets(directions, 1, 0, 0, "Y").minOf { t -> t.proposals.minOf { it.priceUsd } }
+                    val usd = FlightSearch.cheapestUsd(directions)
                     addJsonObject {
                         put("depart_date", depart.toString())
                         back?.let { put("return_date", it.toString()) }
