@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cyvatix.profile.auth.api.AuthFeatureApi
 import cyvatix.profile.auth.impl.ui.AuthFragment
-import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import ru.cyvatix.api.authorization.AuthServiceFactory
 import ru.cyvatix.api.mobiletracking.MobileTrackingApi
@@ -15,9 +14,10 @@ import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.api.subscriptions.SubscriptionsService
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
+import ru.cyvatix.launchfeatures.standInAuthClient
+import ru.cyvatix.launchfeatures.standInClient
 import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.activity.MainActivity
-import standin.server.StandInHosts
 import javax.inject.Provider
 
 /**
@@ -56,16 +56,14 @@ internal fun laidOutVariants(auth: View) = auth.findViewById<RecyclerView>(R.id.
  */
 private fun pointAccountServices() {
     val app = AppComponent.get() as DaggerAppComponent
-    fun client() = OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor())
     fun Any.set(field: String, value: Any) = javaClass.getDeclaredField(field).run { isAccessible = true; set(this@set, value) }
-    app.oldAuthRepository().set("authService", AuthServiceFactory.create(app.apiPathProvider().applicationPath, client()))
+    app.oldAuthRepository().set("authService", AuthServiceFactory.create(app.apiPathProvider().applicationPath, standInClient()))
     val subscriptions = subscriptionsService()
     app.commonSubscriptionsRepository().set("subscriptionsService", subscriptions)
     app.ticketSubscriptionsRepository().set("subscriptionsService", subscriptions)
     app.directionSubscriptionsRepository().set("network", subscriptions)
-    app.provideMobileTrackingServiceProvider = Provider { MobileTrackingApi.getService(client().build()) }
+    app.provideMobileTrackingServiceProvider = Provider { MobileTrackingApi.getService(standInClient().build()) }
 }
 
 /** The app's subscriptions service on its auth client, pointed at the stand-in. */
-internal fun subscriptionsService(): SubscriptionsService = SubscriptionsApi.getService(
-    (AppComponent.get() as DaggerAppComponent).provideAuthOkHttpClientProvider.get().newBuilder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build())
+internal fun subscriptionsService(): SubscriptionsService = SubscriptionsApi.getService(standInAuthClient())

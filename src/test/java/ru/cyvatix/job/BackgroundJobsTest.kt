@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import com.squareup.otto.Subscribe
 import ru.cyvatix.BusProvider
+import ru.cyvatix.launchfeatures.standInAuthClient
 import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ottoevents.InternetAvailabilityChangedEvent
 import android.os.Looper
@@ -39,7 +40,6 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.repositories.profile.ProfileDocumentsRepositoryImpl
 import ru.cyvatix.screen.documents.SynchronizeDocumentWorker
-import standin.server.StandInHosts
 
 /**
  * The background jobs, each run by its own doWork as WorkManager would run it (the androidx.work
@@ -91,8 +91,7 @@ class BackgroundJobsTest {
         startStandIns()
         val component = AppComponent.get() as DaggerAppComponent
         // The personal account host is fixed in the app: its client gets the stand-in's interceptor.
-        val client = component.provideAuthOkHttpClientProvider.get().newBuilder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build()
-        val profileServer = ProfileRetrofitDataSourceFactory.create("cyvatix", client)
+        val profileServer = ProfileRetrofitDataSourceFactory.create("cyvatix", standInAuthClient())
         ProfileDocumentsRepositoryImpl::class.java.getDeclaredField("retrofitProfileDataSource")
             .apply { isAccessible = true }.set(component.profileDocumentsRepositoryProvider.get(), profileServer)
         // Signed in as a login leaves it (the sign-in SDKs here are stand-ins that never sign in).

@@ -22,14 +22,20 @@ import javax.inject.Provider
 internal fun startStandIns() {
     if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     StandInHosts.start(RuntimeEnvironment.getApplication())
-    fun client() = OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor())
     val app = AppComponent.get() as DaggerAppComponent
-    val places = PlacesApi.getPlacesService(client())
+    val places = PlacesApi.getPlacesService(standInClient())
     PlacesModelsRepository::class.java.getDeclaredField("placesService").apply { isAccessible = true }.set(app.placesModelsRepositoryProvider.get(), places)
     app.providePlacesServiceProvider = Provider { places }
-    val minPricesService = MinPricesServiceFactory.getService(client().build())
+    val minPricesService = MinPricesServiceFactory.getService(standInClient().build())
     val minPrices = MinPricesRepository(minPricesService)
     app.minPricesRepositoryProvider = Provider { minPrices }
     app.provideLegacyMinPricesServiceProvider = Provider { minPricesService }
-    FlagrRepositoryImpl::class.java.getDeclaredField("flagrService").apply { isAccessible = true }.set(app.provideFlagrRepositoryProvider.get(), FlagrService.create(client().build()))
+    FlagrRepositoryImpl::class.java.getDeclaredField("flagrService").apply { isAccessible = true }.set(app.provideFlagrRepositoryProvider.get(), FlagrService.create(standInClient().build()))
 }
+
+/** A client for the app's fixed-host services: the stand-in's interceptor sends them here. */
+internal fun standInClient(): OkHttpClient.Builder = OkHttpClient.Builder().addInterceptor(StandInHosts.fixedHostsInterceptor())
+
+/** The app's auth client (it sends the user's JWT), sent here the same way. */
+internal fun standInAuthClient(): OkHttpClient = (AppComponent.get() as DaggerAppComponent).provideAuthOkHttpClientProvider.get()
+    .newBuilder().addInterceptor(StandInHosts.fixedHostsInterceptor()).build()
