@@ -25,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.screen.results.SearchRun.texts
 import ru.cyvatix.launchfeatures.startStandIns
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.assisted.AssistedBookingLaunchRouter
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.AssistedBooking
@@ -120,12 +122,6 @@ class AssistedBookingTest {
         }
     }
 
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.isShown && view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
     /** The view of the screen on top: a bottom sheet, else an overlay, else the current screen. */
     private fun AssistedBookingActivity.top(): View =
         checkNotNull((router.currentModalBottomSheet() ?: router.currentOverlay() ?: router.currentScreen())?.view)
@@ -153,14 +149,8 @@ class AssistedBookingTest {
         return checkNotNull(find(top())) { "no ${type.simpleName} row in ${texts(top())}" }
     }
 
-    private fun AssistedBookingActivity.tapText(text: String) {
-        fun find(v: View): View? {
-            if (v.isShown && v is TextView && v.text.startsWith(text)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        tap(checkNotNull(find(top())) { "no \"$text\" in ${texts(top())}" })
-    }
+    private fun AssistedBookingActivity.tapText(text: String) =
+        tap(checkNotNull(SearchRun.findView(top()) { it.isShown && it is TextView && it.text.startsWith(text) }) { "no \"$text\" in ${texts(top())}" })
 
     private fun AssistedBookingActivity.type(id: Int, text: String) {
         (view(id) as TextView).text = text; idle()
@@ -335,7 +325,7 @@ class AssistedBookingTest {
         activity.payWithCard()
         activity.waitFor("3-D Secure page") { activity.router.currentOverlay() is ThreeDsFragment }
         val threeDs = activity.router.currentOverlay() as ThreeDsFragment
-        val webView = findWebView(threeDs.requireView())!!
+        val webView = SearchRun.findView(threeDs.requireView()) { it is android.webkit.WebView } as android.webkit.WebView
         // The bank's page (the stand-in's) is submitted as the WebView would, and the bank's redirect is handed to the WebView.
         val client = OkHttpClient.Builder().followRedirects(false).build()
         val form = threeDs.params.postParams!!.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }
@@ -392,11 +382,5 @@ class AssistedBookingTest {
         router.openUnexpectedErrorAlert(BookingStep.BOOK); idle()
         assertTrue(activity.router.currentOverlay() is UnexpectedErrorFragment)
         assertTrue(texts(activity.top()).contains(activity.getString(R.string.assisted_booking_unexpected_error_title)))
-    }
-
-    private fun findWebView(v: View): android.webkit.WebView? {
-        if (v is android.webkit.WebView) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findWebView(v.getChildAt(i))?.let { return it }
-        return null
     }
 }

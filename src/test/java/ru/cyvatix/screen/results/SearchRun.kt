@@ -2,6 +2,7 @@ package ru.cyvatix.screen.results
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
@@ -91,6 +92,13 @@ object SearchRun {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.isShown && view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
     }
 
     /** Idles until the current screen of the app is [T]. */

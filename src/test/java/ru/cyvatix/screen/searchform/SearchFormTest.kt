@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import ru.cyvatix.screen.results.SearchRun.texts
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
@@ -62,12 +63,6 @@ class SearchFormTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
         return activity
-    }
-
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotBlank()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
     }
 
     private fun view(id: Int, root: View = activity.window.decorView): View? = root.findViewById(id)
