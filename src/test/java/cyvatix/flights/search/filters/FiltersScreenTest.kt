@@ -140,14 +140,30 @@ class FiltersScreenTest {
         applyCheapest(results, screen)
     }
 
+    /** Opens the filters again from the results and taps reset: the 8 tickets come back. */
+    private fun MainActivity.resetFilters(results: ResultsFragment) {
+        results.presenter.openFilters()
+        assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view?.findViewById<View>(R.id.btnReset)?.isShown == true })
+        appRouter.currentOverlay()!!.requireView().findViewById<View>(R.id.btnReset).performClick()
+        assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
+    }
+
     @Test
     fun resetBringsTheTicketsBack() {
         val (activity, results, screen) = openFilters()
         applyCheapest(results, screen)
-        results.presenter.openFilters()
-        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.findViewById<View>(R.id.btnReset)?.isShown == true })
-        activity.appRouter.currentOverlay()!!.requireView().findViewById<View>(R.id.btnReset).performClick()
-        assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
+        activity.resetFilters(results)
+    }
+
+    @Test
+    fun resetAfterTheBaggageFilterShowsEveryTicketsOwnPrice() {
+        val (activity, results, screen) = openFilters()
+        val prices = results.tickets().map { it.ticket.displayPrice }
+        // The lowcost's ticket with no baggage fare goes, the other keeps only its baggage fare.
+        screen.findViewById<View>(R.id.cbOnlyWithBaggage).performClick()
+        applyNarrows(screen, results)
+        activity.resetFilters(results)
+        assertEquals(prices, results.tickets().map { it.ticket.displayPrice })
     }
 
     @Test

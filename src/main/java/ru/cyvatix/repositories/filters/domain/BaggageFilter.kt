@@ -18,10 +18,10 @@ class BaggageFilter(
         if (available) Filter.State.AVAILABLE else Filter.State.NOT_AVAILABLE
 
     override fun match(item: Proposal): Double {
-        // This mutates the proposal: every offer without included baggage is removed, and each
-        // emptied group of terms is dropped. A proposal that matches keeps only its
-        // baggage-included offers.
-        val newOffers = item.offers
+        // The proposal's offers become a copy without the offers that have no included baggage,
+        // each emptied group of terms dropped; pureOffers keep every offer. A proposal that
+        // matches keeps only its baggage-included offers.
+        val newOffers = item.offers.mapValuesTo(LinkedHashMap()) { LinkedHashMap(it.value) }
         for (terms in newOffers.values) {
             terms.values.removeAll { it.baggageInfo?.baggageInfo?.bagsType != BaggageInfo.Type.BAGGAGE_INCLUDED }
         }
