@@ -107,11 +107,15 @@ class TicketTest {
     @Test
     fun buyingFromTheAgencyThatBooksInTheAppOpensAssistedBooking() {
         // The stand-in Flagr gives every assisted gate the native mobile type.
-        val started = buy(assisted = true).first.nextStarted()
+        val (activity, ticket) = buy(assisted = true)
+        val started = activity.nextStarted()
         assertEquals(AssistedBookingActivity::class.java.name, started.component!!.className)
         val booking = Robolectric.buildActivity(AssistedBookingActivity::class.java, started).setup().get()
         assertTrue(booking.router.currentScreen() is BookingFragment)
         assertTrue(SearchRun.idleUntil { booking.bookingParamsRepository.bookingParamsOrNull != null })
+        // The agency's fare is the ticket's price: the booking shows that price and no change to it.
+        assertTrue(SearchRun.idleUntil { ticket.displayPrice in SearchRun.texts(booking.window.decorView) })
+        assertTrue(SearchRun.texts(booking.window.decorView).none { '▾' in it || '▴' in it })
     }
 
     /** The next activity the app starts. */

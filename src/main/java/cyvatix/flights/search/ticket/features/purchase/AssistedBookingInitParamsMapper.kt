@@ -34,7 +34,7 @@ object AssistedBookingInitParamsMapper {
       ),
       totalPrice = Price(
         currencyCode = buyInfo.currency,
-        value = buyInfo.price.toDouble()
+        value = buyInfo.originalPrice
       )
     )
   }

@@ -50,7 +50,7 @@ fun ticket(
     )
     val clicked = Price(
         currencyCode = buyInfo.currency,
-        value = buyInfo.price.toDouble(),
+        value = buyInfo.originalPrice,
     )
     return AssistedBookingInitParams.Ticket(
         origin, destination, departureDate, returnDate, passengersCount, clicked,
