@@ -2,6 +2,7 @@ package cyvatix.profile
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.quaberen.travel.app.App
@@ -20,7 +21,6 @@ import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.screen.documents.view.DocumentCreationFragment
 import ru.cyvatix.ui.activity.MainActivity
-import ru.cyvatix.ui.dialogs.ConfirmationDialog
 import ru.cyvatix.ui.views.TextInputLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,10 +75,14 @@ class DocumentsTest {
         activity.field(R.id.etFirstName).setText("PETR")
         activity.save()
 
-        // The document is written on a background thread.
+        assertEquals("PETR", storedName(id, "PETR"))
+    }
+
+    /** Waits (the save runs on a background thread) until the stored first name is [name]; the stored first name. */
+    private fun storedName(id: Int, name: String): String {
         val deadline = System.currentTimeMillis() + 10_000
-        while (stored(id).firstName != "PETR" && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
-        assertEquals("PETR", stored(id).firstName)
+        while (stored(id).firstName != name && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
+        return stored(id).firstName
     }
 
     @Test
@@ -93,15 +97,17 @@ class DocumentsTest {
     }
 
     @Test
-    fun documentExpiringSoonAsksBeforeSaving() {
-        val id = stored(inDays(30))
+    fun documentExpiringSoonIsSavedOnceConfirmed() {
+        val id = stored(inDays(85))
         val activity = openDocument(id) as DocumentCreationActivity
 
         activity.field(R.id.etFirstName).setText("PETR")
         activity.save()
 
-        assertTrue(activity.supportFragmentManager.all().any { it is ConfirmationDialog })
         assertEquals("IVAN", stored(id).firstName)
         assertFalse(activity.isFinishing)
+        val dialog = activity.supportFragmentManager.all().filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        assertEquals("PETR", storedName(id, "PETR"))
     }
 }

@@ -103,7 +103,7 @@ class DocumentCreationPresenter(
      * success branch still runs, reports the document as saved and closes the screen. Any other
      * error reaches the error callback and the screen stays open.
      */
-    private fun saveDocument(personalInfo: PersonalInfo) {
+    fun saveDocument(personalInfo: PersonalInfo) {
         interactor.saveDocument(
             personalInfo
         )

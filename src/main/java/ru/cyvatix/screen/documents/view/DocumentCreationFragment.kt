@@ -20,7 +20,7 @@ import ru.cyvatix.repositories.documents.DocumentDetailsViewData
 import ru.cyvatix.screen.documents.dependencies.DaggerDocumentCreationComponent
 import ru.cyvatix.screen.documents.presenter.DocumentCreationPresenter
 import ru.cyvatix.ui.activity.BaseActivity
-import ru.cyvatix.ui.dialogs.ConfirmationDialog
+import ru.cyvatix.ui.dialogs.base.GoofyDialog
 import ru.cyvatix.ui.fragment.BaseMvpFragment
 import ru.cyvatix.ui.toast.Toasts
 import timber.log.Timber
@@ -29,10 +29,12 @@ import timber.log.Timber
  * Creates a passenger document, or edits the stored one whose id comes in the arguments
  * (-1 for a new one); a document can also be filled by scanning its machine readable zone.
  */
-class DocumentCreationFragment : BaseMvpFragment<DocumentCreationView, DocumentCreationPresenter>(), DocumentCreationView {
+class DocumentCreationFragment : BaseMvpFragment<DocumentCreationView, DocumentCreationPresenter>(), DocumentCreationView,
+    GoofyDialog.OnDialogActionCallback {
 
     private var binding: FragmentDocumentCreationBinding? = null
     private var imageUri: Uri? = null
+    private var expiringDocument: PersonalInfo? = null
 
     private val documentId: Int
         get() = arguments?.getInt(EXTRA_DOCUMENT_ID, DocumentCreationPresenter.NO_LOAD) ?: DocumentCreationPresenter.NO_LOAD
@@ -137,8 +139,22 @@ class DocumentCreationFragment : BaseMvpFragment<DocumentCreationView, DocumentC
         presenter.recognizeMrz(uri)
     }
 
+    /** The expiring document is saved once the user confirms it in the dialog. */
     override fun showDocumentIsExpiringDialog(personalInfo: PersonalInfo) {
-        (activity as? BaseActivity)?.dialogDelegate?.createDialog(ConfirmationDialog.Factory.create(R.string.doc_expired_title))
+        expiringDocument = personalInfo
+        (activity as? BaseActivity)?.dialogDelegate?.createDialog(
+            GoofyDialog.create(
+                title = getString(R.string.dialog_document_is_expiring_title),
+                message = getString(R.string.dialog_document_is_expiring_message),
+                positiveText = getString(R.string.save),
+                negativeText = getString(R.string.btn_cancel),
+                target = this
+            )
+        )
+    }
+
+    override fun onDialogActionEvent(tag: String?, action: GoofyDialog.DialogAction) {
+        if (action is GoofyDialog.DialogAction.POSITIVE) expiringDocument?.let(presenter::saveDocument)
     }
 
     override fun onPassengerSaved() {
