@@ -354,10 +354,10 @@ object AssistedBooking : StandInServers.Handler {
             .firstOrNull { it[0] == name }
             ?.getOrNull(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") }
 
-    /** The bank's 3-D Secure page: shows the amount and a button that confirms the payment. */
+    /** The bank's 3-D Secure page: shows the amount charged (the fare and the extras added) and a button that confirms the payment. */
     private fun threeDsPage(request: RecordedRequest): MockResponse {
         val order = orders[formValue(request, "order_id") ?: ""] ?: return Http.html("<p>Unknown payment</p>", 404)
-        val amount = selectedTotal(order)?.let { "${it.second} ${it.first.uppercase()}" } ?: ""
+        val amount = selectedTotal(order)?.let { "${Math.round((it.second + (extrasTotal(order, order.ssr) ?: 0.0)) * 100) / 100.0} ${it.first.uppercase()}" } ?: ""
         return Http.html("<h1>3-D Secure</h1><p id=\"amount\">$amount</p>" +
             "<form method=\"get\" action=\"/assisted/3ds/confirm\"><input type=\"hidden\" name=\"order_id\" value=\"${Http.escape(order.id)}\">" +
             "<button type=\"submit\">Confirm</button></form>")

@@ -223,11 +223,12 @@ class AssistedBookingTest {
         assertEquals(null, activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document)
     }
 
-    private fun AssistedBookingActivity.booked(): PaymentFragment {
+    private fun AssistedBookingActivity.booked(insured: Boolean = false): PaymentFragment {
         bookingShown()
         fillPassenger()
         fillContactsAndBook()
         waitFor("insurances") { router.currentScreen() is InsurancesFragment && top().findViewById<View>(R.id.proceedButton) != null }
+        if (insured) tap(view(R.id.toggleSwitch))
         tap(view(R.id.proceedButton))
         waitFor("services") { router.currentScreen() is ServicesFragment && top().findViewById<View>(R.id.proceedButton) != null }
         tap(view(R.id.proceedButton))
@@ -320,7 +321,9 @@ class AssistedBookingTest {
     fun acceptedPaymentPassesThreeDSecureToTheSuccessScreen() {
         AssistedBooking.acceptPayments(true)
         val activity = open(params(assistedOffer()))
-        activity.booked()
+        activity.booked(insured = true)
+        val fare = activity.initDataRepository.getInitData().tariffs.first { it.selected }.paymentInfo
+        val charged = Math.round((fare.totalAmount + activity.insurancesRepository.insurances.single().price.value) * 100) / 100.0
 
         activity.payWithCard()
         activity.waitFor("3-D Secure page") { activity.router.currentOverlay() is ThreeDsFragment }
@@ -330,7 +333,7 @@ class AssistedBookingTest {
         val client = OkHttpClient.Builder().followRedirects(false).build()
         val form = threeDs.params.postParams!!.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }
         val page = client.newCall(Request.Builder().url(threeDs.params.url).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().use { it.body!!.string() }
-        assertTrue(page.contains("3-D Secure"))
+        assertTrue(page, page.contains("3-D Secure") && page.contains(">$charged ${fare.currencyCode.uppercase()}<"))
         val orderId = threeDs.params.postParams!!.getValue("order_id")
         val location = client.newCall(Request.Builder().url(StandInHosts.baseUrl + "assisted/3ds/confirm?order_id=$orderId").build()).execute().use { it.header("Location")!! }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, location))
