@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.dependencies.CyvatixDependencies
@@ -37,9 +38,16 @@ class LaunchTypesTest {
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 
+    /** An intent from outside the app: the manifest's filters must resolve it to MainActivity. */
+    private fun open(intent: Intent): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(Intent(intent).setPackage(app.packageName), 0)?.activityInfo?.name)
+        return launch(intent)
+    }
+
     @Test
     fun flightsSearchLinkStartsItsSearch() {
-        val activity = launch(link("https://www.cyvatix.example/search/MOW1012LED1"))
+        val activity = open(link("https://www.cyvatix.example/search/MOW1012LED1"))
 
         assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
         val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
@@ -49,7 +57,7 @@ class LaunchTypesTest {
     @Test
     fun hotelsLinkOpensTheHotelsTabForItsDestination() {
         val checkIn = java.time.LocalDate.now().plusDays(30)
-        val activity = launch(link("https://www.cyvatix.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
+        val activity = open(link("https://www.cyvatix.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
 
         val deadline = System.currentTimeMillis() + 20_000
         while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
@@ -61,7 +69,7 @@ class LaunchTypesTest {
 
     @Test
     fun lastSearchShortcutOpensTheSearchTab() {
-        val activity = launch(Intent("ru.cyvatix.action.LAST_SEARCH"))
+        val activity = open(Intent("ru.cyvatix.action.LAST_SEARCH"))
 
         assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
     }
