@@ -63,7 +63,7 @@ class LaunchIntentParsersTest {
         assertEquals(listOf("MOW" to "LED", "LED" to "MOW"), back.segments.map { it.origin to it.destination })
         assertEquals("C" to 2, back.tripClass to back.passengers.adults)
 
-        val old = parser.parseParams(link("https://search.cyvatix.example/?origin=MOW&destination=LED&departure=10-12-2030&return=15.12.2030&class=1&adults=2"))!!
+        val old = parse("https://search.cyvatix.example/?origin=MOW&destination=LED&departure=10-12-2030&return=15.12.2030&class=1&adults=2")
         assertEquals(listOf("2030-12-10", "2030-12-15"), old.segments.map { it.date })
         assertEquals("C", old.tripClass)
 

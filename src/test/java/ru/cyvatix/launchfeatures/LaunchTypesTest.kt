@@ -46,13 +46,20 @@ class LaunchTypesTest {
     }
 
     @Test
-    fun flightsSearchLinkStartsItsSearch() {
-        val activity = open(link("https://www.cyvatix.example/search/MOW1012LED1"))
+    fun flightsSearchLinksStartTheirSearch() {
+        val departure = java.time.LocalDate.now().plusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        listOf(
+            "https://www.cyvatix.example/search/MOW1012LED1" to ("MOW" to "LED"),
+            "https://search.cyvatix.ru/?origin=PAR&destination=IST&departure=$departure&adults=1" to ("PAR" to "IST"),
+        ).forEach { (uri, route) ->
+            val activity = open(link(uri))
 
-        assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
-        val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
-        assertEquals("MOW" to "LED", segment.origin to segment.destination)
+            assertTrue(uri, activity.appRouter.currentScreen() is SimpleSearchingFragment)
+            val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
+            assertEquals(route, segment.origin to segment.destination)
+        }
     }
+
 
     @Test
     fun hotelsLinkOpensTheHotelsTabForItsDestination() {

@@ -9,6 +9,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
+import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.core.R
 import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
@@ -41,7 +42,10 @@ class OldSearchParamsParser : BaseSearchUrlParser {
             throw BadLaunchException("Wrong iatas. Url: " + launchData.path, R.string.bad_launch_error)
         }
 
+        // Currency and source as the path-style parser sets them: a search cannot be built without them.
         val builder = SearchParams.Builder()
+            .currency(CyvatixDependencies.get().appPreferences().currency.get())
+            .source(SearchSource.URL.searchParamsSource)
             .addSegment(originIata, destinationIata, convertDateToServerFormat(departDate))
         returnDate?.let {
             // A return date adds the reverse leg between the same two places.
