@@ -5,6 +5,7 @@ import cyvatix.common.navigation.AppRouter
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.flights.search.filters.domain.presets.SaveFilterPresetsUseCase
 import cyvatix.profile.auth.api.LoginStatsInteractor
+import cyvatix.profile.old.screen.settings.SettingsFragment
 import cyvatix.shared.launch.LaunchIntentHolder
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import com.ixdelia.core.shortener.UrlShortener
@@ -67,6 +68,9 @@ class LaunchTypeHandlerDelegate {
     private fun handleLaunchType(activity: MainActivity, holder: LaunchIntentHolder) {
         val intent = holder.intent
         when (holder.launchType) {
+            // This build's settings are the App info tab's overlay (AppInfoRouter.showSettingsFragment);
+            // it has no home-screen widget, so the widget's settings open them too.
+            LAUNCH_SETTINGS, LAUNCH_WIDGET_SETTINGS -> router.openOverlay(SettingsFragment())
             LAUNCH_SUBSCRIPTIONS -> routerSubscriptions.openSubscriptions(holder.intentExtras)
             LAUNCH_FLIGHTS -> routerFlights.openFlights(intent)
             LAUNCH_SHORTCUT -> routerFlights.openLastSearch()
@@ -91,7 +95,9 @@ class LaunchTypeHandlerDelegate {
     }
 
     companion object {
+        private const val LAUNCH_SETTINGS = 1
         private const val LAUNCH_SUBSCRIPTIONS = 3
+        private const val LAUNCH_WIDGET_SETTINGS = 4
         private const val LAUNCH_FLIGHTS = 6
         private const val LAUNCH_SHORTCUT = 11
         private const val LAUNCH_SHORT_URL = 13

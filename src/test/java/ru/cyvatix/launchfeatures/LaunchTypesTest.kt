@@ -6,6 +6,7 @@ import android.os.Looper
 import com.quaberen.travel.app.App
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
+import cyvatix.profile.old.screen.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,7 +61,6 @@ class LaunchTypesTest {
         }
     }
 
-
     @Test
     fun hotelsLinkOpensTheHotelsTabForItsDestination() {
         val checkIn = java.time.LocalDate.now().plusDays(30)
@@ -82,6 +82,14 @@ class LaunchTypesTest {
     }
 
     @Test
+    fun settingsAndWidgetSettingsLaunchesOpenTheSettings() {
+        listOf(1, 4).forEach { type ->
+            val activity = launch(CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(type))
+            assertTrue("$type", activity.appRouter.currentOverlay() is SettingsFragment)
+        }
+    }
+
+    @Test
     fun linksTheSdkBuildDoesNotOwnKeepTheStartScreen() {
         listOf(
             link("cyvatix://settings"),
@@ -89,6 +97,7 @@ class LaunchTypesTest {
             link("https://avs.io/abc"),
             link("https://www.cyvatix.example/?marketing=spring"),
             CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(17),
+            CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(19),
         ).forEach { intent ->
             val activity = launch(intent)
             assertTrue("$intent", activity.appRouter.currentScreen() is SearchFormFragment)
