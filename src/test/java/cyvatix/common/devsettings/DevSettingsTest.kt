@@ -97,6 +97,22 @@ class DevSettingsTest {
     }
 
     @Test
+    fun trapHostSelectorListsAndSetsTheTrapHostsAfterTheExploreOne() {
+        val activity = openDevSettings()
+        activity.tapAndFind(R.id.openExploreApiHostSelectorButton, HostSelectorFragment::class)
+        activity.onBackPressed(); idle()
+        val selector = activity.tapAndFind(R.id.openTrapApiHostSelectorButton, HostSelectorFragment::class)
+        val hosts = selector.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        val beta = (0 until hosts.childCount).mapNotNull { hosts.getChildAt(it).findViewById<TextView>(R.id.predefinedHostRadioButton) }
+            .single { it.text.contains("monetization-trap-api.beta") }
+        beta.performClick(); idle()
+
+        assertEquals(beta.text.toString(), AppComponent.get().devSettings().trapHost.get())
+        // Closed, so its snapshot goes and the next selector this process opens starts afresh.
+        activity.onBackPressed(); idle()
+    }
+
+    @Test
     fun featureFlagOverridesAreKeptOutOfThisReleaseBuild() {
         val screen = openDevSettings().tapAndFind(R.id.tvFeatureFlags, FeatureFlagsFragment::class)
         val row = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().getChildAt(0) as ViewGroup

@@ -9,6 +9,7 @@ import cyvatix.common.badge.domain.usecase.ClearTripsCounterUseCase
 import cyvatix.common.badge.domain.usecase.GetHotelsCounterUseCase
 import cyvatix.common.badge.domain.usecase.GetTripsCounterUseCase
 import cyvatix.common.di.android.fragment.DaggerFragmentFactory
+import cyvatix.common.di.android.snapshot.SnapshotsProvider
 import cyvatix.common.navigation.AppRouter
 import cyvatix.common.navigation.LegacyTabsNavigation
 import cyvatix.common.navigation.ModalBottomSheetNavigation
@@ -109,6 +110,8 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
         // The profile feature's fragments (its bottom sheets) are created by its own factory.
         fragmentFactory.addFactory(ProfileFeatureApi.get().fragmentFactory())
         supportFragmentManager.fragmentFactory = fragmentFactory
+        // Screens kept in snapshots (the host selectors) drop theirs once closed for good.
+        SnapshotsProvider.instance.init(supportFragmentManager)
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
