@@ -6,6 +6,7 @@ import android.os.Looper
 import com.quaberen.travel.app.App
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
+import cyvatix.profile.old.screen.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.dependencies.CyvatixDependencies
@@ -37,19 +39,32 @@ class LaunchTypesTest {
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 
-    @Test
-    fun flightsSearchLinkStartsItsSearch() {
-        val activity = launch(link("https://www.cyvatix.example/search/MOW1012LED1"))
+    /** An intent from outside the app: the manifest's filters must resolve it to MainActivity. */
+    private fun open(intent: Intent): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(Intent(intent).setPackage(app.packageName), 0)?.activityInfo?.name)
+        return launch(intent)
+    }
 
-        assertTrue(activity.appRouter.currentScreen() is SimpleSearchingFragment)
-        val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
-        assertEquals("MOW" to "LED", segment.origin to segment.destination)
+    @Test
+    fun flightsSearchLinksStartTheirSearch() {
+        val departure = java.time.LocalDate.now().plusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        listOf(
+            "https://www.cyvatix.example/search/MOW1012LED1" to ("MOW" to "LED"),
+            "https://search.cyvatix.ru/?origin=PAR&destination=IST&departure=$departure&adults=1" to ("PAR" to "IST"),
+        ).forEach { (uri, route) ->
+            val activity = open(link(uri))
+
+            assertTrue(uri, activity.appRouter.currentScreen() is SimpleSearchingFragment)
+            val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
+            assertEquals(route, segment.origin to segment.destination)
+        }
     }
 
     @Test
     fun hotelsLinkOpensTheHotelsTabForItsDestination() {
         val checkIn = java.time.LocalDate.now().plusDays(30)
-        val activity = launch(link("https://www.cyvatix.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
+        val activity = open(link("https://www.cyvatix.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
 
         val deadline = System.currentTimeMillis() + 20_000
         while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
@@ -61,9 +76,17 @@ class LaunchTypesTest {
 
     @Test
     fun lastSearchShortcutOpensTheSearchTab() {
-        val activity = launch(Intent("ru.cyvatix.action.LAST_SEARCH"))
+        val activity = open(Intent("ru.cyvatix.action.LAST_SEARCH"))
 
         assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun settingsAndWidgetSettingsLaunchesOpenTheSettings() {
+        listOf(1, 4).forEach { type ->
+            val activity = launch(CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(type))
+            assertTrue("$type", activity.appRouter.currentOverlay() is SettingsFragment)
+        }
     }
 
     @Test
@@ -74,6 +97,7 @@ class LaunchTypesTest {
             link("https://avs.io/abc"),
             link("https://www.cyvatix.example/?marketing=spring"),
             CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(17),
+            CyvatixDependencies.get().buildLaunchIntentUseCase().invoke(19),
         ).forEach { intent ->
             val activity = launch(intent)
             assertTrue("$intent", activity.appRouter.currentScreen() is SearchFormFragment)
