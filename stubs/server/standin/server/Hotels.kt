@@ -1,6 +1,7 @@
 package standin.server
 
 import com.calbelor.api.proto.Airport
+import com.calbelor.api.proto.Amenity
 import com.calbelor.api.proto.ClickResponse
 import com.calbelor.api.proto.CompleteResponse
 import com.calbelor.api.proto.Coords
@@ -42,10 +43,13 @@ object Hotels : StandInServers.Handler {
     data class HotelRow(
         val id: Int, val cityCode: String, val name: String, val stars: Int, val rating: Float,
         val reviews: Int, val latitude: Float, val longitude: Float, val address: String, val basePriceUsd: Double,
-        val chain: String, val district: String,
+        val chain: String, val district: String, val amenities: List<String>,
     ) {
         /** Districts are numbered in the order the data file names them; 0 is none. */
         val districtId: Int get() = if (district.isEmpty()) 0 else hotels.map { it.district }.filter { it.isNotEmpty() }.distinct().indexOf(district) + 1
+
+        /** Amenities (by slug) are numbered in the order the data file names them, from 1. */
+        val amenityIds: List<Int> get() = amenities.map { a -> hotels.flatMap { it.amenities }.distinct().indexOf(a) + 1 }
     }
 
     data class Gate(val id: Int, val name: String, val factor: Double)
@@ -62,7 +66,8 @@ object Hotels : StandInServers.Handler {
     val hotels: List<HotelRow> by lazy {
         Http.dataLines("hotels.tsv").map { line ->
             val c = line.split('\t')
-            HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble(), c.getOrElse(10) { "" }, c.getOrElse(11) { "" })
+            HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble(), c.getOrElse(10) { "" }, c.getOrElse(11) { "" },
+                c.getOrElse(12) { "" }.split(',').filter { it.isNotEmpty() })
         }
     }
 
@@ -126,10 +131,14 @@ object Hotels : StandInServers.Handler {
         } ?: 0)
         .addAllPhotosIds(listOf(row.id * 10L + 1, row.id * 10L + 2))
         .setChain(row.chain).addAllDistrictsIds(listOf(row.districtId).filter { it > 0 })
+        .addAllAmenities(row.amenityIds)
         .build()
 
     private fun districts(rows: List<HotelRow>) = rows.filter { it.districtId > 0 }
         .associate { it.districtId to District.newBuilder().setId(it.districtId).setName(it.district).build() }
+
+    private fun amenities(rows: List<HotelRow>) = rows.flatMap { it.amenityIds.zip(it.amenities) }.toMap()
+        .mapValues { (_, slug) -> Amenity.newBuilder().setName(slug.replaceFirstChar { it.uppercase() }).setSlug(slug).setCategory("hotel").build() }
 
     private fun autocomplete(request: RecordedRequest): MockResponse {
         val term = (Http.query(request, "term") ?: "").trim().lowercase()
@@ -273,7 +282,7 @@ object Hotels : StandInServers.Handler {
 
     private fun hotelInfo(request: RecordedRequest): MockResponse {
         val (rows, cities) = info(ints(request, "hotel_ids"))
-        val answer = HotelInfoResponse.newBuilder().putAllDistricts(districts(rows))
+        val answer = HotelInfoResponse.newBuilder().putAllDistricts(districts(rows)).putAllHotelsAmenities(amenities(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)).putPoiScores(it.id, poiScores(it)) }
         cities.forEach { answer.putLocations(locationId(it.code), location(it)) }
         return Http.protobuf(answer.build())
@@ -296,7 +305,7 @@ object Hotels : StandInServers.Handler {
         val locations = ints(request, "location_ids").map { cityCode(it) }
         val ids = ints(request, "hotel_ids") + hotels.filter { it.cityCode in locations }.map { it.id }
         val (rows, cities) = info(ids)
-        val answer = LocationInfoResponse.newBuilder().putAllDistricts(districts(rows))
+        val answer = LocationInfoResponse.newBuilder().putAllDistricts(districts(rows)).putAllHotelsAmenities(amenities(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)) }
         (cities + locations.mapNotNull { Places.find(it) }).distinct().forEach { answer.putLocations(locationId(it.code), location(it)) }
         return Http.protobuf(answer.build())

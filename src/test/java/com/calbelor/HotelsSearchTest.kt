@@ -23,6 +23,8 @@ import com.calbelor.ui.screen.search.map.hotelgroup.fragment.bottomsheet.HotelGr
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.filters.amenities.hotel.HotelAmenitiesFilterView
+import com.calbelor.ui.screen.filters.widget.toggle.ToggleGroup
 import com.calbelor.ui.screen.filters.distance.DistanceFilterView
 import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerFragment
 import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerFragment
@@ -61,6 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
 import java.time.Duration
@@ -247,6 +250,19 @@ class HotelsSearchTest {
         HotelsUi.click(showHotels)
 
         HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Arbat Garden Inn") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun amenitiesFilterKeepsOnlyTheHotelsWithTheAmenityPicked() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openMoscowFilters(activity)
+        val toggles = HotelsUi.waitForDescendant(filters, HotelAmenitiesFilterView::class.java) { it.isEnabled }.findViewById<ToggleGroup>(R.id.togglesGroup)
+        val spa = activity.getString(R.string.hl_filter_spa)
+        HotelsUi.click((0 until toggles.childCount).map { toggles.getChildAt(it) }.first { spa in SearchRun.texts(it) })
+        HotelsUi.click(filters.findViewById(R.id.showHotelsButton))
+
+        HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Kremlin View Hotel") }
     }
 }
 
