@@ -1,0 +1,8 @@
+// Stand-in for the fused location provider (play-services-location), which needs Google Play services: only the members this app and RxLocation call. It gives Android's own location (LocationManager).
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public interface LocationListener {
+    void onLocationChanged(Location location);
+}
