@@ -13,6 +13,7 @@ import com.calbelor.api.proto.HotelReview
 import com.calbelor.api.proto.HotelSuggestResponse
 import com.calbelor.api.proto.Location
 import com.calbelor.api.proto.LocationInfoResponse
+import com.calbelor.api.proto.LocationNearestResponse
 import com.calbelor.api.proto.PoiZoneResponse
 import com.calbelor.api.proto.PropertyType
 import com.calbelor.api.proto.ProposalOptions
@@ -33,10 +34,11 @@ import kotlin.math.roundToLong
 
 /**
  * Stand-in for the hotels API (com.calbelor.api.CalbelorService: autocomplete, search/create,
- * search/result, search/display_data, search/click, hotel/info, location/info, hotel/reviews,
- * hotel/suggests),
+ * search/result, search/display_data, search/click, hotel/info, location/info, location/nearest,
+ * hotel/reviews, hotel/suggests),
  * which can't be had here. Answers are the protobuf messages of calbelor.proto, computed from the
- * destination, dates and guests asked and from data/hotels.tsv.
+ * destination, dates and guests asked and from data/hotels.tsv. A search of a point (no city or
+ * hotel asked) finds the hotels within NEAR_KM of it, and location/nearest gives their cities.
  */
 object Hotels : StandInServers.Handler {
 
@@ -73,6 +75,16 @@ object Hotels : StandInServers.Handler {
 
     private val searches = ConcurrentHashMap<String, Search>()
 
+    /** How far from a point its hotels may be. */
+    const val NEAR_KM = 50.0
+
+    /** The hotels within NEAR_KM of a point, nearest first. */
+    fun near(lat: Double, lon: Double): List<HotelRow> {
+        val point = Places.Place("", "point", "", "", "", "", "", lat, lon, "")
+        return hotels.map { it to Places.distanceKm(point, point.copy(latitude = it.latitude.toDouble(), longitude = it.longitude.toDouble())) }
+            .filter { it.second <= NEAR_KM }.sortedBy { it.second }.map { it.first }
+    }
+
     /** A stable location id for a city code ("LON" and back). */
     fun locationId(cityCode: String): Int = cityCode.uppercase().fold(0) { acc, ch -> acc * 26 + (ch - 'A') } + 1
 
@@ -93,6 +105,7 @@ object Hotels : StandInServers.Handler {
             path.endsWith("/search/click") -> click(request)
             path.endsWith("/hotel/info") -> hotelInfo(request)
             path.endsWith("/location/info") -> locationInfo(request)
+            path.endsWith("/location/nearest") -> locationNearest(request)
             path.endsWith("/hotel/reviews") -> reviews(request)
             path.endsWith("/hotel/suggests") -> suggests(request)
             path.endsWith("/poi/zones") -> poiZones(request)
@@ -170,6 +183,7 @@ object Hotels : StandInServers.Handler {
             body.hotelsIdsCount > 0 -> body.hotelsIdsList.filter { id -> hotels.any { it.id == id } }
             body.locationsIdsCount > 0 -> body.locationsIdsList.flatMap { loc -> hotels.filter { locationId(it.cityCode) == loc }.map { it.id } }
             body.targetLocationId != 0 -> hotels.filter { locationId(it.cityCode) == body.targetLocationId }.map { it.id }
+            body.hasCoords() -> near(body.coords.lat.toDouble(), body.coords.lon.toDouble()).map { it.id }
             else -> emptyList()
         }
         val rooms = body.roomsList.ifEmpty { listOf(com.calbelor.api.proto.Room.newBuilder().setAdults(1).build()) }
@@ -308,6 +322,15 @@ object Hotels : StandInServers.Handler {
         val answer = LocationInfoResponse.newBuilder().putAllDistricts(districts(rows)).putAllHotelsAmenities(amenities(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)) }
         (cities + locations.mapNotNull { Places.find(it) }).distinct().forEach { answer.putLocations(locationId(it.code), location(it)) }
+        return Http.protobuf(answer.build())
+    }
+
+    /** The cities of the hotels near the point asked, nearest first. */
+    private fun locationNearest(request: RecordedRequest): MockResponse {
+        val lat = Http.query(request, "lat")?.toDoubleOrNull() ?: return Http.error(400, "lat is invalid")
+        val lon = Http.query(request, "lon")?.toDoubleOrNull() ?: return Http.error(400, "lon is invalid")
+        val answer = LocationNearestResponse.newBuilder()
+        near(lat, lon).map { it.cityCode }.distinct().mapNotNull { Places.find(it) }.forEach { answer.addLocations(location(it)) }
         return Http.protobuf(answer.build())
     }
 

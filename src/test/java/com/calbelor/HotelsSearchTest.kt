@@ -1,6 +1,12 @@
 package com.calbelor
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -10,6 +16,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
@@ -40,6 +47,8 @@ import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.calbelor.ui.screen.search.map.ResultsMapFragment
+import com.calbelor.ui.view.CurrentLocationView
+import com.calbelor.ui.view.badge.BadgeView
 import com.calbelor.ui.view.hotel.item.HotelListItemView
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.screen.search.list.ResultsAdapter
@@ -63,6 +72,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
@@ -264,6 +274,39 @@ class HotelsSearchTest {
 
         HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Kremlin View Hotel") }
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun nearMeListsTheHotelsNearTheUsersLocationWithTheirDistances() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9390; longitude = 30.3158; time = System.currentTimeMillis() } // St Petersburg
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        app.registerActivityLifecycleCallbacks(PermissionsDelegateAttacher) // until MainActivity attaches it (issue 26)
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        HotelsUi.click(form.findViewById(R.id.searchFormDestination))
+        HotelsUi.click(HotelsUi.waitForDescendant(HotelsUi.find<DestinationPickerFragment>(activity)!!.requireView(), CurrentLocationView::class.java))
+        HotelsUi.waitFor { HotelsUi.find<DestinationPickerFragment>(activity) == null }
+        HotelsUi.click(form.findViewById(R.id.searchButton))
+
+        assertEquals(setOf("Fontanka Hostel", "Nevsky Palace Rooms"), HotelsUi.hotelNames(activity).toSet())
+        var distances = emptyMap<String, String>()
+        HotelsUi.waitFor { distances = HotelsUi.hotelCards(activity).associate { it.findViewById<TextView>(R.id.name).text.toString() to it.findViewById<BadgeView>(R.id.distance).text.toString() }; distances.size == 2 }
+        // in miles, this locale's units: 1.6 and 2.3 km
+        assertTrue(distances.toString(), distances.getValue("Fontanka Hostel").contains(" 1.0 ") && distances.getValue("Nevsky Palace Rooms").contains(" 1.4 "))
+    }
+}
+
+/** Attaches the app's permissions delegate to each activity as it is created, as MainActivity is to do. */
+object PermissionsDelegateAttacher : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, state: Bundle?) = CyvatixDependencies.get().permissionsDelegate().attach(activity as FragmentActivity)
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** Play services answer as present, so the results map shows its (stand-in) map. */

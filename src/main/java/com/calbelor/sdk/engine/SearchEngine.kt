@@ -76,10 +76,13 @@ class SearchEngine(
         )
     }
 
+    /** A point without a city (the user's location, a map point, a POI) takes the hotels of the cities near it. */
     private fun locationInfo(initialData: SearchInitialData): Single<LocationInfoResponse> {
-        val cityId = initialData.searchParams.destinationData.cityId
-        if (cityId <= 0) return Single.just(LocationInfoResponse(emptyMap(), emptyMap()))
-        return calbelorApi.locationInfo(listOf(cityId), buildInfo.hotelsSearchMode.engine)
+        val destination = initialData.searchParams.destinationData
+        val engine = buildInfo.hotelsSearchMode.engine
+        val cityIds = if (destination.cityId > 0) Single.just(listOf(destination.cityId))
+        else calbelorApi.nearbyCities(destination.location, engine = engine).map { cities -> cities.map { it.id } }
+        return cityIds.flatMap { calbelorApi.locationInfo(it, engine) }
             .subscribeOn(rxSchedulers.io())
     }
 

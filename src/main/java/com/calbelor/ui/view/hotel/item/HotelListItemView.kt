@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.calbelor.core.search.di.CoreSearchComponent
 import com.calbelor.ui.view.R
+import com.calbelor.ui.view.badge.BadgeLayoutViewModel
+import com.calbelor.ui.view.badge.BadgeView
 import com.calbelor.ui.view.badge.HotelStarRatingView
 import com.calbelor.ui.view.hotel.HotelListItemDelegate
 import com.calbelor.ui.view.hotel.HotelListItemViewAction
@@ -22,7 +24,8 @@ import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 /**
- * Hotel card of the results list: photo pager, name, stars, guest rating and the best price. Taps
+ * Hotel card of the results list: photo pager, name, stars, guest rating, the distance to the
+ * filters' distance target (the point searched, the city centre...) and the best price. Taps
  * on the card, the like button and photo swipes are published to uiActions together with the
  * card's model and current photo page.
  */
@@ -96,6 +99,11 @@ open class HotelListItemView(
             numStars = hotel.stars
         }
         bindRating(model)
+        findViewById<BadgeView>(R.id.distance).apply {
+            val target = model.distanceTarget
+            visibility = if (target != null) View.VISIBLE else View.GONE
+            target?.let { bindTo(BadgeLayoutViewModel.DistanceBadge(it, model.unitSystem, it.distanceTo(hotel)?.toInt() ?: 0, hotel.city.id)) }
+        }
         bindPrice(model)
         findViewById<ImageView>(R.id.like).apply {
             visibility = if (model.isFavoriteAvailable) View.VISIBLE else View.GONE
