@@ -1,6 +1,7 @@
 package standin.server
 
 import com.calbelor.api.proto.Airport
+import com.calbelor.api.proto.Amenity
 import com.calbelor.api.proto.ClickResponse
 import com.calbelor.api.proto.CompleteResponse
 import com.calbelor.api.proto.Coords
@@ -12,6 +13,7 @@ import com.calbelor.api.proto.HotelReview
 import com.calbelor.api.proto.HotelSuggestResponse
 import com.calbelor.api.proto.Location
 import com.calbelor.api.proto.LocationInfoResponse
+import com.calbelor.api.proto.LocationNearestResponse
 import com.calbelor.api.proto.PoiZoneResponse
 import com.calbelor.api.proto.PropertyType
 import com.calbelor.api.proto.ProposalOptions
@@ -32,20 +34,24 @@ import kotlin.math.roundToLong
 
 /**
  * Stand-in for the hotels API (com.calbelor.api.CalbelorService: autocomplete, search/create,
- * search/result, search/display_data, search/click, hotel/info, location/info, hotel/reviews,
- * hotel/suggests),
+ * search/result, search/display_data, search/click, hotel/info, location/info, location/nearest,
+ * hotel/reviews, hotel/suggests),
  * which can't be had here. Answers are the protobuf messages of calbelor.proto, computed from the
- * destination, dates and guests asked and from data/hotels.tsv.
+ * destination, dates and guests asked and from data/hotels.tsv. A search of a point (no city or
+ * hotel asked) finds the hotels within NEAR_KM of it, and location/nearest gives their cities.
  */
 object Hotels : StandInServers.Handler {
 
     data class HotelRow(
         val id: Int, val cityCode: String, val name: String, val stars: Int, val rating: Float,
         val reviews: Int, val latitude: Float, val longitude: Float, val address: String, val basePriceUsd: Double,
-        val chain: String, val district: String,
+        val chain: String, val district: String, val amenities: List<String>,
     ) {
         /** Districts are numbered in the order the data file names them; 0 is none. */
         val districtId: Int get() = if (district.isEmpty()) 0 else hotels.map { it.district }.filter { it.isNotEmpty() }.distinct().indexOf(district) + 1
+
+        /** Amenities (by slug) are numbered in the order the data file names them, from 1. */
+        val amenityIds: List<Int> get() = amenities.map { a -> hotels.flatMap { it.amenities }.distinct().indexOf(a) + 1 }
     }
 
     data class Gate(val id: Int, val name: String, val factor: Double)
@@ -62,11 +68,22 @@ object Hotels : StandInServers.Handler {
     val hotels: List<HotelRow> by lazy {
         Http.dataLines("hotels.tsv").map { line ->
             val c = line.split('\t')
-            HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble(), c.getOrElse(10) { "" }, c.getOrElse(11) { "" })
+            HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble(), c.getOrElse(10) { "" }, c.getOrElse(11) { "" },
+                c.getOrElse(12) { "" }.split(',').filter { it.isNotEmpty() })
         }
     }
 
     private val searches = ConcurrentHashMap<String, Search>()
+
+    /** How far from a point its hotels may be. */
+    const val NEAR_KM = 50.0
+
+    /** The hotels within NEAR_KM of a point, nearest first. */
+    fun near(lat: Double, lon: Double): List<HotelRow> {
+        val point = Places.Place("", "point", "", "", "", "", "", lat, lon, "")
+        return hotels.map { it to Places.distanceKm(point, point.copy(latitude = it.latitude.toDouble(), longitude = it.longitude.toDouble())) }
+            .filter { it.second <= NEAR_KM }.sortedBy { it.second }.map { it.first }
+    }
 
     /** A stable location id for a city code ("LON" and back). */
     fun locationId(cityCode: String): Int = cityCode.uppercase().fold(0) { acc, ch -> acc * 26 + (ch - 'A') } + 1
@@ -88,6 +105,7 @@ object Hotels : StandInServers.Handler {
             path.endsWith("/search/click") -> click(request)
             path.endsWith("/hotel/info") -> hotelInfo(request)
             path.endsWith("/location/info") -> locationInfo(request)
+            path.endsWith("/location/nearest") -> locationNearest(request)
             path.endsWith("/hotel/reviews") -> reviews(request)
             path.endsWith("/hotel/suggests") -> suggests(request)
             path.endsWith("/poi/zones") -> poiZones(request)
@@ -126,10 +144,14 @@ object Hotels : StandInServers.Handler {
         } ?: 0)
         .addAllPhotosIds(listOf(row.id * 10L + 1, row.id * 10L + 2))
         .setChain(row.chain).addAllDistrictsIds(listOf(row.districtId).filter { it > 0 })
+        .addAllAmenities(row.amenityIds)
         .build()
 
     private fun districts(rows: List<HotelRow>) = rows.filter { it.districtId > 0 }
         .associate { it.districtId to District.newBuilder().setId(it.districtId).setName(it.district).build() }
+
+    private fun amenities(rows: List<HotelRow>) = rows.flatMap { it.amenityIds.zip(it.amenities) }.toMap()
+        .mapValues { (_, slug) -> Amenity.newBuilder().setName(slug.replaceFirstChar { it.uppercase() }).setSlug(slug).setCategory("hotel").build() }
 
     private fun autocomplete(request: RecordedRequest): MockResponse {
         val term = (Http.query(request, "term") ?: "").trim().lowercase()
@@ -161,6 +183,7 @@ object Hotels : StandInServers.Handler {
             body.hotelsIdsCount > 0 -> body.hotelsIdsList.filter { id -> hotels.any { it.id == id } }
             body.locationsIdsCount > 0 -> body.locationsIdsList.flatMap { loc -> hotels.filter { locationId(it.cityCode) == loc }.map { it.id } }
             body.targetLocationId != 0 -> hotels.filter { locationId(it.cityCode) == body.targetLocationId }.map { it.id }
+            body.hasCoords() -> near(body.coords.lat.toDouble(), body.coords.lon.toDouble()).map { it.id }
             else -> emptyList()
         }
         val rooms = body.roomsList.ifEmpty { listOf(com.calbelor.api.proto.Room.newBuilder().setAdults(1).build()) }
@@ -273,7 +296,7 @@ object Hotels : StandInServers.Handler {
 
     private fun hotelInfo(request: RecordedRequest): MockResponse {
         val (rows, cities) = info(ints(request, "hotel_ids"))
-        val answer = HotelInfoResponse.newBuilder().putAllDistricts(districts(rows))
+        val answer = HotelInfoResponse.newBuilder().putAllDistricts(districts(rows)).putAllHotelsAmenities(amenities(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)).putPoiScores(it.id, poiScores(it)) }
         cities.forEach { answer.putLocations(locationId(it.code), location(it)) }
         return Http.protobuf(answer.build())
@@ -296,9 +319,18 @@ object Hotels : StandInServers.Handler {
         val locations = ints(request, "location_ids").map { cityCode(it) }
         val ids = ints(request, "hotel_ids") + hotels.filter { it.cityCode in locations }.map { it.id }
         val (rows, cities) = info(ids)
-        val answer = LocationInfoResponse.newBuilder().putAllDistricts(districts(rows))
+        val answer = LocationInfoResponse.newBuilder().putAllDistricts(districts(rows)).putAllHotelsAmenities(amenities(rows))
         rows.forEach { answer.putHotels(it.id, hotel(it)) }
         (cities + locations.mapNotNull { Places.find(it) }).distinct().forEach { answer.putLocations(locationId(it.code), location(it)) }
+        return Http.protobuf(answer.build())
+    }
+
+    /** The cities of the hotels near the point asked, nearest first. */
+    private fun locationNearest(request: RecordedRequest): MockResponse {
+        val lat = Http.query(request, "lat")?.toDoubleOrNull() ?: return Http.error(400, "lat is invalid")
+        val lon = Http.query(request, "lon")?.toDoubleOrNull() ?: return Http.error(400, "lon is invalid")
+        val answer = LocationNearestResponse.newBuilder()
+        near(lat, lon).map { it.cityCode }.distinct().mapNotNull { Places.find(it) }.forEach { answer.addLocations(location(it)) }
         return Http.protobuf(answer.build())
     }
 
