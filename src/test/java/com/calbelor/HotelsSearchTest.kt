@@ -1,6 +1,8 @@
 package com.calbelor
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -115,6 +117,24 @@ class HotelsSearchTest {
 
         HotelsUi.click(stateButton)
         HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun theLocationButtonAsksForTheLocationPermissionAndOnceGrantedLooksTheLocationUp() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val destination = form.findViewById<TextView>(R.id.destinationText).text.toString()
+        HotelsUi.click(form.findViewById(R.id.locationButton))
+
+        // The system's permission dialog, over the main screen; the person allows it.
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        HotelsUi.idle(1000)
+
+        // Play services' location is looking the user up, or has found them.
+        assertTrue(form.findViewById<View>(R.id.locationProgress).isShown || form.findViewById<TextView>(R.id.destinationText).text.toString() != destination)
     }
 
     @Test

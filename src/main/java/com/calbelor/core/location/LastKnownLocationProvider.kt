@@ -31,7 +31,7 @@ class LastKnownLocationProvider(
      */
     init {
         lastKnownLocationRequestTrigger
-            .flatMapMaybe { observeLastLocation(it) }
+            .flatMapMaybe { observeLastLocation(it).onErrorComplete() }
             .subscribe({
                 // The field is written before observers are told, so lastKnownLocation() already
                 // returns this value when they react.

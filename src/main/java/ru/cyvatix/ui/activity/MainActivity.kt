@@ -150,6 +150,8 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
         } else {
             appRouter.restoreState()
         }
+        // Permission requests (the hotels' location) show their dialogs over this activity.
+        AppComponent.get().permissionsDelegate().attach(this)
         calbelorActivityDelegate.onCreate(this)
         deeplinkResolverViewDelegate.attachView(this)
     }
@@ -210,6 +212,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
     override fun onDestroy() {
         disposables.clear()
         calbelorActivityDelegate.onDestroy()
+        AppComponent.get().permissionsDelegate().detach(this)
         deeplinkResolverViewDelegate.detachView()
         snackbarDelegate.detachActivity()
         appRouter.detachActivity(this)
