@@ -2,8 +2,6 @@ package cyvatix.profile
 
 import android.app.Activity
 import android.view.View
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,9 +46,6 @@ class DocumentsTest {
     private fun openDocument(id: Int): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         startStandIns(); idle()
-        // On a device androidx.startup's provider (from the work library's manifest, not merged
-        // here) initializes WorkManager, which the document screen uses for its background sync.
-        runCatching { WorkManager.initialize(main.application, Configuration.Builder().build()) }
         DocumentCreationActivity.create(main, id)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(DocumentCreationActivity::class.java.name, intent.component!!.className)
