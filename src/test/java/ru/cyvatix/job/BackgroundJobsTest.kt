@@ -16,6 +16,7 @@ import androidx.work.WorkerFactory
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import androidx.work.WorkManager
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -63,14 +64,18 @@ class BackgroundJobsTest {
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
-    fun passportExpiryIsNotifiedOnceAndTheNotificationOpensTheApp() {
+    fun aPassportExpiringSoonIsNotifiedFromTheAppsStartAndTheNotificationOpensTheApp() {
+        // WorkManager outlives an app between tests: this one starts with nothing scheduled, as a new install.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         val expiry = Calendar.getInstance().apply { add(Calendar.MONTH, 2) }.time
         CyvatixDependencies.get().cyvatixDbManager().personalInfoDatabaseModel.createOrUpdate(
             PersonalInfo().apply { expirationDate = SimpleDateFormat("dd.MM.yyyy").format(expiry) }
         )
 
-        assertEquals(ListenableWorker.Result.success(), DocumentValidatingJob(app, params()).doWork())
-        DocumentValidatingJob(app, params()).doWork()
+        // The start schedules the daily check, which runs at once.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notifications().isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
         val notification = notifications().single()
         // The app's start created the channel the notification posts to.

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.PeriodicWorkRequest;
 
 import cyvatix.common.currencies.CurrencyRatesRepository;
 import cyvatix.common.locale.LocaleUtil;
@@ -22,12 +25,16 @@ import com.ixdelia.utils.BuildInfo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.TimeUnit;
+
 import javax.inject.Inject;
 
 import ru.cyvatix.api.mobileinfo.MobileInfoApi;
 import ru.cyvatix.core.identification.UserIdentificationPrefs;
 import ru.cyvatix.db.PersistentCacheInvalidator;
 import ru.cyvatix.di.AppComponent;
+import ru.cyvatix.job.DocumentValidatingJob;
+import ru.cyvatix.job.ProfileActualizeJob;
 import ru.cyvatix.launchfeatures.presetdata.PresetDataInterface;
 import ru.cyvatix.launchfeatures.presetdata.PresetDataStore;
 import ru.cyvatix.repositories.airlines.AirlinesInfoRepository;
@@ -160,10 +167,11 @@ public class InitialFragment extends Fragment {
 		isFirstLaunch = AppLaunchTracker.INSTANCE.isFirstLaunch();
 		updatePlacesDatabase();
 		// SDK builds skip profile, preset, autofill, airlines, partners, planes, history, banner
-		// and user-settings work; gate scripts, currency rates and the nearest IATA fetch still
-		// run for every app type.
+		// and user-settings work; the passport expiry check, gate scripts, currency rates and the
+		// nearest IATA fetch still run for every app type.
 		if (appBuildInfo.getAppType() != BuildInfo.AppType.SDK) {
 			profileDataUpdater.actualizeData();
+			enqueueDaily(ProfileActualizeJob.class);
 			this.initPlaneImageCacher();
 			this.initPresetData(activity);
 			this.updateAutofillGates();
@@ -175,6 +183,7 @@ public class InitialFragment extends Fragment {
 			fetchBannerConfiguration.invoke().onErrorComplete().subscribe();
 			updateUserSettings();
 		}
+		enqueueDaily(DocumentValidatingJob.class);
 		gateScriptsRepository.startUpdateGateScripts();
 		updateCurrencyRates();
 
@@ -183,6 +192,12 @@ public class InitialFragment extends Fragment {
 		if (AndroidUtils.isOnline()) {
 			IatasFetcherRepository.fetchNearestIata();
 		}
+	}
+
+	/** A job already scheduled by an earlier start keeps its schedule. */
+	public final void enqueueDaily(Class<? extends ListenableWorker> job) {
+		AppComponent.Companion.get().workManager().enqueueUniquePeriodicWork(job.getName(),
+				ExistingPeriodicWorkPolicy.KEEP, new PeriodicWorkRequest.Builder(job, 1, TimeUnit.DAYS).build());
 	}
 
 	public final void updateUserSettings() {
