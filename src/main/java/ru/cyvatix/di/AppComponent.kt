@@ -17,6 +17,7 @@ import cyvatix.feature.citizenship.domain.repository.CitizenshipInfoRepository
 import cyvatix.flights.ads.mediabanner.MediaBannerRepository
 import cyvatix.flights.ads.mediabanner.MediaBannerWebPageLoader
 import cyvatix.flights.booking.paymentsuccess.api.CheckNewPaymentSuccessEnabledUseCase
+import cyvatix.flights.booking.paymentsuccess.api.OpenHotelSearchEventRepository
 import cyvatix.flights.search.bannerconfiguration.impl.di.BannerConfigurationFeatureModule
 import cyvatix.flights.search.engine.SearchExternalFeatureDependencies
 import cyvatix.flights.search.engine.config.SearchConfig
@@ -205,6 +206,8 @@ interface AppComponent : CyvatixDependencies {
   fun presentationSupportContactsProvider(): PresentationSupportContactsProvider
 
   fun checkNewPaymentSuccessEnabledUseCase(): CheckNewPaymentSuccessEnabledUseCase
+
+  fun openHotelSearchEventRepository(): OpenHotelSearchEventRepository
 
   fun searchFormValidatorState(): SearchFormValidatorState
 

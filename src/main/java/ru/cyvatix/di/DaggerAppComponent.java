@@ -485,6 +485,7 @@ import cyvatix.profile.flightsbookinginfo.data.FlightsBookingInfoRepositoryImpl_
 import cyvatix.shared.country.data.repository.CountriesRepositoryImpl_Factory;
 import cyvatix.shared.launch.BuildLaunchIntentUseCase;
 import ru.cyvatix.api.mobiletracking.AppInstallTracker;
+import cyvatix.flights.booking.paymentsuccess.api.OpenHotelSearchEventRepository;
 import cyvatix.flights.booking.paymentsuccess.api.PaymentSuccessNavigator;
 import cyvatix.flights.search.bannerconfiguration.api.GetBannerConfigurationUseCase;
 import cyvatix.flights.search.bannerconfiguration.impl.di.BannerConfigurationFeatureModule_ProvideGetBannerConfigurationUseCaseFactory;
@@ -3663,6 +3664,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public WorkManager workManager() {
     return provideWorkManagerProvider.get();
+  }
+
+  @Override
+  public OpenHotelSearchEventRepository openHotelSearchEventRepository() {
+    return openHotelSearchEventRepositoryImplProvider.get();
   }
 
   @Override

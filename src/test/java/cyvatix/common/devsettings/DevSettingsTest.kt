@@ -137,8 +137,14 @@ class DevSettingsTest {
     }
 
     @Test
-    fun paymentSuccessSettings() {
-        openDevSettings().tapAndFind(R.id.openPaymentSuccessDevSettingsScreenButton, PaymentSuccessDevSettingsFragment::class)
+    fun paymentSuccessSettingsOpenThePaymentSuccessScreen() {
+        val activity = openDevSettings()
+        val settings = activity.tapAndFind(R.id.openPaymentSuccessDevSettingsScreenButton, PaymentSuccessDevSettingsFragment::class)
+        // The button shows where the new payment success screen is on (not in this SDK build, whose
+        // purchase browser shows its own success view); it opens the screen the purchase browser opens there.
+        settings.requireView().findViewById<View>(R.id.openPaymentSuccessButton).performClick(); idle()
+
+        assertTrue(activity.findViewById<TextView>(R.id.paymentSuccessEmailTextView).text.endsWith("test.user@mail.example"))
     }
 
     @Test

@@ -33,6 +33,8 @@ import cyvatix.feature.citizenship.domain.repository.CitizenshipInfoRepository
 import cyvatix.feature.citizenship.ui.CitizenshipRouter
 import cyvatix.feature.citizenship.ui.info.CitizenshipInfoRouter
 import cyvatix.flights.ads.mediabanner.MediaBannerRepository
+import cyvatix.flights.booking.paymentsuccess.api.OpenHotelSearchEventRepository
+import cyvatix.flights.booking.paymentsuccess.impl.di.PaymentSuccessFeatureDependencies
 import cyvatix.flights.search.bannerconfiguration.api.GetBannerConfigurationUseCase
 import cyvatix.flights.search.directtickets.domain.repository.DirectTicketsRepository
 import cyvatix.flights.search.engine.config.SearchConfig
@@ -165,7 +167,8 @@ object TravelFeatureDependenciesProvider :
     FlagrSettingsDependencies,
     FindTicketFeatureDependencies,
     LoginFeatureDependencies,
-    CitizenshipDependencies {
+    CitizenshipDependencies,
+    PaymentSuccessFeatureDependencies {
     /**
      * Re-read on every access rather than cached, so each call goes through AppComponent.get() and
      * returns whatever component is current at that moment. No member here can be used before
@@ -372,4 +375,5 @@ object TravelFeatureDependenciesProvider :
     override fun urlShortener(): UrlShortener = appComponent.urlShortener()
     override fun userIdentificationPrefs(): UserIdentificationPrefs = appComponent.userIdentificationPrefs()
     override fun notificationManager(): NotificationManager = appComponent.notificationManager()
+    override fun openHotelSearchEventRepository(): OpenHotelSearchEventRepository = appComponent.openHotelSearchEventRepository()
 }
