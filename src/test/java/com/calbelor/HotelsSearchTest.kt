@@ -1,12 +1,10 @@
 package com.calbelor
 
-import android.Manifest
-import android.app.Activity
-import android.app.Application
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -16,7 +14,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
@@ -72,7 +69,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
@@ -128,6 +124,24 @@ class HotelsSearchTest {
 
         HotelsUi.click(stateButton)
         HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
+    }
+
+    @Test
+    fun theLocationButtonAsksForTheLocationPermissionAndOnceGrantedLooksTheLocationUp() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val destination = form.findViewById<TextView>(R.id.destinationText).text.toString()
+        HotelsUi.click(form.findViewById(R.id.locationButton))
+
+        // The system's permission dialog, over the main screen; the person allows it.
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        HotelsUi.idle(1000)
+
+        // Play services' location is looking the user up, or has found them.
+        assertTrue(form.findViewById<View>(R.id.locationProgress).isShown || form.findViewById<TextView>(R.id.destinationText).text.toString() != destination)
     }
 
     @Test
@@ -279,10 +293,9 @@ class HotelsSearchTest {
     @Config(qualifiers = "w360dp-h2000dp")
     fun nearMeListsTheHotelsNearTheUsersLocationWithTheirDistances() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9390; longitude = 30.3158; time = System.currentTimeMillis() } // St Petersburg
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        app.registerActivityLifecycleCallbacks(PermissionsDelegateAttacher) // until MainActivity attaches it (issue 26)
         val activity = HotelsUi.openHotelsTab()
         val form = HotelsUi.openForm(activity)
         HotelsUi.click(form.findViewById(R.id.searchFormDestination))
@@ -296,17 +309,6 @@ class HotelsSearchTest {
         // in miles, this locale's units: 1.6 and 2.3 km
         assertTrue(distances.toString(), distances.getValue("Fontanka Hostel").contains(" 1.0 ") && distances.getValue("Nevsky Palace Rooms").contains(" 1.4 "))
     }
-}
-
-/** Attaches the app's permissions delegate to each activity as it is created, as MainActivity is to do. */
-object PermissionsDelegateAttacher : Application.ActivityLifecycleCallbacks {
-    override fun onActivityCreated(activity: Activity, state: Bundle?) = CyvatixDependencies.get().permissionsDelegate().attach(activity as FragmentActivity)
-    override fun onActivityStarted(activity: Activity) {}
-    override fun onActivityResumed(activity: Activity) {}
-    override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {}
-    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** Play services answer as present, so the results map shows its (stand-in) map. */
