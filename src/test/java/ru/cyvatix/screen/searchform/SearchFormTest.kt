@@ -1,6 +1,9 @@
 package ru.cyvatix.screen.searchform
 
+import android.graphics.Color
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -115,6 +118,10 @@ class SearchFormTest {
         return calendar
     }
 
+    /** The alphas of the colours the text [id] under [root] is drawn in, part by part. */
+    private fun alphas(id: Int, root: View) = (view(id, root) as TextView).text.let { it as Spanned }
+        .run { getSpans(0, length, ForegroundColorSpan::class.java).map { Color.alpha(it.foregroundColor) }.toSet() }
+
     private fun dates() = texts(view(R.id.departureDateView)!!).joinToString(" ") to texts(view(R.id.returnDateView)!!).joinToString(" ")
 
     @Test
@@ -122,6 +129,7 @@ class SearchFormTest {
         start()
         pickDate(R.id.departureDateView, 10)
         idleUntil("the departure date") { dates().first.startsWith(label(10)) }
+        assertEquals(setOf(255), alphas(R.id.tvDate, view(R.id.departureDateView)!!))
         assertEquals(activity.getString(R.string.return_disabled_text), dates().second)
 
         pickDate(R.id.returnDateView, 17)
@@ -168,6 +176,7 @@ class SearchFormTest {
         click(R.id.btnClosePassengers, sheet)
         idleUntil("the sheet to close") { activity.appRouter.currentModalBottomSheet() == null }
         assertEquals("Passengers: 4, trip class business", texts(view(R.id.passengersView)!!).joinToString())
+        assertEquals(setOf(255), alphas(R.id.passengersTitle, view(R.id.passengersView)!!))
     }
 
     @Test
