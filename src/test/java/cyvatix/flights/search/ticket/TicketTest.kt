@@ -57,8 +57,8 @@ class TicketTest {
         val list = results.binding.recyclerView
         val adapter = list.adapter as ResultsAdapter
         val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel && pick(it.ticket) } }
-        // A row is laid out on the next frame.
-        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null })
+        // A row is laid out on the next frame once the list is scrolled to it.
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row().also(list::scrollToPosition)) != null })
         val ticket = (adapter.items!![row()] as TicketViewModel).ticket
         list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
         val screen = activity.waitFor<TicketFragment>()

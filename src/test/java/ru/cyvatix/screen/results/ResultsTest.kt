@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.results
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.quaberen.travel.app.App
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun.tapSearch
 import ru.cyvatix.screen.results.SearchRun.waitFor
@@ -22,6 +24,7 @@ import ru.cyvatix.screen.pricechart.PriceChartFragment
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -62,6 +65,12 @@ class ResultsTest {
         SearchRun.idleUntil { results.tickets().size == 8 }
         val tickets = results.tickets()
         assertEquals(8, tickets.size)
+        // The list is drawn: its rows lie one under another, each ticket's card holds its texts apart.
+        val list = results.binding.recyclerView
+        SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount > 1 }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue(results.requireView().height > 0 && rows.zipWithNext().all { (a, b) -> a.bottom <= b.top })
+        assertTrue(rows.all { it.findViewById<View>(R.id.contentCard).height > 0 && SearchRun.overlaps(it).isEmpty() })
         val prices = tickets.map { it.ticket.displayPrice.filter(Char::isDigit).toLong() }
         assertEquals(prices.sorted(), prices)
         // The SDK build marks no client badges on tickets (TicketBadgeMarker).

@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.results
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -99,6 +100,21 @@ object SearchRun {
         if (view.isShown && view is TextView && view.text.isNotBlank()) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
+    }
+
+    /** The pairs of texts shown under [view] that are drawn over one another. */
+    fun overlaps(view: View): List<Pair<String, String>> {
+        val shown = mutableListOf<Pair<String, Rect>>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank() && v.width > 0 && v.height > 0) {
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                shown += v.text.toString() to Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { Rect.intersects(a.second, it.second) }.map { a.first to it.first } }
     }
 
     /** Idles until the current screen of the app is [T]. */
