@@ -14,6 +14,7 @@ import cyvatix.profile.old.screen.settings.SettingsMvpView
 import cyvatix.profile.old.screen.settings.SettingsPresenter
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,7 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.ViewModule
 import ru.cyvatix.screen.currencies.CurrenciesFragment
 import ru.cyvatix.screen.region.ui.RegionFragment
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.PreferenceTextView
 
@@ -111,9 +113,12 @@ class SettingsTest {
         activity.findViewById<View>(R.id.btnSettings).performClick(); idle()
         val view = activity.supportFragmentManager.all().first { it is SettingsFragment }.requireView()
 
-        assertTrue(view.findViewById<TextView>(R.id.tvCurrencyCode).text.isNotBlank())
-        assertTrue(view.findViewById<TextView>(R.id.tvRegion).text.isNotBlank())
-        assertTrue(view.findViewById<PreferenceTextView>(R.id.twTotalPricePerPassenger).isShown)
+        // Each value in its row, each row titled, the rows one under another; the SDK build hides the profile section.
+        assertTrue(view.findViewById<View>(R.id.btnCurrency).findViewById<TextView>(R.id.tvCurrencyCode).text.isNotBlank())
+        assertTrue(view.findViewById<View>(R.id.btnRegion).findViewById<TextView>(R.id.tvRegion).text.isNotBlank())
+        assertTrue(view.findViewById<PreferenceTextView>(R.id.twTotalPricePerPassenger).run { isShown && title.isNotBlank() })
+        assertEquals(emptyList<Any>(), SearchRun.overlaps(view))
+        assertFalse(view.findViewById<View>(R.id.btnExportProfile).isShown)
         view.findViewById<View>(R.id.btnRegion).performClick(); idle()
         assertTrue(activity.supportFragmentManager.all().any { it is RegionFragment })
     }
