@@ -69,7 +69,13 @@ class SupportTest {
             Thread.sleep(500); idle()
             return activity.supportFragmentManager.all().last { it is NavHostFragment } as NavHostFragment
         }
-        assertEquals(FindTicketR.id.isAllCheckedFragment, openFindTicket().navController.currentDestination?.id)
+        val checklist = openFindTicket()
+        assertEquals(FindTicketR.id.isAllCheckedFragment, checklist.navController.currentDestination?.id)
+        // With no booking of the user found, "got nothing" asks next whether the email was right.
+        checklist.requireView().findViewById<View>(FindTicketR.id.gotNothingButton).performClick()
+        val end = System.currentTimeMillis() + 5_000
+        while (checklist.navController.currentDestination?.id != FindTicketR.id.emailAccuracyFragment && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        assertTrue(checklist.requireView().findViewById<View>(FindTicketR.id.correctEmailButton).isShown)
 
         // An instruction saved a day ago for the signed-out user ("") is offered again within its week.
         val createdAt = AppComponent.get().localDateRepository().getCurrentTime().minusDays(1)
