@@ -319,7 +319,8 @@ class AssistedBookingTest {
     @Test
     fun acceptedPaymentPassesThreeDSecureToTheSuccessScreen() {
         AssistedBooking.acceptPayments(true)
-        val activity = open(params(assistedOffer()))
+        val offer = assistedOffer()
+        val activity = open(params(offer))
         activity.booked()
 
         activity.payWithCard()
@@ -341,6 +342,8 @@ class AssistedBookingTest {
         assertEquals("paid", order.getString("status"))
         activity.waitFor("booking reference shown") { texts(activity.top()).contains(order.getJSONObject("pay_result").getString("id")) }
         assertTrue(texts(activity.top()).contains(activity.getString(R.string.payment_success_email, "petr@mail.example")))
+        // Each flight reads from its origin to its destination.
+        assertEquals(offer.second.segments.flatten().flatMap { listOf(it.origin, it.destination) }, texts(activity.view(R.id.vFlightsContainer)))
     }
 
     @Test
