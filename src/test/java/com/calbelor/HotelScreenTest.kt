@@ -37,14 +37,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.ui.activity.MainActivity
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /** The hotel page, opened from the results of a search started in the hotels tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [PlayServicesHere::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(application = App::class)
 class HotelScreenTest {
 
     @Before
-    fun servers() = HotelsUi.startServers()
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     @After
     fun close() = HotelsUi.closeActivity()

@@ -1,11 +1,6 @@
 package com.calbelor
 
-import android.content.Context
 import android.os.Looper
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -67,11 +62,11 @@ import java.time.Duration
 
 /** Hotels tab from the app's start: the search form, its pickers and a started search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [PlayServicesHere::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(application = App::class)
 class HotelsSearchTest {
 
     @Before
-    fun servers() = HotelsUi.startServers()
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     @After
     fun close() = HotelsUi.closeActivity()
@@ -250,12 +245,6 @@ class HotelsSearchTest {
     }
 }
 
-/** Play services answer as present, so the results map shows its (stand-in) map. */
-@Implements(GoogleApiAvailability::class)
-class PlayServicesHere {
-    @Implementation fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
-}
-
 object HotelsUi {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -267,17 +256,6 @@ object HotelsUi {
         activity.binding.bottomBar.findViewById<View>(HotelsTab.id)!!.performClick()
         idle(1000)
         return activity
-    }
-
-    /**
-     * Starts the stand-in servers and points the app at them. The hotels API URL is a developer preference that the app reads
-     * when it builds its graphs at start, so the app starts again afterwards, as after a change in
-     * the developer settings.
-     */
-    fun startServers() {
-        val app = RuntimeEnvironment.getApplication() as App
-        StandInHosts.start(app)
-        app.onCreate()
     }
 
     fun <T : View> descendant(view: View, type: Class<T>): T? {

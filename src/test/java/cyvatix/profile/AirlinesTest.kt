@@ -13,10 +13,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.db.model.AirlineDbModel
 import ru.cyvatix.di.AppComponent
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AirlinesTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     @Test
     fun airlinesListShowsAndOpensAnAirlinesInfo() {

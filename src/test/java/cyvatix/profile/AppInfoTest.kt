@@ -19,21 +19,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.ui.activity.MainActivity
 import java.time.Duration
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AppInfoTest {
 
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
+
     companion object {
-        /** Starts the app on the stand-in servers and taps the App info tab. */
+        /** Starts MainActivity and taps the App info tab. */
         fun openAppInfo(): MainActivity {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            startStandIns()
             idle()
             shadowOf(activity).nextStartedActivity // the first run's onboarding
             activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()

@@ -13,18 +13,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AuthTest {
 
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
+
     @Test
     fun authScreenOpensFromTheAuthRouterWithSignInVariants() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        startStandIns(); idle()
+        idle()
         assertFalse(AppComponent.get().profileStorage().isLoggedIn())
 
         AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
@@ -50,7 +55,7 @@ class AuthTest {
     @Test
     fun googleAndFacebookWithNoNetworkHereShowTheLoginError() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        startStandIns(); idle()
+        idle()
         AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
         val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
         // The short list here: google, facebook.

@@ -16,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.screen.documents.view.DocumentCreationFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -25,11 +24,17 @@ import ru.cyvatix.ui.views.TextInputLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /** A stored document opens in DocumentCreationActivity (the intent the app sends) and is saved from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DocumentsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun inDays(days: Int): String =
         SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time)
@@ -47,7 +52,7 @@ class DocumentsTest {
 
     private fun openDocument(id: Int): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        startStandIns(); idle()
+        idle()
         // On a device androidx.startup's provider (from the work library's manifest, not merged
         // here) initializes WorkManager, which the document screen uses for its background sync.
         runCatching { WorkManager.initialize(main.application, Configuration.Builder().build()) }

@@ -26,6 +26,9 @@ import ru.cyvatix.screen.currencies.CurrenciesFragment
 import ru.cyvatix.screen.region.ui.RegionFragment
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.PreferenceTextView
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /**
  * Settings open from App info as an overlay; their presenter is built the way the settings view
@@ -35,6 +38,9 @@ import ru.cyvatix.ui.views.PreferenceTextView
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private class Shown : SettingsMvpView {
         var currency: Currency? = null

@@ -8,25 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import cyvatix.profile.auth.api.AuthFeatureApi
 import cyvatix.profile.auth.impl.ui.AuthFragment
 import org.robolectric.Shadows.shadowOf
-import ru.cyvatix.api.authorization.AuthServiceFactory
-import ru.cyvatix.api.mobiletracking.MobileTrackingApi
 import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.api.subscriptions.SubscriptionsService
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.di.DaggerAppComponent
-import ru.cyvatix.launchfeatures.standInAuthClient
-import ru.cyvatix.launchfeatures.standInClient
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.activity.MainActivity
-import javax.inject.Provider
 
 /**
  * Signs in with Twitter as a person does (the Twitter Kit stand-in), on the stand-in account
  * services, as the Twitter user of [token] (the stand-in servers keep each user's data); waits until signed in.
  */
 internal fun signIn(activity: MainActivity, token: String = "t0k3n") {
-    startStandIns(); idle()
-    pointAccountServices()
     // Twitter is offered when its app is installed.
     shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.twitter.android" })
     AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
@@ -50,20 +41,5 @@ internal fun laidOutVariants(auth: View) = auth.findViewById<RecyclerView>(R.id.
     layout(0, 0, 1080, 4000)
 }
 
-/**
- * The auth, tracking and subscriptions APIs have fixed hosts: their services get the stand-in's
- * interceptor (subscriptions on the app's auth client, which sends the user's JWT).
- */
-private fun pointAccountServices() {
-    val app = AppComponent.get() as DaggerAppComponent
-    fun Any.set(field: String, value: Any) = javaClass.getDeclaredField(field).run { isAccessible = true; set(this@set, value) }
-    app.oldAuthRepository().set("authService", AuthServiceFactory.create(app.apiPathProvider().applicationPath, standInClient()))
-    val subscriptions = subscriptionsService()
-    app.commonSubscriptionsRepository().set("subscriptionsService", subscriptions)
-    app.ticketSubscriptionsRepository().set("subscriptionsService", subscriptions)
-    app.directionSubscriptionsRepository().set("network", subscriptions)
-    app.provideMobileTrackingServiceProvider = Provider { MobileTrackingApi.getService(standInClient().build()) }
-}
-
 /** The app's subscriptions service on its auth client, pointed at the stand-in. */
-internal fun subscriptionsService(): SubscriptionsService = SubscriptionsApi.getService(standInAuthClient())
+internal fun subscriptionsService(): SubscriptionsService = SubscriptionsApi.getService(AppComponent.get().authOkHttpClient())

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.contacts.ContactsFragment
 import ru.cyvatix.screen.faq.view.FaqCategoryFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -22,14 +21,20 @@ import cyvatix.common.database.feature.profile.findticket.FinalInstruction
 import cyvatix.profile.findticket.ui.FindTicketFeatureFragment
 import cyvatix.profile.findticket.ui.instruction.InstructionFragment
 import cyvatix.profile.findticket.R as FindTicketR
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /** Support screens, opened as their routers open them: overlays on the app router. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SupportTest {
 
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
+
     private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { startStandIns(); idle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     @Test
     fun faqCategoryOpensWithItsName() {

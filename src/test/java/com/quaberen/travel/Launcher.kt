@@ -20,8 +20,9 @@ import standin.server.StandInHosts
 import java.io.File
 
 /**
- * Starts the program on Robolectric (the Android host here): the real App, the stand-in servers,
- * then the activity of the launcher intent, or of the intent URI given as -Dlaunch.uri (deeplinks).
+ * Starts the program on Robolectric (the Android host here): the real App, the host's start-up
+ * (StandInHosts.start: the stand-in servers and the app pointed at them), then the activity of the
+ * launcher intent, or of the intent URI given as -Dlaunch.uri (deeplinks).
  * Prints the texts on screen and writes target/screen.png. Not a test: run it with
  * `mvn -B test -Dtest=Launcher`.
  */

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ui.AutofillGatesFragment
 import ru.cyvatix.ui.activity.MainActivity
 import java.time.Duration
@@ -43,17 +42,22 @@ import cyvatix.common.flagr.settings.ui.FlagEditorFragment
 import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.core.debug.SearchDebug
 import ru.cyvatix.screen.results.SearchRun
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DevSettingsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Dev settings open as InformationRouter.openDevSettings opens them: a screen on the app router. */
     private fun openDevSettings(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        startStandIns()
         idle()
         activity.appRouter.openScreen(DevSettingsFragment()); idle()
         assertTrue(activity.appRouter.currentScreen() is DevSettingsFragment)

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import com.squareup.otto.Subscribe
 import ru.cyvatix.BusProvider
-import ru.cyvatix.launchfeatures.standInAuthClient
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.ottoevents.InternetAvailabilityChangedEvent
 import android.os.Looper
 import androidx.work.Data
@@ -35,11 +33,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.Executor
-import cyvatix.shared.profile.data.datasource.ProfileRetrofitDataSourceFactory
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.di.DaggerAppComponent
-import ru.cyvatix.repositories.profile.ProfileDocumentsRepositoryImpl
 import ru.cyvatix.screen.documents.SynchronizeDocumentWorker
+import org.junit.Before
+import standin.server.StandInHosts
 
 /**
  * The background jobs, each run by its own doWork as WorkManager would run it (the androidx.work
@@ -48,6 +45,9 @@ import ru.cyvatix.screen.documents.SynchronizeDocumentWorker
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BackgroundJobsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -88,12 +88,7 @@ class BackgroundJobsTest {
 
     @Test
     fun documentSyncSendsTheUsersDocumentsToTheProfileServer() {
-        startStandIns()
-        val component = AppComponent.get() as DaggerAppComponent
-        // The personal account host is fixed in the app: its client gets the stand-in's interceptor.
-        val profileServer = ProfileRetrofitDataSourceFactory.create("cyvatix", standInAuthClient())
-        ProfileDocumentsRepositoryImpl::class.java.getDeclaredField("retrofitProfileDataSource")
-            .apply { isAccessible = true }.set(component.profileDocumentsRepositoryProvider.get(), profileServer)
+        val component = AppComponent.get()
         // Signed in as a login leaves it (the sign-in SDKs here are stand-ins that never sign in).
         component.profileStorage().apply { saveJwtToken("jwt-1"); saveUserId("user-1") }
         component.documentsRepository().save(
@@ -102,7 +97,7 @@ class BackgroundJobsTest {
         ).blockingAwait()
 
         assertEquals(ListenableWorker.Result.success(), SynchronizeDocumentWorker(app, params()).doWork())
-        assertEquals("C01X00T47", profileServer.getPassengers().blockingGet().single().document.number)
+        assertEquals("C01X00T47", component.retrofitProfileDataSource().getPassengers().blockingGet().single().document.number)
     }
 
     @Test

@@ -14,11 +14,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.launchfeatures.intentparser.CompatSearchParamsParser
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /** The rules by which a launch intent becomes a launch type and a search link becomes a search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LaunchIntentParsersTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 

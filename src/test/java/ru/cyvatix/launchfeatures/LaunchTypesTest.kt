@@ -21,6 +21,8 @@ import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.screen.searchform.SearchFormFragment
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
 import ru.cyvatix.ui.activity.MainActivity
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /** Each launch type family started the way Android starts it: an intent into MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,7 @@ import ru.cyvatix.ui.activity.MainActivity
 class LaunchTypesTest {
 
     @Before
-    fun servers() = startStandIns()
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun launch(intent: Intent): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }

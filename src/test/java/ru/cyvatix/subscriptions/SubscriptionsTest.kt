@@ -35,10 +35,16 @@ import ru.cyvatix.subscriptions.model.AddTicketSubscriptionModel
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.dialogs.RemoveSubscriptionConfirmationDialog
 import java.time.Duration
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SubscriptionsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     @Test
     fun subscriptionsLaunchShowsTheListAskingToSignIn() {

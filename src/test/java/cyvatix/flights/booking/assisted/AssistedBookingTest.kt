@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun.texts
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.assisted.AssistedBookingLaunchRouter
 import ru.cyvatix.ui.activity.MainActivity
@@ -60,6 +59,7 @@ import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel
 import cyvatix.flights.booking.assisted.passengerform.model.PassengerFormModel.Gender
 import ru.cyvatix.ui.views.TextInputLayout
 import ru.cyvatix.utils.PriceUtil
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h2400dp")
@@ -67,7 +67,7 @@ class AssistedBookingTest {
 
     @Before
     fun setUp() {
-        startStandIns()
+        StandInHosts.start(RuntimeEnvironment.getApplication())
         AssistedBooking.acceptPayments(false)
     }
 

@@ -11,7 +11,6 @@ import cyvatix.flights.search.filters.impl.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import cyvatix.flights.search.filters.presentation.segment.details.SegmentFiltersFragment
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.repositories.filters.domain.AgencyFilter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -28,10 +27,16 @@ import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.di.AppComponent
 import cyvatix.flights.search.filters.presentation.sorting.picker.SortingPickerFragment
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class FiltersScreenTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun ResultsFragment.tickets(): List<TicketViewModel> =
         (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
@@ -108,7 +113,6 @@ class FiltersScreenTest {
 
     @Test
     fun anAirportUnpickedInASegmentsFiltersLeavesItsTickets() {
-        startStandIns()
         val day = { n: Long -> LocalDate.now().plusDays(n).run { "%02d%02d".format(dayOfMonth, monthValue) } }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyvatix.example/search/MOW${day(40)}LED${day(45)}PAR1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()

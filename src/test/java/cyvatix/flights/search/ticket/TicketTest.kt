@@ -46,10 +46,15 @@ import ru.cyvatix.ui.dialogs.tickets.NoBaggageInfoDialog
 import ru.cyvatix.screen.results.SearchRun.waitFor
 import ru.cyvatix.screen.results.adapters.ResultsAdapter
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class TicketTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     /** Searches, then taps the first ticket row of the results that [pick] takes; waits for the ticket's items. */
     private fun openTicket(pick: (ResultTicket) -> Boolean = { true }): Triple<MainActivity, TicketFragment, ResultTicket> {

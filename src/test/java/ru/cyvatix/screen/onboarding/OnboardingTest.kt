@@ -16,10 +16,16 @@ import ru.cyvatix.base.R
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.ui.activity.MainActivity
 import java.time.Duration
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class OnboardingTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

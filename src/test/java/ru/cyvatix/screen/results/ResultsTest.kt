@@ -22,10 +22,16 @@ import ru.cyvatix.screen.pricechart.PriceChartFragment
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ResultsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun ResultsFragment.tickets(): List<TicketViewModel> =
         (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()

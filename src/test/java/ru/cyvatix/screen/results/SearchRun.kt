@@ -13,7 +13,6 @@ import ru.cyvatix.BusProvider
 import ru.cyvatix.base.R
 import ru.cyvatix.core.search.params.Segment
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.airportselector.events.AirportSelectedEvent
 import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.searchform.simple.presenter.SimpleSearchFormPresenter
@@ -33,13 +32,12 @@ import java.time.LocalDate
  */
 object SearchRun {
 
-    /** Starts the stand-in servers, puts the dates into the form and starts MainActivity on the Search tab. */
+    /** Puts the dates into the form and starts MainActivity on the Search tab. */
     fun startApp(daysAhead: Long = 40, nights: Long = 7): MainActivity {
         if (System.getenv("SEARCHRUN_LOG") != null) {
             ShadowLog.stream = System.out
             Timber.plant(Timber.DebugTree())
         }
-        startStandIns()
         val there = LocalDate.now().plusDays(daysAhead)
         val dates = if (nights > 0) listOf(there, there.plusDays(nights)) else listOf(there)
         AppComponent.get().searchParamsStorage().saveDates(dates.map { day -> Segment().apply { date = day.toString() } })

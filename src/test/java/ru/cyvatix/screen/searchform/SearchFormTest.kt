@@ -21,7 +21,6 @@ import ru.cyvatix.screen.results.SearchRun.texts
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.airportselector.autocompleteairport.view.SelectAirportFragment
 import ru.cyvatix.screen.airportselector.countryselector.view.CountrySelectorFragment
 import ru.cyvatix.screen.calendar.view.CalendarPickerFragment
@@ -35,11 +34,17 @@ import ru.cyvatix.screen.history.view.HistoryItemView
 import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 import ru.cyvatix.ui.activity.MainActivity
 import java.time.Duration
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 /** The flight search form on the Search tab, driven through its own views on the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SearchFormTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     /** A search a test started keeps running on its own threads; it is stopped before the next test. */
     @After
@@ -58,7 +63,6 @@ class SearchFormTest {
     }
 
     private fun start(before: () -> Unit = {}): MainActivity {
-        startStandIns()
         before()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }

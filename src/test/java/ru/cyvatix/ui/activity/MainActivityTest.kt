@@ -20,10 +20,16 @@ import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.navigation.BrowserTab
 import ru.cyvatix.navigation.searchTab
 import ru.cyvatix.screen.searchform.SearchFormFragment
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MainActivityTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun start(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
