@@ -25,10 +25,16 @@ import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import java.time.Duration
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import standin.server.StandInHosts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ResultsTest {
+
+    @Before
+    fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
     private fun ResultsFragment.tickets(): List<TicketViewModel> =
         (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
