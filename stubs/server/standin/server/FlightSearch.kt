@@ -102,8 +102,13 @@ object FlightSearch : StandInServers.Handler {
         Agency(105, "Assisted Tickets", true, 0.99),
     )
 
-    /** Units of each currency for one US dollar. */
-    val rates = linkedMapOf("usd" to 1.0, "eur" to 0.92, "gbp" to 0.79, "rub" to 90.0, "try" to 32.0, "kzt" to 450.0)
+    /** Units of each currency for one US dollar: every currency the app offers (data/currency_rates.tsv). */
+    val rates: Map<String, Double> by lazy {
+        Http.dataLines("currency_rates.tsv").associate { line -> line.split('\t').let { it[0] to it[1].toDouble() } }
+    }
+
+    /** Roubles for one unit of each currency (the app's unified currency is the rouble). */
+    fun roublesPerUnit(): Map<String, Double> = rates.mapValues { (_, perUsd) -> rates.getValue("rub") / perUsd }
 
     internal val searches = ConcurrentHashMap<String, Search>()
 

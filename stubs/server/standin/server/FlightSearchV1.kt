@@ -79,10 +79,7 @@ object FlightSearchV1 : StandInServers.Handler {
         FlightSearch.searches[search.id] = search
         return Http.json(buildJsonObject {
             put("search_id", search.id)
-            // Roubles for one unit of each currency (the unified currency is the rouble).
-            putJsonObject("currency_rates") {
-                FlightSearch.rates.forEach { (code, perUsd) -> put(code, FlightSearch.rates.getValue("rub") / perUsd) }
-            }
+            putJsonObject("currency_rates") { FlightSearch.roublesPerUnit().forEach { (code, rate) -> put(code, rate) } }
             putJsonObject("airline_rules") {}
             putJsonArray("segments") {
                 directions.zip(asked).forEach { (d, a) ->
