@@ -15,10 +15,11 @@ import java.net.URL
  *   (travel_sdk.xml, already http://localhost:8484/) that goes into HostsConfig; the engine's own
  *   SearchServiceConfig takes [searchHostUrl] (SearchServiceConfigFactory.create(url = ...));
  * - hotels API: DeveloperPreferences.apiUrl (preference key URL_API);
- * - places, min prices, Flagr, the personal account (Profile) and the account services (auth, mobile
- *   tracking, subscriptions) have fixed base URLs in the app: the OkHttp client handed to
- *   PlacesApi.getPlacesService / MinPricesServiceFactory.getService / FlagrService.create /
- *   ProfileRetrofitDataSourceFactory.create / their services gets [fixedHostsInterceptor].
+ * - places, min prices, Flagr, the personal account (Profile), the account services (auth, mobile
+ *   tracking, subscriptions), the mobile info service, the browser scripts and the autofill gates
+ *   have fixed base URLs in the app: the OkHttp client handed to PlacesApi.getPlacesService /
+ *   MinPricesServiceFactory.getService / FlagrService.create / ProfileRetrofitDataSourceFactory.create /
+ *   MobileInfoApi.getService / their services gets [fixedHostsInterceptor].
  */
 object StandInHosts {
 
@@ -27,13 +28,13 @@ object StandInHosts {
     val searchHostUrl: URL get() = URL(baseUrl)
 
     /** The app's fixed hosts that only a client interceptor can send here. */
-    private val fixedHosts = setOf("geo.example", "www.flights-search.example", "mobile-personal-account.example", "auth.service.example", "mobile-tracking.flights.example", "subscriptions.travel.example", "min-prices.travel.example")
+    private val fixedHosts = setOf("geo.example", "www.flights-search.example", "mobile-personal-account.example", "auth.service.example", "mobile-tracking.flights.example", "subscriptions.travel.example", "min-prices.travel.example", "mobile-info.flights.example", "mobile-info.example", "ios.cyvatix.ru")
 
     /** Starts the server with every stand-in handler and points the app's settings at it. */
     @Synchronized
     fun start(context: Context? = null) {
         if (StandInServers.handlers.isEmpty()) {
-            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions)
+            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions, MobileInfo, BrowserScripts, Autofill)
         }
         StandInServers.start()
         if (context != null) point(context)

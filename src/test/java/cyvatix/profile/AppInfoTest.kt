@@ -30,10 +30,10 @@ import java.time.Duration
 class AppInfoTest {
 
     companion object {
-        /** Starts the app on the stand-in servers and taps the App info tab. */
+        /** Starts the app on the stand-in servers (started first, as the launcher does) and taps the App info tab. */
         fun openAppInfo(): MainActivity {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             startStandIns()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle()
             shadowOf(activity).nextStartedActivity // the first run's onboarding
             activity.binding.bottomBar.findViewById<View>(AppInfoTab.id)!!.performClick(); idle()

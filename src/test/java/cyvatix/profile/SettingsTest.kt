@@ -14,7 +14,6 @@ import cyvatix.profile.old.screen.settings.SettingsMvpView
 import cyvatix.profile.old.screen.settings.SettingsPresenter
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +23,7 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.ViewModule
 import ru.cyvatix.screen.currencies.CurrenciesFragment
 import ru.cyvatix.screen.region.ui.RegionFragment
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.PreferenceTextView
 
@@ -74,21 +74,22 @@ class SettingsTest {
     @Test
     fun chosenCurrencyIsAppliedToPrices() {
         val (activity, presenter, shown) = openSettings()
+        val converter = AppComponent.get().priceCurrencyConverter()
         val formatter = AppComponent.get().priceFormatter()
-        val before = formatter.formatWithCurrency(100.0)
 
-        presenter.onCurrencyButtonClicked(); idle()
-        val picker = activity.supportFragmentManager.all().first { it is CurrenciesFragment }
-        picker.requireView().findViewById<RecyclerView>(R.id.rvCurrencies).tapItem { it.textContains("EUR") }
+        // Before any search the rates are the mobile info service's, fetched at the app's start.
+        for ((code, price) in listOf("gbp" to "79", "jpy" to "15,500")) {
+            presenter.onCurrencyButtonClicked(); idle()
+            val picker = activity.supportFragmentManager.all().last { it is CurrenciesFragment }
+            picker.requireView().findViewById<RecyclerView>(R.id.rvCurrencies).tapItem { it.textContains(code) }
 
-        // The choice reaches the screen from a background thread.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown.currency?.code?.lowercase() != "eur" && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
-        assertEquals("eur", AppComponent.get().currenciesRepository().currentCurrencyCode)
-        assertEquals("eur", shown.currency?.code?.lowercase())
-        val after = formatter.formatWithCurrency(100.0)
-        assertNotEquals(before, after)
-        assertTrue(after, after.contains("EUR"))
+            // The choice reaches the screen from a background thread.
+            assertTrue(SearchRun.idleUntil(10_000) { shown.currency?.code?.lowercase() == code })
+            assertEquals(code, AppComponent.get().currenciesRepository().currentCurrencyCode)
+            // 9 000 roubles, as the app shows a price in the chosen currency (its symbol or code).
+            val shownPrice = formatter.formatWithCurrency(converter.convertFromDefault(9000.0))
+            assertTrue(shownPrice, shownPrice.contains(price))
+        }
     }
 
     @Test

@@ -12,12 +12,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.contacts.ContactsFragment
 import ru.cyvatix.screen.faq.view.FaqCategoryFragment
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.TextInputLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import cyvatix.common.database.feature.profile.findticket.FinalInstruction
 import cyvatix.profile.findticket.ui.FindTicketFeatureFragment
 import cyvatix.profile.findticket.ui.instruction.InstructionFragment
@@ -32,13 +35,22 @@ class SupportTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { startStandIns(); idle() }
 
     @Test
-    fun faqCategoryOpensWithItsName() {
+    fun faqCategoryListsItsQuestions() {
         val activity = start()
+        // The FAQ the app fetched from the mobile info service at its start is stored before a person opens it.
+        val faq = (AppComponent.get() as DaggerAppComponent).faqRepository()
+        assertTrue(SearchRun.idleUntil { faq.loadCategories().blockingGet().any { it.id == "booking" } })
         // As FaqRouter.showQuestionsForCategoryScreen and SupportRouter.openFaqCategoryScreen do.
-        activity.appRouter.openOverlay(FaqCategoryFragment.newInstance("booking", "Booking")); idle()
+        activity.appRouter.openOverlay(FaqCategoryFragment.newInstance("booking", "Booking and payment")); idle()
 
-        val screen = activity.supportFragmentManager.all().first { it is FaqCategoryFragment }
-        assertTrue(screen.requireView().textContains("Booking"))
+        val screen = activity.supportFragmentManager.all().first { it is FaqCategoryFragment }.requireView()
+        assertTrue(screen.textContains("Booking and payment"))
+        val list = screen.findViewById<RecyclerView>(R.id.rvFaq)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val questions = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvQuestion).text.toString() }
+        assertEquals(listOf("Who do I pay for my ticket?", "I paid but got no ticket. What now?"), questions)
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tvAnswer).text.startsWith("You pay the agency"))
     }
 
     @Test

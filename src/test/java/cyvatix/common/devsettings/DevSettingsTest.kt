@@ -132,8 +132,14 @@ class DevSettingsTest {
     }
 
     @Test
-    fun autofillGates() {
-        openDevSettings().tapAndFind(R.id.tvAutofills, AutofillGatesFragment::class)
+    fun autofillGatesListTheGatesByName() {
+        val screen = openDevSettings().tapAndFind(R.id.tvAutofills, AutofillGatesFragment::class).requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(SearchRun.idleUntil { list.isShown && list.adapter != null })
+        list.laidOut()
+        val gates = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Assisted Tickets", "FlyCheap", "SkyTickets", "TicketHub", "TravelDesk"), gates)
+        assertTrue(!screen.findViewById<View>(R.id.progress_bar).isShown)
     }
 
     @Test

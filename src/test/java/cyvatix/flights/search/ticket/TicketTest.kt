@@ -99,9 +99,15 @@ class TicketTest {
     fun buyOpensTheAgencyBuyLinkInThePurchaseBrowser() {
         val (activity, ticket) = buy(assisted = false)
         val offer = ticket.cheapestOffer()
-        val url = activity.purchaseUrl()
+        val web = activity.purchaseWebView()
+        val url = shadowOf(web).lastLoadedUrl!!
         assertEquals(StandInHosts.baseUrl + "agency/${offer.agency.id}/book", url.substringBefore("?"))
         assertEquals("search_id=${searchId()}&order_url=${offer.orderUrl}", url.substringAfter("?").substringBefore("&click_id"))
+
+        // The agency's tracking script, which the app fetched at its start, runs on the loaded page with this purchase's data.
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        val script = shadowOf(web).lastEvaluatedJavascript.orEmpty()
+        assertTrue(script, script.contains("gate: '${offer.agency.id}'") && script.contains("search: '${searchId()}'"))
     }
 
     @Test
@@ -121,14 +127,17 @@ class TicketTest {
         return started!!
     }
 
-    /** Starts the BrowserActivity the app asked for; the URL its purchase browser loads. */
-    private fun MainActivity.purchaseUrl(): String {
+    /** Starts the BrowserActivity the app asked for; its purchase browser's web view, once it loads a URL. */
+    private fun MainActivity.purchaseWebView(): WebView {
         val browser = Robolectric.buildActivity(BrowserActivity::class.java, nextStarted()).setup().get()
         val purchase = browser.appRouter.currentScreen() as PurchaseBrowserFragment
         val webView = purchase.requireView().findViewById<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
         assertTrue(SearchRun.idleUntil { shadowOf(webView).lastLoadedUrl != null })
-        return shadowOf(webView).lastLoadedUrl!!
+        return webView
     }
+
+    /** The URL the purchase browser loads. */
+    private fun MainActivity.purchaseUrl(): String = shadowOf(purchaseWebView()).lastLoadedUrl!!
 
     /** Opens the ticket's agencies from its price: the list, and its dearest agency that sells on its own site (the assisted one books in the app). */
     private fun openAgencies(): Triple<MainActivity, RecyclerView, GateViewModel> {

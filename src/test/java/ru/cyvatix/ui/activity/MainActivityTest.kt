@@ -1,6 +1,7 @@
 package ru.cyvatix.ui.activity
 
 import android.os.Looper
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
@@ -19,6 +20,8 @@ import org.robolectric.annotation.Config
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.navigation.BrowserTab
 import ru.cyvatix.navigation.searchTab
+import ru.cyvatix.launchfeatures.startStandIns
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.searchform.SearchFormFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +80,17 @@ class MainActivityTest {
 
         activity.onBackPressed(); idle()
         assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun rentalCarsBrowserRunsTheFiltrationScriptsOnItsLoadedPage() {
+        startStandIns()
+        val activity = start()
+        activity.tapTab(activity.mainTabsProvider.tabs[2].id)
+        val web = SearchRun.findView(activity.window.decorView) { it is WebView } as WebView
+
+        // The page finishes loading as the web view reports it; the scripts come from the browser scripts service.
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        assertTrue(SearchRun.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains(".app-banner") == true })
     }
 }
