@@ -159,15 +159,14 @@ public class InitialFragment extends Fragment {
 		// Needed by initPresetData below
 		isFirstLaunch = AppLaunchTracker.INSTANCE.isFirstLaunch();
 		updatePlacesDatabase();
-		// SDK builds skip profile, preset, autofill, airlines, partners, planes, history, banner
-		// and user-settings work; gate scripts, currency rates and the nearest IATA fetch still
-		// run for every app type.
+		// SDK builds skip profile, preset, autofill, partners, planes, history, banner and
+		// user-settings work; airlines (the ticket's carrier names), gate scripts, currency rates
+		// and the nearest IATA fetch still run for every app type.
 		if (appBuildInfo.getAppType() != BuildInfo.AppType.SDK) {
 			profileDataUpdater.actualizeData();
 			this.initPlaneImageCacher();
 			this.initPresetData(activity);
 			this.updateAutofillGates();
-			airlinesInfoRepository.startUpdateAirlinesTask();
 			partnersInfoRepository.startUpdatePartnersTask();
 			planesRepository.startUpdatePlanesCache();
 			this.updateLocalHistory();
@@ -175,6 +174,7 @@ public class InitialFragment extends Fragment {
 			fetchBannerConfiguration.invoke().onErrorComplete().subscribe();
 			updateUserSettings();
 		}
+		airlinesInfoRepository.startUpdateAirlinesTask();
 		gateScriptsRepository.startUpdateGateScripts();
 		updateCurrencyRates();
 

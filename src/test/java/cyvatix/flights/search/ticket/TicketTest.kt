@@ -72,7 +72,10 @@ class TicketTest {
     @Test
     fun tappingAResultOpensItsTicketWithSegmentsAndAgencyPrice() {
         val (_, screen, ticket) = openTicket()
-        assertTrue(screen.items().any { it is TicketSegmentFlightItem })
+        // Each flight shows its airline's name and colour, from the airlines the app stored at its start.
+        val flight = screen.items().filterIsInstance<TicketSegmentFlightItem>().first()
+        val airline = FlightSearch.airlines.first { it.code == flight.airlineCode }
+        assertEquals(airline.name to airline.color, flight.airlineName to flight.airlineColor)
         val price = screen.items().filterIsInstance<TicketPriceInfoItem>().single()
         assertEquals(ticket.displayPrice, price.priceString)
         assertTrue(!price.agency.isNullOrEmpty())
