@@ -53,7 +53,7 @@ object StandInHosts {
     fun start(app: Application) {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         if (StandInServers.handlers.isEmpty()) {
-            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions)
+            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions, MobileInfo, BrowserScripts, Autofill)
         }
         StandInServers.start()
         val apiUrl = DeveloperPreferencesImpl(app).apiUrl
@@ -93,6 +93,8 @@ object StandInHosts {
         graph.gateScripsServiceProvider.give(NetworkModule().gateScripsService(builder(), graph.provideDevSettingsProvider.get()))
         graph.provideAutofillServiceProvider.give(BaseRetrofitBuilder.create(OkHttpClient.Builder().addInterceptor(here).build())
             .baseUrl(AutofillApi.AUTOFILL_BASE_URL).build().create(AutofillApi.Service::class.java))
+        // The start's FAQ refresh (TravelApp.initDb) went out before the pointing: it goes again.
+        graph.faqRepository().invalidateCache()
     }
 
     fun fixedHostsInterceptor(): Interceptor = Interceptor { chain ->
