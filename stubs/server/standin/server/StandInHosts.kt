@@ -1,6 +1,8 @@
 package standin.server
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import com.calbelor.core.developer.preferences.DeveloperPreferencesImpl
 import cyvatix.common.flagr.data.api.FlagrService
 import cyvatix.common.network.BaseRetrofitBuilder
@@ -9,6 +11,7 @@ import dagger.internal.DoubleCheck
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
 import ru.cyvatix.api.authorization.AuthServiceFactory
 import ru.cyvatix.api.autofill.AutofillApi
 import ru.cyvatix.api.mobileinfo.MobileInfoApi
@@ -44,14 +47,15 @@ object StandInHosts {
     private var pointed: AppComponent? = null
 
     /**
-     * Android's default crash handler (the runtime always has one; the app's own chains to it),
-     * the servers with every stand-in handler, the hotels URL_API in force (the app starts again
+     * Android's default crash handler (the runtime always has one; the app's own chains to it) and
+     * process start, the servers with every stand-in handler, the hotels URL_API in force (the app starts again
      * after the change, as after a change in the developer settings) and the fixed-host clients of
      * the app's graph. Call it first, before any activity.
      */
     @Synchronized
     fun start(app: Application) {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        if (app.applicationInfo.processName == null) startProcess(app)
         if (StandInServers.handlers.isEmpty()) {
             StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions, MobileInfo, BrowserScripts, Autofill)
         }
@@ -65,6 +69,18 @@ object StandInHosts {
         }
         val graph = AppComponent.get() as DaggerAppComponent
         if (graph !== pointed) pointFixedHosts(graph).also { pointed = graph }
+    }
+
+    /**
+     * What Android gives the app's process and Robolectric doesn't: the process name (the package's)
+     * and the manifest's content providers, androidx.startup's (WorkManager's initializer) among them.
+     */
+    private fun startProcess(app: Application) {
+        app.applicationInfo.processName = app.packageName
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     /**

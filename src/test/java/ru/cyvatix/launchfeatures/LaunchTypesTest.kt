@@ -23,7 +23,6 @@ import ru.cyvatix.di.DaggerAppComponent
 import ru.cyvatix.screen.searchform.SearchFormFragment
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
 import ru.cyvatix.ui.activity.MainActivity
-import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
 
 /** Each launch type family started the way Android starts it: an intent into MainActivity. */

@@ -56,7 +56,7 @@ import ru.cyvatix.repositories.iatasfetcher.IatasFetcherRepository
 import ru.cyvatix.utils.AppLaunchTracker
 import timber.log.Timber
 
-abstract class TravelApp : Application(), HasComponentDependencies, androidx.work.Configuration.Provider {
+abstract class TravelApp : Application(), HasComponentDependencies {
 
     abstract val config: Config
 
@@ -106,9 +106,6 @@ abstract class TravelApp : Application(), HasComponentDependencies, androidx.wor
 
     fun initTimber() {
     }
-
-    /** WorkManager starts on its first use (the documents' sync, the daily jobs) and runs them in the app's process. */
-    override fun getWorkManagerConfiguration() = androidx.work.Configuration.Builder().setDefaultProcessName(packageName).build()
 
     /**
      * An empty tab list is rejected before any dependency is built, so a misconfigured host app

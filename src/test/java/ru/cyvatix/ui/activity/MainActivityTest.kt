@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.navigation.BrowserTab
 import ru.cyvatix.navigation.searchTab
-import ru.cyvatix.launchfeatures.startStandIns
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.searchform.SearchFormFragment
 import org.junit.Before
@@ -90,7 +89,6 @@ class MainActivityTest {
 
     @Test
     fun rentalCarsBrowserRunsTheFiltrationScriptsOnItsLoadedPage() {
-        startStandIns()
         val activity = start()
         activity.tapTab(activity.mainTabsProvider.tabs[2].id)
         val web = SearchRun.findView(activity.window.decorView) { it is WebView } as WebView
