@@ -2,8 +2,10 @@ package ru.cyvatix.screen.onboarding
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,9 @@ class OnboardingTest {
         idle()
         val onboarding = controller.get()
         assertTrue(onboarding.currentFragment is OnboardingFragment)
+        // The first page shows its "next", and the login button waits for the last page.
+        assertEquals(onboarding.getString(R.string.onboarding_next), onboarding.findViewById<TextView>(R.id.nextButton).text.toString())
+        assertFalse(onboarding.findViewById<View>(R.id.loginButton).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         onboarding.findViewById<View>(R.id.skipButton).performClick(); idle()
 
