@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -141,6 +142,7 @@ class SearchFormTest {
         click(R.id.departureDateView)
         idleUntil("the calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
         val calendar = activity.appRouter.currentOverlay()!!.requireView()
+        assertNotNull("the calendar covers the form under it", calendar.background)
         // Days cheaper than the month's average are green.
         val cheap = activity.getColor(R.color.green_500)
         fun marked(v: View): Boolean = v is TextView && v.isShown && v.currentTextColor == cheap || v is ViewGroup && (0 until v.childCount).any { marked(v.getChildAt(it)) }
