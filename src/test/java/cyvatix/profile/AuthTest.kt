@@ -1,5 +1,6 @@
 package cyvatix.profile
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.profile.auth.api.AuthFeatureApi
@@ -32,6 +33,13 @@ class AuthTest {
         val auth = activity.supportFragmentManager.all().first { it is AuthFragment }
         val variants = auth.requireView().findViewById<RecyclerView>(R.id.authVariantsRecyclerView)
         assertTrue(variants.adapter!!.itemCount > 0)
+        // The sign-in buttons, the button for more of them and the rules stand one under another,
+        // and each sign-in button shows its icon beside its name.
+        val other = auth.requireView().findViewById<View>(R.id.otherAuthVariantsButton)
+        val rules = auth.requireView().findViewById<View>(R.id.authVariantsRulesAndPolicyTextView)
+        assertTrue(variants.bottom <= other.top && other.bottom <= rules.top)
+        val google = laidOutVariants(auth.requireView()).getChildAt(0)
+        assertTrue(google.findViewById<View>(R.id.ivIcon).right <= google.findViewById<View>(R.id.tvText).left)
     }
 
     @Test
