@@ -21,6 +21,7 @@ import com.calbelor.ui.screen.hotel.main.HotelFragment
 import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferFinalContentView
 import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
 import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
+import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsView
 import com.calbelor.ui.screen.hotel.map.HotelMapFragment
 import com.calbelor.ui.screen.hotel.offers.OffersFragment
 import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
@@ -29,6 +30,7 @@ import com.google.android.gms.maps.MapView
 import com.quaberen.travel.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,9 +115,16 @@ class HotelScreenTest {
         HotelsUi.waitFor { (HotelsUi.find<PoiZoneSelectorFragment>(activity)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.childCount ?: 0) > 0 }
     }
 
+    /** A segment whose [list] has loaded shows it without the segment's error message. */
+    private fun assertLoadedWithoutError(segment: View, list: Int) {
+        HotelsUi.waitFor { segment.findViewById<View>(list).isShown }
+        assertFalse(segment.findViewById<View>(R.id.message).isShown)
+    }
+
     @Test
     fun hotelMapAndReviewsOpenFromTheirSegments() {
         val (activity, hotel) = openHotel()
+        assertLoadedWithoutError(hotel.segment<SuggestionsView>(), R.id.suggestionsRecyclerView)
 
         val location = hotel.segment<HotelLocationView>()
         var lite: GoogleMap? = null
@@ -125,7 +134,9 @@ class HotelScreenTest {
         HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.map()?.original?.markers.orEmpty().isNotEmpty() } // the hotel map screen's pins
         activity.onBackPressed(); HotelsUi.idle(500)
 
-        HotelsUi.click(hotel.segment<ReviewsView>().findViewById(R.id.allReviewsBtn))
+        val reviews = hotel.segment<ReviewsView>()
+        assertLoadedWithoutError(reviews, R.id.reviewsRecyclerView)
+        HotelsUi.click(reviews.findViewById(R.id.allReviewsBtn))
         HotelsUi.waitFor { HotelsUi.find<ReviewsFragment>(activity)?.isVisible == true }
 
         // the detailed tab's gate label opens the gate selector
