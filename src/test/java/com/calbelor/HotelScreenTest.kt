@@ -3,6 +3,7 @@ package com.calbelor
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
 import androidx.viewpager.widget.ViewPager
@@ -27,6 +28,7 @@ import com.calbelor.ui.screen.hotel.offers.OffersFragment
 import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.ixdelia.maps.GoogleMapNotAvailablePlaceholderView
 import com.quaberen.travel.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -127,6 +129,9 @@ class HotelScreenTest {
         assertLoadedWithoutError(hotel.segment<SuggestionsView>(), R.id.suggestionsRecyclerView)
 
         val location = hotel.segment<HotelLocationView>()
+        // the map's placeholder for a device without Play services reads whole
+        val placeholder = HotelsUi.descendant(location, GoogleMapNotAvailablePlaceholderView::class.java)!!
+        assertFalse(HotelsUi.descendant(placeholder, TextView::class.java)!!.text.contains("%"))
         var lite: GoogleMap? = null
         HotelsUi.descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
         HotelsUi.waitFor { lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
