@@ -3,6 +3,7 @@ package com.calbelor
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
 import androidx.viewpager.widget.ViewPager
@@ -21,14 +22,17 @@ import com.calbelor.ui.screen.hotel.main.HotelFragment
 import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferFinalContentView
 import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
 import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
+import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsView
 import com.calbelor.ui.screen.hotel.map.HotelMapFragment
 import com.calbelor.ui.screen.hotel.offers.OffersFragment
 import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.ixdelia.maps.GoogleMapNotAvailablePlaceholderView
 import com.quaberen.travel.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,11 +119,21 @@ class HotelScreenTest {
         HotelsUi.waitFor { (HotelsUi.find<PoiZoneSelectorFragment>(activity)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.childCount ?: 0) > 0 }
     }
 
+    /** A segment whose [list] has loaded shows it without the segment's error message. */
+    private fun assertLoadedWithoutError(segment: View, list: Int) {
+        HotelsUi.waitFor { segment.findViewById<View>(list).isShown }
+        assertFalse(segment.findViewById<View>(R.id.message).isShown)
+    }
+
     @Test
     fun hotelMapAndReviewsOpenFromTheirSegments() {
         val (activity, hotel) = openHotel()
+        assertLoadedWithoutError(hotel.segment<SuggestionsView>(), R.id.suggestionsRecyclerView)
 
         val location = hotel.segment<HotelLocationView>()
+        // the map's placeholder for a device without Play services reads whole
+        val placeholder = HotelsUi.descendant(location, GoogleMapNotAvailablePlaceholderView::class.java)!!
+        assertFalse(HotelsUi.descendant(placeholder, TextView::class.java)!!.text.contains("%"))
         var lite: GoogleMap? = null
         HotelsUi.descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
         HotelsUi.waitFor { lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
@@ -127,7 +141,9 @@ class HotelScreenTest {
         HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.map()?.original?.markers.orEmpty().isNotEmpty() } // the hotel map screen's pins
         activity.onBackPressed(); HotelsUi.idle(500)
 
-        HotelsUi.click(hotel.segment<ReviewsView>().findViewById(R.id.allReviewsBtn))
+        val reviews = hotel.segment<ReviewsView>()
+        assertLoadedWithoutError(reviews, R.id.reviewsRecyclerView)
+        HotelsUi.click(reviews.findViewById(R.id.allReviewsBtn))
         HotelsUi.waitFor { HotelsUi.find<ReviewsFragment>(activity)?.isVisible == true }
 
         // the detailed tab's gate label opens the gate selector
