@@ -51,7 +51,7 @@ class LaunchTypesTest {
     fun flightsSearchLinksStartTheirSearch() {
         val departure = java.time.LocalDate.now().plusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))
         listOf(
-            "https://www.cyvatix.example/search/MOW1012LED1" to ("MOW" to "LED"),
+            "https://travel.example/search/MOW1012LED1" to ("MOW" to "LED"),
             "https://search.cyvatix.ru/?origin=PAR&destination=IST&departure=$departure&adults=1" to ("PAR" to "IST"),
         ).forEach { (uri, route) ->
             val activity = open(link(uri))
@@ -65,7 +65,7 @@ class LaunchTypesTest {
     @Test
     fun hotelsLinkOpensTheHotelsTabForItsDestination() {
         val checkIn = java.time.LocalDate.now().plusDays(30)
-        val activity = open(link("https://www.cyvatix.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
+        val activity = open(link("https://travel.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
 
         val deadline = System.currentTimeMillis() + 20_000
         while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
