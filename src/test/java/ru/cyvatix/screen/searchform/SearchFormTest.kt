@@ -1,6 +1,7 @@
 package ru.cyvatix.screen.searchform
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -155,6 +156,12 @@ class SearchFormTest {
         idleUntil("the calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
         val calendar = activity.appRouter.currentOverlay()!!.requireView()
         assertNotNull("the calendar covers the form under it", calendar.background)
+        // Its app bar is above the month grid, and the price legend is there to read.
+        assertTrue(view(R.id.appBar, calendar)!!.bottom <= view(R.id.calendarPickerView, calendar)!!.top)
+        for (id in listOf(R.id.tvLegendBadPrice, R.id.tvLegendGoodPrice, R.id.tvLegendNeutralPrice)) {
+            val legend = view(id, calendar) as TextView
+            assertTrue(legend.text.isNotBlank() && Rect().let { legend.getGlobalVisibleRect(it) && it.height() == legend.height })
+        }
         // Days cheaper than the month's average are green.
         val cheap = activity.getColor(R.color.green_500)
         fun marked(v: View): Boolean = v is TextView && v.isShown && v.currentTextColor == cheap || v is ViewGroup && (0 until v.childCount).any { marked(v.getChildAt(it)) }
