@@ -294,8 +294,10 @@ class SearchFormTest {
         idleUntil("Germany in the picker") { list.childCount > 0 && "Germany" in texts(list.getChildAt(0)) }
         list.getChildAt(0).performClick()
         idleUntil("the country's city selector") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
+        val selector = (activity.appRouter.currentOverlay() as CountrySelectorFragment).requireView()
+        assertNotNull("the city selector covers the form under it", selector.background)
         // Its cities come from the places database the app ships.
-        val cities = view(R.id.recyclerView, (activity.appRouter.currentOverlay() as CountrySelectorFragment).requireView())!! as RecyclerView
+        val cities = view(R.id.recyclerView, selector)!! as RecyclerView
         fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { "Munich" in texts(it) }
         idleUntil("Munich in the city list") { row() != null }
         assertTrue(texts(cities).containsAll(listOf("Berlin", "Frankfurt", "Munich")))
