@@ -44,6 +44,9 @@ class OnboardingTest {
         // The first page shows its "next", and the login button waits for the last page.
         assertEquals(onboarding.getString(R.string.onboarding_next), onboarding.findViewById<TextView>(R.id.nextButton).text.toString())
         assertFalse(onboarding.findViewById<View>(R.id.loginButton).isShown)
+        // Its buttons stand below the pages.
+        val pages = onboarding.findViewById<View>(R.id.viewPager)
+        assertTrue(listOf(R.id.nextButton, R.id.skipButton).all { pages.bottom <= onboarding.findViewById<View>(it).top })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         onboarding.findViewById<View>(R.id.skipButton).performClick(); idle()
 
