@@ -1,6 +1,7 @@
 package cyvatix.profile
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.profile.auth.api.AuthFeatureApi
@@ -43,6 +44,8 @@ class AuthTest {
         val other = auth.requireView().findViewById<View>(R.id.otherAuthVariantsButton)
         val rules = auth.requireView().findViewById<View>(R.id.authVariantsRulesAndPolicyTextView)
         assertTrue(variants.bottom <= other.top && other.bottom <= rules.top)
+        // The progress a login shows has its text.
+        assertTrue(auth.requireView().findViewById<TextView>(R.id.authVariantsProgressTextView).text.isNotBlank())
         val google = laidOutVariants(auth.requireView()).getChildAt(0)
         assertTrue(google.findViewById<View>(R.id.ivIcon).right <= google.findViewById<View>(R.id.tvText).left)
     }
