@@ -1,6 +1,7 @@
 package com.calbelor
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,12 +21,15 @@ import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmFragment
 import com.calbelor.ui.screen.hotel.gallery.GalleryFragment
 import com.calbelor.ui.screen.hotel.main.HotelFragment
 import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferFinalContentView
+import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferView
 import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
 import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
 import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsView
 import com.calbelor.ui.screen.hotel.map.HotelMapFragment
 import com.calbelor.ui.screen.hotel.offers.OffersFragment
 import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
+import com.calbelor.ui.view.RatingScoreView
+import com.calbelor.ui.view.hotel.item.HotelListItemView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.ixdelia.maps.GoogleMapNotAvailablePlaceholderView
@@ -33,6 +37,7 @@ import com.quaberen.travel.app.App
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
@@ -80,6 +86,13 @@ class HotelScreenTest {
     @Test
     fun hotelPageShowsTheBestOfferAndOpensAllOffersAndTheirFilter() {
         val (activity, hotel) = openHotel()
+        // the header leaves most of the screen to the page; the main action button shows only with its label
+        assertTrue(hotel.requireView().findViewById<View>(R.id.appBarLayout).height < hotel.requireView().height / 2)
+        hotel.requireView().findViewById<TextView>(R.id.mainActionBtn).let { assertTrue(!it.isShown || it.text.isNotBlank()) }
+        // while the offers come in and once they are in, the best offer's texts lie apart, the upsale's beside its box
+        HotelsUi.waitFor(20) { val offer = hotel.segment<BestOfferView>(); assertEquals(emptyList<Any>(), SearchRun.overlaps(offer)); offer.getChildAt(0) is BestOfferFinalContentView }
+        val upsale = hotel.segment<BestOfferFinalContentView>().findViewById<View>(R.id.upsaleView)
+        assertTrue(upsale.findViewById<View>(R.id.checkBox).left >= upsale.findViewById<View>(R.id.textView).right)
 
         HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.offersBtn))
 
@@ -128,9 +141,14 @@ class HotelScreenTest {
     @Test
     fun hotelMapAndReviewsOpenFromTheirSegments() {
         val (activity, hotel) = openHotel()
-        assertLoadedWithoutError(hotel.segment<SuggestionsView>(), R.id.suggestionsRecyclerView)
+        val suggestions = hotel.segment<SuggestionsView>()
+        assertLoadedWithoutError(suggestions, R.id.suggestionsRecyclerView)
+        assertTrue(HotelsUi.descendant(suggestions, HotelListItemView::class.java)!!.findViewById<View>(R.id.price).height > 0) // the card holds its texts
 
         val location = hotel.segment<HotelLocationView>()
+        // its texts lie apart, the scores readable on the white page
+        assertEquals(emptyList<Any>(), SearchRun.overlaps(location))
+        assertNotEquals(Color.WHITE, HotelsUi.descendant(location, RatingScoreView::class.java)!!.currentTextColor)
         // the map's placeholder for a device without Play services reads whole
         val placeholder = HotelsUi.descendant(location, GoogleMapNotAvailablePlaceholderView::class.java)!!
         assertFalse(HotelsUi.descendant(placeholder, TextView::class.java)!!.text.contains("%"))
@@ -143,6 +161,7 @@ class HotelScreenTest {
 
         val reviews = hotel.segment<ReviewsView>()
         assertLoadedWithoutError(reviews, R.id.reviewsRecyclerView)
+        assertTrue(reviews.findViewById<View>(R.id.textContainer).height > 0) // the review card holds its comment
         HotelsUi.click(reviews.findViewById(R.id.allReviewsBtn))
         HotelsUi.waitFor { HotelsUi.find<ReviewsFragment>(activity)?.isVisible == true }
 
