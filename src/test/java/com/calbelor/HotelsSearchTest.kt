@@ -54,6 +54,7 @@ import com.ixdelia.ui.calendar.view.DayView
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -105,6 +106,12 @@ class HotelsSearchTest {
         HotelsUi.click(sort.requireView().findViewById<View>(R.id.sortingByPriceView).findViewById(R.id.clickable))
         HotelsUi.waitFor { HotelsUi.hotelNames(activity).first() == "Arbat Garden Inn" }
         assertEquals(listOf("Arbat Garden Inn", "Paveletskaya Business Hotel", "Kremlin View Hotel"), HotelsUi.hotelNames(activity))
+
+        // the filters screen covers the results, its show-hotels button on the screen
+        HotelsUi.click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.filtersButton))
+        val filters = HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+        assertNotNull(filters.background)
+        assertTrue(filters.findViewById<View>(R.id.showHotelsButton).bottom <= filters.height)
     }
 
     @Test
