@@ -1,6 +1,8 @@
 package cyvatix.profile
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cyvatix.common.database.feature.profile.findticket.FinalInstruction
 import cyvatix.profile.findticket.ui.FindTicketFeatureFragment
+import cyvatix.profile.findticket.ui.checksuggestedemail.CheckSuggestedEmailFragment
 import cyvatix.profile.findticket.ui.instruction.InstructionFragment
 import cyvatix.profile.findticket.R as FindTicketR
 import org.junit.Before
@@ -77,6 +80,15 @@ class SupportTest {
         assertEquals("traveller@mail.example", settings.email)
     }
 
+    /** A find-ticket step is drawn: its toolbar on top, under it every button with its text. */
+    private fun assertStepDrawn(screen: View) {
+        val toolbarBottom = screen.findViewById<View>(FindTicketR.id.toolbar).let { IntArray(2).apply(it::getLocationOnScreen)[1] + it.height }
+        val buttons = mutableListOf<Button>()
+        fun walk(v: View) { if (v is Button && v.isShown) buttons += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(screen)
+        assertTrue(buttons.isNotEmpty() && buttons.all { it.text.isNotBlank() && IntArray(2).apply(it::getLocationOnScreen)[1] >= toolbarBottom })
+    }
+
     @Test
     fun findTicketOpensTheSavedInstructionElseTheChecklist() {
         val activity = start()
@@ -88,11 +100,23 @@ class SupportTest {
         }
         val checklist = openFindTicket()
         assertEquals(FindTicketR.id.isAllCheckedFragment, checklist.navController.currentDestination?.id)
-        // With no booking of the user found, "got nothing" asks next whether the email was right.
+        fun step(id: Int): View {
+            val end = System.currentTimeMillis() + 5_000
+            while (checklist.navController.currentDestination?.id != id && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+            Thread.sleep(400); idle() // the step's buttons drop taps closer than 300 ms
+            return checklist.requireView().also { assertStepDrawn(it) }
+        }
+        // With no booking of the user found, "got nothing" asks next whether the email was right, then for the seller.
         checklist.requireView().findViewById<View>(FindTicketR.id.gotNothingButton).performClick()
-        val end = System.currentTimeMillis() + 5_000
-        while (checklist.navController.currentDestination?.id != FindTicketR.id.emailAccuracyFragment && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
-        assertTrue(checklist.requireView().findViewById<View>(FindTicketR.id.correctEmailButton).isShown)
+        step(FindTicketR.id.emailAccuracyFragment).findViewById<View>(FindTicketR.id.correctEmailButton).performClick()
+        step(FindTicketR.id.askSellerNameFragment).findViewById<View>(FindTicketR.id.rememberButton).performClick()
+        val sellers = step(FindTicketR.id.chooseSellerFragment).findViewById<RecyclerView>(FindTicketR.id.sellersRecyclerView)
+        // No seller in the list: its last row, the no-matches row, leads to the support.
+        sellers.getChildAt(sellers.childCount - 1).also { assertTrue(it.textContains(activity.getString(FindTicketR.string.support_find_ticket_choose_seller_no_matches))) }.performClick()
+        step(FindTicketR.id.contactSupportFragment)
+        // As FindTicketRouter.openCheckSuggestedEmailScreen does when the last booking's email is known.
+        checklist.navController.navigate(FindTicketR.id.checkSuggestedEmailFragment, CheckSuggestedEmailFragment.wrapEmailToBundle("traveller@mail.example"))
+        step(FindTicketR.id.checkSuggestedEmailFragment)
 
         // An instruction saved a day ago for the signed-out user ("") is offered again within its week.
         val createdAt = AppComponent.get().localDateRepository().getCurrentTime().minusDays(1)
