@@ -2,6 +2,9 @@ package cyvatix.profile
 
 import android.app.Activity
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.screen.documents.view.DocumentCreationFragment
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.views.TextInputLayout
 import java.text.SimpleDateFormat
@@ -71,11 +75,20 @@ class DocumentsTest {
         val id = stored(inDays(3 * 365))
         val activity = openDocument(id)
         assertEquals("IVAN", activity.field(R.id.etFirstName).getText().toString())
+        // The form is drawn: its fields and gender buttons have height, the save button its word.
+        assertTrue(listOf(R.id.etFirstName, R.id.etLastName, R.id.etDocumentNumber, R.id.btnMale, R.id.btnFemale).all { activity.findViewById<View>(it).height > 0 })
+        assertEquals(activity.getString(R.string.save), activity.findViewById<Button>(R.id.btnSave).text.toString())
 
         activity.field(R.id.etFirstName).setText("PETR")
+        // The nationality picker opens over the form and lists the countries to tap.
+        activity.field(R.id.etNationality).getChildAt(4).performClick()
+        fun countries() = activity.findViewById<View>(R.id.bottomSheetView).findViewById<RecyclerView?>(R.id.recyclerView)
+        assertTrue(SearchRun.idleUntil { countries()?.let { it.isShown && it.childCount > 0 } == true })
+        (SearchRun.findView(countries()!!) { it is TextView && it.text == "France" }!!.parent as View).performClick(); idle()
         activity.save()
 
         assertEquals("PETR", storedName(id, "PETR"))
+        assertEquals("France", stored(id).nationality)
     }
 
     /** Waits (the save runs on a background thread) until the stored first name is [name]; the stored first name. */
