@@ -1,8 +1,12 @@
 package ru.cyvatix.screen.results
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.quaberen.travel.app.App
 import ru.cyvatix.base.R
 import org.junit.Assert.assertEquals
@@ -44,6 +48,21 @@ class ResultsTest {
 
     private fun MainActivity.dialog() = supportFragmentManager.findFragmentByTag("dialog")
 
+    /** The opaque colour drawn under [view]: its own or its nearest parent's background. */
+    private fun colourUnder(view: View): Int {
+        var v: View? = view
+        while (v != null) {
+            val colour = when (val background = v.background) {
+                is ColorDrawable -> background.color
+                is MaterialShapeDrawable -> background.fillColor?.defaultColor
+                else -> null
+            }
+            if (colour != null && Color.alpha(colour) == 255) return colour
+            v = v.parent as? View
+        }
+        return Color.WHITE
+    }
+
     @Test
     fun searchFromTheFormShowsItsProgressThenTheResults() {
         val activity = SearchRun.startApp()
@@ -77,6 +96,9 @@ class ResultsTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertTrue(results.requireView().height > 0 && rows.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         assertTrue(rows.all { it.findViewById<View>(R.id.contentCard).height > 0 && SearchRun.overlaps(it).isEmpty() })
+        // The search parameters bar over the list reads clearly: its text stands out from the colour under it.
+        val params = results.requireView().findViewById<TextView>(R.id.tvParams)
+        assertTrue(ColorUtils.calculateContrast(params.currentTextColor, colourUnder(params)) >= 4.5)
         val prices = tickets.map { it.ticket.displayPrice.filter(Char::isDigit).toLong() }
         assertEquals(prices.sorted(), prices)
         // The SDK build marks no client badges on tickets (TicketBadgeMarker).
