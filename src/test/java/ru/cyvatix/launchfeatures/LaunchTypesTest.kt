@@ -9,6 +9,7 @@ import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import cyvatix.profile.old.screen.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
@@ -33,8 +35,24 @@ class LaunchTypesTest {
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
-    private fun launch(intent: Intent): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    private var controller: ActivityController<MainActivity>? = null
+
+    /**
+     * The event bus and the searches outlive an activity: each launch starts on its own, as the
+     * first in the process would, once the previous launch's search is stopped and its screen gone.
+     */
+    @After
+    fun stop() {
+        AppComponent.get().searchDashboard().cancelAllSearches()
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+    }
+
+    private fun launch(intent: Intent): MainActivity {
+        stop()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return controller!!.get().also { idle() }
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

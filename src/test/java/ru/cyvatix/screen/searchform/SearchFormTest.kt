@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.screen.results.SearchRun.texts
@@ -51,10 +52,18 @@ class SearchFormTest {
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
-    /** A search a test started keeps running on its own threads; it is stopped before the next test. */
+    /**
+     * A search a test started keeps running on its own threads, and the event bus is one for the
+     * whole process: the search is stopped and the screen destroyed (its presenters leave the bus)
+     * before the next test.
+     */
     @After
-    fun stopSearch() = AppComponent.get().searchDashboard().cancelAllSearches()
+    fun stop() {
+        AppComponent.get().searchDashboard().cancelAllSearches()
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -69,7 +78,8 @@ class SearchFormTest {
 
     private fun start(before: () -> Unit = {}): MainActivity {
         before()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idleUntil("the form's dates") { view(R.id.departureDateView)?.let { texts(it).isNotEmpty() } == true }
         return activity
     }
