@@ -190,6 +190,9 @@ object AssistedBooking : StandInServers.Handler {
         return fare["currency_code"]!!.jsonPrimitive.content to fare["total_amount"]!!.jsonPrimitive.double
     }
 
+    /** What the payment charges: the fare and the extras added, to the cent. */
+    private fun charged(order: Order, fare: Double): Double = Math.round((fare + (extrasTotal(order, order.ssr) ?: 0.0)) * 100) / 100.0
+
     private fun book(request: RecordedRequest, order: Order): MockResponse {
         val body = Http.bodyJson(request) ?: return Http.error(400, "body is not JSON")
         if (order.status != "created" && order.status != "booked") {
@@ -311,7 +314,7 @@ object AssistedBooking : StandInServers.Handler {
             return Http.json(status("validation_error") { putJsonObject("validation_error") { put("message", "invalid card number"); put("field", "payment_card.number") } })
         }
         val (currency, fare) = selectedTotal(order) ?: return Http.json(status("error") { putJsonObject("error") { put("message", "no fare") } })
-        val total = Math.round((fare + (extrasTotal(order, order.ssr) ?: 0.0)) * 100) / 100.0
+        val total = charged(order, fare)
         val agreed = body["agreed_price"]?.jsonObject
         val agreedValue = agreed?.get("value")?.jsonPrimitive?.double
         if (agreedValue == null || Math.abs(agreedValue - total) > 0.01 || !agreed["currency_code"]!!.jsonPrimitive.content.equals(currency, true)) {
@@ -357,7 +360,7 @@ object AssistedBooking : StandInServers.Handler {
     /** The bank's 3-D Secure page: shows the amount charged (the fare and the extras added) and a button that confirms the payment. */
     private fun threeDsPage(request: RecordedRequest): MockResponse {
         val order = orders[formValue(request, "order_id") ?: ""] ?: return Http.html("<p>Unknown payment</p>", 404)
-        val amount = selectedTotal(order)?.let { "${Math.round((it.second + (extrasTotal(order, order.ssr) ?: 0.0)) * 100) / 100.0} ${it.first.uppercase()}" } ?: ""
+        val amount = selectedTotal(order)?.let { "${charged(order, it.second)} ${it.first.uppercase()}" } ?: ""
         return Http.html("<h1>3-D Secure</h1><p id=\"amount\">$amount</p>" +
             "<form method=\"get\" action=\"/assisted/3ds/confirm\"><input type=\"hidden\" name=\"order_id\" value=\"${Http.escape(order.id)}\">" +
             "<button type=\"submit\">Confirm</button></form>")

@@ -80,8 +80,7 @@ object Hotels : StandInServers.Handler {
 
     /** The hotels within NEAR_KM of a point, nearest first. */
     fun near(lat: Double, lon: Double): List<HotelRow> {
-        val point = Places.Place("", "point", "", "", "", "", "", lat, lon, "")
-        return hotels.map { it to Places.distanceKm(point, point.copy(latitude = it.latitude.toDouble(), longitude = it.longitude.toDouble())) }
+        return hotels.map { it to Places.distanceKm(lat, lon, it.latitude.toDouble(), it.longitude.toDouble()) }
             .filter { it.second <= NEAR_KM }.sortedBy { it.second }.map { it.first }
     }
 

@@ -50,12 +50,14 @@ object Places : StandInServers.Handler {
 
     fun cityOf(code: String): Place? = find(code)?.let { p -> find(p.cityCode) ?: p }
 
-    fun distanceKm(a: Place, b: Place): Double {
+    fun distanceKm(a: Place, b: Place): Double = distanceKm(a.latitude, a.longitude, b.latitude, b.longitude)
+
+    fun distanceKm(aLat: Double, aLon: Double, bLat: Double, bLon: Double): Double {
         val r = 6371.0
-        val dLat = Math.toRadians(b.latitude - a.latitude)
-        val dLon = Math.toRadians(b.longitude - a.longitude)
+        val dLat = Math.toRadians(bLat - aLat)
+        val dLon = Math.toRadians(bLon - aLon)
         val h = sin(dLat / 2).pow(2) +
-            cos(Math.toRadians(a.latitude)) * cos(Math.toRadians(b.latitude)) * sin(dLon / 2).pow(2)
+            cos(Math.toRadians(aLat)) * cos(Math.toRadians(bLat)) * sin(dLon / 2).pow(2)
         return 2 * r * asin(sqrt(h))
     }
 
