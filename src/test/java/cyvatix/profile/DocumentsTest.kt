@@ -93,8 +93,7 @@ class DocumentsTest {
 
     /** Waits (the save runs on a background thread) until the stored first name is [name]; the stored first name. */
     private fun storedName(id: Int, name: String): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (stored(id).firstName != name && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
+        SearchRun.idleUntil(10_000) { stored(id).firstName == name }
         return stored(id).firstName
     }
 

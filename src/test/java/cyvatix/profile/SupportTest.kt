@@ -101,8 +101,7 @@ class SupportTest {
         val checklist = openFindTicket()
         assertEquals(FindTicketR.id.isAllCheckedFragment, checklist.navController.currentDestination?.id)
         fun step(id: Int): View {
-            val end = System.currentTimeMillis() + 5_000
-            while (checklist.navController.currentDestination?.id != id && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+            SearchRun.idleUntil(5_000) { checklist.navController.currentDestination?.id == id }
             Thread.sleep(400); idle() // the step's buttons drop taps closer than 300 ms
             return checklist.requireView().also { assertStepDrawn(it) }
         }

@@ -36,6 +36,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.documents.SynchronizeDocumentWorker
+import ru.cyvatix.screen.results.SearchRun
 import org.junit.Before
 import standin.server.StandInHosts
 
@@ -74,8 +75,7 @@ class BackgroundJobsTest {
 
         // The start schedules the daily check, which runs at once.
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (notifications().isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        SearchRun.idleUntil(10_000) { notifications().isNotEmpty() }
 
         val notification = notifications().single()
         // The app's start created the channel the notification posts to.
