@@ -149,8 +149,14 @@ class AssistedBookingTest {
         return checkNotNull(find(top())) { "no ${type.simpleName} row in ${texts(top())}" }
     }
 
-    private fun AssistedBookingActivity.tapText(text: String) =
-        tap(checkNotNull(SearchRun.findView(top()) { it.isShown && it is TextView && it.text.startsWith(text) }) { "no \"$text\" in ${texts(top())}" })
+    /** Taps the text shown on the screen on top, scrolling its list down to it as a person does. */
+    private fun AssistedBookingActivity.tapText(text: String) {
+        fun shown() = SearchRun.findView(top()) { it.isShown && it is TextView && it.text.startsWith(text) }
+        (SearchRun.findView(top()) { it is RecyclerView } as RecyclerView?)?.let { list ->
+            while (shown() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); idle() }
+        }
+        tap(checkNotNull(shown()) { "no \"$text\" in ${texts(top())}" })
+    }
 
     private fun AssistedBookingActivity.type(id: Int, text: String) {
         (view(id) as TextView).text = text; idle()
@@ -171,7 +177,7 @@ class AssistedBookingTest {
         tap(view(R.id.passengerFormGenderView))
         tapText(getString(Gender.MALE.string))
         tap(view(R.id.passengerFormNationalityView))
-        tapText("Germany")
+        tapText("Austria")
         tap(view(R.id.passengerFormDocumentTypeView))
         tapText(getString(PassengerFormModel.DocumentType.NON_RUSSIAN_PASSPORT.string))
         tap(view(R.id.passengerFormSaveButton))
@@ -194,7 +200,7 @@ class AssistedBookingTest {
         activity.fillPassenger()
 
         val document = activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document!!
-        assertEquals(listOf("Petr", "Ivanov", "DE", "4510123456"), listOf(document.firstName, document.lastName, document.nationality.countryCode, document.number))
+        assertEquals(listOf("Petr", "Ivanov", "AT", "4510123456"), listOf(document.firstName, document.lastName, document.nationality.countryCode, document.number))
         assertEquals("MALE", document.gender.toString())
         assertEquals("NON_RUSSIAN_PASSPORT", document.type.toString())
         assertTrue(texts(activity.top()).any { it.startsWith("Petr Ivanov") })
