@@ -52,15 +52,15 @@ class DocumentsTest {
         return info.id
     }
 
-    private fun openDocument(id: Int): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun openDocument(id: Int, main: MainActivity = main()): DocumentCreationActivity {
         DocumentCreationActivity.create(main, id)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(DocumentCreationActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(DocumentCreationActivity::class.java, intent).setup().get()
         idle()
-        assertTrue((activity as DocumentCreationActivity).supportFragmentManager.all().any { it is DocumentCreationFragment })
+        assertTrue(activity.supportFragmentManager.all().any { it is DocumentCreationFragment })
         return activity
     }
 
@@ -69,6 +69,20 @@ class DocumentsTest {
     private fun Activity.save() { findViewById<View>(R.id.btnSave).performClick(); idle() }
 
     private fun stored(id: Int) = AppComponent.get().documentsRepository().getDocument(id).blockingGet()
+
+    /**
+     * Opens the picker of [field] and taps its row [name], scrolling the list down to it as a person
+     * does; waits until the picker has closed (its dim layer covers the form until then).
+     */
+    private fun DocumentCreationActivity.pick(field: Int, name: String) {
+        field(field).getChildAt(4).performClick()
+        fun list() = findViewById<View>(R.id.bottomSheetView).findViewById<RecyclerView?>(R.id.recyclerView)
+        fun row() = list()!!.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { name in SearchRun.texts(it) } }
+        assertTrue(SearchRun.idleUntil { idle(); list()?.let { it.isShown && it.childCount > 0 } == true })
+        while (row() == null && list()!!.canScrollVertically(1)) { list()!!.scrollBy(0, list()!!.height / 2); idle() }
+        row()!!.performClick()
+        assertTrue(SearchRun.idleUntil { idle(); appRouter.isModalBottomSheetOpen() == false })
+    }
 
     @Test
     fun editedDocumentIsSaved() {
@@ -80,15 +94,31 @@ class DocumentsTest {
         assertEquals(activity.getString(R.string.save), activity.findViewById<Button>(R.id.btnSave).text.toString())
 
         activity.field(R.id.etFirstName).setText("PETR")
-        // The nationality picker opens over the form and lists the countries to tap.
-        activity.field(R.id.etNationality).getChildAt(4).performClick()
-        fun countries() = activity.findViewById<View>(R.id.bottomSheetView).findViewById<RecyclerView?>(R.id.recyclerView)
-        assertTrue(SearchRun.idleUntil { countries()?.let { it.isShown && it.childCount > 0 } == true })
-        (SearchRun.findView(countries()!!) { it is TextView && it.text == "France" }!!.parent as View).performClick(); idle()
+        // The nationality picker opens over the form and lists every country to tap.
+        activity.pick(R.id.etNationality, "Norway")
         activity.save()
 
         assertEquals("PETR", storedName(id, "PETR"))
-        assertEquals("France", stored(id).nationality)
+        assertEquals("Norway", stored(id).nationality)
+    }
+
+    @Test
+    fun newDocumentIsStoredOnceAndItsScreenClosesBackToTheApp() {
+        val main = main()
+        signIn(main)
+        val activity = openDocument(-1, main)
+        listOf(R.id.etFirstName to "IVAN", R.id.etLastName to "SIDOROV", R.id.etBirthday to "01.02.1990",
+            R.id.etDocumentNumber to "C01X00T48", R.id.etDocumentDate to inDays(3 * 365)).forEach { (id, text) -> activity.field(id).setText(text) }
+        activity.findViewById<View>(R.id.btnMale).performClick()
+        activity.pick(R.id.etDocumentType, activity.getString(R.string.travel_document))
+        activity.pick(R.id.etNationality, "Japan")
+
+        // Save tapped twice: the screen closes, back to the one it came from, with one document stored.
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        activity.save()
+        assertTrue(SearchRun.idleUntil { activity.isFinishing })
+        val user = AppComponent.get().profileStorage().getUserId()
+        assertEquals(listOf("Japan"), AppComponent.get().documentsRepository().getAllUserDocumentsSync(user).filter { it.lastName == "SIDOROV" }.map { it.nationality })
     }
 
     /** Waits (the save runs on a background thread) until the stored first name is [name]; the stored first name. */
@@ -103,15 +133,17 @@ class DocumentsTest {
         val activity = openDocument(id)
 
         activity.field(R.id.etFirstName).setText("")
+        activity.field(R.id.etBirthday).setText("31.02.1987") // no such day
         activity.save()
 
         assertEquals("IVAN", stored(id).firstName)
+        assertTrue(activity.field(R.id.etBirthday).hasError())
     }
 
     @Test
     fun documentExpiringSoonIsSavedOnceConfirmed() {
         val id = stored(inDays(85))
-        val activity = openDocument(id) as DocumentCreationActivity
+        val activity = openDocument(id)
 
         activity.field(R.id.etFirstName).setText("PETR")
         activity.save()

@@ -54,8 +54,9 @@ class DocumentCreationActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // An open bottom sheet closes first; otherwise the router finishes the activity.
-        appRouter.back()
+        // An open bottom sheet closes first; otherwise the screen closes with its form, its only
+        // content (the form is opened without a back stack entry).
+        if (appRouter.closeModalBottomSheet() != true) finish()
     }
 
     override fun onDestroy() {

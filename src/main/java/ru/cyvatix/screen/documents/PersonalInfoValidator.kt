@@ -7,6 +7,7 @@ import cyvatix.flights.booking.assisted.util.ValidationResult
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.format.ResolverStyle
 import org.threeten.bp.temporal.ChronoUnit
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.screen.documents.view.DocumentDetailsView.PassengerType
@@ -17,7 +18,8 @@ import ru.cyvatix.screen.documents.view.DocumentDetailsView.PassengerType
  */
 object PersonalInfoValidator {
 
-    private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    // Strict, so an impossible day such as 31.02 is refused; strict needs the year as 'uuuu'.
+    private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT)
 
     fun isDocumentNumberValid(documentNumber: String?, documentType: PersonalInfo.DocumentType): Boolean =
         DocumentNumberValidatorFactory.create(formDocumentType(documentType))
