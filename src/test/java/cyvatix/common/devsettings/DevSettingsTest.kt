@@ -171,6 +171,10 @@ class DevSettingsTest {
         settings.requireView().findViewById<View>(R.id.openPaymentSuccessButton).performClick(); idle()
 
         assertTrue(activity.findViewById<TextView>(R.id.paymentSuccessEmailTextView).text.endsWith("test.user@mail.example"))
+        // The sample search's destination (IJK) is in the places data: the screen offers its hotels.
+        val promo = activity.findViewById<TextView>(R.id.paymentSuccessHotelPromoButton)
+        assertTrue(SearchRun.idleUntil { promo.isShown })
+        assertEquals(activity.getString(R.string.payment_success_hotel_promo, "Izhevsk"), promo.text.toString())
     }
 
     @Test

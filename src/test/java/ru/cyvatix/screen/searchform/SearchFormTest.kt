@@ -32,6 +32,7 @@ import ru.cyvatix.screen.airportselector.countryselector.view.CountrySelectorFra
 import ru.cyvatix.screen.calendar.view.CalendarPickerFragment
 import ru.cyvatix.screen.searchform.passtripclass.view.PassengersAndTripClassFragment
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
+import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.db.objects.HistoryDbModel
@@ -238,6 +239,15 @@ class SearchFormTest {
         idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
         assertEquals(listOf("MOW-BER ${date(5)}", "BER-MOW ${date(9)}"), lastSearch().route())
         assertEquals(1, lastSearch().passengers.adults)
+    }
+
+    @Test
+    fun theStartsPopularRouteIsShownAndSearched() {
+        start()
+        // The start's route is a popular one of popular_destinations.json: from Las Vegas or New York.
+        assertTrue("${route()}", route().first in listOf(listOf("LAS", "Las Vegas"), listOf("NYC", "New York")) && route().second.size == 2)
+        click(R.id.searchButton)
+        idleUntil("the results") { activity.appRouter.currentScreen() is ResultsFragment }
     }
 
     @Test
