@@ -1,6 +1,8 @@
 package com.calbelor
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -130,21 +132,27 @@ class HotelsSearchTest {
     }
 
     @Test
-    fun theLocationButtonAsksForTheLocationPermissionAndOnceGrantedLooksTheLocationUp() {
+    fun theLocationButtonAsksForTheLocationPermissionAndOnceAllowedAfterARefusalFillsTheDestination() {
+        val app = RuntimeEnvironment.getApplication()
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9390; longitude = 30.3158; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val activity = HotelsUi.openHotelsTab()
         val form = HotelsUi.openForm(activity)
         val destination = form.findViewById<TextView>(R.id.destinationText).text.toString()
-        HotelsUi.click(form.findViewById(R.id.locationButton))
 
-        // The system's permission dialog, over the main screen; the person allows it.
-        val asked = shadowOf(activity).lastRequestedPermission!!
-        assertEquals(listOf(ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
-        shadowOf(activity.application).grantPermissions(ACCESS_FINE_LOCATION)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        HotelsUi.idle(1000)
+        // The system's permission dialog, over the main screen: the person denies it, taps again and allows it.
+        for (answer in listOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED)) {
+            HotelsUi.click(form.findViewById(R.id.locationButton))
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(listOf(ACCESS_FINE_LOCATION), asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList())
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(ACCESS_FINE_LOCATION))
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(answer)))
+            HotelsUi.idle(1000)
+        }
 
-        // Play services' location is looking the user up, or has found them.
-        assertTrue(form.findViewById<View>(R.id.locationProgress).isShown || form.findViewById<TextView>(R.id.destinationText).text.toString() != destination)
+        HotelsUi.waitFor { form.findViewById<TextView>(R.id.destinationText).text.toString() != destination }
     }
 
     @Test
