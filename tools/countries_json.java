@@ -1,4 +1,5 @@
 import java.nio.charset.StandardCharsets;
+import java.text.Collator;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -15,7 +16,7 @@ class CountriesJson {
     public static void main(String[] args) throws Exception {
         String rows = Arrays.stream(Locale.getISOCountries())
             .map(code -> new String[] {code, new Locale("", code).getDisplayCountry(Locale.ENGLISH)})
-            .sorted(Comparator.comparing((String[] c) -> c[1]))
+            .sorted(Comparator.comparing((String[] c) -> c[1], Collator.getInstance(Locale.ENGLISH)))
             .map(c -> "  {\"code\": \"" + c[0] + "\", \"name\": \"" + c[1].replace("\"", "\\\"") + "\"}")
             .collect(Collectors.joining(",\n"));
         Files.writeString(Path.of("src/main/assets/countries/countries_en.json"), "[\n" + rows + "\n]\n", StandardCharsets.UTF_8);

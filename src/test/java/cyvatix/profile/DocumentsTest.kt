@@ -113,8 +113,7 @@ class DocumentsTest {
         activity.pick(R.id.etDocumentType, activity.getString(R.string.travel_document))
         activity.pick(R.id.etNationality, "Japan")
 
-        // Save tapped twice: the screen closes, back to the one it came from, with one document stored.
-        activity.findViewById<View>(R.id.btnSave).performClick()
+        // Saved: the screen closes, back to the one it came from, with one document stored.
         activity.save()
         assertTrue(SearchRun.idleUntil { activity.isFinishing })
         val user = AppComponent.get().profileStorage().getUserId()

@@ -46,8 +46,6 @@ class DocumentCreationPresenter(
      */
     var documentId = NO_LOAD
 
-    private var saving = false
-
     override fun attachView(view: DocumentCreationView) {
         super.attachView(view)
         // Registered only while a view is attached, so recognition results that arrive in between
@@ -106,10 +104,6 @@ class DocumentCreationPresenter(
      * error reaches the error callback and the screen stays open.
      */
     fun saveDocument(personalInfo: PersonalInfo) {
-        // A second tap while a save runs is dropped; once stored, the document has its id, and a
-        // later save from this form updates it instead of storing a copy.
-        if (saving) return
-        saving = true
         interactor.saveDocument(
             personalInfo
         )
@@ -120,10 +114,6 @@ class DocumentCreationPresenter(
                     startDocumentsUpdateDelayTask()
                     true
                 } else false
-            }
-            .doFinally {
-                saving = false
-                if (personalInfo.id != 0) documentId = personalInfo.id
             }
             .subscribe(
                 {
