@@ -42,6 +42,7 @@ object AssistedBooking : StandInServers.Handler {
         var threeDs: JsonObject? = null,
         var redirectUrl: String? = null,
         var pnr: String? = null,
+        var paidAt: Instant? = null,
     )
 
     private val orders = ConcurrentHashMap<String, Order>()
@@ -52,6 +53,18 @@ object AssistedBooking : StandInServers.Handler {
     /** Only tests call this: makes the stand-in bank accept (true) or decline (false) card payments. */
     fun acceptPayments(accept: Boolean) {
         this.accept = accept
+    }
+
+    /**
+     * The orders booked at agency [gateId] from searches of the app whose device token is [token]
+     * (the app's marker, which its searches carry, is "mobile_app." or "mobile_app_" and the token).
+     */
+    fun booked(gateId: Int, token: String): List<Order> {
+        val marker = Regex("mobile_app[._]" + Regex.escape(token))
+        return orders.values.filter { order ->
+            order.proposal.agency.id == gateId && order.status != "created" &&
+                FlightSearch.search(order.searchId)?.marker?.let { marker.containsMatchIn(it) } == true
+        }
     }
 
     override fun handle(request: RecordedRequest): MockResponse? {
@@ -372,6 +385,7 @@ object AssistedBooking : StandInServers.Handler {
             if (order.status == "3ds") {
                 order.status = "paid"
                 order.pnr = Http.stableHex("pnr", order.id).uppercase().filter { it.isLetter() || it.isDigit() }.take(6)
+                order.paidAt = Instant.now()
             }
         }
         val redirect = order.redirectUrl

@@ -31,8 +31,8 @@ import javax.inject.Provider
  *   SearchServiceConfig takes [searchHostUrl] (SearchServiceConfigFactory.create(url = ...));
  * - hotels API: DeveloperPreferences.apiUrl (preference key URL_API), read when the app starts;
  * - the services with fixed base URLs in the app (places, min prices, Flagr, the personal account,
- *   history, auth, mobile tracking, subscriptions, mobile info, browser scripts, autofill): their
- *   clients get [fixedHostsInterceptor].
+ *   history, auth, mobile tracking, subscriptions, mobile info, browser scripts, autofill, find my
+ *   ticket's sellers and bookings, the support desk, the countries): their clients get [fixedHostsInterceptor].
  */
 object StandInHosts {
 
@@ -41,7 +41,7 @@ object StandInHosts {
     val searchHostUrl: URL get() = URL(baseUrl)
 
     /** The app's fixed hosts that only a client interceptor can send here. */
-    private val fixedHosts = setOf("geo.example", "www.flights-search.example", "mobile-personal-account.example", "auth.service.example", "mobile-tracking.flights.example", "subscriptions.travel.example", "min-prices.travel.example", "mobile-info.flights.example", "mobile-info.example", "ios.cyvatix.ru")
+    private val fixedHosts = setOf("geo.example", "www.flights-search.example", "mobile-personal-account.example", "auth.service.example", "mobile-tracking.flights.example", "subscriptions.travel.example", "min-prices.travel.example", "mobile-info.flights.example", "mobile-info.example", "ios.cyvatix.ru", "partners-info.travel-app.example", "booking-info.travel-app.example", "api.usedesk.ru", "api.flights.example")
 
     /** The app graph last pointed here. */
     private var pointed: AppComponent? = null
@@ -57,7 +57,7 @@ object StandInHosts {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         if (app.applicationInfo.processName == null) startProcess(app)
         if (StandInServers.handlers.isEmpty()) {
-            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions, MobileInfo, BrowserScripts, Autofill)
+            StandInServers.handlers += listOf(FlightSearch, FlightSearchV1, AssistedBooking, Places, Hotels, Flagr, Profile, Account, MinPrices, CountryPrices, Subscriptions, MobileInfo, BrowserScripts, Autofill, Sellers, SupportDesk, Countries)
         }
         StandInServers.start()
         val apiUrl = DeveloperPreferencesImpl(app).apiUrl

@@ -1,6 +1,7 @@
 package cyvatix.profile
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdelia.utils.AppBuildInfo
@@ -131,13 +132,21 @@ class SettingsTest {
     }
 
     @Test
-    fun citizenshipSelectorOpens() {
+    fun citizenshipSelectorListsTheCountriesAndKeepsThePick() {
         val (activity, _, _) = openSettings()
         // As the profile settings router's openCitizenshipSelector opens it.
         activity.appRouter.openOverlay(CitizenshipFragment.create()); idle()
 
-        val screen = activity.supportFragmentManager.all().first { it is CitizenshipFragment }
-        assertTrue(screen.requireView().findViewById<View>(R.id.searchEditText).isShown)
+        val screen = activity.supportFragmentManager.all().first { it is CitizenshipFragment }.requireView()
+        val search = screen.findViewById<EditText>(R.id.searchEditText)
+        assertTrue(search.isShown)
+        val rows = screen.findViewById<RecyclerView>(R.id.itemsRecyclerView)
+        fun names() = (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
+        assertTrue(SearchRun.idleUntil { names().take(3) == listOf("Afghanistan", "Albania", "Algeria") })
+        search.setText("Fran")
+        assertTrue(SearchRun.idleUntil { names() == listOf("France") })
+        rows.getChildAt(0).performClick(); idle()
+        assertEquals("FR", AppComponent.get().citizenshipRepository().getCurrentUserCitizenship()?.iata)
     }
 
     @Test

@@ -3,6 +3,7 @@ package cyvatix.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -27,7 +28,10 @@ import cyvatix.profile.findticket.ui.FindTicketFeatureFragment
 import cyvatix.profile.findticket.ui.checksuggestedemail.CheckSuggestedEmailFragment
 import cyvatix.profile.findticket.ui.instruction.InstructionFragment
 import cyvatix.profile.findticket.R as FindTicketR
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
 
@@ -39,8 +43,14 @@ class SupportTest {
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
 
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The screen leaves the process-wide event bus before the next test. */
+    @After
+    fun stop() { controller?.pause()?.stop()?.destroy() }
+
     private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { idle() }
 
     @Test
     fun faqCategoryListsItsQuestions() {
@@ -89,29 +99,54 @@ class SupportTest {
         assertTrue(buttons.isNotEmpty() && buttons.all { it.text.isNotBlank() && IntArray(2).apply(it::getLocationOnScreen)[1] >= toolbarBottom })
     }
 
+    private fun MainActivity.openFindTicket(): NavHostFragment {
+        // As SupportRouter.openFindTicketScreen does; the saved instruction is looked up in the app's database.
+        appRouter.openOverlay(FindTicketFeatureFragment()); idle()
+        Thread.sleep(500); idle()
+        return supportFragmentManager.all().last { it is NavHostFragment } as NavHostFragment
+    }
+
+    private fun NavHostFragment.step(id: Int): View {
+        SearchRun.idleUntil(5_000) { navController.currentDestination?.id == id }
+        Thread.sleep(400); idle() // the step's buttons drop taps closer than 300 ms
+        return requireView().also { assertStepDrawn(it) }
+    }
+
+    /** From the checklist: got nothing, the email was right, the seller is remembered; the sellers list. */
+    private fun NavHostFragment.chooseSeller(): RecyclerView {
+        requireView().findViewById<View>(FindTicketR.id.gotNothingButton).performClick()
+        step(FindTicketR.id.emailAccuracyFragment).findViewById<View>(FindTicketR.id.correctEmailButton).performClick()
+        step(FindTicketR.id.askSellerNameFragment).findViewById<View>(FindTicketR.id.rememberButton).performClick()
+        return step(FindTicketR.id.chooseSellerFragment).findViewById(FindTicketR.id.sellersRecyclerView)
+    }
+
+    /** The list's rows, laid out on a tall screen so that every row is there. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, top + 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun RecyclerView.sellerNames() = rows().mapNotNull { it.findViewById<TextView?>(FindTicketR.id.nameTextView)?.text?.toString() }
+
     @Test
     fun findTicketOpensTheSavedInstructionElseTheChecklist() {
         val activity = start()
-        fun openFindTicket(): NavHostFragment {
-            // As SupportRouter.openFindTicketScreen does; the saved instruction is looked up in the app's database.
-            activity.appRouter.openOverlay(FindTicketFeatureFragment()); idle()
-            Thread.sleep(500); idle()
-            return activity.supportFragmentManager.all().last { it is NavHostFragment } as NavHostFragment
-        }
-        val checklist = openFindTicket()
+        val checklist = activity.openFindTicket()
         assertEquals(FindTicketR.id.isAllCheckedFragment, checklist.navController.currentDestination?.id)
-        fun step(id: Int): View {
-            SearchRun.idleUntil(5_000) { checklist.navController.currentDestination?.id == id }
-            Thread.sleep(400); idle() // the step's buttons drop taps closer than 300 ms
-            return checklist.requireView().also { assertStepDrawn(it) }
-        }
+        fun step(id: Int) = checklist.step(id)
         // With no booking of the user found, "got nothing" asks next whether the email was right, then for the seller.
-        checklist.requireView().findViewById<View>(FindTicketR.id.gotNothingButton).performClick()
-        step(FindTicketR.id.emailAccuracyFragment).findViewById<View>(FindTicketR.id.correctEmailButton).performClick()
-        step(FindTicketR.id.askSellerNameFragment).findViewById<View>(FindTicketR.id.rememberButton).performClick()
-        val sellers = step(FindTicketR.id.chooseSellerFragment).findViewById<RecyclerView>(FindTicketR.id.sellersRecyclerView)
-        // No seller in the list: its last row, the no-matches row, leads to the support.
-        sellers.getChildAt(sellers.childCount - 1).also { assertTrue(it.textContains(activity.getString(FindTicketR.string.support_find_ticket_choose_seller_no_matches))) }.performClick()
+        val sellers = checklist.chooseSeller()
+        // The sellers are the search engine's agencies; a typed name narrows them, one no agency has leaves the no-matches row.
+        assertTrue(SearchRun.idleUntil { sellers.sellerNames() == listOf("SkyTickets", "FlyCheap", "TravelDesk", "TicketHub", "Assisted Tickets") })
+        val search = SearchRun.findView(sellers) { it is EditText } as EditText
+        search.setText("Ticket")
+        assertTrue(SearchRun.idleUntil { sellers.sellerNames() == listOf("SkyTickets", "TicketHub", "Assisted Tickets") })
+        search.setText("zzq")
+        val noMatches = activity.getString(FindTicketR.string.support_find_ticket_choose_seller_no_matches)
+        assertTrue(SearchRun.idleUntil { sellers.sellerNames().isEmpty() && sellers.textContains(noMatches) })
+        // The no-matches row leads to the support.
+        sellers.rows().last { it.textContains(noMatches) }.performClick()
         step(FindTicketR.id.contactSupportFragment)
         // As FindTicketRouter.openCheckSuggestedEmailScreen does when the last booking's email is known.
         checklist.navController.navigate(FindTicketR.id.checkSuggestedEmailFragment, CheckSuggestedEmailFragment.wrapEmailToBundle("traveller@mail.example"))
@@ -122,8 +157,25 @@ class SupportTest {
         AppComponent.get().databaseApi().finalInstructionDao()
             .insert(FinalInstruction("session-1", "", 42, createdAt, false, "traveller@mail.example", null, null))
             .subscribeOn(Schedulers.io()).blockingAwait()
-        val host = openFindTicket()
+        val host = activity.openFindTicket()
         assertEquals(FindTicketR.id.instructionFragment, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.fragments.any { it is InstructionFragment })
+    }
+
+    @Test
+    fun chosenSellerLeadsToTheSupportWhichSendsTheMessage() {
+        val activity = start()
+        val steps = activity.openFindTicket()
+        val sellers = steps.chooseSeller()
+        assertTrue(SearchRun.idleUntil { "FlyCheap" in sellers.sellerNames() })
+        sellers.rows().first { it.textContains("FlyCheap") }.performClick(); idle()
+        Thread.sleep(400)
+        steps.requireView().findViewById<View>(FindTicketR.id.nextButton).performClick()
+        // The seller knows no paid booking of this device's user: the next step is the support.
+        val support = steps.step(FindTicketR.id.contactSupportFragment)
+        support.findViewById<EditText>(FindTicketR.id.emailTextInputEditText).setText("olga.berg@post.example")
+        support.findViewById<View>(FindTicketR.id.sendButton).performClick()
+        val sent = activity.getString(FindTicketR.string.support_find_ticket_contact_support_email_is_sent)
+        assertTrue(SearchRun.idleUntil { ShadowToast.getTextOfLatestToast() == sent })
     }
 }
