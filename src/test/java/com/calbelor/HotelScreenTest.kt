@@ -86,15 +86,18 @@ class HotelScreenTest {
     @Test
     fun hotelPageShowsTheBestOfferAndOpensAllOffersAndTheirFilter() {
         val (activity, hotel) = openHotel()
-        // the header leaves most of the screen to the page; the main action button shows only with its label
+        // the header leaves most of the screen to the page and shows the hotel's name over its photo
         assertTrue(hotel.requireView().findViewById<View>(R.id.appBarLayout).height < hotel.requireView().height / 2)
+        HotelsUi.waitFor { hotel.requireView().findViewById<TextView>(R.id.expandedTitle).let { it.isShown && it.width > 0 && it.text.isNotBlank() } }
+        assertTrue(hotel.requireView().findViewById<View>(R.id.photoPagerView).height > 1)
+        // the main action button shows only with its label
         hotel.requireView().findViewById<TextView>(R.id.mainActionBtn).let { assertTrue(!it.isShown || it.text.isNotBlank()) }
         // while the offers come in and once they are in, the best offer's texts lie apart, the upsale's beside its box
         HotelsUi.waitFor(20) { val offer = hotel.segment<BestOfferView>(); assertEquals(emptyList<Any>(), SearchRun.overlaps(offer)); offer.getChildAt(0) is BestOfferFinalContentView }
         val upsale = hotel.segment<BestOfferFinalContentView>().findViewById<View>(R.id.upsaleView)
         assertTrue(upsale.findViewById<View>(R.id.checkBox).left >= upsale.findViewById<View>(R.id.textView).right)
 
-        HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.offersBtn))
+        HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById<TextView>(R.id.offersBtn).also { assertTrue(it.text.isNotBlank()) })
 
         HotelsUi.waitFor { HotelsUi.find<OffersFragment>(activity)?.isVisible == true }
         HotelsUi.click(HotelsUi.find<OffersFragment>(activity)!!.requireView().findViewById<ViewGroup>(R.id.fapActions).getChildAt(0))
@@ -104,10 +107,12 @@ class HotelScreenTest {
     @Test
     fun bookingTheBestOfferOpensTheAgencyPageInTheBrowser() {
         val (activity, hotel) = openHotel()
+        val book = hotel.segment<BestOfferFinalContentView>().findViewById<TextView>(R.id.bookBtn)
+        assertEquals(activity.getString(R.string.hl_hotel_book_btn), book.text.toString())
 
-        HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.bookBtn))
+        HotelsUi.click(book)
         HotelsUi.waitFor { HotelsUi.find<BookingConfirmFragment>(activity)?.isVisible == true }
-        HotelsUi.click(HotelsUi.find<BookingConfirmFragment>(activity)!!.requireView().findViewById(R.id.confirmButton))
+        HotelsUi.click(HotelsUi.find<BookingConfirmFragment>(activity)!!.requireView().findViewById<TextView>(R.id.confirmButton).also { assertTrue(it.text.isNotBlank()) })
 
         HotelsUi.waitFor { HotelsUi.find<BrowserFragment>(activity)?.isVisible == true }
 
