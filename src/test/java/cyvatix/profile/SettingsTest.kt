@@ -134,8 +134,7 @@ class SettingsTest {
     @Test
     fun citizenshipSelectorListsTheCountriesAndKeepsThePick() {
         val (activity, _, _) = openSettings()
-        // As the profile settings router's openCitizenshipSelector opens it.
-        activity.appRouter.openOverlay(CitizenshipFragment.create()); idle()
+        ProfileSettingsRouter(activity.appRouter, activity.resources).openCitizenshipSelector(); idle()
 
         val screen = activity.supportFragmentManager.all().first { it is CitizenshipFragment }.requireView()
         val search = screen.findViewById<EditText>(R.id.searchEditText)
@@ -147,6 +146,8 @@ class SettingsTest {
         assertTrue(SearchRun.idleUntil { names() == listOf("France") })
         rows.getChildAt(0).performClick(); idle()
         assertEquals("FR", AppComponent.get().citizenshipRepository().getCurrentUserCitizenship()?.iata)
+        // Kept, the selector closes back to the settings.
+        assertTrue(SearchRun.idleUntil { activity.supportFragmentManager.all().run { none { it is CitizenshipFragment } && any { it is SettingsFragment } } })
     }
 
     @Test

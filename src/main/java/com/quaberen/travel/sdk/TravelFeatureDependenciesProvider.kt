@@ -225,11 +225,11 @@ object TravelFeatureDependenciesProvider :
     }
 
     /**
-     * back() is a no-op, so screens routed through this provider cannot close themselves via
-     * CitizenshipRouter. Each call builds a fresh object.
+     * back() closes the selector the way the settings' other overlays close (the app router's back).
+     * Each call builds a fresh object.
      */
     override fun citizenshipRouter(): CitizenshipRouter = object : CitizenshipRouter {
-        override fun back() = Unit
+        override fun back() { appRouter().back() }
     }
 
 
