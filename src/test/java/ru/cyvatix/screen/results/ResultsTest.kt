@@ -73,6 +73,16 @@ class ResultsTest {
     }
 
     @Test
+    fun backFromTheResultsOpensTheSearchFormSheetAcrossTheScreen() {
+        val (activity, _) = SearchRun.searchToResults()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val sheet = activity.findViewById<View>(cyvatix.common.navigation.R.id.searchFormContainer)
+        assertTrue(sheet.isShown && sheet.findViewById<View>(R.id.searchButton)?.isShown == true)
+        assertEquals(activity.window.decorView.width, sheet.width)
+    }
+
+    @Test
     fun aRouteWithoutFlightsEndsOnTheNoResultsPlaceholder() {
         // The stand-in engine has no flights past the airlines' schedule (about 330 days ahead).
         val activity = SearchRun.startApp(daysAhead = 340)
