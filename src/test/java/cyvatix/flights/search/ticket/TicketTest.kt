@@ -16,6 +16,8 @@ import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketMedi
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
 import cyvatix.flights.search.ticket.presentation.info.InfoBottomSheetFragment
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketSegmentTitleItem
+import ru.cyvatix.utils.StringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +85,13 @@ class TicketTest {
         assertTrue(!price.agency.isNullOrEmpty())
         // The SDK build loads no ads (SearchStartHandler): the ticket's media banner slot stays empty.
         assertTrue(screen.items().none { it is TicketMediaBannerItem })
+        // The segment's time in the way reads in hours and minutes.
+        val row = screen.items().indexOfFirst { it is TicketSegmentTitleItem }
+        val time = (screen.items()[row] as TicketSegmentTitleItem).timeInTheWay
+        val duration = StringUtils.getDurationString(screen.requireContext(), time)
+        assertTrue(duration, duration.contains("${time / 60}") && duration.contains("${time % 60}"))
+        val list = screen.requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails).apply { scrollToPosition(row) }
+        assertTrue(SearchRun.idleUntil { list.findViewHolderForAdapterPosition(row)?.itemView?.let { v -> SearchRun.texts(v).any { duration in it } } == true })
     }
 
     private fun searchId() = AppComponent.get().searchDataRepository().searchData!!.searchId
