@@ -151,6 +151,15 @@ class SettingsTest {
     }
 
     @Test
+    fun citizenshipInfoSheetLeadsOnToTheSelector() {
+        val (activity, _, _) = openSettings()
+        ProfileSettingsRouter(activity.appRouter, activity.resources).openCitizenshipInfo(); idle()
+
+        activity.findViewById<View>(R.id.chooseCitizenshipButton).performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.isModalBottomSheetOpen() == false && activity.supportFragmentManager.all().any { it is CitizenshipFragment } })
+    }
+
+    @Test
     fun notificationSettingsOpenAsASheetThatSaveCloses() {
         val activity = AppInfoTest.openAppInfo()
         // As the profile settings row opens them: by class, through the profile's fragment factory.

@@ -30,6 +30,7 @@ import cyvatix.common.priceutils.CurrencyPriceConverter
 import cyvatix.common.priceutils.PriceFormatter
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.feature.citizenship.domain.repository.CitizenshipInfoRepository
+import cyvatix.feature.citizenship.ui.CitizenshipFragment
 import cyvatix.feature.citizenship.ui.CitizenshipRouter
 import cyvatix.feature.citizenship.ui.info.CitizenshipInfoRouter
 import cyvatix.flights.ads.mediabanner.MediaBannerRepository
@@ -216,12 +217,15 @@ object TravelFeatureDependenciesProvider :
     override fun citizenshipInfoRepository(): CitizenshipInfoRepository = appComponent.citizenshipInfoRepository()
 
     /**
-     * Both members do nothing: a feature that calls back() or openCitizenshipSelector() through
-     * this router gets no navigation at all. A new anonymous instance is returned on each call.
+     * The info sheet closes with the app router's back; choosing a citizenship closes it and opens
+     * the selector overlay, as the settings open it. A new anonymous instance is returned on each call.
      */
     override fun citizenshipInfoRouter(): CitizenshipInfoRouter = object : CitizenshipInfoRouter {
-        override fun back() = Unit
-        override fun openCitizenshipSelector() = Unit
+        override fun back() { appRouter().back() }
+        override fun openCitizenshipSelector() {
+            appRouter().closeModalBottomSheet()
+            appRouter().openOverlay(CitizenshipFragment.create())
+        }
     }
 
     /**
