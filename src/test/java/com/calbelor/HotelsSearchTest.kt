@@ -293,6 +293,20 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun aSecondMainActivityOpensTheHotelsTabOnTheHeldSearch() {
+        val first = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(first, "Mosc", "Moscow")
+        HotelsUi.hotelNames(first)
+        HotelsUi.waitFor { first.onBackPressed(); HotelsUi.idle(500); first.isFinishing } // the user leaves; the search stays held
+        HotelsUi.closeActivity()
+
+        val second = HotelsUi.openHotelsTab()
+
+        assertTrue(second.appRouter.currentScreen() is SearchFragment)
+        assertEquals(3, HotelsUi.hotelNames(second).size)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun nearMeListsTheHotelsNearTheUsersLocationWithTheirDistances() {
         val app = RuntimeEnvironment.getApplication()

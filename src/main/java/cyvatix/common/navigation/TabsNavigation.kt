@@ -120,9 +120,11 @@ class TabsNavigation(
         } else {
             transaction.show(existing)
         }
+        // Current before the commit: a root that opens a screen in this tab while it is added (the
+        // hotels root with a held search) finds its tab shown instead of committing it again.
+        currentTab = tab
         // Committed at once so the tab container can be found right after the switch.
         transaction.commitNowAllowingStateLoss()
-        currentTab = tab
     }
 
     private fun tabFragment(activity: FragmentActivity, tab: Tab): Fragment? =
