@@ -45,8 +45,11 @@ object Hotels : StandInServers.Handler {
     data class HotelRow(
         val id: Int, val cityCode: String, val name: String, val stars: Int, val rating: Float,
         val reviews: Int, val latitude: Float, val longitude: Float, val address: String, val basePriceUsd: Double,
-        val chain: String, val district: String, val amenities: List<String>,
+        val chain: String, val district: String, val amenities: List<String>, val agencies: List<String>,
     ) {
+        /** Whether [gate] sells the hotel: an agency the data names, or any when it names none. */
+        fun sells(gate: Gate): Boolean = agencies.isEmpty() || gate.name in agencies
+
         /** Districts are numbered in the order the data file names them; 0 is none. */
         val districtId: Int get() = if (district.isEmpty()) 0 else hotels.map { it.district }.filter { it.isNotEmpty() }.distinct().indexOf(district) + 1
 
@@ -69,7 +72,7 @@ object Hotels : StandInServers.Handler {
         Http.dataLines("hotels.tsv").map { line ->
             val c = line.split('\t')
             HotelRow(c[0].toInt(), c[1], c[2], c[3].toInt(), c[4].toFloat(), c[5].toInt(), c[6].toFloat(), c[7].toFloat(), c[8], c[9].toDouble(), c.getOrElse(10) { "" }, c.getOrElse(11) { "" },
-                c.getOrElse(12) { "" }.split(',').filter { it.isNotEmpty() })
+                c.getOrElse(12) { "" }.split(',').filter { it.isNotEmpty() }, c.getOrElse(13) { "" }.split(',').filter { it.isNotEmpty() })
         }
     }
 
@@ -222,16 +225,17 @@ object Hotels : StandInServers.Handler {
         val id = Http.query(request, "search_id") ?: return Http.error(400, "search_id is required")
         val search = searches[id] ?: return Http.error(404, "search $id not found")
         val received = ints(request, "received_gate_ids").toSet()
-        // Each call delivers the next gate the app has not received yet; stop once all are in.
+        // Each call delivers the next gate the app has not received yet, with the hotels it sells; stop once all are in.
         val next = gates.firstOrNull { it.id !in received }
+        val sold = search.hotelIds.mapNotNull { hid -> hotels.firstOrNull { it.id == hid } }.filter { next != null && it.sells(next) }
         val answer = SearchResultResponse.newBuilder()
         gates.forEach { g ->
             answer.putGates(g.id, SearchResultResponse.Gate.newBuilder().setName(g.name)
-                .setReceived(g.id in received || g == next).setHotelsCount(if (g == next) search.hotelIds.size else 0).build())
+                .setReceived(g.id in received || g == next).setHotelsCount(if (g == next) sold.size else 0).build())
         }
         if (next != null) {
             val rate = FlightSearch.rates[search.currency.lowercase()] ?: 1.0
-            search.hotelIds.mapNotNull { hid -> hotels.firstOrNull { it.id == hid } }.forEach { row ->
+            sold.forEach { row ->
                 val proposals = SearchResultResponse.HotelProposals.newBuilder()
                 listOf(false, true).forEachIndexed { i, breakfast ->
                     val usd = priceUsd(search, row, next, breakfast)
@@ -345,7 +349,7 @@ object Hotels : StandInServers.Handler {
         val rate = FlightSearch.rates[currency] ?: 1.0
         val answer = HotelSuggestResponse.newBuilder()
         hotels.filter { it.cityCode == row.cityCode && it.id != row.id }.forEach { other ->
-            val usd = gates.minOf { priceUsd(stay, other, it, false) }
+            val usd = gates.filter { other.sells(it) }.minOf { priceUsd(stay, other, it, false) }
             answer.addSuggests(HotelSuggestResponse.Suggest.newBuilder().setId(other.id).setPrice((usd * rate * 100).roundToLong() / 100.0))
         }
         return Http.protobuf(answer.build())

@@ -26,7 +26,9 @@ import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
 import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
 import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsView
 import com.calbelor.ui.screen.hotel.map.HotelMapFragment
+import com.calbelor.ui.screen.hotel.offers.ListItem
 import com.calbelor.ui.screen.hotel.offers.OffersFragment
+import com.calbelor.ui.screen.hotel.offers.adapter.OffersAdapter
 import com.calbelor.ui.screen.hotel.reviews.ReviewsFragment
 import com.calbelor.ui.view.RatingScoreView
 import com.calbelor.ui.view.hotel.item.HotelListItemView
@@ -38,6 +40,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +102,35 @@ class HotelScreenTest {
         HotelsUi.waitFor { HotelsUi.find<OffersFragment>(activity)?.isVisible == true }
         HotelsUi.click(HotelsUi.find<OffersFragment>(activity)!!.requireView().findViewById<ViewGroup>(R.id.fapActions).getChildAt(0))
         HotelsUi.waitFor { (HotelsUi.find<OffersFilterFragment>(activity)?.view?.findViewById<ViewGroup>(R.id.toggles)?.childCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun offersFilterBreakfastKeepsTheOffersWithBreakfast() {
+        val (activity, hotel) = openHotel()
+        HotelsUi.click(hotel.segment<BestOfferFinalContentView>().findViewById(R.id.offersBtn))
+        HotelsUi.waitFor { HotelsUi.find<OffersFragment>(activity)?.isVisible == true }
+        val offers = HotelsUi.find<OffersFragment>(activity)!!.requireView()
+        assertNotNull(offers.background) // the list covers the hotel page under it
+        val list = offers.findViewById<RecyclerView>(R.id.offersRecyclerView).adapter as OffersAdapter
+        fun listed() = list.items.orEmpty().filterIsInstance<ListItem.RoomHeaderListItem>().associate { it.name to it.offersCount }
+        HotelsUi.waitFor { listed() == mapOf("Standard room" to 3, "Room with breakfast" to 3) } // at each of three agencies
+        HotelsUi.click(offers.findViewById<ViewGroup>(R.id.fapActions).getChildAt(0))
+        val filter = HotelsUi.find<OffersFilterFragment>(activity)!!.requireView()
+        val toggles = filter.findViewById<ViewGroup>(R.id.toggles)
+        HotelsUi.waitFor { toggles.childCount > 0 }
+        val breakfast = activity.getString(R.string.hl_hotel_room_option_breakfast)
+
+        // the segments share their row, so the meal toggles below them are on the sheet
+        HotelsUi.click((0 until toggles.childCount).map { toggles.getChildAt(it) }.first { breakfast in SearchRun.texts(it) && it.height > 0 })
+
+        val count = filter.findViewById<TextView>(R.id.offersCountSubtitle)
+        HotelsUi.waitFor { count.text.toString() == activity.resources.getQuantityString(R.plurals.hl_filtered_offers_count, 3, 3, 6) }
+        val done = filter.findViewById<TextView>(R.id.doneButton)
+        assertEquals(activity.getString(R.string.done), done.text.toString())
+        val at = IntArray(2).also { done.getLocationOnScreen(it) }
+        assertTrue(at[1] + done.height <= activity.window.decorView.height) // the sheet stays up as it rebinds
+        HotelsUi.click(done)
+        HotelsUi.waitFor { listed() == mapOf("Room with breakfast" to 3) }
     }
 
     @Test

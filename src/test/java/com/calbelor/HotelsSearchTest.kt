@@ -38,6 +38,7 @@ import com.calbelor.ui.screen.filters.name.HotelNameFilterView
 import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
 import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
+import com.calbelor.ui.screen.filters.properties.PropertyTypesToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.calbelor.ui.screen.search.map.ResultsMapFragment
 import com.calbelor.ui.view.CurrentLocationView
@@ -212,10 +213,23 @@ class HotelsSearchTest {
 
     private fun openMoscowFilters(activity: MainActivity): View {
         HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        return openFilters(activity)
+    }
+
+    /** The filters screen over the results. */
+    private fun openFilters(activity: MainActivity): View {
         val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
         HotelsUi.waitFor(20) { filtersButton.alpha == 1f } // filters open once every agency has answered
         HotelsUi.click(filtersButton)
         return HotelsUi.find<FiltersFragment>(activity)!!.requireView()
+    }
+
+    /** Shows the results once the filters screen counts [kept], and waits for the list to hold them. */
+    private fun showHotels(activity: MainActivity, filters: View, kept: List<String>) {
+        val showHotels = filters.findViewById<TextView>(R.id.showHotelsButton)
+        HotelsUi.waitFor { showHotels.text.contains("${kept.size}") }
+        HotelsUi.click(showHotels)
+        HotelsUi.waitFor { HotelsUi.hotelNames(activity).sorted() == kept.sorted() }
     }
 
     @Test
@@ -290,6 +304,47 @@ class HotelsSearchTest {
         HotelsUi.click(filters.findViewById(R.id.showHotelsButton))
 
         HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Kremlin View Hotel") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun propertyTypeFilterKeepsTheHostelsAndResetRestoresTheHotels() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Lond", "London")
+        val filters = openFilters(activity)
+        val types = HotelsUi.waitForDescendant(filters, PropertyTypesToggleGroup::class.java) { it.childCount == 2 } // hotels and hostels
+        HotelsUi.click((0 until types.childCount).map { types.getChildAt(it) }.first { activity.getString(R.string.hl_filter_hostels) in SearchRun.texts(it) })
+        showHotels(activity, filters, listOf("Paddington Budget Rooms"))
+
+        val again = openFilters(activity)
+        HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
+        showHotels(activity, again, listOf("Paddington Budget Rooms", "South Bank Riverside Hotel", "Covent Garden Suites"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun chainAndAgencyPickersKeepTheHotelsPicked() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Mosc", "Moscow")
+        for ((views, pick, kept) in listOf(
+            Triple(ChainsFilterView::class.java to ChainsPickerFragment::class.java, "Business Hotels", listOf("Paveletskaya Business Hotel")),
+            Triple(AgenciesFilterView::class.java to AgenciesPickerFragment::class.java, "RoomsNow", listOf("Arbat Garden Inn", "Kremlin View Hotel")) // not Paveletskaya's agency
+        )) {
+            val filters = openFilters(activity)
+            HotelsUi.click(filters.findViewById(R.id.resetFiltersButton)) // drops the previous pick, if any
+            HotelsUi.click(HotelsUi.waitForDescendant(filters, views.first))
+            val picker = HotelsUi.find(activity.supportFragmentManager, views.second)!!.requireView()
+            assertNotNull(picker.background) // it covers the filters under it
+            val rows = picker.findViewById<RecyclerView>(R.id.recyclerView)
+            var row: View? = null
+            HotelsUi.waitFor { row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { pick in SearchRun.texts(it) }; row != null }
+            HotelsUi.click(row!!)
+            // the picker counts the hotels left before it is closed
+            val counted = activity.resources.getQuantityString(R.plurals.hl_filtered_offers_count, kept.size, kept.size, 3)
+            HotelsUi.waitFor { picker.findViewById<TextView>(R.id.counterTextView).text.toString() == counted }
+            activity.onBackPressed(); HotelsUi.idle(500)
+            showHotels(activity, filters, kept)
+        }
     }
 
     @Test
