@@ -160,7 +160,7 @@ object Hotels : StandInServers.Handler {
         val limit = Http.query(request, "limit")?.toIntOrNull() ?: 10
         val builder = CompleteResponse.newBuilder()
         if (term.isNotEmpty()) {
-            val cities = Places.search(term, listOf("city")).filter { c -> hotels.any { it.cityCode == c.code } }.take(limit)
+            val cities = Places.search(term, listOf("city")).take(limit)
             cities.forEach { builder.addCities(location(it)); builder.putLocations(locationId(it.code), location(it)) }
             Places.search(term, listOf("airport")).take(limit).forEach { a ->
                 builder.addAirports(Airport.newBuilder().setId(locationId(a.cityCode)).setCode(a.code).setName(a.name).setLatinName(a.name)

@@ -45,6 +45,9 @@ import ru.cyvatix.screen.results.SearchRun
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
+import androidx.appcompat.widget.Toolbar
+import com.calbelor.ui.screen.search.SearchFragment
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -163,7 +166,7 @@ class DevSettingsTest {
     }
 
     @Test
-    fun paymentSuccessSettingsOpenThePaymentSuccessScreen() {
+    fun paymentSuccessSettingsOpenThePaymentSuccessScreenWhoseHotelsOfferSearchesTheSampleCity() {
         val activity = openDevSettings()
         val settings = activity.tapAndFind(R.id.openPaymentSuccessDevSettingsScreenButton, PaymentSuccessDevSettingsFragment::class)
         // The button shows where the new payment success screen is on (not in this SDK build, whose
@@ -175,6 +178,14 @@ class DevSettingsTest {
         val promo = activity.findViewById<TextView>(R.id.paymentSuccessHotelPromoButton)
         assertTrue(SearchRun.idleUntil { promo.isShown })
         assertEquals(activity.getString(R.string.payment_success_hotel_promo, "Izhevsk"), promo.text.toString())
+
+        // The offer opens the Hotels tab's search of the sample's city and dates, which finds no hotel there.
+        promo.performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentScreen() is SearchFragment })
+        val search = activity.appRouter.currentScreen()!!.requireView()
+        val tomorrow = LocalDate.now().plusDays(1)
+        assertEquals(listOf("Izhevsk", "$tomorrow – ${tomorrow.plusDays(1)}"), search.findViewById<Toolbar>(R.id.toolbar).run { listOf(title, subtitle).map { it.toString() } })
+        assertTrue(SearchRun.idleUntil { search.findViewById<View>(R.id.messageText).isShown })
     }
 
     @Test

@@ -127,6 +127,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
         setUpBottomBar()
         observeNavigation()
         observeBadges()
+        observeHotelSearchEvents()
 
         // The retained start-up work; it calls onApplicationInitialized once it has run.
         val initialFragment = supportFragmentManager.findFragmentByTag(INITIAL_FRAGMENT_TAG) as? InitialFragment
@@ -274,6 +275,14 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
                     .subscribe({ binding.bottomBar.changeTabBadgeCounter(HotelsTab, it) }, Timber::e)
             )
         }
+    }
+
+    /** A hotel search sent from the payment success screen runs in the Hotels tab. */
+    private fun observeHotelSearchEvents() {
+        disposables.add(
+            hotelSearchEventRepository.observeEvents()
+                .subscribe({ params -> hotelsSearchInteractor.runHotelsSearch(params) }, Timber::e)
+        )
     }
 
     companion object {
