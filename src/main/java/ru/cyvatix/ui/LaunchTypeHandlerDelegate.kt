@@ -16,6 +16,8 @@ import javax.inject.Inject
 import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.navigation.MainTabsProvider
+import ru.cyvatix.screen.common.activityprovider.ViewBaseActivityProvider
+import ru.cyvatix.screen.documents.router.DocumentsRouter
 import ru.cyvatix.screen.initial.LaunchStatsInteractor
 import ru.cyvatix.statistics.NotificationStatistics
 import ru.cyvatix.ui.activity.MainActivity
@@ -72,6 +74,7 @@ class LaunchTypeHandlerDelegate {
             // it has no home-screen widget, so the widget's settings open them too.
             LAUNCH_SETTINGS, LAUNCH_WIDGET_SETTINGS -> router.openOverlay(SettingsFragment())
             LAUNCH_SUBSCRIPTIONS -> routerSubscriptions.openSubscriptions(holder.intentExtras)
+            LAUNCH_DOCUMENT -> DocumentsRouter(ViewBaseActivityProvider(activity.binding.root)).showDocumentDetails(intent.getIntExtra("id", -1))
             LAUNCH_FLIGHTS -> routerFlights.openFlights(intent)
             LAUNCH_SHORTCUT -> routerFlights.openLastSearch()
             LAUNCH_SHORT_URL -> holder.getData()?.let { expandShortUrl(activity, it.toString()) }
@@ -99,6 +102,7 @@ class LaunchTypeHandlerDelegate {
         private const val LAUNCH_SUBSCRIPTIONS = 3
         private const val LAUNCH_WIDGET_SETTINGS = 4
         private const val LAUNCH_FLIGHTS = 6
+        private const val LAUNCH_DOCUMENT = 9
         private const val LAUNCH_SHORTCUT = 11
         private const val LAUNCH_SHORT_URL = 13
         private const val LAUNCH_EXPLORE = 17

@@ -28,7 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
-import ru.cyvatix.screen.searchform.SearchFormFragment
+import ru.cyvatix.base.R
+import ru.cyvatix.screen.documents.DocumentCreationActivity
+import ru.cyvatix.ui.views.TextInputLayout
 import ru.cyvatix.ui.activity.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -65,12 +67,12 @@ class BackgroundJobsTest {
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
-    fun aPassportExpiringSoonIsNotifiedFromTheAppsStartAndTheNotificationOpensTheApp() {
+    fun aPassportExpiringSoonIsNotifiedFromTheAppsStartAndTheNotificationOpensThatDocument() {
         // WorkManager outlives an app between tests: this one starts with nothing scheduled, as a new install.
         WorkManager.getInstance(app).cancelAllWork().result.get()
         val expiry = Calendar.getInstance().apply { add(Calendar.MONTH, 2) }.time
         CyvatixDependencies.get().cyvatixDbManager().personalInfoDatabaseModel.createOrUpdate(
-            PersonalInfo().apply { expirationDate = SimpleDateFormat("dd.MM.yyyy").format(expiry) }
+            PersonalInfo().apply { firstName = "IVAN"; expirationDate = SimpleDateFormat("dd.MM.yyyy").format(expiry) }
         )
 
         // The start schedules the daily check, which runs at once.
@@ -83,7 +85,9 @@ class BackgroundJobsTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+        val document = Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("IVAN", document.findViewById<TextInputLayout>(R.id.etFirstName).getText().toString())
     }
 
     @Test
