@@ -197,6 +197,8 @@ class SearchFormTest {
         sheet.tap(R.id.countChild, R.id.btnIncrement)
         sheet.tap(R.id.countInfants, R.id.btnIncrement)
         click(R.id.rbBusiness, sheet)
+        // One class at a time: economy, chosen before, is no longer checked.
+        assertEquals(false, (view(R.id.rbEconomy, sheet) as android.widget.RadioButton).isChecked)
         click(R.id.btnClosePassengers, sheet)
         idleUntil("the sheet to close") { activity.appRouter.currentModalBottomSheet() == null }
         assertEquals("Passengers: 4, trip class business", texts(view(R.id.passengersView)!!).joinToString())
