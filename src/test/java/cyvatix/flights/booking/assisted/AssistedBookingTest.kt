@@ -229,6 +229,24 @@ class AssistedBookingTest {
         assertEquals(null, activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document)
     }
 
+    @Test
+    fun passengerFormBackArrowAsksBeforeDiscardingTypedData() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        tap(activity.view(R.id.nameView))
+        activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+        activity.type(R.id.passengerFormLastNameEditText, "Ivanov")
+
+        val toolbar = activity.view(R.id.passengerFormToolbar) as androidx.appcompat.widget.Toolbar
+        assertEquals(activity.getString(R.string.assisted_booking_passenger_data_title), toolbar.title)
+        tap(SearchRun.findView(toolbar) { it is android.widget.ImageButton }!!)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(activity.router.currentOverlay() is PassengerFormFragment)
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        activity.waitFor("form closed") { activity.router.currentOverlay() == null }
+        assertEquals(null, activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document)
+    }
+
     private fun AssistedBookingActivity.booked(insured: Boolean = false): PaymentFragment {
         bookingShown()
         fillPassenger()
