@@ -75,9 +75,12 @@ class PurchaseBrowserFragment :
                 override fun onSafeClick(v: View) = presenter.onFillInfoClicked()
             })
         }
-        view.findViewById<View>(R.id.btnShare).setOnClickListener(object : MonkeySafeClickListener() {
-            override fun onSafeClick(v: View) = presenter.onShareClicked()
-        })
+        view.findViewById<View>(R.id.btnShare).apply {
+            isVisible = presenter.isSharingEnabled()
+            setOnClickListener(object : MonkeySafeClickListener() {
+                override fun onSafeClick(v: View) = presenter.onShareClicked()
+            })
+        }
         view.findViewById<View>(R.id.btnBack).setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 if (webView.canGoBack()) webView.goBack()

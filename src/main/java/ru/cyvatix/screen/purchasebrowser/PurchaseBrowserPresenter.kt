@@ -3,12 +3,16 @@ package ru.cyvatix.screen.purchasebrowser
 import com.ixdelia.utils.AppBuildInfo
 import cyvatix.flights.booking.model.BuyInfo
 import cyvatix.flights.booking.paymentsuccess.api.CheckNewPaymentSuccessEnabledUseCase
+import cyvatix.flights.search.ticket.presentation.util.TicketPriceFormatter
 import cyvatix.profile.flightsbookinginfo.domain.usecase.SaveFlightsBookingInfoUseCase
+import cyvatix.shared.price.Currency
+import cyvatix.shared.price.Price
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import ru.cyvatix.BusProvider
+import ru.cyvatix.di.AppComponent
 import ru.cyvatix.mvp.util.BasePresenter
 import ru.cyvatix.preferences.DevSettings
 import ru.cyvatix.repositories.buy.BuyRepository
@@ -71,7 +75,9 @@ class PurchaseBrowserPresenter internal constructor(
             view.showAgencyAdapterServerError()
             return
         }
-        view.showGatePlaceholder(buyInfo.price.toString())
+        // The buy info's price is in roubles; it reads as the ticket's buy button reads it.
+        val priceFormatter = AppComponent.get().let { TicketPriceFormatter(it.priceCurrencyConverter(), it.priceFormatter()) }
+        view.showGatePlaceholder(priceFormatter.format(Price(buyInfo.price.toDouble(), Currency.UNIFIED, buyInfo.passengersCount)))
         view.loadAgencyLogo(buyInfo.gateKey)
         view.showProgressBar()
         statistics.trackTicketBuy(buyInfo.price)
@@ -157,6 +163,9 @@ class PurchaseBrowserPresenter internal constructor(
             router.openLoginScreen()
         }
     }
+
+    /** The ticket screen shows its share button only when this build shares tickets. */
+    fun isSharingEnabled(): Boolean = ticketSharingInteractor.isTicketSharingEnabled()
 
     fun onShareClicked() {
         val info = interactor.getSharingInfo() ?: return
