@@ -16,7 +16,8 @@ import okhttp3.mockwebserver.RecordedRequest
  * Stand-in for the browser scripts service (BrowserApi "car_rental_filtration_scripts.json",
  * GateScriptsService "android/gates_client_scripts.json" with its HEAD), which can't be had here:
  * the rental cars browser's filtration scripts from data/browser_scripts.json, and for each agency
- * of the stand-in search engine the tracking script made for it, stamped with the scripts' time.
+ * of the stand-in search engine the tracking script made for it and the filling script of the
+ * passenger fields on its page (FlightSearch's agency page), stamped with the scripts' time.
  */
 object BrowserScripts : StandInServers.Handler {
 
@@ -29,12 +30,13 @@ object BrowserScripts : StandInServers.Handler {
                 Http.json(buildJsonObject { put("filtration_scripts", data["filtration_scripts"]!!) })
             path == "/v1/android/gates_client_scripts.json" -> {
                 val tracking = data["tracking_script"]!!.jsonPrimitive.content
+                val filling = data["filling_script"]!!.jsonPrimitive.content
                 val gates = buildJsonArray {
                     FlightSearch.agencies.forEach { agency ->
                         addJsonObject {
                             put("gate_id", agency.id.toString())
                             putJsonArray("tracking_scripts") { add(JsonPrimitive(tracking.replace("{gate_id}", agency.id.toString()))) }
-                            putJsonArray("filling_scripts") {}
+                            putJsonArray("filling_scripts") { add(JsonPrimitive(filling)) }
                         }
                     }
                 }

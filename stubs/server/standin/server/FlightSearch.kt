@@ -31,7 +31,8 @@ import kotlin.math.roundToLong
  * "/search/v2/results") and its buy links (BuyApi "searches/{id}/order_urls/{n}.json"...), which
  * can't be had here. For the route and dates asked it builds a stable set of tickets (several
  * airlines and agencies, direct and with a transfer, with and without baggage), priced from route,
- * date, class and passengers; the agencies' buy links point at a page this server also serves.
+ * date, class and passengers; the agencies' buy links point at a page this server also serves,
+ * with the offer and a passenger's fields for each passenger.
  */
 object FlightSearch : StandInServers.Handler {
 
@@ -494,13 +495,19 @@ object FlightSearch : StandInServers.Handler {
             "<tr><td>${leg.airline.code}${leg.number}</td><td>${leg.origin} &rarr; ${leg.destination}</td>" +
                 "<td>${leg.departure.toLocalDateTime()}</td><td>${leg.arrival.toLocalDateTime()}</td></tr>"
         }
+        val passengers = (1..search.passengers).joinToString("") { n ->
+            "<fieldset class=\"passenger\"><legend>Passenger $n</legend>" +
+                "<label>First name <input name=\"first_name\"></label> <label>Last name <input name=\"last_name\"></label> " +
+                "<label>Date of birth <input name=\"birthday\" placeholder=\"dd.mm.yyyy\"></label> " +
+                "<label>Document number <input name=\"document_number\"></label></fieldset>"
+        }
         return Http.html(
             "<h1>${Http.escape(proposal.agency.name)}</h1>" +
                 "<p id=\"route\">${search.directions.joinToString(", ") { "${it.origin} - ${it.destination}, ${it.date}" }}</p>" +
                 "<table>$rows</table>" +
                 "<p id=\"baggage\">${if (proposal.baggage) "Checked baggage 1 x 23 kg included" else "No checked baggage"}</p>" +
                 "<p id=\"price\">${price(search, proposal.priceUsd)} ${search.currency.uppercase()} for ${search.passengers} passenger(s)</p>" +
-                "<form method=\"get\" action=\"#\"><button type=\"submit\">Book</button></form>"
+                "<form method=\"get\" action=\"#\">$passengers<button type=\"submit\">Book</button></form>"
         )
     }
 }

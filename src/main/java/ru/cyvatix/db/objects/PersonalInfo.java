@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.google.gson.annotations.Expose;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
@@ -14,6 +15,7 @@ import ru.cyvatix.base.R;
  * A passenger's saved document: the person's names, birthday, citizenship and one travel document.
  * Stored locally with ORMLite; each row belongs to the user in userId ("no_user" until the
  * documents are tied to a signed-in profile). Dates are kept as dd.MM.yyyy text.
+ * The @Expose fields are the passenger's data that the purchase browser hands an agency's filling script.
  */
 @DatabaseTable(tableName = "personal_info_db_data")
 public class PersonalInfo {
@@ -44,36 +46,47 @@ public class PersonalInfo {
     @DatabaseField
     private String userId = NO_USER;
 
+    @Expose
     @DatabaseField
     private String firstName;
 
+    @Expose
     @DatabaseField
     private String lastName;
 
+    @Expose
     @DatabaseField
     private String secondName;
 
+    @Expose
     @DatabaseField
     private String birthday;
 
+    @Expose
     @DatabaseField
     private String nationality;
 
+    @Expose
     @DatabaseField
     private String countryCode;
 
+    @Expose
     @DatabaseField
     private String documentNumber;
 
+    @Expose
     @DatabaseField(dataType = DataType.ENUM_STRING)
     private DocumentType documentType = DocumentType.NAN;
 
+    @Expose
     @DatabaseField
     private String expirationDate;
 
+    @Expose
     @DatabaseField
     private boolean withoutExpirationDate;
 
+    @Expose
     @DatabaseField(dataType = DataType.ENUM_STRING)
     private Sex sex = Sex.UNDEFINED;
 
