@@ -1,5 +1,6 @@
 package cyvatix.common.devsettings
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -144,6 +145,16 @@ class DevSettingsTest {
 
         // A valid flag closes the editor (this SDK release build keeps no Flagr overrides: StubStorage).
         assertTrue(activity.supportFragmentManager.all().none { it is FlagEditorFragment })
+    }
+
+    @Test
+    fun theLastRowScrollsIntoViewWithItsWord() {
+        val row = openDevSettings().findViewById<TextView>(R.id.tvFlagrSettings)
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true); idle()
+
+        val shown = Rect()
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.height && row.height > 0)
+        assertTrue(row.text.isNotBlank())
     }
 
     @Test
