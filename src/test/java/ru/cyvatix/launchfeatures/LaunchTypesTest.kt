@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ru.cyvatix.core.R
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.di.DaggerAppComponent
@@ -77,6 +79,19 @@ class LaunchTypesTest {
             assertTrue(uri, activity.appRouter.currentScreen() is SimpleSearchingFragment)
             val segment = (AppComponent.get() as DaggerAppComponent).provideSearchParamsRepositoryProvider.get().get().segments.first()
             assertEquals(route, segment.origin to segment.destination)
+        }
+    }
+
+    @Test
+    fun unreadableSearchLinksToastTheirFaultAndStartNoSearch() {
+        listOf(
+            "https://travel.example/search/QQQ1012ZZZ1" to R.string.bad_launch_error,
+            "https://search.cyvatix.ru/?origin=PAR&destination=IST&departure=31-02-2027" to R.string.bad_launch_wrong_date,
+        ).forEach { (uri, message) ->
+            val activity = open(link(uri))
+
+            assertTrue(uri, activity.appRouter.currentScreen() is SearchFormFragment)
+            assertEquals(uri, activity.getString(message), ShadowToast.getTextOfLatestToast())
         }
     }
 

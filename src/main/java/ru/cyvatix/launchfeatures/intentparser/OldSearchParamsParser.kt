@@ -3,8 +3,6 @@ package ru.cyvatix.launchfeatures.intentparser
 import android.content.Intent
 import android.net.Uri
 
-import cyvatix.common.date.legacy.DateUtils
-
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -85,10 +83,13 @@ class OldSearchParamsParser : BaseSearchUrlParser {
             val outFormat = SimpleDateFormat(resultFormat)
 
             inputFormat.timeZone = TimeZone.getTimeZone("Europe/Moscow")
+            // Strict, so an impossible day such as 31.02 is refused instead of rolling into March.
+            inputFormat.isLenient = false
             outFormat.timeZone = TimeZone.getTimeZone("Europe/Moscow")
 
-            // Dashes are turned into dots, so both dd-MM-yyyy and dd.MM.yyyy are accepted.
-            DateUtils.convertDateFromTo(dateString.replace("-", "."), inputFormat, outFormat)
+            // Dashes are turned into dots, so both dd-MM-yyyy and dd.MM.yyyy are accepted. Parsed
+            // here, as DateUtils.convertDateFromTo logs a ParseException away and fails on null.
+            outFormat.format(inputFormat.parse(dateString.replace("-", ".")))
         } catch (e: ParseException) {
             throw BadLaunchException("Wrong date", R.string.bad_launch_wrong_date)
         }
