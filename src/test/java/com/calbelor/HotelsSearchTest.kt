@@ -96,6 +96,19 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun backClosesTheDestinationPickerOverTheFormAndALaterPickFillsIt() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.click(HotelsUi.openForm(activity).findViewById(R.id.searchFormDestination))
+        val form = HotelsUi.find<SearchFormFragment>(activity)
+
+        activity.onBackPressed(); HotelsUi.idle(1000)
+
+        assertEquals(null, HotelsUi.find<DestinationPickerFragment>(activity))
+        assertTrue(activity.appRouter.isSearchFormOpen() == true && HotelsUi.find<SearchFormFragment>(activity) === form)
+        HotelsUi.searchCity(activity, "Mosc", "Moscow") // on the form left open
+    }
+
+    @Test
     fun resultsListShowsTheCityHotelsAndSortsThemByPrice() {
         val activity = HotelsUi.openHotelsTab()
         HotelsUi.searchCity(activity, "Mosc", "Moscow")

@@ -155,14 +155,15 @@ open class AppRouter(private val logger: (String) -> Unit) {
         withActivity { activity, navigator -> navigator.tabsNavigation?.currentScreen(activity) }
 
     /**
-     * Back goes to the topmost thing shown: the modal bottom sheet, then the search form, then
-     * overlays, then the tabs; when nothing is left to go back to, the activity finishes.
+     * Back goes to the topmost thing shown: the modal bottom sheet, then overlays (a search form's
+     * pickers open over it), then the search form, then the tabs; when nothing is left to go back
+     * to, the activity finishes.
      */
     fun back(): Unit? = execute("back") { activity, navigator ->
         when {
             navigator.modalBottomSheetNavigation?.closeBottomSheet(activity) == true -> Unit
-            navigator.searchFormNavigation?.close(activity, onBackPress = true) == true -> Unit
             navigator.overlayNavigation?.back(activity) == true -> Unit
+            navigator.searchFormNavigation?.close(activity, onBackPress = true) == true -> Unit
             navigator.tabsNavigation?.back(activity) == true -> Unit
             else -> activity.finish()
         }
