@@ -229,6 +229,25 @@ class AssistedBookingTest {
         assertEquals(null, activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document)
     }
 
+    @Test
+    fun passengerFormRefusesAnImpossibleDayInBothDateFields() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        tap(activity.view(R.id.nameView))
+        activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+        fun error(id: Int) = (activity.view(id) as TextView).error?.toString()
+        val incorrect = activity.getString(R.string.assisted_booking_passenger_form_validation_date_incorrect)
+
+        for ((day, expected) in listOf("28.02" to null, "31.02" to incorrect)) {
+            activity.type(R.id.passengerFormBirthDateEditText, "$day.1985")
+            activity.type(R.id.passengerFormDocumentExpirationDateEditText, "$day.2032")
+            tap(activity.view(R.id.passengerFormSaveButton))
+
+            assertEquals(day, expected, error(R.id.passengerFormBirthDateEditText))
+            assertEquals(day, expected, error(R.id.passengerFormDocumentExpirationDateEditText))
+        }
+    }
+
     private fun AssistedBookingActivity.booked(insured: Boolean = false): PaymentFragment {
         bookingShown()
         fillPassenger()

@@ -7,6 +7,7 @@ import cyvatix.flights.booking.assisted.util.Validator
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.format.ResolverStyle
 import org.threeten.bp.temporal.ChronoUnit
 
 class BirthDateValidator(
@@ -29,8 +30,8 @@ class BirthDateValidator(
         val birthDate: LocalDate
         try {
             // The pattern needs two-digit day and month and a four-digit year, matching the
-            // ten-character check above.
-            birthDate = LocalDate.parse(value, DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            // ten-character check above; strict, so an impossible day such as 31.02 is refused.
+            birthDate = LocalDate.parse(value, DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT))
         } catch (error: DateTimeParseException) {
             return ValidationResult.Invalid(BirthDateError.BirthDateIncorrectError)
         }

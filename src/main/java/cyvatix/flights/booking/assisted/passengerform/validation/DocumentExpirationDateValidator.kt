@@ -7,6 +7,7 @@ import cyvatix.flights.booking.assisted.util.Validator
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.format.ResolverStyle
 
 class DocumentExpirationDateValidator(
     private val documentType: DocumentType,
@@ -28,7 +29,8 @@ class DocumentExpirationDateValidator(
 
         val date: LocalDate
         try {
-            date = LocalDate.parse(value, DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            // Strict, so an impossible day such as 31.02 is refused; strict needs the year as 'uuuu'.
+            date = LocalDate.parse(value, DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT))
         } catch (error: DateTimeParseException) {
             return ValidationResult.Invalid(DocumentExpirationDateError.DocumentExpirationDateIncorrectError)
         }
