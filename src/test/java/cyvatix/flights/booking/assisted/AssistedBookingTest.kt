@@ -208,10 +208,7 @@ class AssistedBookingTest {
 
     @Test
     fun passengerFormRejectsWhatTheRulesForbid() {
-        val activity = open(params(assistedOffer()))
-        activity.bookingShown()
-        tap(activity.view(R.id.nameView))
-        activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+        val activity = openPassengerForm()
 
         activity.type(R.id.passengerFormLastNameEditText, "Ivanov1")
         activity.type(R.id.passengerFormBirthDateEditText, "1990")
@@ -231,10 +228,7 @@ class AssistedBookingTest {
 
     @Test
     fun passengerFormBackArrowAsksBeforeDiscardingTypedData() {
-        val activity = open(params(assistedOffer()))
-        activity.bookingShown()
-        tap(activity.view(R.id.nameView))
-        activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+        val activity = openPassengerForm()
         activity.type(R.id.passengerFormLastNameEditText, "Ivanov")
 
         val toolbar = activity.view(R.id.passengerFormToolbar) as androidx.appcompat.widget.Toolbar
@@ -245,6 +239,31 @@ class AssistedBookingTest {
         tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         activity.waitFor("form closed") { activity.router.currentOverlay() == null }
         assertEquals(null, activity.bookingParamsRepository.bookingParamsOrNull!!.passengers.single().document)
+    }
+
+    @Test
+    fun passengerFormRefusesAnImpossibleDayInBothDateFields() {
+        val activity = openPassengerForm()
+        fun error(id: Int) = (activity.view(id) as TextView).error?.toString()
+        val incorrect = activity.getString(R.string.assisted_booking_passenger_form_validation_date_incorrect)
+
+        for ((day, expected) in listOf("28.02" to null, "31.02" to incorrect)) {
+            activity.type(R.id.passengerFormBirthDateEditText, "$day.1985")
+            activity.type(R.id.passengerFormDocumentExpirationDateEditText, "$day.2032")
+            tap(activity.view(R.id.passengerFormSaveButton))
+
+            assertEquals(day, expected, error(R.id.passengerFormBirthDateEditText))
+            assertEquals(day, expected, error(R.id.passengerFormDocumentExpirationDateEditText))
+        }
+    }
+
+    /** The booking of an assisted offer, with its passenger form opened from the passenger's row. */
+    private fun openPassengerForm(): AssistedBookingActivity {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        tap(activity.view(R.id.nameView))
+        activity.waitFor("passenger form") { (activity.view(R.id.passengerFormDocumentTypeView) as TextView).text.isNotEmpty() }
+        return activity
     }
 
     private fun AssistedBookingActivity.booked(insured: Boolean = false): PaymentFragment {
