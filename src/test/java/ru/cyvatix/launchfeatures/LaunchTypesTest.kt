@@ -86,6 +86,7 @@ class LaunchTypesTest {
     fun unreadableSearchLinksToastTheirFaultAndStartNoSearch() {
         listOf(
             "https://travel.example/search/QQQ1012ZZZ1" to R.string.bad_launch_error,
+            "https://travel.example/search/MOW3102LED1" to R.string.bad_launch_wrong_depart_date,
             "https://search.cyvatix.ru/?origin=PAR&destination=IST&departure=31-02-2027" to R.string.bad_launch_wrong_date,
         ).forEach { (uri, message) ->
             val activity = open(link(uri))

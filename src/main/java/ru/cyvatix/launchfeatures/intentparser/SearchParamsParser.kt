@@ -181,6 +181,8 @@ class SearchParamsParser : BaseSearchUrlParser {
 
         return SimpleDateFormat(inputDateFormat).let { inputFormat ->
             inputFormat.timeZone = TimeZone.getTimeZone("Europe/Moscow")
+            // Strict, so an impossible day such as 3102 is refused instead of rolling into March.
+            inputFormat.isLenient = false
 
             SimpleDateFormat(outputFormat).let { outFormat ->
                 outFormat.timeZone = TimeZone.getTimeZone("Europe/Moscow")
