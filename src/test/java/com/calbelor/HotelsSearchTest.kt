@@ -89,6 +89,9 @@ class HotelsSearchTest {
     fun searchFormPicksADestinationAndStartsASearch() {
         val activity = HotelsUi.openHotelsTab()
         assertTrue(activity.appRouter.currentScreen() is RootSearchFormFragment)
+        // The form's sheet spans the screen on its own background (its container wraps it).
+        val form = HotelsUi.openForm(activity)
+        assertTrue(form.width == activity.window.decorView.width && form.background != null)
 
         HotelsUi.searchCity(activity, "Mosc", "Moscow")
 
