@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.results.SearchRun.texts
 import ru.cyvatix.base.R
 import ru.cyvatix.di.AppComponent
@@ -167,6 +169,7 @@ class SearchFormTest {
         idleUntil("the calendar") { activity.appRouter.currentOverlay() is CalendarPickerFragment }
         val calendar = activity.appRouter.currentOverlay()!!.requireView()
         assertNotNull("the calendar covers the form under it", calendar.background)
+        assertEquals(listOf(activity.getString(R.string.calendar_fragment_title_departure)), texts(view(R.id.toolbar, calendar)!!))
         // Its app bar is above the month grid, and the price legend is there to read.
         assertTrue(view(R.id.appBar, calendar)!!.bottom <= view(R.id.calendarPickerView, calendar)!!.top)
         for (id in listOf(R.id.tvLegendBadPrice, R.id.tvLegendGoodPrice, R.id.tvLegendNeutralPrice)) {
@@ -316,6 +319,9 @@ class SearchFormTest {
         idleUntil("the country's city selector") { activity.appRouter.currentOverlay() is CountrySelectorFragment }
         val selector = (activity.appRouter.currentOverlay() as CountrySelectorFragment).requireView()
         assertNotNull("the city selector covers the form under it", selector.background)
+        // Its bar is titled with the country, in a colour that reads on the bar.
+        val title = SearchRun.findView(view(R.id.toolbar, selector)!!) { it.isShown && it is TextView && it.text == "Germany" } as TextView
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, activity.getColor(R.color.brand_primary_500)) >= 3.0)
         // Its cities come from the places database the app ships.
         val cities = view(R.id.recyclerView, selector)!! as RecyclerView
         fun row() = (0 until cities.childCount).map { cities.getChildAt(it) }.firstOrNull { "Munich" in texts(it) }

@@ -1,6 +1,8 @@
 package cyvatix.common.ui.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -69,6 +71,16 @@ public class AsToolbar extends Toolbar {
         subtitleView.setEllipsize(TextUtils.TruncateAt.END);
         subtitleView.setAlpha(0.7f);
         subtitleView.setVisibility(View.GONE);
+
+        // The own title and subtitle take the colour that the toolbar's style gives Toolbar's title
+        // (a toolbar styled for the primary bar reads light on it), not TextView's default grey.
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.Toolbar, defStyleAttr, 0);
+        ColorStateList titleColor = a.getColorStateList(androidx.appcompat.R.styleable.Toolbar_titleTextColor);
+        a.recycle();
+        if (titleColor != null) {
+            titleView.setTextColor(titleColor);
+            subtitleView.setTextColor(titleColor);
+        }
 
         texts.addView(titleView, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -8,6 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import ru.cyvatix.BusProvider
+import ru.cyvatix.base.R
 import ru.cyvatix.mvp.util.BasePresenter
 import ru.cyvatix.ottoevents.search.CalendarPickerOneWayClickedEvent
 import ru.cyvatix.screen.calendar.events.CalendarPickerDateSelectedEvent
@@ -59,6 +60,9 @@ class CalendarPickerPresenter(
     fun setReturnDate(date: String?) = interactor.setReturnDate(date)
 
     fun onViewInitialized() {
+        view.setHeaderTitle(
+            if (calendarType == 1) R.string.calendar_fragment_title_return else R.string.calendar_fragment_title_departure
+        )
         if (isWithMinPrices) {
             interactor.preloadCalendarPrices(pricesModel, pricesMode())
         }

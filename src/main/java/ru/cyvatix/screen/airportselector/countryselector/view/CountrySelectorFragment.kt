@@ -42,7 +42,9 @@ class CountrySelectorFragment : BaseMvpFragment<CountrySelectorMvpView, CountryS
         binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
         binding.recyclerView.adapter = adapter
         binding.toolbar?.apply {
-            title = requireArguments().getString(EXTRA_NAME)
+            // The screen's base turns the action bar's title off, which clears Toolbar's own title:
+            // AsToolbar shows its own one.
+            setToolbarTitle(requireArguments().getString(EXTRA_NAME))
             setNavigationOnClickListener { presenter.onBackPressed() }
         }
         return binding.root
