@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
+import cyvatix.flights.search.ticket.presentation.TicketViewState.TicketContent
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketBuyItem
 import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketBaggageUpsellItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketCharterItem
@@ -92,6 +94,22 @@ class TicketTest {
         assertTrue(duration, duration.contains("${time / 60}") && duration.contains("${time % 60}"))
         val list = screen.requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails).apply { scrollToPosition(row) }
         assertTrue(SearchRun.idleUntil { list.findViewHolderForAdapterPosition(row)?.itemView?.let { v -> SearchRun.texts(v).any { duration in it } } == true })
+    }
+
+    @Test
+    fun stickyBuyShowsOnlyWhileTheListsBuyRowIsScrolledAway() {
+        val (_, screen) = openTicket()
+        // The state of a ticket sold by a downgraded gate: the list holds its own buy row under the price.
+        screen.bind(TicketContent(screen.items().take(1) + TicketBuyItem + screen.items().drop(1), "$1",
+            TicketContent.SubscriptionState.NOT_AVAILABLE, TicketContent.BuyButtonState.STICKY, false))
+        val list = screen.requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails)
+        val sticky = screen.requireView().findViewById<View>(TicketR.id.btnBuy)
+        val hidden = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); sticky.translationY > 0 }
+        assertTrue(SearchRun.idleUntil(5_000) { hidden() })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(SearchRun.idleUntil(5_000) { !hidden() })
+        list.scrollToPosition(0)
+        assertTrue(SearchRun.idleUntil(5_000) { hidden() })
     }
 
     private fun searchId() = AppComponent.get().searchDataRepository().searchData!!.searchId
