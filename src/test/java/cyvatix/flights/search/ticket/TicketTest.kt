@@ -11,7 +11,6 @@ import com.quaberen.travel.app.App
 import cyvatix.flights.search.ticket.presentation.TicketFragment
 import cyvatix.flights.search.ticket.presentation.TicketViewState.TicketContent
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketBuyItem
-import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketBaggageUpsellItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketCharterItem
 import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketMediaBannerItem
@@ -47,9 +46,10 @@ import standin.server.FlightSearch
 import standin.server.StandInHosts
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.dialogs.tickets.NoBaggageInfoDialog
-import ru.cyvatix.screen.results.SearchRun.waitFor
-import ru.cyvatix.screen.results.adapters.ResultsAdapter
-import ru.cyvatix.screen.results.viewmodel.TicketViewModel
+import ru.cyvatix.screen.results.SearchRun.openTicket
+import ru.cyvatix.screen.results.SearchRun.items
+import ru.cyvatix.screen.results.SearchRun.cheapestOffer
+import ru.cyvatix.screen.results.SearchRun.searchId
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 
@@ -59,24 +59,6 @@ class TicketTest {
 
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
-
-    /** Searches, then taps the first ticket row of the results that [pick] takes; waits for the ticket's items. */
-    private fun openTicket(pick: (ResultTicket) -> Boolean = { true }): Triple<MainActivity, TicketFragment, ResultTicket> {
-        val (activity, results) = SearchRun.searchToResults()
-        val list = results.binding.recyclerView
-        val adapter = list.adapter as ResultsAdapter
-        val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel && pick(it.ticket) } }
-        // A row is laid out on the next frame once the list is scrolled to it.
-        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row().also(list::scrollToPosition)) != null })
-        val ticket = (adapter.items!![row()] as TicketViewModel).ticket
-        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
-        val screen = activity.waitFor<TicketFragment>()
-        assertTrue(SearchRun.idleUntil { screen.items().any { it is TicketPriceInfoItem } })
-        return Triple(activity, screen, ticket)
-    }
-
-    private fun TicketFragment.items() =
-        (requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails).adapter as TicketAdapter).items.orEmpty()
 
     @Test
     fun tappingAResultOpensItsTicketWithSegmentsAndAgencyPrice() {
@@ -111,12 +93,6 @@ class TicketTest {
         list.scrollToPosition(0)
         assertTrue(SearchRun.idleUntil(5_000) { hidden() })
     }
-
-    private fun searchId() = AppComponent.get().searchDataRepository().searchData!!.searchId
-
-    /** The stand-in's cheapest offer of a result of the app's search: the one its ticket's buy button takes. */
-    private fun ResultTicket.cheapestOffer() =
-        FlightSearch.search(searchId())!!.tickets.first { it.signature == sign.origin }.proposals.minBy { it.priceUsd }
 
     /** Opens a ticket whose cheapest offer is or is not [assisted] and taps its buy button. */
     private fun buy(assisted: Boolean): Pair<MainActivity, ResultTicket> {

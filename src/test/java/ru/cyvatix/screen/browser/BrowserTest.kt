@@ -28,9 +28,7 @@ import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.navigation.BrowserTab
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.screen.results.SearchRun
-import ru.cyvatix.screen.results.SearchRun.waitFor
-import ru.cyvatix.screen.results.adapters.ResultsAdapter
-import ru.cyvatix.screen.results.viewmodel.TicketViewModel
+import ru.cyvatix.screen.results.SearchRun.cheapestOffer
 import ru.cyvatix.ui.activity.MainActivity
 import java.time.Duration
 import org.junit.Before
@@ -87,13 +85,7 @@ class BrowserTest {
 
     /** From a search of the app's start, opens its first ticket whose cheapest offer an agency sells on its own site and taps Buy: the ticket and the purchase browser. */
     private fun buyOnAgencySite(): Pair<TicketFragment, PurchaseBrowserFragment> {
-        val (activity, results) = SearchRun.searchToResults()
-        val search = FlightSearch.search(AppComponent.get().searchDataRepository().searchData!!.searchId)!!
-        val list = results.binding.recyclerView
-        val row = { (list.adapter as ResultsAdapter).items.orEmpty().indexOfFirst { m -> m is TicketViewModel && !search.tickets.first { it.signature == m.ticket.sign.origin }.proposals.minBy { it.priceUsd }.agency.assisted } }
-        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row().also(list::scrollToPosition)) != null })
-        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
-        val ticket = activity.waitFor<TicketFragment>()
+        val (activity, ticket) = SearchRun.openTicket { !it.cheapestOffer().agency.assisted }
         val buy = ticket.requireView().findViewById<TextView>(TicketR.id.btnBuy)
         assertTrue(SearchRun.idleUntil { buy.isShown && buy.text.isNotEmpty() })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -130,7 +122,7 @@ class BrowserTest {
         assertTrue(SearchRun.idleUntil { shadowOf(web).lastEvaluatedJavascript.endsWith("\n CyvatixAutoFiller.getNumberOfPassengers();") })
         val filling = shadowOf(web).lastEvaluatedJavascript.substringBeforeLast("\n")
         assertTrue(filling, filling.startsWith("var CyvatixAutoFiller"))
-        val passengers = FlightSearch.search(AppComponent.get().searchDataRepository().searchData!!.searchId)!!.passengers
+        val passengers = FlightSearch.search(SearchRun.searchId())!!.passengers
         shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("$passengers"); idle()
         val fill = purchase.requireView().findViewById<View>(R.id.btnFillInfo).apply { assertTrue(isShown) }
         fill.performClick()

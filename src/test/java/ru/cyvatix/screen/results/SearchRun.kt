@@ -22,6 +22,15 @@ import ru.cyvatix.ui.activity.MainActivity
 import timber.log.Timber
 import java.time.Duration
 import java.time.LocalDate
+import androidx.recyclerview.widget.RecyclerView
+import cyvatix.flights.search.ticket.presentation.TicketFragment
+import cyvatix.flights.search.ticket.presentation.adapter.TicketAdapter
+import cyvatix.flights.search.ticket.presentation.adapter.adapteritem.TicketPriceInfoItem
+import ru.cyvatix.screen.results.adapters.ResultsAdapter
+import ru.cyvatix.screen.results.viewmodel.TicketViewModel
+import standin.server.FlightSearch
+import cyvatix.flights.search.results.ticket.model.TicketViewState as ResultTicket
+import cyvatix.flights.search.ticket.impl.R as TicketR
 
 /**
  * Test helper: starts the app on the stand-in servers and runs a flight search from the search
@@ -131,4 +140,28 @@ object SearchRun {
         activity.tapSearch()
         return activity to activity.waitFor<ResultsFragment>()
     }
+
+    /** Searches, then taps the first ticket row of the results that [pick] takes; waits for the ticket's items. */
+    fun openTicket(pick: (ResultTicket) -> Boolean = { true }): Triple<MainActivity, TicketFragment, ResultTicket> {
+        val (activity, results) = searchToResults()
+        val list = results.binding.recyclerView
+        val adapter = list.adapter as ResultsAdapter
+        val row = { adapter.items.orEmpty().indexOfFirst { it is TicketViewModel && pick(it.ticket) } }
+        // A row is laid out on the next frame once the list is scrolled to it.
+        check(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() >= 0 && list.findViewHolderForAdapterPosition(row().also(list::scrollToPosition)) != null })
+        val ticket = (adapter.items!![row()] as TicketViewModel).ticket
+        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+        val screen = activity.waitFor<TicketFragment>()
+        check(idleUntil { screen.items().any { it is TicketPriceInfoItem } })
+        return Triple(activity, screen, ticket)
+    }
+
+    fun TicketFragment.items() =
+        (requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails).adapter as TicketAdapter).items.orEmpty()
+
+    fun searchId() = AppComponent.get().searchDataRepository().searchData!!.searchId
+
+    /** The stand-in's cheapest offer of a result of the app's search: the one its ticket's buy button takes. */
+    fun ResultTicket.cheapestOffer() =
+        FlightSearch.search(searchId())!!.tickets.first { it.signature == sign.origin }.proposals.minBy { it.priceUsd }
 }
