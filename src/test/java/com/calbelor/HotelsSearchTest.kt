@@ -99,6 +99,13 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun theFormOpensOnTheDefaultCityNewYork() {
+        val form = HotelsUi.openForm(HotelsUi.openHotelsTab())
+
+        assertEquals("New York", form.findViewById<TextView>(R.id.destinationText).text.toString())
+    }
+
+    @Test
     fun backClosesTheDestinationPickerOverTheFormAndALaterPickFillsIt() {
         val activity = HotelsUi.openHotelsTab()
         HotelsUi.click(HotelsUi.openForm(activity).findViewById(R.id.searchFormDestination))
