@@ -57,7 +57,8 @@ object FlightSearch : StandInServers.Handler {
 
     data class Airline(val code: String, val name: String, val hub: String?, val lowcost: Boolean, val alliance: String?, val color: String)
 
-    data class Agency(val id: Int, val name: String, val assisted: Boolean, val factor: Double)
+    /** [payments]: the payment methods the agency takes, as the engines list them ("uzcard" for the Uzcard filter). */
+    data class Agency(val id: Int, val name: String, val assisted: Boolean, val factor: Double, val payments: List<String> = listOf("card"))
 
     data class Leg(
         val signature: String,
@@ -97,7 +98,7 @@ object FlightSearch : StandInServers.Handler {
 
     val agencies = listOf(
         Agency(101, "SkyTickets", false, 1.00),
-        Agency(102, "FlyCheap", false, 0.97),
+        Agency(102, "FlyCheap", false, 0.97, listOf("card", "uzcard")),
         Agency(103, "TravelDesk", false, 1.04),
         Agency(104, "TicketHub", false, 1.02),
         Agency(105, "Assisted Tickets", true, 0.99),
@@ -383,7 +384,7 @@ object FlightSearch : StandInServers.Handler {
                     putJsonObject(g.id.toString()) {
                         put("id", g.id)
                         put("label", name(search, g.name))
-                        putJsonArray("paymentMethods") { add(JsonPrimitive("card")) }
+                        putJsonArray("paymentMethods") { g.payments.forEach { add(JsonPrimitive(it)) } }
                         put("mobileVersion", true)
                         put("hideProposals", false)
                         put("assisted", g.assisted)

@@ -154,7 +154,7 @@ object FlightSearchV1 : StandInServers.Handler {
                         put("label", g.name)
                         put("currency_code", search.currency)
                         put("mobile_version", true)
-                        putJsonArray("payment_methods") { add(JsonPrimitive("card")) }
+                        putJsonArray("payment_methods") { g.payments.forEach { add(JsonPrimitive(it)) } }
                         put("hide_proposals", false)
                         // The app reads any "assisted" string as an assisted gate, "false" too.
                         if (g.assisted) put("assisted", "true")

@@ -12,8 +12,15 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import cyvatix.flights.search.filters.presentation.segment.details.SegmentFiltersFragment
 import ru.cyvatix.repositories.filters.domain.AgencyFilter
+import cyvatix.profile.AppInfoTest
+import cyvatix.profile.old.screen.settings.SettingsFragment
+import cyvatix.profile.textContains
+import android.widget.EditText
+import ru.cyvatix.screen.region.ui.RegionFragment
+import standin.server.FlightSearch
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,7 +148,32 @@ class FiltersScreenTest {
         val (_, results, screen) = openFilters()
         val items = screen.items()
         assertTrue(items.any { it is FiltersListItem.StopOversCountFilterItem || it is FiltersListItem.PopularFiltersItem })
+        // Outside Uzbekistan there is no Uzcard filter.
+        assertFalse(screen.findViewById<View>(R.id.cbUzcard).isShown)
         applyCheapest(results, screen)
+    }
+
+    @Test
+    fun uzcardFilterInUzbekistanKeepsTheOffersOfTheAgenciesTakingUzcard() {
+        // Uzbekistan is chosen as the region in the settings, as a person does.
+        val appInfo = AppInfoTest.openAppInfo()
+        appInfo.findViewById<View>(R.id.btnSettings).performClick(); SearchRun.idle()
+        appInfo.supportFragmentManager.fragments.first { it is SettingsFragment }.requireView().findViewById<View>(R.id.btnRegion).performClick(); SearchRun.idle()
+        val picker = appInfo.supportFragmentManager.fragments.first { it is RegionFragment }.requireView()
+        (SearchRun.findView(picker) { it is EditText } as EditText).setText("Uzbekistan")
+        val regions = picker.findViewById<RecyclerView>(R.id.rvItemsRecycler)
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        assertTrue(SearchRun.idleUntil { regions.measure(exactly(1080), exactly(1920)); regions.layout(0, 0, 1080, 1920); regions.childCount == 1 })
+        regions.getChildAt(0).also { assertTrue(it.textContains("Uzbekistan")) }.performClick()
+        assertTrue(SearchRun.idleUntil { AppComponent.get().localeRepository().isRegionEquals("UZ") })
+
+        val (_, results, screen) = openFilters()
+        screen.findViewById<View>(R.id.cbUzcard).also { assertTrue(it.isShown) }.performClick()
+        applyNarrows(screen, results)
+        val uzcard = FlightSearch.agencies.filter { "uzcard" in it.payments }.map { it.id.toString() }
+        assertTrue(proposals.all { it.offers.isNotEmpty() && uzcard.containsAll(it.offers.keys) })
+        // Each ticket with an offer of such an agency stays.
+        assertEquals(FlightSearch.search(SearchRun.searchId())!!.tickets.count { t -> t.proposals.any { it.agency.id.toString() in uzcard } }, proposals.size)
     }
 
     /** Opens the filters again from the results and taps reset: the 8 tickets come back. */
