@@ -149,6 +149,31 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun backOnTheMapReturnsToTheListAndOnTheListOpensTheHotelsFormOnTheSearch() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Rom", "Rome")
+        HotelsUi.hotelNames(activity)
+        val results = activity.appRouter.currentScreen()!!.requireView()
+        HotelsUi.click(results.findViewById(R.id.stateButton))
+        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.isVisible == true }
+
+        activity.onBackPressed(); HotelsUi.idle(1000)
+        HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
+        assertEquals(null, HotelsUi.find<SearchFormFragment>(activity))
+        activity.onBackPressed(); HotelsUi.idle(1000)
+
+        // the hotels form over the results, on the search's city and dates
+        val form = HotelsUi.find<SearchFormFragment>(activity)!!.requireView()
+        assertTrue(activity.appRouter.isSearchFormOpen() == true && activity.appRouter.currentScreen() is SearchFragment)
+        assertEquals("Rome", form.findViewById<TextView>(R.id.destinationText).text.toString())
+        val dates = results.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).subtitle.split(" – ").map { java.time.LocalDate.parse(it) }
+        for ((text, date) in listOf(R.id.checkInText, R.id.checkOutText).zip(dates)) {
+            val day = "${date.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())} ${date.dayOfMonth},"
+            assertTrue(form.findViewById<TextView>(text).text.startsWith(day))
+        }
+    }
+
+    @Test
     fun theLocationButtonAsksForTheLocationPermissionAndOnceAllowedAfterARefusalFillsTheDestination() {
         val app = RuntimeEnvironment.getApplication()
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9390; longitude = 30.3158; time = System.currentTimeMillis() }

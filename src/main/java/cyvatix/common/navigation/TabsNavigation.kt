@@ -49,13 +49,15 @@ class TabsNavigation(
     }
 
     /**
-     * The tab's own stack goes back first; a non-main tab with nothing left to go back to returns
-     * to the main tab. Returns false only when none applies.
+     * The screen shown in the tab, then the tab's own stack go back first; a non-main tab with
+     * nothing left to go back to returns to the main tab. Returns false only when none applies.
      */
     override fun back(activity: FragmentActivity): Boolean {
         val tab = currentTab ?: return false
         val tabFragment = tabFragment(activity, tab)
+        val screen = currentScreen(activity)
         return when {
+            screen !== tabFragment && screen is OnBackPressHandler && screen.onBackPressedHandled() -> true
             tabFragment is OnBackPressHandler && tabFragment.onBackPressedHandled() -> true
             mainTab != null && tab != mainTab -> {
                 showTab(activity, mainTab, null)
