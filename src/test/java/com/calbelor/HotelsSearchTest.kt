@@ -8,8 +8,10 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -40,6 +42,9 @@ import com.calbelor.ui.screen.filters.name.HotelNameFilterView
 import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
 import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
+import com.calbelor.ui.screen.filters.rating.RatingFilterView
+import cyvatix.library.view.FilterTag
+import cyvatix.library.view.Slider
 import com.calbelor.ui.screen.filters.properties.PropertyTypesToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.calbelor.ui.screen.search.map.ResultsMapFragment
@@ -191,6 +196,26 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun guestsPlusAndMinusSitOnTheRowsLineAndChangeItsCount() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.click(HotelsUi.openForm(activity).findViewById(R.id.searchFormGuests))
+        val rows = HotelsUi.find<GuestsPickerFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.guests)
+        HotelsUi.waitFor { rows.childCount == 2 }
+        val adults = rows.getChildAt(0)
+        val (minus, count, plus) = listOf(R.id.decrement, R.id.count, R.id.increment).map { adults.findViewById<View>(it) }
+        assertTrue((minus as ImageButton).drawable != null && (plus as ImageButton).drawable != null)
+        // title, then − count + from left to right on one line
+        val title = adults.findViewById<View>(R.id.guestTitle)
+        fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        assertTrue(x(title) + title.width <= x(minus) && minus.right <= count.left && count.right <= plus.left && minus.top == plus.top)
+
+        HotelsUi.click(plus)
+        HotelsUi.waitFor { (count as TextView).text.toString() == "3" }
+        HotelsUi.click(minus)
+        HotelsUi.waitFor { (count as TextView).text.toString() == "2" }
+    }
+
+    @Test
     fun datesPickerSetsTheCheckOutDay() {
         val activity = HotelsUi.openHotelsTab()
         val form = HotelsUi.openForm(activity)
@@ -339,6 +364,29 @@ class HotelsSearchTest {
         val types = HotelsUi.waitForDescendant(filters, PropertyTypesToggleGroup::class.java) { it.childCount == 2 } // hotels and hostels
         HotelsUi.click((0 until types.childCount).map { types.getChildAt(it) }.first { activity.getString(R.string.hl_filter_hostels) in SearchRun.texts(it) })
         showHotels(activity, filters, listOf("Paddington Budget Rooms"))
+
+        val again = openFilters(activity)
+        HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
+        showHotels(activity, again, listOf("Paddington Budget Rooms", "South Bank Riverside Hotel", "Covent Garden Suites"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun aGuestRatingDragKeepsTheHotelsRatedFromItAndResetRestoresThem() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Lond", "London")
+        val filters = openFilters(activity)
+        val rating = HotelsUi.waitForDescendant(filters, RatingFilterView::class.java) { it.isEnabled }
+        val slider = rating.findViewById<Slider>(R.id.slider)
+        val label = rating.findViewById<FilterTag>(R.id.filterTag)
+        // the thumb is dragged right until its label reads 8.0, and let go there
+        val y = slider.height / 2f
+        var x = slider.paddingLeft.toFloat()
+        fun touch(action: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        while (label.text.toString() != activity.getString(R.string.hl_from, "8.0") && x < slider.width) { x++; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
+        showHotels(activity, filters, listOf("South Bank Riverside Hotel", "Covent Garden Suites")) // 8.5 and 9.0, not 7.4
 
         val again = openFilters(activity)
         HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
