@@ -53,7 +53,12 @@ import com.calbelor.ui.screen.searchform.nested.SearchFormFragment
 import com.calbelor.ui.screen.searchform.nested.calendar.DatesPickerFragment
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
 import com.calbelor.ui.screen.searchform.nested.guests.GuestsPickerFragment
+import com.ixdelia.ui.calendar.CalendarView
 import com.ixdelia.ui.calendar.view.DayView
+import com.ixdelia.ui.calendar.view.WeekView
+import androidx.appcompat.widget.Toolbar
+import cyvatix.common.date.printMediumDateWithoutYear
+import org.threeten.bp.YearMonth
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -205,6 +210,35 @@ class HotelsSearchTest {
         HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
         val after = HotelsUi.find<SearchFormFragment>(activity)!!.requireView().findViewById<TextView>(R.id.checkOutText).text
         assertTrue(after.toString() != before)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun datesPickerTakesCheckInAndCheckOutFromTheThirdAndFourthWeeksIntoTheSearch() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val month = YearMonth.now().plusMonths(1) // the next month: every day of it can be booked
+        // check-in: the next month's third week; check-out: its fourth, in a calendar that starts at the check-in's month
+        val (checkIn, checkOut) = listOf(Triple(R.id.checkInContainer, 1, 2), Triple(R.id.checkOutContainer, 0, 3)).map { (field, position, week) ->
+            HotelsUi.click(form.findViewById(field))
+            val picker = HotelsUi.find<DatesPickerFragment>(activity)!!.requireView()
+            assertNotNull(picker.background) // it covers the form under it
+            val weeks = mutableListOf<WeekView>()
+            HotelsUi.waitFor { weeks.clear(); picker.findViewById<CalendarView>(R.id.calendarView).findViewHolderForAdapterPosition(position)?.itemView?.let { HotelsUi.collect(it, WeekView::class.java, weeks) }; weeks.size == 6 }
+            assertTrue(weeks[week].width > 0 && weeks[week].top > weeks[week - 1].top) // stacked under the week before
+            val day = weeks[week].getChildAt(3)
+            val date = month.atDay(day.findViewById<TextView>(R.id.dayTextView).text.toString().toInt())
+            HotelsUi.click(day.findViewById(R.id.overlayView))
+            HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
+            date
+        }
+        assertEquals(checkIn.printMediumDateWithoutYear(activity), form.findViewById<TextView>(R.id.checkInText).text.toString())
+        assertEquals(checkOut.printMediumDateWithoutYear(activity), form.findViewById<TextView>(R.id.checkOutText).text.toString())
+
+        HotelsUi.click(form.findViewById(R.id.searchButton))
+
+        HotelsUi.waitFor { activity.appRouter.currentScreen() is SearchFragment }
+        assertEquals("$checkIn – $checkOut", activity.appRouter.currentScreen()!!.requireView().findViewById<Toolbar>(R.id.toolbar).subtitle.toString())
     }
 
     @Test
