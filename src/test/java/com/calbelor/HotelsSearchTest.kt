@@ -331,6 +331,11 @@ class HotelsSearchTest {
         return openFilters(activity)
     }
 
+    private fun openLondonFilters(activity: MainActivity): View {
+        HotelsUi.searchCity(activity, "Lond", "London")
+        return openFilters(activity)
+    }
+
     /** The filters screen over the results. */
     private fun openFilters(activity: MainActivity): View {
         val filtersButton = activity.appRouter.currentScreen()!!.requireView().findViewById<View>(R.id.filtersButton)
@@ -421,16 +426,8 @@ class HotelsSearchTest {
         HotelsUi.waitFor { HotelsUi.hotelNames(activity) == listOf("Kremlin View Hotel") }
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h2000dp")
-    fun propertyTypeFilterKeepsTheHostelsAndResetRestoresTheHotels() {
-        val activity = HotelsUi.openHotelsTab()
-        HotelsUi.searchCity(activity, "Lond", "London")
-        val filters = openFilters(activity)
-        val types = HotelsUi.waitForDescendant(filters, PropertyTypesToggleGroup::class.java) { it.childCount == 2 } // hotels and hostels
-        HotelsUi.click((0 until types.childCount).map { types.getChildAt(it) }.first { activity.getString(R.string.hl_filter_hostels) in SearchRun.texts(it) })
-        showHotels(activity, filters, listOf("Paddington Budget Rooms"))
-
+    /** Opens the filters again and taps reset: all three London hotels come back. */
+    private fun resetBringsBackLondon(activity: MainActivity) {
         val again = openFilters(activity)
         HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
         showHotels(activity, again, listOf("Paddington Budget Rooms", "South Bank Riverside Hotel", "Covent Garden Suites"))
@@ -438,10 +435,21 @@ class HotelsSearchTest {
 
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
+    fun propertyTypeFilterKeepsTheHostelsAndResetRestoresTheHotels() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openLondonFilters(activity)
+        val types = HotelsUi.waitForDescendant(filters, PropertyTypesToggleGroup::class.java) { it.childCount == 2 } // hotels and hostels
+        HotelsUi.click((0 until types.childCount).map { types.getChildAt(it) }.first { activity.getString(R.string.hl_filter_hostels) in SearchRun.texts(it) })
+        showHotels(activity, filters, listOf("Paddington Budget Rooms"))
+
+        resetBringsBackLondon(activity)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun aGuestRatingDragKeepsTheHotelsRatedFromItAndResetRestoresThem() {
         val activity = HotelsUi.openHotelsTab()
-        HotelsUi.searchCity(activity, "Lond", "London")
-        val filters = openFilters(activity)
+        val filters = openLondonFilters(activity)
         val rating = HotelsUi.waitForDescendant(filters, RatingFilterView::class.java) { it.isEnabled }
         val slider = rating.findViewById<Slider>(R.id.slider)
         val label = rating.findViewById<FilterTag>(R.id.filterTag)
@@ -454,9 +462,7 @@ class HotelsSearchTest {
         touch(MotionEvent.ACTION_UP)
         showHotels(activity, filters, listOf("South Bank Riverside Hotel", "Covent Garden Suites")) // 8.5 and 9.0, not 7.4
 
-        val again = openFilters(activity)
-        HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
-        showHotels(activity, again, listOf("Paddington Budget Rooms", "South Bank Riverside Hotel", "Covent Garden Suites"))
+        resetBringsBackLondon(activity)
     }
 
     @Test
