@@ -12,6 +12,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import cyvatix.flights.search.filters.presentation.segment.details.SegmentFiltersFragment
 import ru.cyvatix.repositories.filters.domain.AgencyFilter
+import ru.cyvatix.repositories.filters.domain.AirlineFilter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,6 +169,21 @@ class FiltersScreenTest {
         applyNarrows(screen, results)
         activity.resetFilters(results)
         assertEquals(prices, results.tickets().map { it.ticket.displayPrice })
+    }
+
+    @Test
+    fun aLowcostUnpickedAfterTheBaggageFilterLeavesItsTickets() {
+        val (activity, results, screen) = openFilters()
+        // Baggage first: the lowcost keeps only its baggage fare's ticket, which unpicking it then takes away.
+        val count = screen.findViewById<TextView>(R.id.btnApply).text.toString()
+        screen.findViewById<View>(R.id.cbOnlyWithBaggage).performClick()
+        assertTrue(SearchRun.idleUntil { screen.findViewById<TextView>(R.id.btnApply).text != count })
+        val lowcost = activity.unpick(screen, { it is FiltersListItem.AirlineFiltersGroupItem }) {
+            (it as? FiltersListItem.AirlineFilterItem)?.takeIf { a -> (a.filter as AirlineFilter).airline.isLowcost }
+        }
+        applyNarrows(screen, results)
+        assertTrue(proposals.none { p -> p.allFlights.any { it.operatingCarrier == lowcost.iata } })
+        activity.resetFilters(results)
     }
 
     @Test
