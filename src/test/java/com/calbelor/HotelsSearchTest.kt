@@ -8,8 +8,10 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -40,6 +42,9 @@ import com.calbelor.ui.screen.filters.name.HotelNameFilterView
 import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
 import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
+import com.calbelor.ui.screen.filters.rating.RatingFilterView
+import cyvatix.library.view.FilterTag
+import cyvatix.library.view.Slider
 import com.calbelor.ui.screen.filters.properties.PropertyTypesToggleGroup
 import com.calbelor.ui.screen.search.list.ResultsListFragment
 import com.calbelor.ui.screen.search.map.ResultsMapFragment
@@ -53,7 +58,12 @@ import com.calbelor.ui.screen.searchform.nested.SearchFormFragment
 import com.calbelor.ui.screen.searchform.nested.calendar.DatesPickerFragment
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
 import com.calbelor.ui.screen.searchform.nested.guests.GuestsPickerFragment
+import com.ixdelia.ui.calendar.CalendarView
 import com.ixdelia.ui.calendar.view.DayView
+import com.ixdelia.ui.calendar.view.WeekView
+import androidx.appcompat.widget.Toolbar
+import cyvatix.common.date.printMediumDateWithoutYear
+import org.threeten.bp.YearMonth
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -96,6 +106,13 @@ class HotelsSearchTest {
         HotelsUi.searchCity(activity, "Mosc", "Moscow")
 
         assertTrue(activity.appRouter.currentScreen() is SearchFragment)
+    }
+
+    @Test
+    fun theFormOpensOnTheDefaultCityNewYork() {
+        val form = HotelsUi.openForm(HotelsUi.openHotelsTab())
+
+        assertEquals("New York", form.findViewById<TextView>(R.id.destinationText).text.toString())
     }
 
     @Test
@@ -149,6 +166,31 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun backOnTheMapReturnsToTheListAndOnTheListOpensTheHotelsFormOnTheSearch() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Rom", "Rome")
+        HotelsUi.hotelNames(activity)
+        val results = activity.appRouter.currentScreen()!!.requireView()
+        HotelsUi.click(results.findViewById(R.id.stateButton))
+        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.isVisible == true }
+
+        activity.onBackPressed(); HotelsUi.idle(1000)
+        HotelsUi.waitFor { HotelsUi.find<ResultsListFragment>(activity)?.isVisible == true }
+        assertEquals(null, HotelsUi.find<SearchFormFragment>(activity))
+        activity.onBackPressed(); HotelsUi.idle(1000)
+
+        // the hotels form over the results, on the search's city and dates
+        val form = HotelsUi.find<SearchFormFragment>(activity)!!.requireView()
+        assertTrue(activity.appRouter.isSearchFormOpen() == true && activity.appRouter.currentScreen() is SearchFragment)
+        assertEquals("Rome", form.findViewById<TextView>(R.id.destinationText).text.toString())
+        val dates = results.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).subtitle.split(" – ").map { java.time.LocalDate.parse(it) }
+        for ((text, date) in listOf(R.id.checkInText, R.id.checkOutText).zip(dates)) {
+            val day = "${date.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())} ${date.dayOfMonth},"
+            assertTrue(form.findViewById<TextView>(text).text.startsWith(day))
+        }
+    }
+
+    @Test
     fun theLocationButtonAsksForTheLocationPermissionAndOnceAllowedAfterARefusalFillsTheDestination() {
         val app = RuntimeEnvironment.getApplication()
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9390; longitude = 30.3158; time = System.currentTimeMillis() }
@@ -191,6 +233,26 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun guestsPlusAndMinusSitOnTheRowsLineAndChangeItsCount() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.click(HotelsUi.openForm(activity).findViewById(R.id.searchFormGuests))
+        val rows = HotelsUi.find<GuestsPickerFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.guests)
+        HotelsUi.waitFor { rows.childCount == 2 }
+        val adults = rows.getChildAt(0)
+        val (minus, count, plus) = listOf(R.id.decrement, R.id.count, R.id.increment).map { adults.findViewById<View>(it) }
+        assertTrue((minus as ImageButton).drawable != null && (plus as ImageButton).drawable != null)
+        // title, then − count + from left to right on one line
+        val title = adults.findViewById<View>(R.id.guestTitle)
+        fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        assertTrue(x(title) + title.width <= x(minus) && minus.right <= count.left && count.right <= plus.left && minus.top == plus.top)
+
+        HotelsUi.click(plus)
+        HotelsUi.waitFor { (count as TextView).text.toString() == "3" }
+        HotelsUi.click(minus)
+        HotelsUi.waitFor { (count as TextView).text.toString() == "2" }
+    }
+
+    @Test
     fun datesPickerSetsTheCheckOutDay() {
         val activity = HotelsUi.openHotelsTab()
         val form = HotelsUi.openForm(activity)
@@ -205,6 +267,35 @@ class HotelsSearchTest {
         HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
         val after = HotelsUi.find<SearchFormFragment>(activity)!!.requireView().findViewById<TextView>(R.id.checkOutText).text
         assertTrue(after.toString() != before)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun datesPickerTakesCheckInAndCheckOutFromTheThirdAndFourthWeeksIntoTheSearch() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val month = YearMonth.now().plusMonths(1) // the next month: every day of it can be booked
+        // check-in: the next month's third week; check-out: its fourth, in a calendar that starts at the check-in's month
+        val (checkIn, checkOut) = listOf(Triple(R.id.checkInContainer, 1, 2), Triple(R.id.checkOutContainer, 0, 3)).map { (field, position, week) ->
+            HotelsUi.click(form.findViewById(field))
+            val picker = HotelsUi.find<DatesPickerFragment>(activity)!!.requireView()
+            assertNotNull(picker.background) // it covers the form under it
+            val weeks = mutableListOf<WeekView>()
+            HotelsUi.waitFor { weeks.clear(); picker.findViewById<CalendarView>(R.id.calendarView).findViewHolderForAdapterPosition(position)?.itemView?.let { HotelsUi.collect(it, WeekView::class.java, weeks) }; weeks.size == 6 }
+            assertTrue(weeks[week].width > 0 && weeks[week].top > weeks[week - 1].top) // stacked under the week before
+            val day = weeks[week].getChildAt(3)
+            val date = month.atDay(day.findViewById<TextView>(R.id.dayTextView).text.toString().toInt())
+            HotelsUi.click(day.findViewById(R.id.overlayView))
+            HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
+            date
+        }
+        assertEquals(checkIn.printMediumDateWithoutYear(activity), form.findViewById<TextView>(R.id.checkInText).text.toString())
+        assertEquals(checkOut.printMediumDateWithoutYear(activity), form.findViewById<TextView>(R.id.checkOutText).text.toString())
+
+        HotelsUi.click(form.findViewById(R.id.searchButton))
+
+        HotelsUi.waitFor { activity.appRouter.currentScreen() is SearchFragment }
+        assertEquals("$checkIn – $checkOut", activity.appRouter.currentScreen()!!.requireView().findViewById<Toolbar>(R.id.toolbar).subtitle.toString())
     }
 
     @Test
@@ -339,6 +430,29 @@ class HotelsSearchTest {
         val types = HotelsUi.waitForDescendant(filters, PropertyTypesToggleGroup::class.java) { it.childCount == 2 } // hotels and hostels
         HotelsUi.click((0 until types.childCount).map { types.getChildAt(it) }.first { activity.getString(R.string.hl_filter_hostels) in SearchRun.texts(it) })
         showHotels(activity, filters, listOf("Paddington Budget Rooms"))
+
+        val again = openFilters(activity)
+        HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
+        showHotels(activity, again, listOf("Paddington Budget Rooms", "South Bank Riverside Hotel", "Covent Garden Suites"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun aGuestRatingDragKeepsTheHotelsRatedFromItAndResetRestoresThem() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.searchCity(activity, "Lond", "London")
+        val filters = openFilters(activity)
+        val rating = HotelsUi.waitForDescendant(filters, RatingFilterView::class.java) { it.isEnabled }
+        val slider = rating.findViewById<Slider>(R.id.slider)
+        val label = rating.findViewById<FilterTag>(R.id.filterTag)
+        // the thumb is dragged right until its label reads 8.0, and let go there
+        val y = slider.height / 2f
+        var x = slider.paddingLeft.toFloat()
+        fun touch(action: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        while (label.text.toString() != activity.getString(R.string.hl_from, "8.0") && x < slider.width) { x++; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
+        showHotels(activity, filters, listOf("South Bank Riverside Hotel", "Covent Garden Suites")) // 8.5 and 9.0, not 7.4
 
         val again = openFilters(activity)
         HotelsUi.click(again.findViewById(R.id.resetFiltersButton))
