@@ -236,7 +236,9 @@ class SearchManager(
         }
         searchData.currencies?.let(currencyRatesRepository::updateCurrencyRates)
 
-        if (searchData.proposals.isNotEmpty()) {
+        // An event of no chunk (the search's opening one, its terminal package) brings no tickets,
+        // so the filters are not rebuilt: a filters screen or picker open on them keeps its own.
+        if (searchData.proposals.isNotEmpty() && event.type != EVENT_SEARCH_COMPLETE) {
             onResultsUpdated(searchData)
         }
         // The search's own first event (before any chunk) is typed complete too; a search without

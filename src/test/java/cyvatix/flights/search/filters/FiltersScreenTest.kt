@@ -2,6 +2,7 @@ package cyvatix.flights.search.filters
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import cyvatix.profile.AppInfoTest
 import cyvatix.profile.old.screen.settings.SettingsFragment
 import cyvatix.profile.textContains
 import android.widget.EditText
+import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import ru.cyvatix.screen.region.ui.RegionFragment
 import standin.server.FlightSearch
 import java.time.LocalDate
@@ -49,11 +51,15 @@ class FiltersScreenTest {
     private fun ResultsFragment.tickets(): List<TicketViewModel> =
         (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
 
-    /** Searches, waits for the 8 tickets, opens the filters from the results as the app does. */
-    private fun openFilters(): Triple<MainActivity, ResultsFragment, View> {
-        val (activity, results) = SearchRun.searchToResults()
+    /** Taps the results' Filters button, as a person does. */
+    private fun ResultsFragment.tapFilters() =
+        SearchRun.findView(binding.fapActions!!) { it is TextView && it.text == getFiltersButton()!!.title }!!.performClick()
+
+    /** Searches, waits for the 8 tickets, opens the filters from the results as a person does. */
+    private fun openFilters(route: Pair<PlaceAutocompleteItem, PlaceAutocompleteItem> = SearchRun.MOSCOW to SearchRun.SAINT_PETERSBURG): Triple<MainActivity, ResultsFragment, View> {
+        val (activity, results) = SearchRun.searchToResults(route.first, route.second)
         assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
-        results.presenter.openFilters()
+        results.tapFilters()
         assertTrue(SearchRun.idleUntil {
             val v = activity.appRouter.currentOverlay()?.view
             v != null && (v.findViewById<RecyclerView>(R.id.rlFiltersList).adapter?.itemCount ?: 0) > 0
@@ -78,20 +84,27 @@ class FiltersScreenTest {
         assertTrue(SearchRun.idleUntil { results.tickets().size == left })
     }
 
-    /** Scrolls the screen's list to its first row matching [match] and taps it. */
+    /** Scrolls the screen's list to its first row matching [match] and taps it: a row with a checkbox is touched on it, as a person does. */
     private fun View.tap(match: (FiltersListItem) -> Boolean) {
         val row = items().indexOfFirst(match)
         val list = findViewById<RecyclerView>(R.id.rlFiltersList)
         list.scrollToPosition(row); SearchRun.idle()
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val view = list.findViewHolderForAdapterPosition(row)!!.itemView
+        val box = view.findViewById<View>(R.id.checkBox)
+        if (box == null) { view.performClick(); return }
+        val at = IntArray(2).also(box::getLocationInWindow).let { floatArrayOf(it[0] + box.width / 2f, it[1] + box.height / 2f) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
+        SearchRun.idle()
     }
 
-    /** Opens the picker of the [row] of [screen], taps its first row [pick] gives and applies the picker. */
-    private fun <T : FiltersListItem> MainActivity.unpick(screen: View, row: (FiltersListItem) -> Boolean, pick: (FiltersListItem) -> T?): T {
+    /** Opens the picker of the [row] of [screen], waits [meanwhile], taps its first row [pick] gives and applies the picker. */
+    private fun <T : FiltersListItem> MainActivity.unpick(screen: View, row: (FiltersListItem) -> Boolean, meanwhile: () -> Unit = {}, pick: (FiltersListItem) -> T?): T {
         screen.tap(row)
         assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { pick(it) != null } == true })
         val picker = appRouter.currentOverlay()!!.requireView()
         val item = picker.items().firstNotNullOf(pick)
+        meanwhile()
         picker.tap { it == item }
         picker.findViewById<View>(R.id.btnApply).performClick()
         assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view === screen })
@@ -179,7 +192,7 @@ class FiltersScreenTest {
 
     /** Opens the filters again from the results and taps reset: the 8 tickets come back. */
     private fun MainActivity.resetFilters(results: ResultsFragment) {
-        results.presenter.openFilters()
+        results.tapFilters()
         assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view?.findViewById<View>(R.id.btnReset)?.isShown == true })
         appRouter.currentOverlay()!!.requireView().findViewById<View>(R.id.btnReset).performClick()
         assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
@@ -205,16 +218,20 @@ class FiltersScreenTest {
 
     @Test
     fun aLowcostUnpickedAfterTheBaggageFilterLeavesItsTickets() {
-        val (activity, results, screen) = openFilters()
+        val (activity, results, screen) = openFilters(SearchRun.city("FRA", "Frankfurt", "DE") to SearchRun.city("ALA", "Almaty", "KZ"))
         // Baggage first: the lowcost keeps only its baggage fare's ticket, which unpicking it then takes away.
         val count = screen.findViewById<TextView>(R.id.btnApply).text.toString()
         screen.findViewById<View>(R.id.cbOnlyWithBaggage).performClick()
         assertTrue(SearchRun.idleUntil { screen.findViewById<TextView>(R.id.btnApply).text != count })
-        val lowcost = activity.unpick(screen, { it is FiltersListItem.AirlineFiltersGroupItem }) {
+        // The person looks at the airlines picker while the search's last answer (no more tickets) comes.
+        val search = FlightSearch.search(SearchRun.searchId())!!
+        val lowcost = activity.unpick(screen, { it is FiltersListItem.AirlineFiltersGroupItem }, { assertTrue(SearchRun.idleUntil { search.polls > 2 }); SearchRun.idleUntil(500) { false } }) {
             (it as? FiltersListItem.AirlineFilterItem)?.takeIf { a -> (a.filter as AirlineFilter).airline.isLowcost }
         }
         applyNarrows(screen, results)
-        assertTrue(proposals.none { p -> p.allFlights.any { it.operatingCarrier == lowcost.iata } })
+        // The engine's answer with both filters.
+        val both = search.tickets.filter { t -> t.proposals.any { it.baggage } && t.segments.flatten().none { it.airline.code == lowcost.iata } }
+        assertEquals(both.map { it.signature }.toSet(), proposals.map { it.sign }.toSet())
         activity.resetFilters(results)
     }
 
