@@ -43,6 +43,8 @@ import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
 import com.calbelor.ui.screen.filters.name.picker.item.HotelNameItemView
 import com.calbelor.ui.screen.filters.stars.StarRatingToggleGroup
 import com.calbelor.ui.screen.filters.rating.RatingFilterView
+import com.calbelor.ui.screen.filters.price.PriceFilterView
+import com.calbelor.ui.screen.filters.reviewscount.ReviewsCountFilterView
 import cyvatix.library.view.FilterTag
 import cyvatix.library.view.Slider
 import com.calbelor.ui.screen.filters.properties.PropertyTypesToggleGroup
@@ -461,6 +463,28 @@ class HotelsSearchTest {
         while (label.text.toString() != activity.getString(R.string.hl_from, "8.0") && x < slider.width) { x++; touch(MotionEvent.ACTION_MOVE) }
         touch(MotionEvent.ACTION_UP)
         showHotels(activity, filters, listOf("South Bank Riverside Hotel", "Covent Garden Suites")) // 8.5 and 9.0, not 7.4
+
+        resetBringsBackLondon(activity)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun reviewsCountAndPriceLowEndDragsKeepTheHotelsAboveThemAndResetRestoresThem() {
+        val activity = HotelsUi.openHotelsTab()
+        val filters = openLondonFilters(activity)
+        val reviews = HotelsUi.waitForDescendant(filters, ReviewsCountFilterView::class.java) { it.isEnabled }
+        val price = HotelsUi.waitForDescendant(filters, PriceFilterView::class.java) { it.isEnabled }
+        // each slider's low thumb is dragged from the left end to the middle, and let go there
+        for (slider in listOf(reviews, price).map { it.findViewById<Slider>(R.id.slider) }) {
+            val y = slider.height / 2f
+            var x = slider.paddingLeft.toFloat()
+            fun touch(action: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            touch(MotionEvent.ACTION_DOWN)
+            while (x < slider.width / 2f) { x += 4; touch(MotionEvent.ACTION_MOVE) }
+            touch(MotionEvent.ACTION_UP)
+        }
+        // from about 1500 reviews: not South Bank (950); from about $250: not Paddington (at most $146)
+        showHotels(activity, filters, listOf("Covent Garden Suites"))
 
         resetBringsBackLondon(activity)
     }
