@@ -217,7 +217,7 @@ class HotelsSearchTest {
     }
 
     @Test
-    fun guestsPickerAddsAChildToTheForm() {
+    fun guestsPickerApplyButtonAddsAChildToTheForm() {
         val activity = HotelsUi.openHotelsTab()
         val form = HotelsUi.openForm(activity)
         HotelsUi.click(form.findViewById(R.id.searchFormGuests))
@@ -227,7 +227,9 @@ class HotelsSearchTest {
 
         HotelsUi.click(rows.getChildAt(1).findViewById(R.id.increment)) // the kids row
         HotelsUi.waitFor { rows.childCount == 3 } // with the child's age
-        HotelsUi.click(picker.findViewById(R.id.applyGuests))
+        val apply = picker.findViewById<TextView>(R.id.applyGuests)
+        assertEquals(activity.getString(R.string.hl_apply), apply.text.toString())
+        HotelsUi.click(apply)
 
         val kids = activity.resources.getQuantityString(R.plurals.hl_kids_count, 1, 1)
         assertTrue(form.findViewById<TextView>(R.id.guestsText).text.endsWith(kids))
