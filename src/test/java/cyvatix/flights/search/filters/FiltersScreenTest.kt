@@ -5,6 +5,8 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import cyvatix.library.view.FilterTag
+import cyvatix.library.view.Slider
 import androidx.recyclerview.widget.RecyclerView
 import com.quaberen.travel.app.App
 import cyvatix.flights.search.filters.domain.filters.params.PriceFilterParams
@@ -84,12 +86,17 @@ class FiltersScreenTest {
         assertTrue(SearchRun.idleUntil { results.tickets().size == left })
     }
 
-    /** Scrolls the screen's list to its first row matching [match] and taps it: a row with a checkbox is touched on it, as a person does. */
-    private fun View.tap(match: (FiltersListItem) -> Boolean) {
+    /** Scrolls the screen's list to its first row matching [match]: the row's view. */
+    private fun View.row(match: (FiltersListItem) -> Boolean): View {
         val row = items().indexOfFirst(match)
         val list = findViewById<RecyclerView>(R.id.rlFiltersList)
         list.scrollToPosition(row); SearchRun.idle()
-        val view = list.findViewHolderForAdapterPosition(row)!!.itemView
+        return list.findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** Scrolls the screen's list to its first row matching [match] and taps it: a row with a checkbox is touched on it, as a person does. */
+    private fun View.tap(match: (FiltersListItem) -> Boolean) {
+        val view = row(match)
         val box = view.findViewById<View>(R.id.checkBox)
         if (box == null) { view.performClick(); return }
         val at = IntArray(2).also(box::getLocationInWindow).let { floatArrayOf(it[0] + box.width / 2f, it[1] + box.height / 2f) }
@@ -155,6 +162,37 @@ class FiltersScreenTest {
         assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view === screen })
         applyNarrows(screen, results)
         assertTrue(proposals.none { p -> p.segments[segment.index].flights.any { it.departure == stop } })
+    }
+
+    @Test
+    fun theDurationRowShowsTheChosenHoursAndMinutesAsTheThumbIsDragged() {
+        val (_, _, screen) = openFilters()
+        val row = screen.row { it is FiltersListItem.DurationFilterItem }
+        val filter = screen.items().filterIsInstance<FiltersListItem.DurationFilterItem>().single().filter
+        val label = row.findViewById<FilterTag>(R.id.filterTag)
+        val shown = { Regex("\\d+").findAll(label.text!!).map { it.value.toLong() }.toList() }
+        val chosen = { filter.params!!.endInclusive.toMinutes().let { listOf(it / 60, it % 60) } }
+        val before = shown()
+        assertEquals(chosen(), before)
+        // The thumb is dragged from the right end to the middle and let go.
+        val slider = row.findViewById<Slider>(R.id.slider)
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, slider.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
+        for (action in listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) touch(action, slider.width / 2f)
+        SearchRun.idle()
+        assertTrue(shown() != before)
+        assertEquals(chosen(), shown())
+    }
+
+    @Test
+    fun airlinePickerRowsReadCheckboxLogoAndNameOnOneLine() {
+        val (activity, _, screen) = openFilters()
+        screen.tap { it is FiltersListItem.AirlineFiltersGroupItem }
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { it is FiltersListItem.AirlineFilterItem } == true })
+        val row = activity.appRouter.currentOverlay()!!.requireView().row { it is FiltersListItem.AirlineFilterItem }
+        val (box, logo, name) = listOf(R.id.checkBox, R.id.ivIcon, R.id.tvTitle).map { row.findViewById<View>(it) }
+        assertTrue(box.right <= logo.left && logo.right <= name.left && logo.width > 0)
+        assertTrue(listOf(logo, name).all { it.top < box.bottom && box.top < it.bottom })
     }
 
     @Test

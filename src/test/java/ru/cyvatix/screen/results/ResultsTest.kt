@@ -24,6 +24,7 @@ import ru.cyvatix.screen.results.fragment.ResultsFragment
 import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.screen.pricechart.PriceChartFragment
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
@@ -106,6 +107,8 @@ class ResultsTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertTrue(results.requireView().height > 0 && rows.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         assertTrue(rows.all { it.findViewById<View>(R.id.contentCard).height > 0 && SearchRun.overlaps(it).isEmpty() })
+        // With one passenger no row says its price is per passenger.
+        assertTrue(rows.none { results.getString(R.string.settings_price_display_per_passenger) in SearchRun.texts(it) })
         // The search parameters bar over the list reads clearly: its text stands out from the colour under it.
         val params = results.requireView().findViewById<TextView>(R.id.tvParams)
         assertTrue(ColorUtils.calculateContrast(params.currentTextColor, colourUnder(params)) >= 4.5)
@@ -113,6 +116,17 @@ class ResultsTest {
         assertEquals(prices.sorted(), prices)
         // The SDK build marks no client badges on tickets (TicketBadgeMarker).
         assertTrue(tickets.none { it.ticket.badgeModel != null })
+    }
+
+    @Test
+    fun withTwoPassengersEachRowSaysItsPriceIsPerPassenger() {
+        AppComponent.get().searchParamsStorage().savePassengers(Passengers(2, 0, 0))
+        val (activity, results) = SearchRun.searchToResults()
+        val list = results.binding.recyclerView
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.tvPrice) != null } }
+        assertTrue(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); rows().isNotEmpty() })
+        // The line under each ticket's price says so.
+        assertTrue(rows().all { SearchRun.texts(it).getOrNull(1) == activity.getString(R.string.settings_price_display_per_passenger) })
     }
 
     @Test
