@@ -63,7 +63,9 @@ import com.ixdelia.ui.calendar.view.DayView
 import com.ixdelia.ui.calendar.view.WeekView
 import androidx.appcompat.widget.Toolbar
 import cyvatix.common.date.printMediumDateWithoutYear
+import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
+import org.threeten.bp.format.DateTimeFormatter
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import org.junit.Assert.assertEquals
@@ -296,6 +298,40 @@ class HotelsSearchTest {
 
         HotelsUi.waitFor { activity.appRouter.currentScreen() is SearchFragment }
         assertEquals("$checkIn – $checkOut", activity.appRouter.currentScreen()!!.requireView().findViewById<Toolbar>(R.id.toolbar).subtitle.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun aCheckInTwoMonthsAheadStartsTheStayThereAndTheCheckOutCalendarOffersTheNext30Nights() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        val checkIn = LocalDate.now().plusMonths(2) // picked from the form's today-tomorrow
+        fun shows(stay: Pair<LocalDate, LocalDate>) = assertEquals(stay.toList().map { it.printMediumDateWithoutYear(activity) },
+            listOf(R.id.checkInText, R.id.checkOutText).map { form.findViewById<TextView>(it).text.toString() })
+
+        pickDay(activity, R.id.checkInContainer, checkIn)
+        shows(checkIn to checkIn.plusDays(1)) // the stored check-out is before it: one night
+        assertEquals((1L..30).map { checkIn.plusDays(it) }, pickDay(activity, R.id.checkOutContainer, checkIn.plusDays(30)))
+        pickDay(activity, R.id.checkInContainer, checkIn.plusDays(9))
+        shows(checkIn.plusDays(9) to checkIn.plusDays(30)) // the stored check-out still makes a stay with it
+
+        HotelsUi.click(form.findViewById(R.id.searchButton))
+        HotelsUi.waitFor { activity.appRouter.currentScreen() is SearchFragment }
+        assertEquals("${checkIn.plusDays(9)} – ${checkIn.plusDays(30)}", activity.appRouter.currentScreen()!!.requireView().findViewById<Toolbar>(R.id.toolbar).subtitle.toString())
+    }
+
+    /** Opens the form field's calendar and taps [date] there; gives the days that calendar offered. */
+    private fun pickDay(activity: MainActivity, field: Int, date: LocalDate): List<LocalDate> {
+        HotelsUi.click(HotelsUi.find<SearchFormFragment>(activity)!!.requireView().findViewById(field))
+        val picker = HotelsUi.find<DatesPickerFragment>(activity)!!.requireView()
+        val days = mutableListOf<DayView>()
+        HotelsUi.waitFor { days.clear(); HotelsUi.collect(picker, DayView::class.java, days); days.any { it.isShown && it.isEnabled } }
+        val offered = days.filter { it.isShown && it.isEnabled }.associateBy { LocalDate.parse(it.contentDescription, DateTimeFormatter.ofPattern("d MMMM yyyy")) }
+        val (x, y) = offered.getValue(date).let { day -> IntArray(2).also(day::getLocationInWindow).let { it[0] + day.width / 2f to it[1] + day.height / 2f } }
+        HotelsUi.idle(1000)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) // a tap on the day's middle
+        HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
+        return offered.keys.toList()
     }
 
     @Test

@@ -22,8 +22,8 @@ import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Calendar for the search form's dates. Check-in and check-out are picked one day at a time; the
- * full picker takes a range with two taps. A range longer than [MAX_NIGHTS] nights is reported as
- * [DatesPickerView.INVALID_DATES_MODEL] instead of a selection.
+ * full picker takes a range with two taps. The check-out calendar offers stays of up to [MAX_NIGHTS]
+ * nights; a longer range is reported as [DatesPickerView.INVALID_DATES_MODEL] instead of a selection.
  */
 class DatesPickerFragment : BaseMvpFragment<DatesPickerView, DatesPickerPresenter, Any>(), DatesPickerView {
 
@@ -65,6 +65,7 @@ class DatesPickerFragment : BaseMvpFragment<DatesPickerView, DatesPickerPresente
         val title: Int
         val firstDate: LocalDate
         val selector: CalendarDateSelector
+        var lastDate = today.plusDays(BOOKING_HORIZON_DAYS)
         when (model) {
             is DatesModel.CheckIn -> {
                 title = R.string.hl_title_check_in
@@ -73,8 +74,9 @@ class DatesPickerFragment : BaseMvpFragment<DatesPickerView, DatesPickerPresente
             }
             is DatesModel.CheckOut -> {
                 title = R.string.hl_title_check_out
-                // Check-out is at least one night after check-in.
+                // Check-out is one to MAX_NIGHTS nights after check-in.
                 firstDate = maxOf(today, model.minDate ?: today).plusDays(1)
+                lastDate = firstDate.plusDays(MAX_NIGHTS - 1)
                 selector = DepartDateSelector(model.checkOut, calendarActions)
             }
             is DatesModel.Full -> {
@@ -86,7 +88,7 @@ class DatesPickerFragment : BaseMvpFragment<DatesPickerView, DatesPickerPresente
         requireView().findViewById<TextView>(R.id.datesPickerTitle).setText(title)
         requireView().findViewById<CalendarView>(R.id.calendarView).init(
             firstDate,
-            today.plusDays(BOOKING_HORIZON_DAYS),
+            lastDate,
             dateSelector = selector,
             dayItemFactory = DefaultCalendarDayItemFactory()
         )

@@ -66,12 +66,14 @@ class DatesPickerPresenter(
 
     /**
      * Only the side being picked replaces stored data, e.g. CheckIn keeps the stored check-out
-     * date.
+     * date while it ends a stay of 1 to 31 nights (longer ones CalendarData resets), else the
+     * stay is one night.
      */
     fun toCalendarData(datesModel: DatesPickerView.DatesModel): CalendarData {
         val calendarData = dataInteractor.getLatestData().calendarData
         return when (datesModel) {
-            is CheckIn -> CalendarData(datesModel.checkIn, calendarData.checkOut)
+            is CheckIn -> CalendarData(datesModel.checkIn, calendarData.checkOut
+                .takeIf { it in datesModel.checkIn.plusDays(1)..datesModel.checkIn.plusDays(31) } ?: datesModel.checkIn.plusDays(1))
             is CheckOut -> CalendarData(calendarData.checkIn, datesModel.checkOut)
             is Full -> CalendarData(datesModel.checkIn, datesModel.checkOut)
         }
