@@ -21,12 +21,13 @@ interface CalendarDayItemFactory<V : BaseCalendarDayView<M>, M : BaseCalendarDay
 
     /**
      * A date outside the shown month, or on or after unavailableDate, is disabled before anything
-     * else; the day just before startDate is marked YESTERDAY, earlier days are disabled.
+     * else; the day just before startDate, when it is yesterday, is marked YESTERDAY, earlier days
+     * are disabled.
      */
     fun LocalDate.getEnabledState(month: Month, startDate: LocalDate, unavailableDate: LocalDate): DayItem.EnableState {
         return when {
             this.month != month || this >= unavailableDate -> DayItem.EnableState.DISABLED
-            this == startDate.minusDays(1) -> DayItem.EnableState.YESTERDAY
+            this == startDate.minusDays(1) && this == LocalDate.now().minusDays(1) -> DayItem.EnableState.YESTERDAY
             this >= startDate -> DayItem.EnableState.ENABLED
             else -> DayItem.EnableState.DISABLED
         }
