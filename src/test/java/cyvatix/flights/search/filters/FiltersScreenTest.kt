@@ -133,6 +133,26 @@ class FiltersScreenTest {
     }
 
     @Test
+    fun anAgencyTickedAgainInItsPickerBringsBackItsOffers() {
+        val (activity, results, screen) = openFilters()
+        val prices = results.tickets().associate { it.ticket.sign.origin to it.ticket.displayPrice }
+        // In one visit of the agencies picker the cheapest agency is unticked and ticked again.
+        screen.tap { it is FiltersListItem.AgencyFiltersGroupItem }
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { it is FiltersListItem.AgencyFilterItem } == true })
+        val picker = activity.appRouter.currentOverlay()!!.requireView()
+        repeat(2) { picker.tap { it is FiltersListItem.AgencyFilterItem && it.label == "FlyCheap" }; SearchRun.idleUntil(500) { false } }
+        picker.findViewById<View>(R.id.btnApply).performClick()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view === screen })
+        val popular = screen.items().indexOfFirst { it is FiltersListItem.PopularFiltersItem }
+        val list = screen.findViewById<RecyclerView>(R.id.rlFiltersList).apply { scrollToPosition(popular) }; SearchRun.idle()
+        list.findViewHolderForAdapterPosition(popular)!!.itemView.findViewById<View>(R.id.cbMinimumStopovers).performClick()
+        applyNarrows(screen, results)
+        // The engine's direct tickets, each at its own cheapest price (FlyCheap's where it sells it).
+        val direct = FlightSearch.search(SearchRun.searchId())!!.tickets.filter { t -> t.segments.all { it.size == 1 } }
+        assertEquals(direct.associate { it.signature to prices[it.signature] }, results.tickets().associate { it.ticket.sign.origin to it.ticket.displayPrice })
+    }
+
+    @Test
     fun anAirportUnpickedInASegmentsFiltersLeavesItsTickets() {
         val day = { n: Long -> LocalDate.now().plusDays(n).run { "%02d%02d".format(dayOfMonth, monthValue) } }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyvatix.example/search/MOW${day(40)}LED${day(45)}PAR1"))

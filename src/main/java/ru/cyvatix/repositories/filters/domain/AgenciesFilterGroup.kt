@@ -34,8 +34,9 @@ class AgenciesFilterGroup(items: List<AgencyFilter>) : InvertedFilterGroup<Propo
         if (enabledFilters().isEmpty()) {
             return 0.0
         }
-        // Offers of disabled agencies are removed from the proposal itself
-        val offers: LinkedHashMap<String, LinkedHashMap<String, Offer>> = item.offers
+        // The proposal's offers become a copy without the disabled agencies' offers; the pass
+        // starts from pureOffers itself, so removing from it would lose them for later passes.
+        val offers: LinkedHashMap<String, LinkedHashMap<String, Offer>> = LinkedHashMap(item.offers)
         for (filter in childFilters) {
             if (!filter.isEnabled) {
                 offers.remove(filter.agency.id)
