@@ -73,13 +73,6 @@ class SettingsTest {
         return Triple(activity, presenter, shown)
     }
 
-    private fun RecyclerView.tapItem(matches: (View) -> Boolean) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-        val item = (0 until childCount).map { getChildAt(it) }.first(matches)
-        item.performClick(); idle()
-    }
-
     @Test
     fun chosenCurrencyIsAppliedToPrices() {
         val (activity, presenter, shown) = openSettings()
@@ -174,3 +167,11 @@ class SettingsTest {
 fun View.textContains(s: String): Boolean =
     if (this is android.widget.TextView) text.contains(s, ignoreCase = true)
     else this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).textContains(s) }
+
+/** Lays the list out tall enough for its rows and taps the first that [matches]. */
+fun RecyclerView.tapItem(matches: (View) -> Boolean) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    val item = (0 until childCount).map { getChildAt(it) }.first(matches)
+    item.performClick(); idle()
+}

@@ -18,6 +18,7 @@ import ru.cyvatix.repositories.filters.domain.AgencyFilter
 import ru.cyvatix.repositories.filters.domain.AirlineFilter
 import cyvatix.profile.AppInfoTest
 import cyvatix.profile.old.screen.settings.SettingsFragment
+import cyvatix.profile.tapItem
 import cyvatix.profile.textContains
 import android.widget.EditText
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
@@ -33,9 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun
-import ru.cyvatix.screen.results.adapters.ResultsAdapter
+import ru.cyvatix.screen.results.SearchRun.tickets
 import ru.cyvatix.screen.results.fragment.ResultsFragment
-import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.di.AppComponent
 import cyvatix.flights.search.filters.presentation.sorting.picker.SortingPickerFragment
@@ -49,9 +49,6 @@ class FiltersScreenTest {
 
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
-
-    private fun ResultsFragment.tickets(): List<TicketViewModel> =
-        (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
 
     /** Taps the results' Filters button, as a person does. */
     private fun ResultsFragment.tapFilters() =
@@ -150,9 +147,7 @@ class FiltersScreenTest {
         repeat(2) { picker.tap { it is FiltersListItem.AgencyFilterItem && it.label == "FlyCheap" }; SearchRun.idleUntil(500) { false } }
         picker.findViewById<View>(R.id.btnApply).performClick()
         assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view === screen })
-        val popular = screen.items().indexOfFirst { it is FiltersListItem.PopularFiltersItem }
-        val list = screen.findViewById<RecyclerView>(R.id.rlFiltersList).apply { scrollToPosition(popular) }; SearchRun.idle()
-        list.findViewHolderForAdapterPosition(popular)!!.itemView.findViewById<View>(R.id.cbMinimumStopovers).performClick()
+        screen.row { it is FiltersListItem.PopularFiltersItem }.findViewById<View>(R.id.cbMinimumStopovers).performClick()
         applyNarrows(screen, results)
         // The engine's direct tickets, each at its own cheapest price (FlyCheap's where it sells it).
         val direct = FlightSearch.search(SearchRun.searchId())!!.tickets.filter { t -> t.segments.all { it.size == 1 } }
@@ -234,9 +229,8 @@ class FiltersScreenTest {
         val picker = appInfo.supportFragmentManager.fragments.first { it is RegionFragment }.requireView()
         (SearchRun.findView(picker) { it is EditText } as EditText).setText("Uzbekistan")
         val regions = picker.findViewById<RecyclerView>(R.id.rvItemsRecycler)
-        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        assertTrue(SearchRun.idleUntil { regions.measure(exactly(1080), exactly(1920)); regions.layout(0, 0, 1080, 1920); regions.childCount == 1 })
-        regions.getChildAt(0).also { assertTrue(it.textContains("Uzbekistan")) }.performClick()
+        assertTrue(SearchRun.idleUntil { regions.adapter?.itemCount == 1 })
+        regions.tapItem { it.textContains("Uzbekistan") }
         assertTrue(SearchRun.idleUntil { AppComponent.get().localeRepository().isRegionEquals("UZ") })
 
         val (_, results, screen) = openFilters()

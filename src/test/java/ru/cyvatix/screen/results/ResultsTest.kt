@@ -19,9 +19,8 @@ import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun.tapSearch
 import ru.cyvatix.screen.results.SearchRun.waitFor
 import ru.cyvatix.ui.activity.MainActivity
-import ru.cyvatix.screen.results.adapters.ResultsAdapter
+import ru.cyvatix.screen.results.SearchRun.tickets
 import ru.cyvatix.screen.results.fragment.ResultsFragment
-import ru.cyvatix.screen.results.viewmodel.TicketViewModel
 import ru.cyvatix.screen.searching.SimpleSearchingFragment
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.core.search.params.Passengers
@@ -40,9 +39,6 @@ class ResultsTest {
 
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
-
-    private fun ResultsFragment.tickets(): List<TicketViewModel> =
-        (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
 
     private fun moscowAirport(code: String): PlaceAutocompleteItem = PlaceAutocompleteItem.Builder().type("airport").code(code)
         .name(code).cityCode("MOW").cityName("Moscow").countryCode("RU").searchable(true).build()

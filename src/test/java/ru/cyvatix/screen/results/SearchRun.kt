@@ -156,6 +156,10 @@ object SearchRun {
         return Triple(activity, screen, ticket)
     }
 
+    /** The ticket rows that the results list holds. */
+    fun ResultsFragment.tickets(): List<TicketViewModel> =
+        (binding.recyclerView.adapter as ResultsAdapter).items.orEmpty().filterIsInstance<TicketViewModel>()
+
     fun TicketFragment.items() =
         (requireView().findViewById<RecyclerView>(TicketR.id.rvTicketDetails).adapter as TicketAdapter).items.orEmpty()
 
