@@ -485,6 +485,15 @@ class HotelsSearchTest {
         resetBringsBackLondon(activity)
     }
 
+    /** Touches the slider at its left end and drags right a pixel at a time until [done] (given the touch's x), then lets go. */
+    private fun Slider.dragFromTheLeftEnd(done: (Float) -> Boolean) {
+        var x = paddingLeft.toFloat()
+        fun touch(action: Int) = dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        while (!done(x) && x < width) { x++; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun aGuestRatingDragKeepsTheHotelsRatedFromItAndResetRestoresThem() {
@@ -494,12 +503,7 @@ class HotelsSearchTest {
         val slider = rating.findViewById<Slider>(R.id.slider)
         val label = rating.findViewById<FilterTag>(R.id.filterTag)
         // the thumb is dragged right until its label reads 8.0, and let go there
-        val y = slider.height / 2f
-        var x = slider.paddingLeft.toFloat()
-        fun touch(action: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN)
-        while (label.text.toString() != activity.getString(R.string.hl_from, "8.0") && x < slider.width) { x++; touch(MotionEvent.ACTION_MOVE) }
-        touch(MotionEvent.ACTION_UP)
+        slider.dragFromTheLeftEnd { label.text.toString() == activity.getString(R.string.hl_from, "8.0") }
         showHotels(activity, filters, listOf("South Bank Riverside Hotel", "Covent Garden Suites")) // 8.5 and 9.0, not 7.4
 
         resetBringsBackLondon(activity)
@@ -514,12 +518,7 @@ class HotelsSearchTest {
         val price = HotelsUi.waitForDescendant(filters, PriceFilterView::class.java) { it.isEnabled }
         // each slider's low thumb is dragged from the left end to the middle, and let go there
         for (slider in listOf(reviews, price).map { it.findViewById<Slider>(R.id.slider) }) {
-            val y = slider.height / 2f
-            var x = slider.paddingLeft.toFloat()
-            fun touch(action: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-            touch(MotionEvent.ACTION_DOWN)
-            while (x < slider.width / 2f) { x += 4; touch(MotionEvent.ACTION_MOVE) }
-            touch(MotionEvent.ACTION_UP)
+            slider.dragFromTheLeftEnd { x -> x >= slider.width / 2f }
         }
         // from about 1500 reviews: not South Bank (950); from about $250: not Paddington (at most $146)
         showHotels(activity, filters, listOf("Covent Garden Suites"))
