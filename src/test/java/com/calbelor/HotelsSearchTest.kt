@@ -331,9 +331,8 @@ class HotelsSearchTest {
         val days = mutableListOf<DayView>()
         HotelsUi.waitFor { days.clear(); HotelsUi.collect(picker, DayView::class.java, days); days.any { it.isShown && it.isEnabled } }
         val offered = days.filter { it.isShown && it.isEnabled }.associateBy { LocalDate.parse(it.contentDescription, DateTimeFormatter.ofPattern("d MMMM yyyy")) }
-        val (x, y) = offered.getValue(date).let { day -> IntArray(2).also(day::getLocationInWindow).let { it[0] + day.width / 2f to it[1] + day.height / 2f } }
         HotelsUi.idle(1000)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) // a tap on the day's middle
+        SearchRun.touch(offered.getValue(date)) // a tap on the day's middle
         HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) == null }
         return offered.keys.toList()
     }

@@ -96,10 +96,7 @@ class FiltersScreenTest {
         val view = row(match)
         val box = view.findViewById<View>(R.id.checkBox)
         if (box == null) { view.performClick(); return }
-        val at = IntArray(2).also(box::getLocationInWindow).let { floatArrayOf(it[0] + box.width / 2f, it[1] + box.height / 2f) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
-        SearchRun.idle()
+        SearchRun.touch(box); SearchRun.idle()
     }
 
     /** Opens the picker of the [row] of [screen], waits [meanwhile], taps its first row [pick] gives and applies the picker. */

@@ -2,6 +2,7 @@ package ru.cyvatix.screen.results
 
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
@@ -154,6 +155,13 @@ object SearchRun {
         val screen = activity.waitFor<TicketFragment>()
         check(idleUntil { screen.items().any { it is TicketPriceInfoItem } })
         return Triple(activity, screen, ticket)
+    }
+
+    /** Taps [view] as a person does: a touch down and up on its middle, sent through its window. */
+    fun touch(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow).let { floatArrayOf(it[0] + view.width / 2f, it[1] + view.height / 2f) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
     }
 
     /** The ticket rows that the results list holds. */
