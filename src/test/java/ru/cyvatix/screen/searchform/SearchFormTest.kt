@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -176,10 +177,12 @@ class SearchFormTest {
             val legend = view(id, calendar) as TextView
             assertTrue(legend.text.isNotBlank() && Rect().let { legend.getGlobalVisibleRect(it) && it.height() == legend.height })
         }
-        // Days cheaper than the month's average are green.
+        // Days cheaper than the month's average are green. The few days left at a month's end may
+        // all cost alike: then the cheap days are in the next month, one scroll down.
         val cheap = activity.getColor(R.color.green_500)
         fun marked(v: View): Boolean = v is TextView && v.isShown && v.currentTextColor == cheap || v is ViewGroup && (0 until v.childCount).any { marked(v.getChildAt(it)) }
-        idleUntil("cheap days marked") { marked(calendar) }
+        val months = view(R.id.calendarPickerView, calendar) as ListView
+        idleUntil("cheap days marked in this month or the next") { marked(calendar) || months.run { setSelection(1 - firstVisiblePosition); false } }
     }
 
     private fun openPassengers(): View {
@@ -282,8 +285,9 @@ class SearchFormTest {
             pickPlace(R.id.departureView, stops[i].first, stops[i].second, segment)
             pickPlace(R.id.arrivalView, stops[i + 1].first, stops[i + 1].second, segment)
             pickDate(R.id.dateView, 3L + 4 * i, segment)
-            val day = java.time.LocalDate.now().plusDays(3L + 4 * i)
-            idleUntil("the date of segment ${i + 1}") { texts(segment).any { it.startsWith("${day.dayOfMonth} ") } }
+            // The segment's date block shows the day as "dd MMM" (OpenJawViewSegment); its year is a text of its own.
+            val day = java.time.LocalDate.now().plusDays(3L + 4 * i).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM"))
+            idleUntil("the date of segment ${i + 1}") { day in texts(segment) }
         }
         click(R.id.openJawSearchButton)
         idleUntil("the searching screen") { activity.appRouter.currentScreen() is SimpleSearchingFragment }
