@@ -50,6 +50,7 @@ import ru.cyvatix.screen.results.SearchRun.openTicket
 import ru.cyvatix.screen.results.SearchRun.items
 import ru.cyvatix.screen.results.SearchRun.cheapestOffer
 import ru.cyvatix.screen.results.SearchRun.searchId
+import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 
@@ -59,6 +60,9 @@ class TicketTest {
 
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
+
+    @After
+    fun leaveApp() = SearchRun.leaveApp()
 
     @Test
     fun tappingAResultOpensItsTicketWithSegmentsAndAgencyPrice() {

@@ -31,6 +31,7 @@ import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.results.SearchRun.cheapestOffer
 import ru.cyvatix.ui.activity.MainActivity
 import java.time.Duration
+import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import standin.server.FlightSearch
@@ -43,6 +44,9 @@ class BrowserTest {
 
     @Before
     fun startHost() = StandInHosts.start(RuntimeEnvironment.getApplication())
+
+    @After
+    fun leaveApp() = SearchRun.leaveApp()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import ru.cyvatix.BusProvider
 import ru.cyvatix.base.R
@@ -43,6 +45,8 @@ import cyvatix.flights.search.ticket.impl.R as TicketR
  */
 object SearchRun {
 
+    private var started: ActivityController<MainActivity>? = null
+
     /** Puts the dates into the form and starts MainActivity on the Search tab. */
     fun startApp(daysAhead: Long = 40, nights: Long = 7): MainActivity {
         if (System.getenv("SEARCHRUN_LOG") != null) {
@@ -52,7 +56,16 @@ object SearchRun {
         val there = LocalDate.now().plusDays(daysAhead)
         val dates = if (nights > 0) listOf(there, there.plusDays(nights)) else listOf(there)
         AppComponent.get().searchParamsStorage().saveDates(dates.map { day -> Segment().apply { date = day.toString() } })
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get().also { idle() }
+    }
+
+    /**
+     * A test's end (@After): leaves the app that [startApp] started in this test as a person does, so that its screens'
+     * snapshots, which the process keeps (a ticket's, by its sign), go with it and no later test's screen takes them.
+     */
+    fun leaveApp() {
+        started?.takeIf { it.get().application === RuntimeEnvironment.getApplication() }?.run { get().finish(); pause().stop().destroy() }
+        started = null
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
