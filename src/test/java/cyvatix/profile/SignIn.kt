@@ -32,7 +32,8 @@ internal fun signIn(activity: MainActivity, token: String = "t0k3n") {
         Intent().putExtra("tk", token).putExtra("ts", "s3cr3t").putExtra("user_id", 42L).putExtra("screen_name", "traveller"))
     val storage = AppComponent.get().profileStorage()
     val deadline = System.currentTimeMillis() + 60_000
-    while (!storage.isLoggedIn() && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
+    // Until the sign-in screen has closed: it closes through the app's router, which a later activity would take over.
+    while (!(storage.isLoggedIn() && activity.supportFragmentManager.all().none { it is AuthFragment }) && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
 }
 
 /** The sign-in variants list, laid out so that its rows exist. */
