@@ -149,13 +149,16 @@ class AssistedBookingTest {
         return checkNotNull(find(top())) { "no ${type.simpleName} row in ${texts(top())}" }
     }
 
-    /** Taps the text shown on the screen on top, scrolling its list down to it as a person does. */
+    /** Taps the text shown on the screen on top, waiting for it (a list may fill after its screen opens) and scrolling its list down to it as a person does. */
     private fun AssistedBookingActivity.tapText(text: String) {
         fun shown() = SearchRun.findView(top()) { it.isShown && it is TextView && it.text.startsWith(text) }
-        (SearchRun.findView(top()) { it is RecyclerView } as RecyclerView?)?.let { list ->
-            while (shown() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); idle() }
+        waitFor("\"$text\"") {
+            (SearchRun.findView(top()) { it is RecyclerView } as RecyclerView?)?.let { list ->
+                while (shown() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); idle() }
+            }
+            shown() != null
         }
-        tap(checkNotNull(shown()) { "no \"$text\" in ${texts(top())}" })
+        tap(shown()!!)
     }
 
     private fun AssistedBookingActivity.type(id: Int, text: String) {
