@@ -86,6 +86,11 @@ import org.robolectric.annotation.LooperMode
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import standin.server.StandInHosts
+import standin.server.Hotels
+import standin.server.Http
+import standin.server.StandInServers
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.time.Duration
 
 /** Hotels tab from the app's start: the search form, its pickers and a started search. */
@@ -340,7 +345,15 @@ class HotelsSearchTest {
     @Test
     fun aSearchWhereNoHotelIsFoundSaysSo() {
         val activity = HotelsUi.openHotelsTab()
-        HotelsUi.searchCity(activity, "JFK", "John F. Kennedy")
+        // The search starts before its screen opens, and a screen that opens on results already in shows no
+        // gates: the hotels stand-in answers the polls once the gates show, as a remote server is slower.
+        val gatesUp = CountDownLatch(1)
+        val at = StandInServers.handlers.indexOf(Hotels) // set in place: a request going through the list meanwhile is unharmed
+        StandInServers.handlers[at] = StandInServers.Handler { if (Http.path(it).endsWith("/search/result")) gatesUp.await(30, TimeUnit.SECONDS); Hotels.handle(it) }
+        try {
+            HotelsUi.searchCity(activity, "JFK", "John F. Kennedy")
+            HotelsUi.waitFor { HotelsUi.find<GatesFragment>(activity) != null }
+        } finally { gatesUp.countDown(); StandInServers.handlers[at] = Hotels }
 
         val message = activity.appRouter.currentScreen()!!.requireView().findViewById<TextView>(R.id.messageText)
         HotelsUi.waitFor(20) { message.isShown }
