@@ -101,6 +101,7 @@ class FiltersScreenTest {
 
     /** Opens the picker of the [row] of [screen], waits [meanwhile], taps its first row [pick] gives and applies the picker. */
     private fun <T : FiltersListItem> MainActivity.unpick(screen: View, row: (FiltersListItem) -> Boolean, meanwhile: () -> Unit = {}, pick: (FiltersListItem) -> T?): T {
+        val shown = screen.items()
         screen.tap(row)
         assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { pick(it) != null } == true })
         val picker = appRouter.currentOverlay()!!.requireView()
@@ -108,7 +109,9 @@ class FiltersScreenTest {
         meanwhile()
         picker.tap { it == item }
         picker.findViewById<View>(R.id.btnApply).performClick()
-        assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.view === screen })
+        // The filters screen takes the change in a filter pass that comes (debounced, from the computation scheduler) after it shows
+        // again: until its list is rebuilt a row tapped may be gone and its apply saves the tickets counted before (a segment's screen keeps its list).
+        assertTrue(SearchRun.idleUntil { appRouter.currentOverlay()?.let { it.view === screen && (it is SegmentFiltersFragment || screen.items() !== shown) } == true })
         return item
     }
 
