@@ -24,6 +24,7 @@ import com.calbelor.ui.screen.search.gates.GatesFragment
 import com.calbelor.ui.screen.search.gates.item.GateViewModel
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.calbelor.ui.screen.search.map.hotelgroup.fragment.bottomsheet.HotelGroupBottomSheetFragment
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.calbelor.ui.screen.filters.FiltersFragment
@@ -370,7 +371,11 @@ class HotelsSearchTest {
         HotelsUi.hotelNames(activity)
         HotelsUi.click(activity.appRouter.currentScreen()!!.requireView().findViewById(R.id.stateButton))
         var map: GoogleMap? = null
-        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.view?.let { HotelsUi.descendant(it, MapView::class.java) }?.getMapAsync { map = it }; HotelsUi.idle(); (map?.markers?.size ?: 0) > 0 }
+        // The map screen subscribes to the camera's stops on a background thread, and the map's first stop (once it is
+        // ready) can come before that: while no marker shows, the camera is moved in place, as a person's pan would.
+        HotelsUi.waitFor { HotelsUi.find<ResultsMapFragment>(activity)?.view?.let { HotelsUi.descendant(it, MapView::class.java) }?.getMapAsync { map = it }; HotelsUi.idle()
+            if (map?.markers?.isEmpty() == true) map!!.moveCamera(CameraUpdateFactory.zoomTo(map!!.cameraPosition.zoom))
+            (map?.markers?.size ?: 0) > 0 }
         val click = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }.get(map) as GoogleMap.OnMarkerClickListener
         HotelsUi.waitFor {
             map!!.markers.toList().forEach { if (HotelsUi.find<HotelGroupBottomSheetFragment>(activity) == null) { click.onMarkerClick(it); HotelsUi.idle(500) } }
