@@ -190,8 +190,11 @@ class HotelScreenTest {
         val placeholder = HotelsUi.descendant(location, GoogleMapNotAvailablePlaceholderView::class.java)!!
         assertFalse(HotelsUi.descendant(placeholder, TextView::class.java)!!.text.contains("%"))
         var lite: GoogleMap? = null
-        HotelsUi.descendant(location, MapView::class.java)!!.getMapAsync { lite = it }
-        HotelsUi.waitFor { lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
+        val liteView = HotelsUi.descendant(location, MapView::class.java)!!.apply { getMapAsync { lite = it } }
+        // The segment hands its map on at the map view's next layout when the map is ready before that view is laid out; a map
+        // ready while its row was out of the list (laid out only in the list's pre-layout as the best offer updated) gets no
+        // such layout when the row comes back unchanged: while no pin shows, the map view is laid out anew.
+        HotelsUi.waitFor { if (lite?.markers.orEmpty().isEmpty()) liteView.requestLayout(); lite?.markers.orEmpty().isNotEmpty() } // the hotel's pin on the page's map
         HotelsUi.click(location.findViewById(R.id.mapContainer))
         HotelsUi.waitFor { HotelsUi.find<HotelMapFragment>(activity)?.map()?.original?.markers.orEmpty().isNotEmpty() } // the hotel map screen's pins
         activity.onBackPressed(); HotelsUi.idle(500)
