@@ -40,7 +40,9 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import timber.log.Timber
 
-class CalbelorActivityDelegate(
+import javax.inject.Inject
+
+class CalbelorActivityDelegate @Inject constructor(
     private val accountDataSynchronizer: AccountDataSynchronizer,
     private val appAnalytics: AppAnalytics,
     private val appAnalyticsData: AppAnalyticsData,
