@@ -46,5 +46,5 @@ class ApplicationParamsInterceptor(
 			BuildInfo.AppType.CYVATIX -> "Cyvatix"
 			BuildInfo.AppType.IXDELIA -> "Ixdelia"
 			BuildInfo.AppType.SDK -> "SDK"
-		}.lowercase(Locale.getDefault())
+		}.lowercase(Locale.ROOT)
 }
