@@ -2,6 +2,7 @@ package com.calbelor.api.model.mapper
 
 import com.calbelor.api.model.Currency
 import com.calbelor.api.proto.CurrencyMeta
+import java.util.Locale
 
 object CurrencyMapper {
 
@@ -10,7 +11,7 @@ object CurrencyMapper {
         rates: Map<String, Float>
     ): Currency {
         return Currency(
-            code = proto.code.toUpperCase(),
+            code = proto.code.toUpperCase(Locale.ROOT),
             format = proto.format,
             name = proto.name,
             popular = proto.popular,
