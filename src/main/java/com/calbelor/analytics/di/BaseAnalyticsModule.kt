@@ -11,6 +11,7 @@ import com.calbelor.analytics.prefererences.AnalyticsPreferences
 import com.ixdelia.utils.BuildInfo
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.cyvatix.abtests.AbTestLocalConfig
 import ru.cyvatix.abtests.AbTestRepository
 import ru.cyvatix.abtests.AbTestRepositoryImpl
@@ -85,9 +86,10 @@ open class BaseAnalyticsModule(
     }
 
     /**
-     * Both this and provideFlagrAbTestRepository return AbTestRepository with no qualifier.
+     * Qualified as "firebase"; provideFlagrAbTestRepository supplies the unqualified AbTestRepository.
      */
     @Provides
+    @Named("firebase")
     fun provideFirebaseAbTestRepository(
         localConfig: AbTestLocalConfig,
         statisticsTracker: StatisticsTracker
