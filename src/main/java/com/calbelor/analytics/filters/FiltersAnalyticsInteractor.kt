@@ -156,12 +156,12 @@ class FiltersAnalyticsInteractor(
 
     fun trackContentErrorIfNeeded() = with(filtersAnalyticsData) {
         // ToughFilters is reported once per run of empty results. The flag is cleared by any
-        // non-empty result, so the next empty result after it reports again. A second empty result
-        // in a row also clears the flag, so a third in a row reports again.
+        // non-empty result, so the next empty result after it reports again. Further empty results
+        // in a row leave the flag set.
         if (numHotelsWithOffers.get() == 0 && !firstToughFiltersTracked.get()) {
             firstToughFiltersTracked.set(true)
             appAnalytics.sendEvent(AppAnalyticsEvent.OnContentError(Constants.ContentError.ToughFilters))
-        } else {
+        } else if (numHotelsWithOffers.get() != 0) {
             firstToughFiltersTracked.set(false)
         }
     }
