@@ -1,6 +1,7 @@
 package com.calbelor.api
 
 import android.net.Uri
+import java.util.Locale
 
 /**
  * URL builders for image hosts; appendPath percent-encodes each segment, so a code containing "/"
@@ -28,7 +29,7 @@ object ImageUrlProvider {
             .scheme("https")
             .authority("photo.calbelor.com")
             .appendPath("image_v2")
-            .appendPath(fitType.name.toLowerCase())
+            .appendPath(fitType.name.toLowerCase(Locale.ROOT))
             .appendPath(imageId.toString())
             .appendPath(width.toString())
             .appendPath("$height.jpg")
