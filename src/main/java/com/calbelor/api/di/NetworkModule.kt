@@ -78,12 +78,16 @@ open class NetworkModule(private val urlShortener: UrlShortener?, private val mo
         return builder.build()
     }
 
+    private var httpCache: Cache? = null
+
     @Provides
     @Suppress("unused")
-    fun provideHttpCache(application: Application): Cache {
-        val cacheDir = File(application.cacheDir, "http")
-        // 30 MiB = 30 * 1024 * 1024 = 31,457,280 bytes on disk under cacheDir/http.
-        return Cache(cacheDir, 30L * 1024L * 1024L)
+    fun provideHttpCache(application: Application): Cache = synchronized(this) {
+        httpCache ?: run {
+            val cacheDir = File(application.cacheDir, "http")
+            // 30 MiB = 30 * 1024 * 1024 = 31,457,280 bytes on disk under cacheDir/http.
+            Cache(cacheDir, 30L * 1024L * 1024L).also { httpCache = it }
+        }
     }
 
     @Provides
