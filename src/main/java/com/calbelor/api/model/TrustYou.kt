@@ -3,7 +3,7 @@ package com.calbelor.api.model
 import java.io.Serializable
 
 /**
- * Every nested model here except Highlight implements Serializable, so the whole object graph can
+ * Every nested model here implements Serializable, so the whole object graph can
  * be written as one unit.
  */
 data class TrustYou(
@@ -17,7 +17,7 @@ data class TrustYou(
     data class Highlight(
         val text: String,
         val confidence: Float
-    )
+    ) : Serializable
 
     data class Score(
         val ratio: String,
