@@ -46,7 +46,7 @@ object ProposalMapper {
 
     fun map(options: ProposalOptions) = Proposal.Options(
         bedrooms = options.bedrooms.`val`,
-        deposit = if (options.hasCardRequired()) !options.cardRequired.`val` else false,
+        deposit = if (options.hasCardRequired()) options.cardRequired.`val` else false,
         freeWiFi = options.freeWifi.`val`,
         refundable = options.refundable.`val`,
         smoking = options.smoking.`val`,
