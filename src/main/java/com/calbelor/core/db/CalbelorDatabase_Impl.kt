@@ -71,7 +71,13 @@ class CalbelorDatabase_Impl : CalbelorDatabase() {
 
     override fun clearAllTables() {
         val db = openHelper.writableDatabase
-        listOf("destination_data", "favorite_hotels", "favorite_search_params").forEach { db.execSQL("DELETE FROM `$it`") }
+        beginTransaction()
+        try {
+            listOf("destination_data", "favorite_hotels", "favorite_search_params").forEach { db.execSQL("DELETE FROM `$it`") }
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
     }
 
     internal fun insert(table: String, values: ContentValues) {
