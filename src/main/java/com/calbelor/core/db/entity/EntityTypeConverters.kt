@@ -141,9 +141,9 @@ object EntityTypeConverters {
     @JvmStatic
     @TypeConverter
     fun stringToLongList(value: String): List<Long> {
-        // Unlike stringToIntList, an empty list stored as "" throws NumberFormatException here,
-        // because "" splits into one empty item.
-        return value.split(",").map { it.toLong() }
+        // An empty list is stored as "", and "" is mapped back to an empty list instead of failing
+        // to parse a single empty item.
+        return value.takeIf { it.isNotEmpty() }?.split(",")?.map { it.toLong() }.orEmpty()
     }
 
     // "^_^" separates the items, since plain strings may contain commas
