@@ -22,6 +22,7 @@ internal class FavoritesStorageImpl(
      * Replaced whole on each emission rather than mutated, so readers on other threads see either
      * the old set or the new one.
      */
+    @Volatile
     private var idCache: Set<Int> = emptySet()
     /**
      * A BehaviorRelay replays the latest count to new subscribers; until the first DAO emission it
