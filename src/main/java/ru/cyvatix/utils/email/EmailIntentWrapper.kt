@@ -37,7 +37,7 @@ class EmailIntentWrapper(
             attachLog: Boolean
     ): Intent {
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
 
         fillEmailData(intent, subject, address, message, attachLog)
 

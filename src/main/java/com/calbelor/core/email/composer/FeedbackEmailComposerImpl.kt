@@ -29,7 +29,7 @@ class FeedbackEmailComposerImpl(
     ): Intent {
         // ACTION_SEND with a MIME type lets any app that shares text appear in the chooser.
         val emailSelectorIntent = Intent(Intent.ACTION_SEND)
-            .also { it.type = "plain/text" }
+            .also { it.type = "text/plain" }
         val emailIntent = fillEmailData(
             intent = emailSelectorIntent,
             subject = subject,
