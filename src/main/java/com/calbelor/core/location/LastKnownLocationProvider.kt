@@ -52,7 +52,7 @@ class LastKnownLocationProvider(
             .andThen(locationProvider.ensureEnabled(askToResolveSettings))
             .andThen(
                 locationProvider.locationUpdates()
-                    .timeout(20, TimeUnit.SECONDS, rxSchedulers.computation())
+                    .timeout(20, TimeUnit.SECONDS, rxSchedulers.computation(), Observable.empty())
                     .firstElement()
                     .switchIfEmpty(locationProvider.lastLocation())
             )
