@@ -17,9 +17,10 @@ internal class PriceFormatterImpl(
 
     /**
      * Formats are cached per currency and fraction digits, and DecimalFormat is not thread-safe,
-     * so concurrent format calls share one instance.
+     * so each format call works on its own copy of the cached instance.
      */
     private val numberFormats = ConcurrentHashMap<Pair<Currency, Int>, DecimalFormat>()
+    private val abbreviatedNumberFormats = ConcurrentHashMap<Pair<Currency, Int>, DecimalFormat>()
 
     override fun format(
         price: Double,
@@ -69,12 +70,12 @@ internal class PriceFormatterImpl(
         abbreviateLowPrices: Boolean,
         defaultFractionDigits: Int
     ): String {
-        // The key leaves out abbreviateLowPrices, so whichever call fills the cache first decides
-        // whether the suffix and abbreviation digits stick for that currency and digit count.
+        // Abbreviating and plain formats are cached apart, so each keeps its own suffix and digits.
         val key = currency to defaultFractionDigits
-        val numberFormat = numberFormats.getOrPut(key) {
+        val formats = if (abbreviateLowPrices) abbreviatedNumberFormats else numberFormats
+        val numberFormat = formats.getOrPut(key) {
             createNumberFormat(currency, abbreviateLowPrices, defaultFractionDigits)
-        }
+        }.clone() as DecimalFormat
         val abbreviation = currency.abbreviation
         // Divides only when the price reaches the divider, e.g. divider 1000 and price 2500 prints
         // 2.5 with the suffix; 900 prints unchanged.
