@@ -60,7 +60,7 @@ internal class SearchProgressBarInteractorImpl(
                 .map {
                     // The tick count is scaled so progress reaches 0.5 after 80 ticks (800 ms at
                     // 10 ms each) and never reaches 1: 2/π·atan(t/80).
-                    val tan = (it.toFloat() / ProgressTimeMillis).toDouble()
+                    val tan = (it.toFloat() * TimerIntervalMillis / ProgressTimeMillis).toDouble()
                     (atan(tan).toFloat() * 2 / PI).toFloat()
                 }
                 .doOnSubscribe { progressStream.accept(0f) }
