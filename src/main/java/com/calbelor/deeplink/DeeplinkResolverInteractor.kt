@@ -13,6 +13,7 @@ import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,7 @@ class DeeplinkResolverInteractor(
 	 */
 	val deeplinkResolverViewModel = BehaviorRelay.create<DeeplinkResolverViewModel>()
 	private val disposables = CompositeDisposable()
+	private val lookupDisposable = SerialDisposable().apply { addTo(disposables) }
 
 	fun onLaunchParamsHandled() {
 		deeplinkResolverViewModel.accept(DeeplinkResolverViewModel.Idle)
@@ -41,12 +43,12 @@ class DeeplinkResolverInteractor(
 		deeplinkResolverViewModel.accept(DeeplinkResolverViewModel.Loading)
 		// Errors become the Error state, so subscribers see a failure as a value and the relay
 		// never receives a terminal error.
-		convertToLaunchSearchFormData(launchParams)
+		lookupDisposable.set(convertToLaunchSearchFormData(launchParams)
 			.onErrorReturnItem(DeeplinkResolverViewModel.Error)
 			.subscribeBy(
 				onError = Timber::w,
 				onSuccess = deeplinkResolverViewModel::accept
-			).addTo(disposables)
+			))
 	}
 
 	fun onNewData(data: Uri) {
