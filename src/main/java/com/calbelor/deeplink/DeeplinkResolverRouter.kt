@@ -54,8 +54,8 @@ class DeeplinkResolverRouter(
             !buildInfo.isInstant && lastSearch != null && searchResultsFitsSearchData(lastSearch, searchParams) -> {
                 useCurrentSearchToShowDeeplink(lastSearch, searchParams)
             }
-            // Compares against the whole SearchParams, including updateTime and selection, so a
-            // freshly converted deeplink only matches when those fields are equal too.
+            // Compares destination, dates, guests and currency only, so updateTime and selection
+            // of a freshly converted deeplink do not prevent a match.
             openedHotelFragmentFitsSearchData(appRouter.currentScreen(), searchParams) -> {
                 Timber
                     .tag("DeeplinkResolving")
@@ -175,7 +175,7 @@ class DeeplinkResolverRouter(
                 // Blocks the calling thread until the hotel screen's repository yields its search
                 // params.
                 val hotelSearchParams = component.hotelOffersRepository().searchParams.blockingGet()
-                hotelSearchParams == searchParams
+                hotelSearchParams.equalsIgnoreSelection(searchParams)
             }
             else -> false
         }
