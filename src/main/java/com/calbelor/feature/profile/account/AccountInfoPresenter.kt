@@ -54,6 +54,7 @@ class AccountInfoPresenter(
         // rebuilds the whole list shown by the view.
         profilePreferences.accountGdprState.asObservable()
             .map(::createViewModels)
+            .observeOn(rxSchedulers.ui())
             .subscribeUntilDetach(view::bindTo, onError = { Timber.w(it) })
 
         view.observeViewActions()
