@@ -76,7 +76,7 @@ class SearchResultsNotifier(
             application,
             NOTIFICATION_ID,
             contentIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val notification = NotificationCompat.Builder(application, NOTIFICATION_CHANNEL_ID)

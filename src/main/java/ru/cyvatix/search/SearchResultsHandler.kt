@@ -116,7 +116,7 @@ class SearchResultsHandler(
 
         // The notification id doubles as the request code, so each notification gets its own
         // PendingIntent instead of updating an earlier one's extras.
-        val contentIntent = PendingIntent.getActivity(app, nId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val contentIntent = PendingIntent.getActivity(app, nId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationText = app.resources.getString(R.string.search_finished_notif_body)
         val stockBuilder = NotificationCompat.Builder(app, NotificationChannel.General.id)
             .setStyle(NotificationCompat.BigTextStyle().bigText(notificationText))
