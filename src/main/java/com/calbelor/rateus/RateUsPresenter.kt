@@ -33,6 +33,7 @@ class RateUsPresenter(
 ) : BasePresenter<RateUsMvpView>() {
 
     private var rating: Int = 0
+    private var confirmToken: Int = 0
     /**
      * Ratings 1 to 3 count as low; 0 before any rating also counts as low.
      */
@@ -79,7 +80,7 @@ class RateUsPresenter(
         // must press confirm.
         if (config.confirmAfterRate) {
             view?.showTitle(
-                if (isLowRating)
+                if (needToSendFeedback)
                     stringProvider.getString(R.string.hl_rate_us_dialog_send_title)
                 else
                     stringProvider.getString(R.string.hl_rate_us_dialog_thanks_title)
@@ -91,11 +92,12 @@ class RateUsPresenter(
                     stringProvider.getString(R.string.hl_rate_dialog_to_google_play)
             )
         } else {
-            // No confirm step: confirm automatically shortly after rating
+            // No confirm step: confirm automatically shortly after the latest rating
+            val token = ++confirmToken
             Observable.timer(300, TimeUnit.MILLISECONDS, rxSchedulers.computation())
                 .observeOn(rxSchedulers.ui())
                 .subscribeUntilDetach(
-                    onNext = { confirmed() },
+                    onNext = { if (token == confirmToken) confirmed() },
                     onError = Timber::w
                 )
         }
