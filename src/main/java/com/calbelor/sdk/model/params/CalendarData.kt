@@ -26,12 +26,12 @@ class CalendarData {
         val nightsCount: Int = DateUtils.daysBetween(checkIn, checkOut)
 
         // Any of these resets the stay to today through tomorrow: a past check-in, more than 31
-        // nights, zero nights, or a stale same-day check-in.
+        // nights, a check-out on or before the check-in, or a stale same-day check-in.
         if (
             checkIn.isBefore(actualToday) ||
             nightsCount > 31 ||
             isConditionToShowPreviousDayPassed(checkIn, today, actualToday, lastUpdateTimestamp) ||
-            nightsCount == 0
+            !checkOut.isAfter(checkIn)
         ) {
             this.checkIn = DateUtils.today()
             this.checkOut = DateUtils.tomorrow()
