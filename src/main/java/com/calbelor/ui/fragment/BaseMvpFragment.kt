@@ -44,9 +44,6 @@ abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<in V>, S : Any> : M
     @Suppress("UNCHECKED_CAST")
     override fun setInitialSnapshot(snapshot: Any?) {
         this.snapshot = snapshot as S?
-        if (snapshot != null) {
-            restoreStateFromSnapshot(snapshot as S)
-        }
     }
 
     override fun takeSnapshot(): S? = null
