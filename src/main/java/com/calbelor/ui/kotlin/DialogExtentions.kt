@@ -32,9 +32,9 @@ fun show(dialog: DialogFragment, supportFragmentManager: FragmentManager, tag: S
     // Added without a container, so it only shows as a dialog window.
     transaction.add(dialog, tag)
     try {
-        // Commits at once even after state is saved; a failure is only logged and the dialog does
+        // Schedules the commit even after state is saved; a failure is only logged and the dialog does
         // not appear.
-        transaction.commitNowAllowingStateLoss()
+        transaction.commitAllowingStateLoss()
     } catch (e: Exception) {
         Timber.d("Cant open dialog %s", dialog.javaClass.simpleName)
     }
