@@ -201,12 +201,12 @@ class FiltersInteractor(
 
     fun filtersResult(): Observable<FiltersViewModel.FiltersResult> =
         searchRepository.searchStream
-            .flatMap { search ->
+            .switchMap { search ->
                 if (search is Search.Results &&
                     filters.state != Filter.State.NOT_INITIALIZED
                 ) {
-                    // flatMap keeps every inner stream alive, so an earlier Results search keeps
-                    // emitting counts alongside later ones; switchMap would drop the old stream.
+                    // switchMap drops the stream of an earlier search, so counts always use the
+                    // total of the latest Results search.
                     filtersRepository.filteredAndSortedHotelsStream
                         .map { filteredHotels ->
                             FiltersViewModel.FiltersResult.FilteredHotelsCount(
