@@ -77,10 +77,13 @@ class LocationPickerInteractor(
 	}
 
 	fun mapItemsModel(cameraChanges: Observable<OnCameraChange>): Observable<MapItems> =
-		cameraChanges.map {
+		Observables.combineLatest(
+			cameraChanges,
+			filteredResults,
+		) { change, _ ->
 			// Zoom is truncated to a whole level, so clusters only change when the integer zoom
 			// changes.
-			val clusters = clusteringAlgorithm.cluster(quadTree, it.bounds, it.zoom.toInt().toFloat())
+			val clusters = clusteringAlgorithm.cluster(quadTree, change.bounds, change.zoom.toInt().toFloat())
 
 			val mapItems = clusters.mapNotNull { cluster ->
 				when(cluster.items.size) {
