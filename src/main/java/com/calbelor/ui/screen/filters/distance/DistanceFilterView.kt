@@ -62,7 +62,7 @@ class DistanceFilterView(context: Context, attrs: AttributeSet) : MvpLinearLayou
     // Children stay interactive while this layout is disabled; touches still pass through, and a
     // toast explains that the search has not completed.
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev?.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
         return super.onInterceptTouchEvent(ev)

@@ -28,7 +28,7 @@ class MealsPaymentFilterView(context: Context, attrs: AttributeSet)
 
     // A disabled filter still reacts to touches by explaining why it cannot be used
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev?.actionMasked == MotionEvent.ACTION_DOWN) {
             // The toast only explains; the touch is still passed on to the default handling below.
             Toasts.showUncompletedSearchErrorFilters(context)
         }

@@ -49,11 +49,11 @@ class PropertyTypesFilterView(
     }
 
     /**
-     * While disabled, every touch that passes through here shows the uncompleted-search toast. The
-     * event is still handed to the default handling, so it is not consumed here.
+     * While disabled, each gesture's down event shows the uncompleted-search toast. The event is
+     * still handed to the default handling, so it is not consumed here.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
         return super.onInterceptTouchEvent(ev)

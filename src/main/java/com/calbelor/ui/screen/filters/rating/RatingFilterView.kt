@@ -53,7 +53,7 @@ class RatingFilterView constructor(
      * filter cannot be used yet.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
         return super.onInterceptTouchEvent(ev)

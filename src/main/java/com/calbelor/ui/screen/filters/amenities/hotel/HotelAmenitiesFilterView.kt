@@ -31,7 +31,7 @@ class HotelAmenitiesFilterView constructor(
      * not react, and the children still get the event.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev?.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
         return super.onInterceptTouchEvent(ev)

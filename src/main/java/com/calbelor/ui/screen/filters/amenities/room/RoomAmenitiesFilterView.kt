@@ -32,7 +32,7 @@ class RoomAmenitiesFilterView @JvmOverloads constructor(
      * to the default handling.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev?.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
 
