@@ -27,12 +27,15 @@ class StarRatingFilterView(
     override fun createPresenter(): StarRatingFilterPresenter = component.presenter()
 
     /**
-     * Returns the superclass result rather than true, so while disabled the toast is shown but
-     * touches still reach the toggles; a single gesture can show the toast more than once.
+     * While disabled, claims the gesture so touches do not reach the toggles, and shows the toast
+     * once per gesture on the down event.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (!isEnabled) {
-            Toasts.showUncompletedSearchErrorFilters(context)
+            if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+                Toasts.showUncompletedSearchErrorFilters(context)
+            }
+            return true
         }
         return super.onInterceptTouchEvent(ev)
     }
