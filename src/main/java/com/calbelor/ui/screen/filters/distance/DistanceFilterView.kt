@@ -157,6 +157,7 @@ class DistanceFilterView(context: Context, attrs: AttributeSet) : MvpLinearLayou
         filterTag.setOnResetButtonClickListener {
             emitter.onNext(Unit)
         }
+        emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
     }
 
     override fun selectOnMapButtonClicks(): Observable<Unit> = selectOnMapButtonContainer.singleClicks()

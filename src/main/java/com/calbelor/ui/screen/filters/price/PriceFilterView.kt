@@ -165,6 +165,7 @@ open class PriceFilterView(context: Context, attrs: AttributeSet)
     override fun filterTagClicks(): Observable<Unit> =
         Observable.create { emitter ->
             filterTag.setOnResetButtonClickListener { emitter.onNext(Unit) }
+            emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
         }
 
     companion object {

@@ -149,6 +149,7 @@ class RatingFilterView constructor(
         findViewById<FilterTag>(R.id.filterTag).setOnResetButtonClickListener {
             emitter.onNext(Unit)
         }
+        emitter.setCancellable { findViewById<FilterTag>(R.id.filterTag).setOnResetButtonClickListener { } }
     }
 
     companion object {

@@ -133,6 +133,7 @@ class ReviewsCountFilterView(
         // subscriber gets clicks.
         return Observable.create { emitter ->
             filterTag.setOnResetButtonClickListener { emitter.onNext(Unit) }
+            emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
         }
     }
 

@@ -110,6 +110,7 @@ class SortItemView(
     override fun filterTagClicks(): Observable<Unit> {
         return Observable.create<Unit> { emitter ->
             filterTag.setOnResetButtonClickListener { emitter.onNext(Unit) }
+            emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
         }
     }
 }

@@ -99,6 +99,8 @@ internal abstract class MultiChoiceFilterView(
 
     fun filterTagClicks(): Observable<Unit> =
         Observable.create<Unit> { emitter ->
-            findViewById<FilterTag>(R.id.filterTag).setOnResetButtonClickListener { emitter.onNext(Unit) }
+            val filterTag = findViewById<FilterTag>(R.id.filterTag)
+            filterTag.setOnResetButtonClickListener { emitter.onNext(Unit) }
+            emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
         }
 }
