@@ -128,9 +128,9 @@ class HotelAnalyticsInteractor(
                     // Positive when the chosen offer's meal rank is above the cheapest offer's,
                     // negative when below.
                     analyticsData.selectDiffFoodActual.set(proposal.options.mealType.rank - bestOffer.options.mealType.rank)
-                    // This compares payNow, not refundable, though the field is named for
+                    // This compares refundable, which the field is named for as
                     // cancellation.
-                    analyticsData.selectDiffCancellation.set(bestOffer.options.payNow != proposal.options.payNow)
+                    analyticsData.selectDiffCancellation.set(bestOffer.options.refundable != proposal.options.refundable)
                     analyticsData.selectDiffView.set(bestOffer.options.view != proposal.options.view)
                     analyticsData.selectDiffBeds.set(bestOffer.options.bedType != proposal.options.bedType)
                 }
