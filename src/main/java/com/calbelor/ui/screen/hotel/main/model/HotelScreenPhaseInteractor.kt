@@ -24,9 +24,10 @@ class HotelScreenPhaseInteractor(
     }
 
     /**
-     * Subscribes again without disposing the previous subscription, which stays active.
+     * Disposes the previous subscription and subscribes again.
      */
     fun restart() {
+        disposable?.dispose()
         observePhaseModel()
     }
 
