@@ -32,8 +32,8 @@ class AmenitiesView(context: Context, attributeSet: AttributeSet) : LinearLayout
         val amenitiesHeader = findViewById<TextView>(R.id.header)
         amenitiesHeader.text = title
         val amenitiesLayout = findViewById<TwoColumnsLayout>(R.id.amenities)
-        // Rows are built only on the first bind; later binds update the title but keep the old
-        // rows even if the data differs.
+        // Old rows are cleared so each bind builds rows for its own data.
+        amenitiesLayout.removeAllViews()
         if (amenitiesLayout.childCount == 0) {
             val views = data.map { AmenityViewFactory.createView(amenitiesLayout, it) }
             // The second argument asks TwoColumnsLayout for two columns.
