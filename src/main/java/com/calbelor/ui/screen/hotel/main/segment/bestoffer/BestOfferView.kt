@@ -39,7 +39,8 @@ class BestOfferView(context: Context, attributeSet: AttributeSet) : LinearLayout
     private lateinit var bestOfferActions: PublishRelay<Any>
 
     /**
-     * One animator is created per BestOfferView and started at construction. It is handed to every
+     * One animator is created per BestOfferView and runs only while the view is attached and shows
+     * an initial or live child. It is handed to every
      * initial or live child, so swapping between those children keeps the shimmer phase continuous
      * instead of restarting it. It repeats forever from 0 to 1 every 1500 ms.
      */
@@ -48,8 +49,25 @@ class BestOfferView(context: Context, attributeSet: AttributeSet) : LinearLayout
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
             duration = 1500
-            start()
         }
+
+    private fun updateShimmer() {
+        val child = if (childCount == 1) getChildAt(0) else null
+        val needsShimmer = isAttachedToWindow &&
+            (child is BestOfferInitialContentView || child is BestOfferLiveContentView)
+        if (needsShimmer && !shimmerAnimator.isStarted) shimmerAnimator.start()
+        else if (!needsShimmer && shimmerAnimator.isStarted) shimmerAnimator.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        updateShimmer()
+    }
+
+    override fun onDetachedFromWindow() {
+        shimmerAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
 
     override fun bindTo(model: BestOfferModel, payloads: List<Any>) = super.bindTo(model, payloads)
 
@@ -75,6 +93,7 @@ class BestOfferView(context: Context, attributeSet: AttributeSet) : LinearLayout
                 bindTo(model)
             })
         }
+        updateShimmer()
     }
 
     fun showBestOfferLiveView(model: BestOfferLive) {
@@ -86,6 +105,7 @@ class BestOfferView(context: Context, attributeSet: AttributeSet) : LinearLayout
                 bindTo(model)
             })
         }
+        updateShimmer()
     }
 
     fun showBestOfferFinalView(model: BestOfferFinal) {
@@ -99,6 +119,7 @@ class BestOfferView(context: Context, attributeSet: AttributeSet) : LinearLayout
                 bindTo(model)
             })
         }
+        updateShimmer()
     }
 
     fun showError() {
@@ -171,6 +192,7 @@ class BestOfferView(context: Context, attributeSet: AttributeSet) : LinearLayout
         removeAllViews()
         view.bindTo(title, message, buttonText, priceGroupValue, currencySign, titleColorRes, clickListener)
         addView(view)
+        updateShimmer()
     }
 
     sealed class Actions {
