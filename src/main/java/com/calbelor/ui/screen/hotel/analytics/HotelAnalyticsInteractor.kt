@@ -289,9 +289,9 @@ class HotelAnalyticsInteractor(
         analyticsData.hasSmartReviews.set(info.trustYou != null && info.rating != 0)
         analyticsData.searchParamsLatinFullName.set(info.city.latinFullName.ifEmpty { searchParams.destinationData.latinFullName } ?: "")
         analyticsData.searchParamsCurrency.set(searchParams.additionalData.currency)
-        // The config value is a comma-separated list of hotel ids; only the whole string is
-        // trimmed, so "1, 2" gives " 2", which never equals an id.
-        val promoBanners = remoteConfigRepository.hotelsPromoBannerId().trim().split(",")
+        // The config value is a comma-separated list of hotel ids; each id is trimmed, so "1, 2"
+        // gives "1" and "2".
+        val promoBanners = remoteConfigRepository.hotelsPromoBannerId().trim().split(",").map(String::trim)
         analyticsData.hotelBanner.set(promoBanners.contains(info.id.toString()))
         return HotelAnalyticsEvent.OnOpenHotelScreen
     }

@@ -24,7 +24,7 @@ class HotelBannerInteractor(
         hotelInfoRepository.getHotelInfo()
             .map {
                 // Remote config holds comma-separated hotel ids; a single image or url applies to every id
-                val ids = remoteConfigRepository.hotelsPromoBannerId().trim().split(",").filter(String::isNotEmpty)
+                val ids = remoteConfigRepository.hotelsPromoBannerId().trim().split(",").map(String::trim).filter(String::isNotEmpty)
                     .map(String::toInt)
                 // -1 means this hotel is not promoted and yields Empty; the position then picks
                 // the matching image and url.
