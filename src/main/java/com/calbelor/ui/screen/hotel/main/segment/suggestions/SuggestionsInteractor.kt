@@ -93,11 +93,11 @@ class SuggestionsInteractor(
         items.takeIf { it.isNotEmpty() }?.let { list ->
                 searchParams?.let { params ->
                     val filters = filtersRepository.filters
-                    // With no filters, the filtered list is empty, so every suggestion is marked
+                    // With no filters, the full list is kept, so no suggestion is marked
                     // as an exclusion below.
                     val filteredList = filters?.let { filterGroup ->
                         list.applyFilters(filterGroup.childFilters)
-                    }.orEmpty()
+                    } ?: list
 
                     // Every suggestion is kept in its original order; the filtered copy only
                     // replaces the item when its hotel id survives filtering, and the index
