@@ -158,7 +158,7 @@ class SharingDelegate(
             .delay(150, TimeUnit.MILLISECONDS, rxSchedulers.ui())
             .firstOrError()
             .map { createSharingViewBitmap(sharingView) }
-            .doAfterTerminate { popupWindow.dismiss() }
+            .doFinally { popupWindow.dismiss() }
     }
 
     /**
