@@ -194,7 +194,7 @@ class OffersPresenter(
      */
     fun confirmBooking(offerId: Int) {
         subscribeUntilDetach(
-            analyticsInteractor.fillBrowserData(BrowserSource.REVIEWS, offerId)
+            analyticsInteractor.fillBrowserData(BrowserSource.RATES, offerId)
                 .flatMap { offersInteractor.getOfferById(offerId) }
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.ui())
