@@ -94,7 +94,7 @@ class DetailedReviewsItemView(context: Context, attrs: AttributeSet) : LinearLay
     }
 
     private fun setUpLogo(model: HotelReview) {
-        // A blank logo URL leaves the previous controller and click listener in place.
+        // A blank logo URL clears the previous controller and click listener.
         if (model.gateLogoUrl.isNotBlank()) {
             val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(model.gateLogoUrl)
@@ -110,6 +110,9 @@ class DetailedReviewsItemView(context: Context, attrs: AttributeSet) : LinearLay
                     ))
                 }
             })
+        } else {
+            providerLogo.controller = null
+            providerLogo.setOnClickListener(null)
         }
     }
 
