@@ -105,12 +105,12 @@ class SharingBottomSheetPresenter(
         Comparator<ResolveInfo> {
 
         /**
-         * The cast assumes every label is a String; a label loaded as another CharSequence type
-         * makes the sort throw ClassCastException.
+         * Labels are compared as plain strings, so a label loaded as another CharSequence type
+         * is compared by its characters.
          */
         override fun compare(l: ResolveInfo, r: ResolveInfo): Int =
-            (l.loadLabel(packageManager) as String).compareTo(
-                r.loadLabel(packageManager) as String
+            l.loadLabel(packageManager).toString().compareTo(
+                r.loadLabel(packageManager).toString()
             )
     }
 }
