@@ -86,7 +86,7 @@ abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<V>, S : Any> :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mapView().onLowMemory()
+        mapView?.onLowMemory()
     }
 
     @CallSuper
