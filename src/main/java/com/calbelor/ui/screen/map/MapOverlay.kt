@@ -98,6 +98,7 @@ class MapOverlay(
             googleMarker.alpha = 1f
             removeView(markerView)
         }
+        attachedMarker = null
     }
 
     fun createAttachAnimator(
