@@ -37,8 +37,8 @@ class SearchPresenter(
 ) : BasePresenter<SearchScreenView>() {
 
     /**
-     * Set only through changeState. The state-based handlers read it without an isInitialized
-     * check, so a view action arriving before the first search state would throw.
+     * Set only through changeState. The state-based handlers check isInitialized first, since a
+     * view action may arrive before the first search state.
      */
     private lateinit var state: SearchScreenView.State
 
@@ -220,14 +220,14 @@ class SearchPresenter(
             }
             SearchScreenView.ViewAction.OnStateSwitchClicked -> {
                 // Map and filters stay unavailable until some results state has replaced Progress.
-                if (state == SearchScreenView.State.Progress) {
+                if (!this::state.isInitialized || state == SearchScreenView.State.Progress) {
                     view?.showIncompleteSearchMapMessage()
                 } else {
                     switchState()
                 }
             }
             SearchScreenView.ViewAction.OnFiltersClicked -> {
-                if (state == SearchScreenView.State.Progress) {
+                if (!this::state.isInitialized || state == SearchScreenView.State.Progress) {
                     view?.showIncompleteSearchFiltersMessage()
                 } else {
                     handleOpenFilters()
@@ -243,10 +243,14 @@ class SearchPresenter(
     }
 
     /**
-     * Back steps from Map to List, then from List to the search form. During Progress it abandons
-     * the search entirely.
+     * Back steps from Map to List, then from List to the search form. During Progress, or before
+     * any state is set, it abandons the search entirely.
      */
     private fun handleBackPressed() {
+        if (!this::state.isInitialized) {
+            handleDismissSearch()
+            return
+        }
         when (state) {
             SearchScreenView.State.Results.Map -> changeState(SearchScreenView.State.Results.List)
             SearchScreenView.State.Results.List -> handleSearchFormRequested(fromBack = true)
