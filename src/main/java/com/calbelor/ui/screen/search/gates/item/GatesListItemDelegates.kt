@@ -2,6 +2,7 @@ package com.calbelor.ui.screen.search.gates.item
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
@@ -10,6 +11,8 @@ import com.calbelor.core.R
 import com.calbelor.ui.view.recycler.delegate.BaseAdapterDelegate
 
 import me.zhanghai.android.materialprogressbar.IndeterminateCircularProgressDrawable
+
+import java.lang.ref.WeakReference
 
 class GatesListItemDelegates {
 
@@ -39,10 +42,28 @@ class GatesListItemDelegates {
             duration = 1200L
             start()
         }
+        // The list the shimmer runs for; it stops while that list is off the window. Held weakly, so
+        // a destroyed list is not kept while the adapter outlives it.
+        private var watchedParent: WeakReference<View>? = null
 
         override fun isForViewType(item: Any) = item is GateViewModel
 
         override fun createView(parent: ViewGroup) =
-            GateItemView.create(parent, progressDrawable, shimmerAnimator)
+            GateItemView.create(parent, progressDrawable, shimmerAnimator).also { watchParent(parent) }
+
+        private fun watchParent(parent: View) {
+            if (parent === watchedParent?.get()) return
+            watchedParent = WeakReference(parent)
+            if (!shimmerAnimator.isStarted) shimmerAnimator.start()
+            parent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!shimmerAnimator.isStarted) shimmerAnimator.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    shimmerAnimator.cancel()
+                }
+            })
+        }
     }
 }
