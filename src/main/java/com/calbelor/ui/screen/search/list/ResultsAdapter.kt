@@ -10,6 +10,7 @@ import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.view.hotel.stub.HotelListPlaceholderItemDelegate
 import com.calbelor.ui.view.hotel.stub.HotelListPlaceholderItemViewModel
 import com.jakewharton.rxrelay2.PublishRelay
+import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.Observable
 
@@ -44,6 +45,16 @@ class ResultsAdapter : ListDelegationAdapter<List<Any>>() {
         // Stable ids require getItemId to give each item a fixed, distinct value; see the mapping
         // below.
         setHasStableIds(true)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (!shimmerAnimator.isStarted) shimmerAnimator.start()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        shimmerAnimator.cancel()
     }
 
     fun observeUiActions(): Observable<Any> {
@@ -107,22 +118,21 @@ class ResultsAdapter : ListDelegationAdapter<List<Any>>() {
 
     /**
      * Hotel rows use the hotel id and titles use the title's hash, while singletons use fixed ids
-     * 1 to 8. A hotel whose id is between 1 and 8, or a title whose hash lands there, would share
-     * an id with a singleton.
+     * above the Int range, so they never share an id with a hotel or a title.
      */
     override fun getItemId(position: Int): Long {
         val item = items!![position]
         return when (item) {
             is HotelListItemViewModel -> item.hotel.hotel.id.toLong()
             is ResultsItemModel.GroupTitle -> item.title.hashCode().toLong()
-            ResultsItemModel.RatingFilter -> 1L
-            ResultsItemModel.DistanceFilter -> 2L
-            ResultsItemModel.PriceFilter -> 3L
-            ResultsItemModel.ClosableDistanceFilter -> 4L
-            ResultsItemModel.AdjustFilters -> 5L
-            ResultsItemModel.ToughFilters -> 6L
-            ResultsItemModel.PriceFilterPlaceholder -> 7L
-            HotelListPlaceholderItemViewModel -> 8L
+            ResultsItemModel.RatingFilter -> Int.MAX_VALUE + 1L
+            ResultsItemModel.DistanceFilter -> Int.MAX_VALUE + 2L
+            ResultsItemModel.PriceFilter -> Int.MAX_VALUE + 3L
+            ResultsItemModel.ClosableDistanceFilter -> Int.MAX_VALUE + 4L
+            ResultsItemModel.AdjustFilters -> Int.MAX_VALUE + 5L
+            ResultsItemModel.ToughFilters -> Int.MAX_VALUE + 6L
+            ResultsItemModel.PriceFilterPlaceholder -> Int.MAX_VALUE + 7L
+            HotelListPlaceholderItemViewModel -> Int.MAX_VALUE + 8L
             else -> throw IllegalArgumentException("Unsupported model type: " + item.javaClass.simpleName)
         }
     }

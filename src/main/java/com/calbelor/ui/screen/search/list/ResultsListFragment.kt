@@ -46,6 +46,12 @@ class ResultsListFragment : BaseMvpFragment<ResultsListView, ResultsListPresente
         }
     }
 
+    override fun onDestroyView() {
+        // Dropping the adapter stops its shimmer with the view; onViewCreated sets it again.
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Reports the hotel rows that are on screen, each with its position in the list.
      */
