@@ -99,11 +99,12 @@ class DistanceFilterCardView constructor(
         distanceChanges
 
     // Each subscription replaces the tag's single reset listener, so only the latest subscriber
-    // receives clicks; nothing is removed on dispose.
+    // receives clicks; on dispose the listener is replaced with an empty one.
     override fun filterTagClicks(): Observable<Unit> = Observable.create { emitter ->
         filterTag.setOnResetButtonClickListener {
             emitter.onNext(Unit)
         }
+        emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
     }
 
     // Full models rebind the whole card, tracking models only the label, and adjustments only show
