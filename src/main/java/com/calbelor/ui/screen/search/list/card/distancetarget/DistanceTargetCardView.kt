@@ -84,11 +84,12 @@ class DistanceTargetCardView(context: Context, attrs: AttributeSet) :
     override fun distanceTrackingChanges(): Observable<Double> = distanceTrackingChanges
 
     // Each subscription replaces the tag's single reset listener, so only the latest subscriber
-    // gets clicks. Nothing removes the listener when the subscription is disposed.
+    // gets clicks. Disposing the subscription replaces the listener with an empty one.
     override fun filterTagClicks(): Observable<Unit> = Observable.create { emitter ->
         filterTag.setOnResetButtonClickListener {
             emitter.onNext(Unit)
         }
+        emitter.setCancellable { filterTag.setOnResetButtonClickListener { } }
     }
 
     override fun bindTo(viewModel: DistanceTargetCardModel) = when (viewModel) {
