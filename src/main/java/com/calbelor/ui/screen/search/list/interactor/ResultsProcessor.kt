@@ -191,7 +191,7 @@ class ResultsProcessor(
     }
 
     /**
-     * The final checkNotNull throws if the filters are not loaded yet. The preceding && conditions
+     * The final check is false if the filters are not loaded yet. The preceding && conditions
      * short-circuit first, so this only runs on phones with more than 10 hotels while the card has
      * not been dismissed.
      */
@@ -200,7 +200,7 @@ class ResultsProcessor(
             hotels.size > MIN_COUNT_FOR_CLOSABLE_DISTANCE_FILTER_CARD &&
             !checkTopDistanceCard() &&
             availableClosableCards.contains(ResultsItemModel.ClosableDistanceFilter::class.java) &&
-            checkNotNull(filtersRepository.filters).distanceFilter.isInitialState()
+            filtersRepository.filters?.distanceFilter?.isInitialState() == true
 
     private fun checkAdjustFiltersCard(hotels: List<GodHotel>): Boolean =
         hotels.isNotEmpty() && filtersRepository.filters?.isEnabled == true
