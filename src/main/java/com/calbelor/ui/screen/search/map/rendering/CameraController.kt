@@ -108,7 +108,7 @@ class CameraController(
             animate = true
         )
 
-    // Lowest zoom above the current one at which half of the cluster's items leave the cluster span; 0 if none
+    // Lowest zoom above the current one at which half of the cluster's items leave the cluster span; max zoom if none
     private fun findZoomWhichSplitsCluster(cluster: Cluster<MapItem>): Float {
         // The search starts one level above the current zoom, because the cluster already exists
         // at the current level.
@@ -129,9 +129,9 @@ class CameraController(
                 currentZoomLevel++
             }
         }
-        // A result of 0 means no zoom up to the maximum splits the cluster. The caller then asks
-        // to zoom out to level 0.
-        return 0f
+        // No zoom up to the maximum splits the cluster. The caller then zooms in to the maximum
+        // level.
+        return map.maxZoomLevel.toFloat()
     }
 
     fun moveToShowUserLocation(userLocation: LatLng) {
