@@ -54,9 +54,12 @@ class SearchFormFragment :
 
     /**
      * A BehaviorRelay replays its latest value, so an action sent before the presenter subscribes
-     * is still delivered once it subscribes.
+     * is still delivered once it subscribes. A value already delivered is not replayed to a later
+     * subscriber.
      */
     private val externalActionRelay: BehaviorRelay<ViewAction> = BehaviorRelay.create()
+
+    private var externalActionPending = false
 
     override val isLightStatusBar: Boolean = false
 
@@ -71,6 +74,7 @@ class SearchFormFragment :
      * click here.
      */
     fun handleExternalAction(action: ExternalAction) {
+        externalActionPending = true
         externalActionRelay.accept(
             when (action) {
                 ExternalAction.REQUEST_MY_LOCATION -> ViewAction.TonightHotelsRequested
@@ -301,6 +305,8 @@ class SearchFormFragment :
                         ViewAction.MyLocationClicked
                     },
                 externalActionRelay
+                    .filter { externalActionPending }
+                    .doOnNext { externalActionPending = false }
             )
         )
     }
