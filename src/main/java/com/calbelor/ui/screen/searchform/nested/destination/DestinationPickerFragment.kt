@@ -98,7 +98,7 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
                 .textChanges()
                 .map(CharSequence::toString)
                 .filter { text -> text == ACHTUNG_ACHTUNG }
-                .subscribe({ throw RuntimeException("TEST CRASH") }, Timber::e)
+                .subscribe({ searchView.post { throw RuntimeException("TEST CRASH") } }, Timber::e)
         ).keepUntilDestroy()
 
         // This only toggles visibility for blank and non-blank text; which of the two views is
