@@ -16,6 +16,7 @@ import com.calbelor.ui.screen.searchform.nested.interactor.SearchFormDataInterac
 import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.resources.StringProvider
 import com.ixdelia.utils.rx.RxSchedulers
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import timber.log.Timber
@@ -55,15 +56,19 @@ class DestinationPickerPresenter(
                 Timber.w(error)
             })
 
-        // Blank queries are dropped here, so whitespace-only input keeps whatever is showing.
-        // switchMapSingle disposes the previous request when a new query arrives, so a stale
-        // response never overwrites a newer one.
+        // Blank queries emit nothing here, so whitespace-only input keeps whatever is showing.
+        // switchMapMaybe disposes the previous request when a new query arrives, blank or not,
+        // so a stale response never overwrites a newer one.
         view.queryObservable()
-            .filter { it.isNotBlank() }
-            .switchMapSingle { query ->
-                requestAutoComplete(query)
-                    .doOnSubscribe { view.showLoading(true) }
-                    .doAfterTerminate { view.showLoading(false) }
+            .switchMapMaybe { query ->
+                if (query.isBlank()) {
+                    Maybe.empty<DestinationPickerViewModel>()
+                } else {
+                    requestAutoComplete(query)
+                        .doOnSubscribe { view.showLoading(true) }
+                        .doFinally { view.showLoading(false) }
+                        .toMaybe()
+                }
             }
             .observeOn(rxSchedulers.ui())
             .subscribeUntilDetach(view::bindTo, onError = { error ->
