@@ -76,9 +76,9 @@ fun Drawable.setTintCompat(@ColorInt tint: Int) {
 fun Menu.setTintCompat(@ColorInt tint: Int) {
     for (i in 0 until size()) {
         val menuItem = getItem(i)
-        // A menu item without an icon gives null here and the call below fails.
+        // A menu item without an icon gives null here and is skipped.
         val drawable2tint = menuItem.getIcon()
-        drawable2tint.setTintCompat(tint)
+        drawable2tint?.setTintCompat(tint)
     }
 }
 
