@@ -10,7 +10,7 @@ import com.calbelor.ui.R
 /**
  * The URL passed to super is null, so url stays null unless a subclass or caller supplies it.
  */
-class CustomTabsUrlSpan protected constructor() : URLSpan(null as String?) {
+open class CustomTabsUrlSpan protected constructor() : URLSpan(null as String?) {
 
     /**
      * Opens the link in a Custom Tab tinted with the accent color instead of the default browser
