@@ -31,6 +31,14 @@ class RoundedImageView(context: Context, attrs: AttributeSet?) : AppCompatImageV
     var borderWidth: Int = 0
         set(value) {
             field = value
+            if (::innerRect.isInitialized) {
+                innerRect.set(
+                    value.toFloat(),
+                    value.toFloat(),
+                    width.toFloat() - value,
+                    height.toFloat() - value
+                )
+            }
             invalidate()
         }
 
