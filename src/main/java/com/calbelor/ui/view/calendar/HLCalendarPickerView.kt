@@ -104,17 +104,18 @@ class HLCalendarPickerView : RecyclerView {
         this.selectionMode = selectionMode
         minCal = now
         maxCal = now.plusYears(1)
-        monthCounter = now.toLocalDate()
+        monthCounter = minDate
 
         if (!isInEditMode) {
             val monthNames = getFormatSymbolsMonthsInNominative(context)
-            // Both formatters print only the month name from hl_months, so outside edit mode the
-            // year is not shown, even in maxDate's year.
+            // Both formatters print the month name from hl_months; the second also appends the
+            // year and is used for months in maxDate's year.
             monthNameFormat = DateTimeFormatterBuilder().appendText(ChronoField.MONTH_OF_YEAR, monthNames).toFormatter()
-            monthNameFormatWithYear = DateTimeFormatterBuilder().appendText(ChronoField.MONTH_OF_YEAR, monthNames).toFormatter()
+            monthNameFormatWithYear = DateTimeFormatterBuilder().appendText(ChronoField.MONTH_OF_YEAR, monthNames).appendLiteral(' ').appendValue(ChronoField.YEAR).toFormatter()
         }
         selectedCals.clear()
         selectedCells.clear()
+        initedSelectedDates.clear()
         cells.clear()
         months.clear()
         // getMonthCells reads minCal, maxCal and selectedCals, so the bounds must be set and the
@@ -124,9 +125,9 @@ class HLCalendarPickerView : RecyclerView {
 
         val maxMonth = maxCal.month
         val maxYear = maxCal.year
-        // Months are built from the current month, not from minDate, through maxDate's month.
+        // Months are built from minDate's month through maxDate's month.
         // Starting in November with maxDate in February of the next year gives Nov, Dec, Jan, Feb.
-        // Earlier dates get no cells, so selectDate returns false for them.
+        // Dates outside these months get no cells, so selectDate returns false for them.
         while ((monthCounter.month <= maxMonth || monthCounter.year < maxYear) && monthCounter.year < maxYear + 1) {
             val monthName = if (monthCounter.year == maxYear) {
                 monthNameFormatWithYear.format(monthCounter)
@@ -139,12 +140,10 @@ class HLCalendarPickerView : RecyclerView {
             monthCounter = monthCounter.plusMonths(1)
         }
         val monthViewOptions = MonthViewOptions(::handleCellClicked, today, rowHeight, dayBackgroundResId, dayTextColorResId, titleTextColor, locale)
-        // A later init keeps the existing adapter, so the new monthViewOptions (locale, today) are
-        // never passed to it.
-        if (adapter == null) {
-            adapter = CalendarAdapter(monthViewOptions, months, cells)
-            setAdapter(adapter)
-        }
+        // Every init builds a new adapter, so the current monthViewOptions (locale, today) are
+        // passed to it.
+        adapter = CalendarAdapter(monthViewOptions, months, cells)
+        setAdapter(adapter)
 
         return FluentInitializer()
     }
@@ -463,17 +462,17 @@ class HLCalendarPickerView : RecyclerView {
     fun getMonthCells(month: MonthDescriptor, startDate: LocalDate): List<List<MonthCellDescriptor>> {
         return mutableListOf<List<MonthCellDescriptor>>().also { cells ->
             var cal = LocalDate.of(startDate.year, startDate.month, 1)
-                .with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1)
+                .with(WeekFields.of(locale).dayOfWeek(), 1)
 
             val dow = cal.getDayOfWeek().getValue()
 
             // ISO values put Monday at 1 and Sunday at 7. For Monday-start and Sunday-start
             // locales the offset is therefore 1, the minusDays below moves nothing, and the grid
             // begins on the week start.
-            val offset = if (WeekFields.of(Locale.getDefault()).firstDayOfWeek == DayOfWeek.SUNDAY) {
+            val offset = if (WeekFields.of(locale).firstDayOfWeek == DayOfWeek.SUNDAY) {
                 dow - 6
             } else {
-                dow
+                dow - WeekFields.of(locale).firstDayOfWeek.value + 1
             }
 
             cal = cal.minusDays(offset - 1L)
