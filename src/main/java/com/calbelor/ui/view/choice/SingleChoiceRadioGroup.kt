@@ -31,7 +31,7 @@ class SingleChoiceRadioGroup(context: Context, attrs: AttributeSet) : LinearLayo
         onItemCheckedListener.invoke(viewId)
         // Clears the previously checked button; the new one was already checked by its own click.
         radioButtons
-            .filterNot { it.id == checkedViewId }
+            .filter { it.id == checkedViewId }
             .forEach(::setUnchecked)
         checkedViewId = viewId
     }
