@@ -87,14 +87,18 @@ open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
         val id = model.hotel.hotel.id
         val index = indexOf(id)
         if (index != null) {
+            val oldIndex = selectedHotelId?.let { indexOf(it) }
             hotelListItemDelegate.selectedHotelId = id
+            if (oldIndex != null) notifyItemChanged(oldIndex)
             notifyItemChanged(index)
         }
     }
 
     fun clearSelection() {
-        // No row is notified here, so visible rows keep their highlight until rebound.
+        // The previously selected row is notified so it drops its highlight.
+        val index = selectedHotelId?.let { indexOf(it) }
         hotelListItemDelegate.selectedHotelId = null
+        if (index != null) notifyItemChanged(index)
     }
 
     open fun createHotelItemDelegate(): HotelListItemDelegate {
