@@ -51,7 +51,7 @@ class ImageRecyclerView(context: Context, attrs: AttributeSet):
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        rectF.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        rectF.set(0f, 0f, (right - left).toFloat(), (bottom - top).toFloat())
     }
 
     override fun dispatchDraw(canvas: Canvas) {
