@@ -202,9 +202,9 @@ class ScrollingAnimationView(context: Context) : FrameLayout(context) {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Any finger lift dismisses the hint, but returning false lets the touch still reach the
+        // Any finger press dismisses the hint, but returning false lets the touch still reach the
         // views underneath.
-        if (event.action == MotionEvent.ACTION_UP) cleanupAndDetach()
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) cleanupAndDetach()
         // false returned for transparent view to pass touch to underling view
         return false
     }
