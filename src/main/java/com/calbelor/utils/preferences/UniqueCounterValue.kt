@@ -24,9 +24,10 @@ class UniqueCounterValue<T : Any>(delegate: KeyValueDelegate, key: String) :
     }
 
     fun addData(data: T) {
-        set.add(data)
         // Re-adding a duplicate leaves the stored count unchanged.
-        delegate.putInt(key, set.size)
+        if (set.add(data)) {
+            delegate.putInt(key, get() + 1)
+        }
     }
 
     fun contains(data: T): Boolean {
