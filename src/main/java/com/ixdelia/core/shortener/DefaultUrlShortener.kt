@@ -28,7 +28,7 @@ class DefaultUrlShortener(val shortUrlService: ShortUrlService, val client: OkHt
             // not following redirects; a response without the header fails with IOException.
             val response = client.newCall(request).execute()
 
-            response.header("Location") ?: throw IOException("Can't load full URL")
+            response.use { it.header("Location") ?: throw IOException("Can't load full URL") }
         }
     }
 }
