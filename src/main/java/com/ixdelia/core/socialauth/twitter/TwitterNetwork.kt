@@ -23,8 +23,8 @@ internal class TwitterNetwork : Callback<TwitterSession>(), SocialNetwork {
     private var onLoginResult: ((SocialNetwork.LoginResult) -> Unit) = { }
 
     override fun requestLogin(activity: Activity) {
-        // A new client per login; getLoginResult must follow requestLogin, or the uninitialized
-        // lateinit throws.
+        // A new client per login; getLoginResult ignores a result that arrives before
+        // requestLogin.
         authClient = TwitterAuthClient()
         authClient.authorize(activity, this)
     }
@@ -38,6 +38,7 @@ internal class TwitterNetwork : Callback<TwitterSession>(), SocialNetwork {
     }
 
     override fun getLoginResult(requestCode: Int, resultCode: Int, data: Intent?, onLoginResult: (SocialNetwork.LoginResult) -> Unit) {
+        if (!::authClient.isInitialized) return
         this.onLoginResult = onLoginResult
         authClient.onActivityResult(requestCode, resultCode, data)
     }
