@@ -25,9 +25,11 @@ internal object DateRangePointsFactory {
         val maxPointsCount = maxWeeksCount * daysInWeek
         // Inclusive count, so the same date gives 1.
         val daysBetweenCount = ChronoUnit.DAYS.between(from, to).toInt() + 1
-        // Only a single month short enough for the grid is drawn whole; 5 weeks x 7 gives 35
-        // points, which fits any month.
-        val isMonthFitted = maxPointsCount >= from.month.length(from.isLeapYear) && isSameMonth
+        // Only a single month short enough for the grid is drawn whole; the first day's weekday
+        // offset counts too, so 5 weeks x 7 gives 35 points, which not every month fits.
+        val isMonthFitted = maxPointsCount >=
+            from.withDayOfMonth(1).dayOfWeek.value - 1 + from.month.length(from.isLeapYear) &&
+            isSameMonth
         val isNotAvailablePointsEnough =
             daysBetweenCount + from.dayOfWeek.value > maxPointsCount
 
@@ -99,7 +101,10 @@ internal object DateRangePointsFactory {
         return if (to.year == from.year) {
             weekTo - weekFrom + 1
         } else {
-            lastWeek - weekFrom + weekTo + 1
+            val janFirst = LocalDate.of(to.year, Month.JANUARY, 1)
+            val sharedWeek = if (janFirst.dayOfWeek != DayOfWeek.MONDAY &&
+                janFirst.get(WeekFields.ISO.weekOfYear()) == 1) 1 else 0
+            lastWeek - weekFrom + weekTo + 1 - sharedWeek
         }
     }
 
