@@ -278,7 +278,7 @@ class CurrenciesRepository(
      */
     fun getDisplayName(code: String, fallbackName: String): String =
         try {
-            val iso = java.util.Currency.getInstance(code)
+            val iso = java.util.Currency.getInstance(code.toUpperCase(Locale.ROOT))
             // The JDK display name follows the default locale and is lowercased at its first
             // letter to match the style of the bundled names.
             val displayName = iso.displayName.decapitalize()
