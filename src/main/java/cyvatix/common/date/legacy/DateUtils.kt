@@ -47,7 +47,7 @@ object DateUtils {
 
     fun getTimestampFromDateAndTime(dateString: String?, timeString: String?): Long {
         // Both parts are parsed in GMT, so the sum is the epoch millis of that wall time in UTC;
-        // dividing by 1000 gives seconds. A failed parse adds the current time instead of zero.
+        // dividing by 1000 gives seconds. A failed parse adds zero.
         return (getTimeInMillis(dateString, "yyyy-MM-dd") + getTimeInMillis(timeString, "HH:mm")) / 1000
     }
 
@@ -166,7 +166,7 @@ object DateUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return isDateMoreThanOneYearAfterToday(date)
+        return date != null && isDateMoreThanOneYearAfterToday(date)
     }
 
     @JvmStatic
@@ -175,8 +175,8 @@ object DateUtils {
         oneYearAfter.add(Calendar.YEAR, 1)
 
         val checkCalendar = Calendar.getInstance()
-        // A null date (from a failed parse) makes the Calendar setter throw rather than return
-        // false.
+        // A null date makes the Calendar setter throw rather than return false; the string
+        // overload gives false for a failed parse before reaching here.
         checkCalendar.time = checkDate
         return oneYearAfter.before(checkCalendar)
     }
@@ -187,13 +187,13 @@ object DateUtils {
         var first: Date? = null
         var second: Date? = null
         try {
-            // If the first parse fails, second stays null and the overload then throws.
+            // If the first parse fails, second stays null and false is returned.
             first = sdf.parse(firstDate)
             second = sdf.parse(secondDate)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return isFirstDateBeforeSecondDateWithDayAccuracy(first, second)
+        return first != null && second != null && isFirstDateBeforeSecondDateWithDayAccuracy(first, second)
     }
 
     @JvmStatic
@@ -250,7 +250,8 @@ object DateUtils {
     }
 
     fun convertDateFromTo(date: String?, formatFrom: SimpleDateFormat, formatTo: SimpleDateFormat): String {
-        return formatTo.format(convertToDate(date, formatFrom))
+        val parsed = convertToDate(date, formatFrom) ?: return ""
+        return formatTo.format(parsed)
     }
 
     @JvmStatic
@@ -293,10 +294,11 @@ object DateUtils {
         try {
             val sdf = SimpleDateFormat(formatString, Locale.getDefault())
             sdf.timeZone = TimeZone.getTimeZone("GMT")
-            // On failure the calendar keeps the current time, so the result is "now", not zero.
+            // On failure the result is zero.
             cal.time = requireNotNull(sdf.parse(date))
         } catch (pe: ParseException) {
             Timber.e(pe, "Parse exception")
+            return 0L
         }
         return cal.timeInMillis
     }
@@ -329,9 +331,9 @@ object DateUtils {
     fun getDaysBetween(firstDate: String, secondDate: String, includeBorders: Boolean): Int {
         val firstCal = getCalendarObject(firstDate, "yyyy-MM-dd")
         val secondCal = getCalendarObject(secondDate, "yyyy-MM-dd")
-        // The float difference is truncated, so a 23-hour day across a DST change counts as 0
-        // days, not 1. With includeBorders both ends count: 2024-01-01 to 2024-01-03 gives 3.
-        return (((secondCal.timeInMillis - firstCal.timeInMillis).toFloat()) / (24 * 60 * 60 * 1000)).toInt() + if (includeBorders) 1 else 0
+        // The float difference is rounded, so a 23-hour or 25-hour day across a DST change counts
+        // as 1 day. With includeBorders both ends count: 2024-01-01 to 2024-01-03 gives 3.
+        return Math.round(((secondCal.timeInMillis - firstCal.timeInMillis).toFloat()) / (24 * 60 * 60 * 1000)) + if (includeBorders) 1 else 0
     }
 
     @JvmStatic
@@ -342,9 +344,9 @@ object DateUtils {
     fun getDaysBetween(timeInMillis: Long, secondDate: String): Int {
         val firstDate = trimMillisToCurrentDay(timeInMillis)
         val secondCal = getCalendarObject(secondDate, "yyyy-MM-dd")
-        // The arguments are passed as (second date, trimmed first), so the result is the days from
-        // secondDate back to the given day, which is negative when secondDate is later.
-        return getDaysBetween(secondCal.timeInMillis, firstDate)
+        // The result is the days from the given day to secondDate, which is positive when
+        // secondDate is later; both are midnights, so a DST change in between is rounded away.
+        return Math.round(((secondCal.timeInMillis - firstDate).toFloat()) / (24 * 60 * 60 * 1000))
     }
 
     fun trimMillisToCurrentDay(timeInMillis: Long): Long {

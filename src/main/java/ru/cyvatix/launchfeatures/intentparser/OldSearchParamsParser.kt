@@ -88,7 +88,7 @@ class OldSearchParamsParser : BaseSearchUrlParser {
             outFormat.timeZone = TimeZone.getTimeZone("Europe/Moscow")
 
             // Dashes are turned into dots, so both dd-MM-yyyy and dd.MM.yyyy are accepted. Parsed
-            // here, as DateUtils.convertDateFromTo logs a ParseException away and fails on null.
+            // here, as DateUtils.convertDateFromTo logs a ParseException away and gives "" instead.
             outFormat.format(inputFormat.parse(dateString.replace("-", ".")))
         } catch (e: ParseException) {
             throw BadLaunchException("Wrong date", R.string.bad_launch_wrong_date)
