@@ -23,6 +23,7 @@ open class HostInterceptor(private val hostProperty: StringValue) : Interceptor 
                     .newBuilder()
                     .host(baseUrl.host)
                     .scheme(baseUrl.scheme)
+                    .port(baseUrl.port)
                     .build()
 
                 request = request.newBuilder()
@@ -33,5 +34,6 @@ open class HostInterceptor(private val hostProperty: StringValue) : Interceptor 
         return chain.proceed(request)
     }
 
-    fun getBaseUrl(host: String): String = if (!host.startsWith("http")) "https://$host" else host
+    fun getBaseUrl(host: String): String =
+        if (!host.startsWith("http://") && !host.startsWith("https://")) "https://$host" else host
 }
