@@ -366,7 +366,7 @@ class DevSettingsFragment : BaseFragment() {
             .subscribe(
                 { hostValueView.text = createHostHint(it) },
                 { Timber.e(it) }
-            ).let(disposables::add)
+            ).let(viewDisposables::add)
 
         dialogButton.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
@@ -417,7 +417,7 @@ class DevSettingsFragment : BaseFragment() {
 
     fun applyOneProposalByAirlineFilter(isEnabled: Boolean) {
         // Toggles that arrive while a filtering pass is still running are ignored. The flag is
-        // reset in the success callback on the main thread.
+        // reset in the success and error callbacks on the main thread.
         if (isFiltering) {
             return
         }
@@ -428,14 +428,16 @@ class DevSettingsFragment : BaseFragment() {
         disposables.add(
             Completable
                 .fromAction {
-                    // The filter is looked up in the repository's current filter tree. If none is
-                    // found, the cast gives null and the enabled state is left untouched.
-                    val filter = filtersRepository.get()
-                        .findFilter(OneProposalByAirlineFilter::class.java, -1) as? OneProposalByAirlineFilter
+                    // The filter is looked up in the repository's current filter tree. With no
+                    // tree yet (no search) or no such filter, the enabled state is left untouched.
+                    val filter = filtersRepository.getOrNull()
+                        ?.findFilter(OneProposalByAirlineFilter::class.java, -1) as? OneProposalByAirlineFilter
                     filter?.setEnabled(isEnabled)
 
-                    // Without search data the action ends here. The filter flag has already been
-                    // changed, but the stored preference is not updated.
+                    devSettings.showOneProposalForEachAirline.set(isEnabled)
+
+                    // Without search data the action ends here. The filter flag and the stored
+                    // preference have already been updated.
                     val searchData = searchDataRepository.searchData ?: return@fromAction
                     // The filter runs on copies, so the repository's own proposal list is not
                     // changed by filtering.
@@ -443,9 +445,6 @@ class DevSettingsFragment : BaseFragment() {
                         .apply(makeProposalsCopy(searchData.proposals))
 
                     searchDataRepository.setFiltersResultAndApplySort(proposals)
-                    // The preference is saved only after the filtered result has been handed to
-                    // the repository.
-                    devSettings.showOneProposalForEachAirline.set(isEnabled)
                 }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -454,6 +453,7 @@ class DevSettingsFragment : BaseFragment() {
                         isFiltering = false
                     },
                     { throwable ->
+                        isFiltering = false
                         Timber.e(throwable)
                     }
                 )
