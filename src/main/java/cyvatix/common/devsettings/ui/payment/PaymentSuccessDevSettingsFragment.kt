@@ -108,10 +108,12 @@ class PaymentSuccessDevSettingsFragment :
                 // Checked before the listener is attached, so drawing the initial selection sends
                 // no action.
                 button.isChecked = model.id == viewState.selectedAssistedTypeId
-                // Fires on both check and uncheck; the id sent is always this button's model id,
-                // whichever way it changed.
-                button.setOnCheckedChangeListener { _, _ ->
-                    actionsRelay.accept(PaymentSuccessDevSettingsView.ViewAction.AssistedTypeSelected(model.id))
+                // Fires on both check and uncheck; this button's model id is sent only when it
+                // becomes checked.
+                button.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        actionsRelay.accept(PaymentSuccessDevSettingsView.ViewAction.AssistedTypeSelected(model.id))
+                    }
                 }
             }
 
