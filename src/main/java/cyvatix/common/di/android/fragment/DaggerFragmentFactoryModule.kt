@@ -2,6 +2,7 @@ package cyvatix.common.di.android.fragment
 
 import androidx.fragment.app.Fragment
 import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 
 @Module
@@ -11,6 +12,7 @@ public interface DaggerFragmentFactoryModule {
          * Wraps the multibound map of fragment providers; JvmSuppressWildcards keeps the map type
          * matching what Dagger binds.
          */
+        @Provides
         public fun fragmentFactory(
             providers: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>,
         ): DaggerFragmentFactory {
