@@ -39,7 +39,7 @@ abstract class FilterGroup<T : Any, F : Filter<T>> : Filter<T> {
 
     override fun observe(): Observable<FilterGroup<T, F>> =
         itemsStream
-            .flatMap { items ->
+            .switchMap { items ->
                 Observable.merge(items.map { it.observe().skip(1) })
                     .debounce(25, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .map { this }
