@@ -18,19 +18,24 @@ class SingleFieldItem(
 
     override fun getLayout(): Int = R.layout.item_single_field
 
-    // Each bind adds another listener to the same EditText; all of them write the same value.
+    // Each bind replaces the listener left on the EditText by the previous bind.
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         viewHolder.containerView.labelView.text = label
         // Set before the listener is attached, so restoring the text does not feed back into
         // actualValue.
+        (viewHolder.containerView.editText.tag as? TextWatcher)?.let {
+            viewHolder.containerView.editText.removeTextChangedListener(it)
+        }
         viewHolder.containerView.editText.setText(actualValue)
-        viewHolder.containerView.editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 actualValue = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        viewHolder.containerView.editText.addTextChangedListener(watcher)
+        viewHolder.containerView.editText.tag = watcher
     }
 }
