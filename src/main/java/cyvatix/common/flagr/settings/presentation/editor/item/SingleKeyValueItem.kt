@@ -26,6 +26,7 @@ class SingleKeyValueItem(
     // Keys and values are copied into the element on every keystroke.
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         viewHolder.containerView.apply {
+            (keyEditText.tag as? TextWatcher)?.let { keyEditText.removeTextChangedListener(it) }
             keyEditText.setText(displayedElement.key)
             keyEditText.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -34,8 +35,9 @@ class SingleKeyValueItem(
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { keyEditText.tag = it })
 
+            (valueEditText.tag as? TextWatcher)?.let { valueEditText.removeTextChangedListener(it) }
             valueEditText.setText(displayedElement.value)
             valueEditText.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -44,7 +46,7 @@ class SingleKeyValueItem(
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { valueEditText.tag = it })
 
             // Gives this item back so the parent can remove exactly this row.
             deleteButton.setOnClickListener(object : MonkeySafeClickListener() {
