@@ -56,7 +56,7 @@ class VariantAttachmentItem(
     fun createItem(element: SingleKeyValueItem.DisplayedElement): SingleKeyValueItem {
         return SingleKeyValueItem(element) { itemToRemove ->
             adapter.remove(itemToRemove)
-            displayedElements.remove(element)
+            displayedElements.removeAll { displayed -> displayed === element }
         }
     }
 }
