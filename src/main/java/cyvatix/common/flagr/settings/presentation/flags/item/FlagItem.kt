@@ -81,9 +81,9 @@ class FlagItem(
     override fun getLayout(): Int = R.layout.item_flag
 
     /**
-     * Any two FlagItems count as the same item regardless of the flag they hold.
+     * Two FlagItems count as the same item when their flags share the same key.
      */
     override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean {
-        return other is FlagItem
+        return other is FlagItem && other.flag.key.value == flag.key.value
     }
 }
