@@ -4,6 +4,7 @@ import android.provider.Settings
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.jakewharton.rxrelay2.PublishRelay
 
 /**
@@ -127,6 +128,10 @@ class OverlayNavigation(@IdRes val containerId: Int) {
             return false
         }
 
+        runCatching {
+            activity.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+
         with(activity.supportFragmentManager.beginTransaction()) {
             if (isAnimationEnabled(activity)) {
                 setCustomAnimations(
@@ -135,8 +140,8 @@ class OverlayNavigation(@IdRes val containerId: Int) {
                 )
             }
             // All overlays go in one transaction, so one close animation covers them; the back
-            // stack is not cleared here.
-            currentOverlays.forEach { remove(it) }
+            // stack is cleared before it.
+            currentOverlays(activity).forEach { remove(it) }
             commitAllowingStateLoss()
         }
 
