@@ -42,13 +42,12 @@ class PersistentBottomSheetNavigation(@IdRes private val containerId: Int) {
     fun close(activity: FragmentActivity): Boolean {
         if (currentBottomSheet(activity) == null) return false
 
-        val wasHideable = bottomSheetBehavior(activity).isHideable
         // Hiding needs isHideable; it is forced on here and not restored.
         bottomSheetBehavior(activity).isHideable = true
 
         setState(activity, BottomSheetBehavior.STATE_HIDDEN)
-        // The result is the old hideable flag, not whether a close happened.
-        return wasHideable
+        // The result reports that a sheet was present and a close was requested.
+        return true
     }
 
     fun setState(activity: FragmentActivity, state: Int) {
