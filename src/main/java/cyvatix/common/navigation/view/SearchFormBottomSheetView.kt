@@ -67,13 +67,13 @@ class SearchFormBottomSheetView(
         // The start offset needs the measured height; before layout, height is 0 and the slide
         // would have no distance.
         container.afterMeasured {
-            // The dim layer becomes visible but stays at alpha 0; only the container animates
-            // here.
+            // The dim layer becomes visible and fades in from alpha 0 while the container slides.
             dimView.apply {
                 alpha = 0f
                 visibility = VISIBLE
+                animate().alpha(1f)
             }
-            with(ObjectAnimator.ofFloat(container, Y, -container.height.toFloat(), 0f)) {
+            with(ObjectAnimator.ofFloat(container, Y, -container.height.toFloat(), container.top.toFloat())) {
                 duration = container.resources.getInteger(
                     android.R.integer.config_shortAnimTime
                 ).toLong()
@@ -156,7 +156,7 @@ class SearchFormBottomSheetView(
                 }
             })
 
-            // Starts transparent; show keeps it at 0, and dismiss animates it to 0.
+            // Starts transparent; show animates it to 1, and dismiss animates it to 0.
             alpha = 0f
         }
         addView(
