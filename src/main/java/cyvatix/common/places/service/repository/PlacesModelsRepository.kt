@@ -35,6 +35,7 @@ class PlacesModelsRepository(
     private lateinit var tempModel: PlacesDatabaseModel
     private lateinit var defaultModel: PlacesDatabaseModel
     private var defaultDbHelper: PlacesDBHelper? = null
+    @Volatile
     private var useTempDatabase = false
 
     @Suppress("TooGenericExceptionCaught")
@@ -114,6 +115,11 @@ class PlacesModelsRepository(
      * the default db.
      */
     fun handleUpdateError(prevUpdateTime: Long) {
+        val backup = tempModel.all
+        if (backup.isNotEmpty() && isDefaultDbBroken()) {
+            rewriteWith(defaultModel, backup)
+            preferences.placesDBInvalid.set(defaultModel.all.isEmpty())
+        }
         useTempDatabase = false
         tempModel.flush()
         preferences.placesDBLastUpdateTime.set(prevUpdateTime)
