@@ -30,6 +30,7 @@ class PlacesRepository(
     fun initSync(context: Context) = placesModelsRepository.initSync(context)
 
     fun startPlacesUpdatingProcess(): Completable = placesModelsRepository.startPlacesUpdatingProcess()
+        .doOnComplete { cachedAirports.clear() }
 
     /**
      * Clearing the cache first keeps stale items from outliving the released database model.
