@@ -60,7 +60,7 @@ data class DeviceParams(
                 systemCountry = ConfigurationCompat.getLocales(context.resources.configuration)[0].country,
                 simCountry = context.getSystemService<TelephonyManager>()
                     ?.simCountryIso
-                    ?.toUpperCase(Locale.getDefault()),
+                    ?.toUpperCase(Locale.ROOT),
                 geoIpCountry = geoIpCountry,
                 advertisingId = try {
                     // Any failure while reading the advertising ID, including a missing Play

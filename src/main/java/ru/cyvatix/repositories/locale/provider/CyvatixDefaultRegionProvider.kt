@@ -18,13 +18,13 @@ class CyvatixDefaultRegionProvider(
     override fun defaultRegion(): String {
         // Stored region is upper-cased so it matches the upper-cased priority list regardless of
         // how it was saved.
-        val currentRegion = appPreferences.appRegion.get().toUpperCase(Locale.getDefault())
+        val currentRegion = appPreferences.appRegion.get().toUpperCase(Locale.ROOT)
         // The SIM card country takes precedence; the system region is used only when no SIM region
         // is available.
         val simCountryIso = (regionProvider.simCardRegion()
-            ?: regionProvider.systemRegion())?.toUpperCase(Locale.getDefault())
+            ?: regionProvider.systemRegion())?.toUpperCase(Locale.ROOT)
 
-        val priorityRegions = remoteConfigRepository.priorityRegions().map { it.toUpperCase(Locale.getDefault()) }
+        val priorityRegions = remoteConfigRepository.priorityRegions().map { it.toUpperCase(Locale.ROOT) }
 
         // Order matters: a stored priority region wins over the SIM one, and without either the
         // choice depends only on systemLanguage.
