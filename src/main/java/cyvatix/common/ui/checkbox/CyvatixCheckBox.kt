@@ -24,7 +24,7 @@ open class CyvatixCheckBox @JvmOverloads constructor(
             // Start padding is applied only while the view has text, so an unlabeled box carries
             // no gap next to it.
             super.setPaddingRelative(
-                if (text != null) checkBoxPadding else 0,
+                if (!text.isNullOrEmpty()) checkBoxPadding else 0,
                 paddingTop,
                 paddingEnd,
                 paddingBottom
@@ -71,7 +71,7 @@ open class CyvatixCheckBox @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
 
-        // Text can switch between null and non-null, so the start padding is recomputed after
+        // Text can switch between empty and non-empty, so the start padding is recomputed after
         // every change.
         checkBoxPadding = checkBoxPadding
     }
