@@ -21,10 +21,10 @@ open class CyvatixRadioButton @JvmOverloads constructor(
     open var radioButtonPadding: Int = 0
         set(value) {
             field = value
-            // Start padding is applied only while the button has text; with null text it is reset
+            // Start padding is applied only while the button has text; with no text it is reset
             // to 0.
             super.setPaddingRelative(
-                if (text != null) radioButtonPadding else 0,
+                if (!text.isNullOrEmpty()) radioButtonPadding else 0,
                 paddingTop,
                 paddingEnd,
                 paddingBottom
@@ -67,7 +67,7 @@ open class CyvatixRadioButton @JvmOverloads constructor(
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
-        // Recompute start padding whenever text changes between null and non-null.
+        // Recompute start padding whenever text changes between empty and non-empty.
         radioButtonPadding = radioButtonPadding
     }
 
