@@ -199,6 +199,8 @@ open class CyvatixTextView @JvmOverloads constructor(
                 // Existing spacing is removed first so repeated setText calls do not add spacing
                 // twice.
                 insertParagraphSpacing(removeParagraphSpacing(text), paragraphSpacing)
+            } else if (text is Spanned) {
+                removeParagraphSpacing(text)
             } else {
                 text
             },
