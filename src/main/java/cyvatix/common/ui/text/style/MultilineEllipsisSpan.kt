@@ -24,6 +24,7 @@ class MultilineEllipsisSpan(
     private val lineBounds = Rect()
     private val fontMetrics = Paint.FontMetrics()
     private val workPaint = TextPaint()
+    private val basePaint = TextPaint()
     private val linesSeparators = mutableListOf<Int>()
     private val linesHeights = mutableListOf<Float>()
 
@@ -70,7 +71,7 @@ class MultilineEllipsisSpan(
         } else {
             // Per-line spans are applied to a copy, so the caller's paint is never mutated on this
             // path.
-            workPaint.set(paint)
+            basePaint.set(paint)
             drawSeveralLines(
                 canvas = canvas,
                 bounds = canvasClipBounds,
@@ -105,6 +106,7 @@ class MultilineEllipsisSpan(
             segmentEnd = separatorPosition
             val line = text.subSequence(segmentStart, segmentEnd).toString()
             if (line.isNotEmpty()) {
+                workPaint.set(basePaint)
                 updatePaint(text, segmentStart, segmentEnd, defaultSpan, workPaint)
                 block.invoke(position, line, segmentStart, segmentEnd, workPaint)
                 // A limit of -1 visits every line; otherwise iteration stops after that many
@@ -119,6 +121,7 @@ class MultilineEllipsisSpan(
             segmentEnd = text.length
             val line = text.subSequence(segmentStart, segmentEnd).toString()
             if (line.isNotEmpty()) {
+                workPaint.set(basePaint)
                 updatePaint(text, segmentStart, segmentEnd, defaultSpan, workPaint)
                 block.invoke(linesSeparators.size, line, segmentStart, segmentEnd, workPaint)
             }
@@ -188,8 +191,9 @@ class MultilineEllipsisSpan(
         end: Int
     ) {
         updateLinesHeights(text, linesSeparators, fontMetrics, linesHeights)
-        // reduce throws on an empty list, which happens when every line between separators is
-        // empty.
+        // An empty list, which happens when every line between separators is empty, leaves
+        // nothing to draw.
+        if (linesHeights.isEmpty()) return
         val overallHeight = linesHeights.reduce { overallHeight: Float, item: Float ->
             overallHeight + item
         }
@@ -200,13 +204,14 @@ class MultilineEllipsisSpan(
         // minus the first line's glyph bottom.
         var y = bounds.top + (bounds.height() - overallHeight) / 2 +
                 linesHeights[0] - lineBounds.bottom
-        iterateBySegments(text, linesSeparators) { position, line, lineStart, lineEnd, paint ->
+        var lineIndex = 0
+        iterateBySegments(text, linesSeparators) { _, line, lineStart, lineEnd, paint ->
             if (start == lineStart && end == lineEnd) {
                 drawLine(canvas, line, bounds, y, paint)
             }
             // The modulo keeps the index in range on the last line, where the next height is never
             // used.
-            y += linesHeights[(position + 1) % linesHeights.size]
+            y += linesHeights[(++lineIndex) % linesHeights.size]
         }
     }
 }
