@@ -124,6 +124,9 @@ class CenteredBarchartView @JvmOverloads constructor(
         private val barView = View(context).apply { id = R.id.columnValueView }
         private val labelView = TextView(context).apply {
             gravity = Gravity.CENTER_HORIZONTAL
+            // Labels have one or two lines (weekends add the day name); a fixed two-line label
+            // keeps every bar's bottom at the same height.
+            minLines = 2
             setTextColor(ContextCompat.getColor(context, R.color.barchart_label))
         }
 
@@ -132,8 +135,9 @@ class CenteredBarchartView @JvmOverloads constructor(
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                 layoutParams = LayoutParams(columnWidth, LayoutParams.WRAP_CONTENT)
-                // A fixed-height space above keeps the bars aligned on their bottoms.
-                minimumHeight = maxBarHeight
+                // A fixed height for the tallest bar plus the label keeps the bars aligned on their bottoms.
+                labelView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                minimumHeight = maxBarHeight + labelView.measuredHeight
                 addView(barView, LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.barchart_column_bar_width), minBarHeight))
                 addView(labelView, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
             }
