@@ -107,7 +107,7 @@ class IconizedButton : ConstraintLayout {
      * The layout must be inflated before readAttrs, because every setter looks up tvText or ivIcon
      * as a child view.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, R.style.Widget_Button) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, R.style.Widget_Button) {
         LayoutInflater.from(context).inflate(R.layout.button_iconized, this, true)
 
         val backgroundElevation = resources.getDimensionPixelSize(R.dimen.default_button_elevation)
@@ -128,7 +128,7 @@ class IconizedButton : ConstraintLayout {
         setText(typedArray.getString(R.styleable.IconizedButton_ibText))
         setIconResource(typedArray.getResourceId(R.styleable.IconizedButton_ibIcon, 0))
         setBackgroundResource(typedArray.getResourceId(R.styleable.IconizedButton_ibBackground, 0))
-        setTextColor(typedArray.getColor(R.styleable.IconizedButton_ibTextColor, 0))
+        setTextColor(typedArray.getColor(R.styleable.IconizedButton_ibTextColor, findViewById<TextView>(R.id.tvText).currentTextColor))
         setTextSize(typedArray.getDimension(R.styleable.IconizedButton_ibTextSize, 0f))
         // Attribute ids: 1 = button start, 2 = text end, 3 = text start
         iconGravity = IconGravity.ofId(
