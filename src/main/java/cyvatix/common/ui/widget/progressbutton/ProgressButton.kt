@@ -122,6 +122,7 @@ class ProgressButton(context: Context, attrs: AttributeSet?) :
 
     override fun setEnabled(enabled: Boolean) {
         // The enabled state is shown by dimming to 40% opacity and toggling clickability.
+        super.setEnabled(enabled)
         alpha = if (enabled) 1f else 0.4f
         isClickable = enabled
     }
