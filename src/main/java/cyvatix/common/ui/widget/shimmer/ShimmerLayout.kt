@@ -28,6 +28,7 @@ open class ShimmerLayout @JvmOverloads constructor(
      */
     var valueAnimator: ValueAnimator? = null
         set(value) {
+            field?.removeUpdateListener(updateListener)
             if (isAttachedToWindow && isListenerNotAdded(value)) {
                 value?.addUpdateListener(updateListener)
             }
