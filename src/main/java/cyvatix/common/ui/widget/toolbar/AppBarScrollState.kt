@@ -2,6 +2,7 @@ package cyvatix.common.ui.widget.toolbar
 
 import android.view.ViewGroup
 import android.widget.ImageButton
+import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import cyvatix.common.ui.R
 
@@ -26,7 +27,7 @@ internal class AppBarScrollState(
             for (i in 0 until toolbar.childCount) {
                 val child = toolbar.getChildAt(i)
                 // The navigation button stays visible; only the title views fade.
-                if (child !is ImageButton && (child is ViewGroup || child is android.widget.TextView)) {
+                if (child !is ImageButton && child !is ActionMenuView && (child is ViewGroup || child is android.widget.TextView)) {
                     child.alpha = alpha
                 }
             }
