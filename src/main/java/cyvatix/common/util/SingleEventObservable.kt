@@ -19,7 +19,7 @@ class SingleEventObservable<E : Any> {
         observable = source
             .map { Wrapper(it) }
             .replay().also { it.connect() }
-            .filter { it.isPending.get() }
+            .filter { it.isPending.compareAndSet(true, false) }
             .doOnNext { it.isPending.set(false) }
             .map { it.value as E }
     }
