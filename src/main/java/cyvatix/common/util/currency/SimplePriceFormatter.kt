@@ -20,6 +20,7 @@ object SimplePriceFormatter {
             currencySymbol = CurrencySymbols.getSymbol(currency) ?: currency
         }
         defaultFormat.maximumFractionDigits = fractionDigits
+        defaultFormat.minimumFractionDigits = fractionDigits
         return defaultFormat.format(price)
     }
 }
