@@ -16,6 +16,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.ixdelia.utils.resources.StringProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -42,6 +43,7 @@ class DirectionOffersPresenter(
      * load.
      */
     private val stateRelay = BehaviorRelay.create<DirectionOffersViewState>()
+    private var filterDisposable: Disposable? = null
 
     override fun attachView(view: DirectionOffersMvpView) {
         super.attachView(view)
@@ -66,11 +68,13 @@ class DirectionOffersPresenter(
     private fun subscribeToFilterChanges() {
         // Each emission of the params, including the first, starts a load. switchMap drops the
         // load still running for older params, so a stale result never overwrites a newer one.
+        filterDisposable?.dispose()
         filterParamsRepository.params.map(DirectionOffersFilterParams::selectedDaysOfWeek)
             .doOnNext(offersNavigator::handleWeekDayFilterApplying)
             .switchMap { loadOffers() }
             .observeOn(mainThread())
             .subscribeBy(onNext = stateRelay::accept)
+            .also { filterDisposable = it }
             .untilDetach()
     }
 
