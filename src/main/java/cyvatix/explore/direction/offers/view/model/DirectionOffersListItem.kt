@@ -219,7 +219,7 @@ open class DirectionOffersListItem(
 
                 // Without layover text this view falls back to the date range, so it is never left
                 // blank.
-                text = layoverInfo?.text ?: dateRangeDisplayString()
+                text = layoverInfo?.text?.takeIf { it.isNotBlank() } ?: dateRangeDisplayString()
             }
         }
     }
