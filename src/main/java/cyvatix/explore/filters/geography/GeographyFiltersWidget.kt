@@ -59,13 +59,22 @@ class GeographyFiltersWidget(
     }
   }
 
+  private var stateDisposal: (() -> Unit)? = null
+
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    // Subscribed on each attach and disposed with the fragment view lifecycle, so repeated
-    // attaches add subscriptions.
-    viewModel.state
+    // Subscribed on each attach and disposed on detach or with the fragment view lifecycle.
+    stateDisposal?.invoke()
+    val subscription = viewModel.state
       .subscribe(::render)
-      .disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+    subscription.disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+    stateDisposal = subscription::dispose
+  }
+
+  override fun onDetachedFromWindow() {
+    stateDisposal?.invoke()
+    stateDisposal = null
+    super.onDetachedFromWindow()
   }
 
   fun render(viewState: GeographyFiltersViewState) {
