@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
@@ -24,6 +25,9 @@ class LayoverFiltersWidget(
 ) : ConstraintLayout(context, attrs) {
 
   private val binding by viewBinding(ViewExploreLayoverFiltersBinding::bind)
+
+  // The view lifecycle owner the state subscription is bound to, so each owner is subscribed once
+  private var subscribedOwner: LifecycleOwner? = null
 
   // The view model lives in the hosting fragment's store; its factory comes from the DI dependencies
   private val viewModel by ViewModelLazy(
@@ -115,9 +119,12 @@ class LayoverFiltersWidget(
    */
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
+    val owner = findFragment<Fragment>().viewLifecycleOwner
+    if (owner === subscribedOwner) return
+    subscribedOwner = owner
     viewModel.state
       .subscribe(::render)
-      .disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+      .disposeOnDestroy(owner)
   }
 
   /**
