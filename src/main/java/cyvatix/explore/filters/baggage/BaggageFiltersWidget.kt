@@ -67,13 +67,22 @@ class BaggageFiltersWidget(
         }
     }
 
+    private var disposeState: (() -> Unit)? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Subscribes on every attach and ties disposal to the fragment's view lifecycle, not to
-        // detaching this view.
-        viewModel.state
+        // Subscribes on every attach; the subscription is disposed on detach or with the
+        // fragment's view lifecycle, whichever comes first.
+        val subscription = viewModel.state
             .subscribe(::render)
-            .disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+        subscription.disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+        disposeState = subscription::dispose
+    }
+
+    override fun onDetachedFromWindow() {
+        disposeState?.invoke()
+        disposeState = null
+        super.onDetachedFromWindow()
     }
 
     fun render(viewState: BaggageFiltersViewState) = with(binding) {

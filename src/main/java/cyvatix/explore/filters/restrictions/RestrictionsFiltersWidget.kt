@@ -75,15 +75,24 @@ class RestrictionsFiltersWidget @JvmOverloads constructor(
 
     }
 
+    private var disposeState: (() -> Unit)? = null
+
     /**
-     * Subscribes on every attach; each subscription is disposed with the fragment's view
-     * lifecycle, not on detach.
+     * Subscribes on every attach; each subscription is disposed on detach or with the
+     * fragment's view lifecycle, whichever comes first.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.state
+        val subscription = viewModel.state
             .subscribe(::render)
-            .disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+        subscription.disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
+        disposeState = subscription::dispose
+    }
+
+    override fun onDetachedFromWindow() {
+        disposeState?.invoke()
+        disposeState = null
+        super.onDetachedFromWindow()
     }
 
     /**
