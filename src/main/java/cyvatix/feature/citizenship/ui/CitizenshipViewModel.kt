@@ -70,13 +70,19 @@ class CitizenshipViewModel(
     }
 
     private fun itemClicked(citizenship: Citizenship) {
-        // onErrorComplete turns a failed update into completion, so router.back() runs whether or
-        // not the update succeeded.
+        // router.back() runs only when the update succeeds; on failure the previous state is
+        // restored and errorEvent fires.
+        val previousState = stateRelay.value
         updateCitizenship(citizenship)
             .doOnSubscribe { stateRelay.accept(CitizenshipViewState.Loading) }
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorComplete()
-            .subscribeBy(onComplete = { router.back() })
+            .subscribeBy(
+                onError = {
+                    previousState?.let { stateRelay.accept(it) }
+                    errorEvent.onNext(Unit)
+                },
+                onComplete = { router.back() }
+            )
             .addTo(compositeDisposable)
     }
 
@@ -85,14 +91,19 @@ class CitizenshipViewModel(
     }
 
     private fun observeCitizenshipsSearch() {
-        // The 300 ms debounce and distinctUntilChanged skip repeated queries. switchMapSingle
-        // drops results of an older query once a newer one starts. An error ends this stream, so
-        // later input is ignored.
+        // The 300 ms debounce and distinctUntilChanged skip repeated queries. switchMapMaybe
+        // drops results of an older query once a newer one starts. A failed query fires errorEvent
+        // and the stream keeps handling later input.
         searchInput
             .debounce(SEARCH_DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .doOnNext { stateRelay.accept(CitizenshipViewState.Loading) }
-            .switchMapSingle { searchCitizenship(it) }
+            .switchMapMaybe { query ->
+                searchCitizenship(query)
+                    .toMaybe()
+                    .doOnError { errorEvent.onNext(Unit) }
+                    .onErrorComplete()
+            }
             .map { citizenships -> createViewState(citizenships) }
             .subscribeBy(
                 onError = { errorEvent.onNext(Unit) },
