@@ -108,7 +108,7 @@ class MediaBannerRepository(
             ?.pixelUrl?.let { url ->
                 Request.Builder().url(url).build().let { request ->
                     Completable
-                        .fromCallable { okHttpClient.newCall(request).execute() }
+                        .fromCallable { okHttpClient.newCall(request).execute().close() }
                         .subscribeOn(Schedulers.io())
                         .subscribeBy(
                             onError = { Timber.w(it, "Failed to track impression for params: ${advertisement.params}") },

@@ -226,6 +226,7 @@ class BrandTicketRepository(
                             .build(),
                     )
                     .execute()
+                    .close()
             }
             .doOnComplete { pixelTrackedParams += advertisement.params }
             .subscribeOn(rxSchedulers.io())
