@@ -54,7 +54,7 @@ class MediaBannerView(
      */
     fun bindTo(params: MediaBannerParams) {
         attachWebView(params)
-        if (params.expandParams.canExpand) {
+        if (params.expandParams.canExpand && isWebViewAttached()) {
             bindExpandParams(params.expandParams)
         } else {
             // Without expand support the overlay must not swallow taps meant for the web view.
