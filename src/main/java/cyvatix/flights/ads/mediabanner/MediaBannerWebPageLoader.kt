@@ -1,6 +1,8 @@
 package cyvatix.flights.ads.mediabanner
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.MainThread
 import cyvatix.flights.ads.core.format.mediabanner.MediaBannerParams
 
@@ -16,8 +18,9 @@ class MediaBannerWebPageLoader(
 
     @MainThread
     fun prepareWebView(params: MediaBannerParams) {
-        // Replaces any earlier web view for equal params without destroying it.
-        webViewPool[params] = MediaBannerWebView.create(context, params)
+        // Equal params load the same page, so an earlier web view for them is kept, as it may be
+        // on screen already, and no second one is made to be left undestroyed.
+        webViewPool.getOrPut(params) { MediaBannerWebView.create(context, params) }
     }
 
     fun hasReadyToDisplayWebView(params: MediaBannerParams): Boolean {
@@ -29,9 +32,10 @@ class MediaBannerWebPageLoader(
     }
 
     fun clear() {
-        // Destruction is posted to each view's queue; the map is emptied at once, so later lookups
+        // Destruction is posted to the main thread; the map is emptied at once, so later lookups
         // return null.
-        webViewPool.forEach { (_, webView) -> webView.post(webView::destroy) }
+        val mainHandler = Handler(Looper.getMainLooper())
+        webViewPool.forEach { (_, webView) -> mainHandler.post(webView::destroy) }
         webViewPool.clear()
     }
 }
