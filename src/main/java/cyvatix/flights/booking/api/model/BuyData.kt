@@ -14,12 +14,12 @@ data class BuyData(
     val error: String? = null
 ) {
     /**
-     * Never assigned here, so addParams only stores entries once this map exists.
+     * Created by the first addParams call, so it stays null until parameters are added.
      */
     private var params: MutableMap<String, String>? = null
 
     fun addParams(params: Map<String, String>) {
-        this.params?.putAll(params)
+        (this.params ?: mutableMapOf<String, String>().also { this.params = it }).putAll(params)
     }
 
     /**
