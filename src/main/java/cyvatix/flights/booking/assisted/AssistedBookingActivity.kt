@@ -174,8 +174,8 @@ class AssistedBookingActivity :
     }
 
     override fun onBackPressed() {
-        // Navigate back only when a modal sheet is open or the visible fragment declines to handle the press
-        if (router.isModalBottomSheetOpen() == true || (visibleFragment as? BackPressable)?.onBackPressed() == false) {
+        // Navigate back only when a modal sheet is open or the visible fragment does not handle the press
+        if (router.isModalBottomSheetOpen() == true || (visibleFragment as? BackPressable)?.onBackPressed() != true) {
             router.back()
         }
     }
