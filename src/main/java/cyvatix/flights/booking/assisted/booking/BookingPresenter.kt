@@ -318,7 +318,11 @@ class BookingPresenter(
 
     private fun retryLoadingData() {
         loadingDataRetriesNumber++
-        loadData()
+        if (initDataRepository.getInitDataOrNull() == null) {
+            initOrder()
+        } else {
+            loadData()
+        }
     }
 
     private fun cancelLoadingData() {
