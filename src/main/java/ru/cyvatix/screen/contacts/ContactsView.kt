@@ -21,7 +21,7 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun setUpFields() {
-        etEmail.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        etEmail.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         etEmail.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             // Validate the field once the user leaves it
             if (!hasFocus) {

@@ -41,7 +41,7 @@ class ContactsFormItem(
     override fun createViewHolder(itemView: View): GroupieViewHolder =
         super.createViewHolder(itemView).apply {
             containerView.findViewById<TextInputLayout>(R.id.emailTextInput).setInputType(
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE)
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE)
             containerView.findViewById<TextInputLayout>(R.id.emailTextInput).addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
