@@ -23,7 +23,7 @@ class ObserveUserDataUseCase(
             // auth status 0 means the user is logged in
             .map { authStatus -> authStatus == 0 }
             .distinctUntilChanged()
-            .flatMapSingle { authorized ->
+            .switchMapSingle { authorized ->
                 if (authorized) {
                     // If the settings request fails, contacts fall back to locally stored settings
                     // instead of erroring the stream; missing values become empty strings.
