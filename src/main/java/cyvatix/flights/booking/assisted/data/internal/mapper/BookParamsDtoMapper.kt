@@ -34,7 +34,7 @@ internal object BookParamsDtoMapper {
             firstName = passenger.document.firstName,
             lastName = passenger.document.lastName,
             secondName = passenger.document.secondName.takeUnless { it.isNullOrEmpty() },
-            hasSecondName = passenger.document.secondName.isNullOrEmpty(),
+            hasSecondName = !passenger.document.secondName.isNullOrEmpty(),
             birthDate = passenger.document.birthDate,
             nationality = passenger.document.countryCode,
             document = BookParamsDto.PassengerDocumentDto(
