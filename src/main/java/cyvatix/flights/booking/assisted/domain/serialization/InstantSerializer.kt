@@ -17,7 +17,7 @@ object InstantSerializer : KSerializer<Instant> {
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor(
             serialName = "Instant",
-            kind = PrimitiveKind.STRING
+            kind = PrimitiveKind.LONG
         )
 
     override fun serialize(encoder: Encoder, value: Instant) {
