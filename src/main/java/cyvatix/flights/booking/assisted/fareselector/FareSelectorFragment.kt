@@ -110,6 +110,7 @@ class FareSelectorFragment : BaseMvpFragment<FareSelectorMvpView, FareSelectorPr
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
     }
 
