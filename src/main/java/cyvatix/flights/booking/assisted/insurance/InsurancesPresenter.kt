@@ -81,7 +81,10 @@ class InsurancesPresenter @Inject constructor(
             .map(InsurancesMvpView::State)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = { viewState = it })
+            .subscribeBy(
+                onSuccess = { viewState = it },
+                onError = { Timber.e(it, "Failed to load insurances data") }
+            )
             .addTo(disposables)
     }
 
