@@ -68,7 +68,7 @@ class OrderDetailsPresenter(
             .map(::State)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(view::bind)
+            .subscribe(view::bind) { e -> Timber.e(e, "Failed to load order details") }
             .addTo(disposables)
     }
 
