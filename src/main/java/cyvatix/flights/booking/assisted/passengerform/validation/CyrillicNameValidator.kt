@@ -5,9 +5,9 @@ import cyvatix.flights.booking.assisted.util.Validator
 
 object CyrillicNameValidator :  Validator<String, NameError.NameInvalidCharacterError> {
     override fun validate(value: String): ValidationResult<NameError.NameInvalidCharacterError> {
-        // Allows Latin letters as well as Cyrillic, hyphens and spaces; the empty string also
+        // Allows Cyrillic letters, hyphens and spaces; the empty string also
         // matches because of the star.
-        return if(value.matches("^[-A-Za-zА-Яа-яЁё ]*\$".toRegex()))
+        return if(value.matches("^[-А-Яа-яЁё ]*\$".toRegex()))
             ValidationResult.Valid
         else
             ValidationResult.Invalid(NameError.NameInvalidCharacterError(NameValidatorType.CYRILLIC_NAME))

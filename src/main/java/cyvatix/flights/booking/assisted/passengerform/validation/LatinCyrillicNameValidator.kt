@@ -5,8 +5,7 @@ import cyvatix.flights.booking.assisted.util.Validator
 
 object LatinCyrillicNameValidator : Validator<String, NameError.NameInvalidCharacterError> {
     override fun validate(value: String): ValidationResult<NameError.NameInvalidCharacterError> {
-        // Same character set as CyrillicNameValidator; only the validator type in the error
-        // differs.
+        // Like CyrillicNameValidator, but Latin letters are accepted as well.
         return if(value.matches("^[-A-Za-zА-Яа-яЁё ]*\$".toRegex()))
             ValidationResult.Valid
         else
