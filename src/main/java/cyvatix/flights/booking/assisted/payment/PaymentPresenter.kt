@@ -122,7 +122,8 @@ class PaymentPresenter(
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { viewState = it }
+                onSuccess = { viewState = it },
+                onError = { error -> Timber.e(error, "Failed to load payment data") }
             )
             .addTo(disposables)
     }
