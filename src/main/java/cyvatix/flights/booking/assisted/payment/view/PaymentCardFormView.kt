@@ -275,7 +275,7 @@ class PaymentCardFormView(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     fun setUpCardholderNameTextInput() {
-        cardholderNameTextInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+        cardholderNameTextInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
     }
 
     /**
