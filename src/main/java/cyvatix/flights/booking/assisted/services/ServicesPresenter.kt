@@ -64,7 +64,8 @@ class ServicesPresenter(
             .subscribe(::onViewAction)
             .addTo(disposables)
 
-        loadData()
+        val currentState = viewState
+        if (currentState != null) view.bind(currentState) else loadData()
     }
 
     fun loadData() {
@@ -73,8 +74,8 @@ class ServicesPresenter(
         Single.fromCallable {
             val initData = initDataRepository.getInitData()
             val fareId = bookingParamsRepository.bookingParams.fareId
-            // first throws NoSuchElementException if no tariff matches the booked fareId. With no
-            // onError handler in subscribeBy, that error is not handled here.
+            // first throws NoSuchElementException if no tariff matches the booked fareId. That
+            // error reaches the onError handler in subscribeBy, which logs it.
             val tariff = initData.tariffs.first { it.id == fareId }
 
             ServicesDataModelMapper.ServicesDataModel(
@@ -91,7 +92,8 @@ class ServicesPresenter(
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { viewState = it }
+                onSuccess = { viewState = it },
+                onError = { Timber.e(it, "Failed to load services data") }
             )
             .addTo(disposables)
     }
