@@ -35,8 +35,9 @@ class AssistedPaymentSuccessfulPresenter(
     fun onHotelsSearchClick() {
         view.showHotelsSearchProgress(true)
 
-        // Without search params the spinner is left on and only an error toast is shown.
+        // Without search params the spinner is turned off and an error toast is shown.
         val searchParams = afterBuyInteractor.getSearchParams(proposalSign) ?: run {
+            view.showHotelsSearchProgress(false)
             view.showHotelsSearchError()
             return
         }
