@@ -74,9 +74,9 @@ public class DashedLineView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         final float delimiterWidth = calculateDelimiterWidth(dashWidth);
-        // Dashes and gaps both use the computed width, not dashWidth, so the pattern fits the line
+        // Dashes use dashWidth and gaps use the computed width, so the pattern fits the line
         // length evenly.
-        paint.setPathEffect(new DashPathEffect(new float[]{delimiterWidth, delimiterWidth}, 0));
+        paint.setPathEffect(new DashPathEffect(new float[]{dashWidth, delimiterWidth}, 0));
         return paint;
     }
 
