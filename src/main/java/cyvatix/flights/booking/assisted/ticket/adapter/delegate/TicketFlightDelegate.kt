@@ -107,10 +107,12 @@ internal class TicketFlightDelegate : AbsListItemAdapterDelegate<TicketFlightIte
 
         fun setUpAircraftName(aircraftName: String) =
             with(itemView) {
-                // An empty name leaves the view's current text untouched.
+                // An empty name clears the view's text.
                 if (aircraftName.isNotEmpty()) {
                     tvAircraftName.text = aircraftName
                     tvAircraftName.isClickable = false
+                } else {
+                    tvAircraftName.text = ""
                 }
             }
 
