@@ -59,7 +59,7 @@ internal class PaymentSuccessPresenter(
 
     formViewState()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribeBy(onNext = stateRelay::accept)
+      .subscribeBy(onError = { Timber.w(it) }, onNext = stateRelay::accept)
       .addTo(disposables)
   }
 
