@@ -25,7 +25,7 @@ internal class SightseeingBadgeDetector(
                 val city = sightseeingTransfer.origin.city
 
                 val badge = Badge.Client.SightseeingLayover(
-                    cityName = city.country.name.default.orEmpty(),
+                    cityName = city.name.default.orEmpty(),
                     hours = sightseeingTransfer.duration.toHours().toInt(),
                 )
 
