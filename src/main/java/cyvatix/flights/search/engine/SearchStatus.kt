@@ -19,7 +19,7 @@ public sealed class SearchStatus {
     /**
      * Search process was started on another device
      */
-    public class RemotelyStarted protected constructor() : SearchStatus() {
+    public class RemotelyStarted public constructor() : SearchStatus() {
         // A remote search has no local metadata, so meta is always null for this status.
         override val meta: SearchMeta?
             get() = null
