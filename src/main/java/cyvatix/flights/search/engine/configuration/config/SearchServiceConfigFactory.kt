@@ -58,7 +58,7 @@ class SearchServiceConfigFactory(
              * The device info header is built once, when the config is created, not on each
              * request.
              */
-            val clientDeviceInfo = ClientDeviceInfo(clientDeviceInfoBuilder.build())
+            override val clientDeviceInfo = ClientDeviceInfo(clientDeviceInfoBuilder.build())
             /**
              * The referrer is read from the preferences when the config is created, so a later
              * change only applies to configs created afterwards.

@@ -8,6 +8,7 @@ interface SearchServiceConfig {
     val logger: Logger?
     val clientType: ClientType
     val referrer: Referrer
+    val clientDeviceInfo: ClientDeviceInfo
 
     /**
      * Null means results are requested without a limit.
