@@ -44,7 +44,7 @@ class ShowSearchFinishedNotificationScopeObserver(
         app,
         notificationId,
         launchIntent,
-        PendingIntent.FLAG_UPDATE_CURRENT
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     val text = app.resources.getString(R.string.search_finished_notif_body)
     val builder = NotificationCompat.Builder(app, NotificationChannel.General.id)
