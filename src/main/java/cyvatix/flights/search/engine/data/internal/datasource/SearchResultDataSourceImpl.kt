@@ -7,6 +7,7 @@ import cyvatix.flights.search.engine.model.result.SearchResult
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentMap
 
 /**
  * Holds one BehaviorSubject per search sign so late subscribers get the latest result at once;
@@ -31,7 +32,8 @@ internal class SearchResultDataSourceImpl : SearchResultDataSource {
      * under a race, but only one subject is kept.
      */
     override fun set(sign: SearchSign, result: SearchResult) {
-        storage.getOrPut(sign) { BehaviorSubject.create() }
+        (storage as ConcurrentMap<SearchSign, BehaviorSubject<SearchResult>>)
+            .getOrPut(sign) { BehaviorSubject.create() }
             .onNext(result)
     }
 
