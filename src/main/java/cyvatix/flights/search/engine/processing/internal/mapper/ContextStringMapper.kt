@@ -5,6 +5,7 @@ import cyvatix.shared.contextstring.ContextString
 
 internal object ContextStringMapper {
     fun map(dto: Map<String, LocalizableContextStringDto>, language: String): ContextString =
-        dto.getValue(language)
-            .let { ContextString(it.default, it.from, it.lookAt, it.to, it.where) }
+        (dto[language] ?: dto.values.firstOrNull())
+            ?.let { ContextString(it.default, it.from, it.lookAt, it.to, it.where) }
+            ?: ContextString("", "", "", "", "")
 }
