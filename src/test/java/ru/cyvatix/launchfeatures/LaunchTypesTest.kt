@@ -110,6 +110,19 @@ class LaunchTypesTest {
     }
 
     @Test
+    fun aHotelsLinkWhoseCheckOutIsBeforeItsCheckInGetsAOneNightStay() {
+        val checkIn = java.time.LocalDate.now().plusDays(30)
+        val activity = open(link("https://travel.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.minusDays(3)}"))
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50); idle()
+        }
+        val calendarData = CalbelorSdkComponent.get().searchPreferences().searchParams.get().calendarData
+        assertEquals("${calendarData.checkIn}..${calendarData.checkOut}", calendarData.checkIn.plusDays(1), calendarData.checkOut)
+    }
+
+    @Test
     fun lastSearchShortcutOpensTheSearchTab() {
         val activity = open(Intent("ru.cyvatix.action.LAST_SEARCH"))
 
