@@ -260,6 +260,20 @@ class AssistedBookingTest {
         }
     }
 
+    @Test
+    fun contactsEmailFieldAsksForAnEmailKeyboard() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        // What the keyboard is told once the user focuses the field: text, an email address.
+        val email = SearchRun.findView(activity.view(R.id.emailTextInput)) { it is android.widget.EditText }!!
+        val editorInfo = android.view.inputmethod.EditorInfo()
+        email.onCreateInputConnection(editorInfo)
+        assertEquals(
+            android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            editorInfo.inputType and (android.text.InputType.TYPE_MASK_CLASS or android.text.InputType.TYPE_MASK_VARIATION)
+        )
+    }
+
     /** The booking of an assisted offer, with its passenger form opened from the passenger's row. */
     private fun openPassengerForm(): AssistedBookingActivity {
         val activity = open(params(assistedOffer()))
