@@ -339,6 +339,20 @@ class AssistedBookingTest {
     }
 
     @Test
+    fun bookingSendsNoSecondNameForAPassengerWithout() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        activity.fillPassenger()
+        activity.fillContactsAndBook()
+        activity.waitFor("insurances") { activity.router.currentScreen() is InsurancesFragment }
+
+        val orderId = activity.initDataRepository.getInitData().orderId
+        val order = OkHttpClient().newCall(Request.Builder().url(StandInHosts.baseUrl + "assisted/v1.5/order?order_id=$orderId").build()).execute().use { JSONObject(it.body!!.string()) }
+        val passenger = order.getJSONObject("book_params").getJSONArray("passengers").getJSONObject(0)
+        assertEquals(false, passenger.optBoolean("has_second_name", false))
+    }
+
+    @Test
     fun bookingLeadsThroughInsurancesAndServicesToPaymentWithTheirPricesInTheTotal() {
         val offer = assistedOffer()
         val activity = open(params(offer))
