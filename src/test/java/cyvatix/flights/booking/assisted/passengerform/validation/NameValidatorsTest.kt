@@ -19,4 +19,12 @@ class NameValidatorsTest {
             CyrillicNameValidator.validate("Anna1")
         )
     }
+
+    @Test
+    fun cyrillicValidatorRejectsLatinLetters() {
+        assertEquals(
+            ValidationResult.Invalid(NameError.NameInvalidCharacterError(NameValidatorType.CYRILLIC_NAME)),
+            CyrillicNameValidator.validate("Anna")
+        )
+    }
 }
