@@ -139,6 +139,27 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun afterAMapPointPickedFromTheDestinationPickerBackClosesTheNextCalendar() {
+        val activity = HotelsUi.openHotelsTab()
+        val form = HotelsUi.openForm(activity)
+        HotelsUi.click(form.findViewById(R.id.searchFormDestination))
+        val list = HotelsUi.find<DestinationPickerFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.resultsList)
+        var mapPoint: View? = null // the idle list's second row
+        HotelsUi.waitFor { mapPoint = list.findViewHolderForAdapterPosition(1)?.itemView; mapPoint != null }
+        HotelsUi.click(mapPoint!!)
+        var apply: View? = null
+        HotelsUi.waitFor { apply = HotelsUi.find<com.calbelor.feature.locationpicker.LocationPickerFragment>(activity)?.view?.findViewById<View>(R.id.applyBtn)?.takeIf { it.isShown }; apply != null }
+        HotelsUi.click(apply!!) // the point is taken and both pickers close
+        HotelsUi.waitFor { activity.appRouter.currentOverlay() == null }
+
+        HotelsUi.click(form.findViewById(R.id.checkInContainer))
+        HotelsUi.waitFor { HotelsUi.find<DatesPickerFragment>(activity) != null }
+        activity.onBackPressed(); HotelsUi.idle(1000)
+
+        assertEquals(null, HotelsUi.find<DatesPickerFragment>(activity))
+    }
+
+    @Test
     fun resultsListShowsTheCityHotelsAndSortsThemByPrice() {
         val activity = HotelsUi.openHotelsTab()
         HotelsUi.searchCity(activity, "Mosc", "Moscow")
