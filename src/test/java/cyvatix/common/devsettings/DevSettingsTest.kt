@@ -105,6 +105,26 @@ class DevSettingsTest {
     }
 
     @Test
+    fun aCustomHostWithAPortGetsTheRequestsOnThatPort() {
+        val selector = openDevSettings().tapAndFind(R.id.openExploreApiHostSelectorButton, HostSelectorFragment::class)
+        val hosts = selector.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        val custom = (0 until hosts.childCount).map { hosts.getChildAt(it) }.first { it.findViewById<View>(R.id.customHostEditText) != null }
+        custom.findViewById<EditText>(R.id.customHostEditText).setText("http://explore-proxy.dev.example:8080")
+        custom.findViewById<View>(R.id.customHostRadioButton).performClick(); idle()
+
+        val sent = mutableListOf<HttpUrl>()
+        val client = (AppComponent.get() as DaggerAppComponent).provideExploreOkHttpClientProvider.get().newBuilder()
+            .addInterceptor { chain ->
+                sent += chain.request().url
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build()
+            }
+            .build()
+        client.newCall(Request.Builder().url("https://mobile-explore.example/v1/prices").build()).execute().close()
+
+        assertEquals("http://explore-proxy.dev.example:8080/v1/prices", sent.single().toString())
+    }
+
+    @Test
     fun trapHostSelectorListsAndSetsTheTrapHostsAfterTheExploreOne() {
         val activity = openDevSettings()
         activity.tapAndFind(R.id.openExploreApiHostSelectorButton, HostSelectorFragment::class)
