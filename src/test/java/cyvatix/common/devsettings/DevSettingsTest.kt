@@ -125,6 +125,14 @@ class DevSettingsTest {
     }
 
     @Test
+    fun theAirlineFilterSwitchIsKeptWhenNoSearchWasMade() {
+        openDevSettings().findViewById<CompoundButton>(R.id.scAirlinesFilter).performClick()
+
+        // Stored from a background thread.
+        assertTrue(SearchRun.idleUntil(5_000) { AppComponent.get().devSettings().showOneProposalForEachAirline.get() })
+    }
+
+    @Test
     fun trapHostSelectorListsAndSetsTheTrapHostsAfterTheExploreOne() {
         val activity = openDevSettings()
         activity.tapAndFind(R.id.openExploreApiHostSelectorButton, HostSelectorFragment::class)
