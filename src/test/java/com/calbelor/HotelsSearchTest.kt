@@ -160,6 +160,37 @@ class HotelsSearchTest {
     }
 
     @Test
+    fun aQueryClearedWhileItsAnswerIsOnTheWayLeavesThePickerOnTheEmptyFieldsList() {
+        val activity = HotelsUi.openHotelsTab()
+        HotelsUi.click(HotelsUi.openForm(activity).findViewById(R.id.searchFormDestination))
+        val picker = HotelsUi.find<DestinationPickerFragment>(activity)!!.requireView()
+        val list = picker.findViewById<RecyclerView>(R.id.resultsList)
+        var shown = 0 // the lists put in the picker
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { shown++ } })
+        fun names() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.destination_name)?.text?.toString() }
+        // the hotels stand-in holds the autocomplete's answer until the field is cleared
+        val (asked, answer, answered) = List(3) { CountDownLatch(1) }
+        val at = StandInServers.handlers.indexOf(Hotels)
+        StandInServers.handlers[at] = StandInServers.Handler {
+            val held = Http.path(it).endsWith("/autocomplete")
+            if (held) { asked.countDown(); answer.await(30, TimeUnit.SECONDS) }
+            Hotels.handle(it).also { _ -> if (held) answered.countDown() }
+        }
+        try {
+            picker.findViewById<EditText>(R.id.searchView).setText("Mosc")
+            HotelsUi.waitFor { asked.count == 0L }
+            val typed = shown
+            picker.findViewById<EditText>(R.id.searchView).setText("")
+            HotelsUi.waitFor { shown > typed } // the empty field's list
+        } finally { answer.countDown(); StandInServers.handlers[at] = Hotels }
+        val cleared = names()
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS))
+        repeat(10) { HotelsUi.idle(100); Thread.sleep(50) }
+        assertEquals(cleared, names()) // the late answer for "Mosc" shows nothing
+    }
+
+    @Test
     fun resultsListShowsTheCityHotelsAndSortsThemByPrice() {
         val activity = HotelsUi.openHotelsTab()
         HotelsUi.searchCity(activity, "Mosc", "Moscow")
