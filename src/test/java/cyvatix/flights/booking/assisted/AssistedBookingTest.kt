@@ -260,6 +260,20 @@ class AssistedBookingTest {
         }
     }
 
+    @Test
+    fun contactsEmailFieldAsksForAnEmailKeyboard() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        // What the keyboard is told once the user focuses the field: text, an email address.
+        val email = SearchRun.findView(activity.view(R.id.emailTextInput)) { it is android.widget.EditText }!!
+        val editorInfo = android.view.inputmethod.EditorInfo()
+        email.onCreateInputConnection(editorInfo)
+        assertEquals(
+            android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            editorInfo.inputType and (android.text.InputType.TYPE_MASK_CLASS or android.text.InputType.TYPE_MASK_VARIATION)
+        )
+    }
+
     /** The booking of an assisted offer, with its passenger form opened from the passenger's row. */
     private fun openPassengerForm(): AssistedBookingActivity {
         val activity = open(params(assistedOffer()))
@@ -322,6 +336,20 @@ class AssistedBookingTest {
         val baggage = activity.additionalBaggageRepository.additionalBaggage.single()
         assertEquals("1PC23", baggage.baggageInfo.allowance.value)
         assertEquals(FlightSearch.price(offer.first, 30.0), baggage.price.value, 0.001)
+    }
+
+    @Test
+    fun bookingSendsNoSecondNameForAPassengerWithout() {
+        val activity = open(params(assistedOffer()))
+        activity.bookingShown()
+        activity.fillPassenger()
+        activity.fillContactsAndBook()
+        activity.waitFor("insurances") { activity.router.currentScreen() is InsurancesFragment }
+
+        val orderId = activity.initDataRepository.getInitData().orderId
+        val order = OkHttpClient().newCall(Request.Builder().url(StandInHosts.baseUrl + "assisted/v1.5/order?order_id=$orderId").build()).execute().use { JSONObject(it.body!!.string()) }
+        val passenger = order.getJSONObject("book_params").getJSONArray("passengers").getJSONObject(0)
+        assertEquals(false, passenger.optBoolean("has_second_name", false))
     }
 
     @Test

@@ -53,7 +53,7 @@ class RatingFilterView constructor(
      * filter cannot be used yet.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
         return super.onInterceptTouchEvent(ev)
@@ -149,6 +149,7 @@ class RatingFilterView constructor(
         findViewById<FilterTag>(R.id.filterTag).setOnResetButtonClickListener {
             emitter.onNext(Unit)
         }
+        emitter.setCancellable { findViewById<FilterTag>(R.id.filterTag).setOnResetButtonClickListener { } }
     }
 
     companion object {

@@ -128,9 +128,9 @@ class HotelAnalyticsInteractor(
                     // Positive when the chosen offer's meal rank is above the cheapest offer's,
                     // negative when below.
                     analyticsData.selectDiffFoodActual.set(proposal.options.mealType.rank - bestOffer.options.mealType.rank)
-                    // This compares payNow, not refundable, though the field is named for
+                    // This compares refundable, which the field is named for as
                     // cancellation.
-                    analyticsData.selectDiffCancellation.set(bestOffer.options.payNow != proposal.options.payNow)
+                    analyticsData.selectDiffCancellation.set(bestOffer.options.refundable != proposal.options.refundable)
                     analyticsData.selectDiffView.set(bestOffer.options.view != proposal.options.view)
                     analyticsData.selectDiffBeds.set(bestOffer.options.bedType != proposal.options.bedType)
                 }
@@ -289,9 +289,9 @@ class HotelAnalyticsInteractor(
         analyticsData.hasSmartReviews.set(info.trustYou != null && info.rating != 0)
         analyticsData.searchParamsLatinFullName.set(info.city.latinFullName.ifEmpty { searchParams.destinationData.latinFullName } ?: "")
         analyticsData.searchParamsCurrency.set(searchParams.additionalData.currency)
-        // The config value is a comma-separated list of hotel ids; only the whole string is
-        // trimmed, so "1, 2" gives " 2", which never equals an id.
-        val promoBanners = remoteConfigRepository.hotelsPromoBannerId().trim().split(",")
+        // The config value is a comma-separated list of hotel ids; each id is trimmed, so "1, 2"
+        // gives "1" and "2".
+        val promoBanners = remoteConfigRepository.hotelsPromoBannerId().trim().split(",").map(String::trim)
         analyticsData.hotelBanner.set(promoBanners.contains(info.id.toString()))
         return HotelAnalyticsEvent.OnOpenHotelScreen
     }
