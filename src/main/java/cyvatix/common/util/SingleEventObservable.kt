@@ -20,7 +20,6 @@ class SingleEventObservable<E : Any> {
             .map { Wrapper(it) }
             .replay().also { it.connect() }
             .filter { it.isPending.compareAndSet(true, false) }
-            .doOnNext { it.isPending.set(false) }
             .map { it.value as E }
     }
 

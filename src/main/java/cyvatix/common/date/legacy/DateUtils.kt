@@ -333,7 +333,7 @@ object DateUtils {
         val secondCal = getCalendarObject(secondDate, "yyyy-MM-dd")
         // The float difference is rounded, so a 23-hour or 25-hour day across a DST change counts
         // as 1 day. With includeBorders both ends count: 2024-01-01 to 2024-01-03 gives 3.
-        return Math.round(((secondCal.timeInMillis - firstCal.timeInMillis).toFloat()) / (24 * 60 * 60 * 1000)) + if (includeBorders) 1 else 0
+        return roundedDaysBetween(firstCal.timeInMillis, secondCal.timeInMillis) + if (includeBorders) 1 else 0
     }
 
     @JvmStatic
@@ -346,8 +346,11 @@ object DateUtils {
         val secondCal = getCalendarObject(secondDate, "yyyy-MM-dd")
         // The result is the days from the given day to secondDate, which is positive when
         // secondDate is later; both are midnights, so a DST change in between is rounded away.
-        return Math.round(((secondCal.timeInMillis - firstDate).toFloat()) / (24 * 60 * 60 * 1000))
+        return roundedDaysBetween(firstDate, secondCal.timeInMillis)
     }
+
+    private fun roundedDaysBetween(firstTimeInMillis: Long, secondTimeInMillis: Long): Int =
+        Math.round(((secondTimeInMillis - firstTimeInMillis).toFloat()) / (24 * 60 * 60 * 1000))
 
     fun trimMillisToCurrentDay(timeInMillis: Long): Long {
         val calendar = Calendar.getInstance()

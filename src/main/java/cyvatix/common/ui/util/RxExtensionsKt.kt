@@ -1,5 +1,6 @@
 package cyvatix.common.ui.util
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -34,4 +35,20 @@ fun Disposable.disposeOnDestroy(lifecycle: Lifecycle) {
  */
 fun Disposable.disposeOnDestroy(lifecycleOwner: LifecycleOwner) {
     disposeOnDestroy(lifecycleOwner.lifecycle)
+}
+
+/**
+ * Disposes this [Disposable] when [view] is next detached from its window.
+ */
+fun Disposable.disposeOnDetach(view: View) {
+    view.addOnAttachStateChangeListener(
+        object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                dispose()
+            }
+        }
+    )
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 
 import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.disposeOnDestroy
+import cyvatix.common.ui.util.disposeOnDetach
 import cyvatix.explore.filters.R
 import cyvatix.explore.filters.baggage.BaggageFilterModel.BaggageOnlyFilterModel
 import cyvatix.explore.filters.databinding.ViewExploreBaggageFiltersBinding
@@ -67,8 +68,6 @@ class BaggageFiltersWidget(
         }
     }
 
-    private var disposeState: (() -> Unit)? = null
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Subscribes on every attach; the subscription is disposed on detach or with the
@@ -76,13 +75,7 @@ class BaggageFiltersWidget(
         val subscription = viewModel.state
             .subscribe(::render)
         subscription.disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
-        disposeState = subscription::dispose
-    }
-
-    override fun onDetachedFromWindow() {
-        disposeState?.invoke()
-        disposeState = null
-        super.onDetachedFromWindow()
+        subscription.disposeOnDetach(this)
     }
 
     fun render(viewState: BaggageFiltersViewState) = with(binding) {

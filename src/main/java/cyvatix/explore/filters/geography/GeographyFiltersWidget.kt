@@ -10,6 +10,7 @@ import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelLazy
 import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.disposeOnDestroy
+import cyvatix.common.ui.util.disposeOnDetach
 import cyvatix.explore.filters.R
 import cyvatix.explore.filters.databinding.ViewExploreGeographyFiltersBinding
 import cyvatix.explore.filters.di.ViewModelFactoryDependency
@@ -59,22 +60,13 @@ class GeographyFiltersWidget(
     }
   }
 
-  private var stateDisposal: (() -> Unit)? = null
-
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Subscribed on each attach and disposed on detach or with the fragment view lifecycle.
-    stateDisposal?.invoke()
     val subscription = viewModel.state
       .subscribe(::render)
     subscription.disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
-    stateDisposal = subscription::dispose
-  }
-
-  override fun onDetachedFromWindow() {
-    stateDisposal?.invoke()
-    stateDisposal = null
-    super.onDetachedFromWindow()
+    subscription.disposeOnDetach(this)
   }
 
   fun render(viewState: GeographyFiltersViewState) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelLazy
 import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.disposeOnDestroy
+import cyvatix.common.ui.util.disposeOnDetach
 import cyvatix.explore.filters.R
 import cyvatix.explore.filters.databinding.ViewExploreRestrictionsFiltersBinding
 import cyvatix.explore.filters.di.ViewModelFactoryDependency
@@ -75,8 +76,6 @@ class RestrictionsFiltersWidget @JvmOverloads constructor(
 
     }
 
-    private var disposeState: (() -> Unit)? = null
-
     /**
      * Subscribes on every attach; each subscription is disposed on detach or with the
      * fragment's view lifecycle, whichever comes first.
@@ -86,13 +85,7 @@ class RestrictionsFiltersWidget @JvmOverloads constructor(
         val subscription = viewModel.state
             .subscribe(::render)
         subscription.disposeOnDestroy(findFragment<Fragment>().viewLifecycleOwner)
-        disposeState = subscription::dispose
-    }
-
-    override fun onDetachedFromWindow() {
-        disposeState?.invoke()
-        disposeState = null
-        super.onDetachedFromWindow()
+        subscription.disposeOnDetach(this)
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentMap
  */
 internal class SearchResultDataSourceImpl : SearchResultDataSource {
 
-    private val storage: MutableMap<SearchSign, BehaviorSubject<SearchResult>> = ConcurrentHashMap()
+    private val storage: ConcurrentMap<SearchSign, BehaviorSubject<SearchResult>> = ConcurrentHashMap()
 
     /**
      * Throws SearchResultNotFoundException when the sign is unknown or its subject has no value
@@ -32,8 +32,7 @@ internal class SearchResultDataSourceImpl : SearchResultDataSource {
      * under a race, but only one subject is kept.
      */
     override fun set(sign: SearchSign, result: SearchResult) {
-        (storage as ConcurrentMap<SearchSign, BehaviorSubject<SearchResult>>)
-            .getOrPut(sign) { BehaviorSubject.create() }
+        storage.getOrPut(sign) { BehaviorSubject.create() }
             .onNext(result)
     }
 

@@ -34,11 +34,9 @@ class AmenitiesView(context: Context, attributeSet: AttributeSet) : LinearLayout
         val amenitiesLayout = findViewById<TwoColumnsLayout>(R.id.amenities)
         // Old rows are cleared so each bind builds rows for its own data.
         amenitiesLayout.removeAllViews()
-        if (amenitiesLayout.childCount == 0) {
-            val views = data.map { AmenityViewFactory.createView(amenitiesLayout, it) }
-            // The second argument asks TwoColumnsLayout for two columns.
-            amenitiesLayout.add(views, 2)
-        }
+        val views = data.map { AmenityViewFactory.createView(amenitiesLayout, it) }
+        // The second argument asks TwoColumnsLayout for two columns.
+        amenitiesLayout.add(views, 2)
     }
 
     companion object {
