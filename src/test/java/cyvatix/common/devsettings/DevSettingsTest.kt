@@ -90,8 +90,14 @@ class DevSettingsTest {
             .first { it.findViewById<TextView>(R.id.predefinedHostRadioButton)?.text?.contains("explore-proxy") == true }
         proxy.findViewById<View>(R.id.predefinedHostRadioButton).performClick(); idle()
 
-        // The explore client of the app's network layer, with a last interceptor that answers in
-        // place of the network and records where the request went.
+        assertEquals("http://explore-proxy.dev.example/v1/prices", exploreRequestUrl())
+    }
+
+    /**
+     * Where the explore client of the app's network layer sends a prices request: a last
+     * interceptor answers in place of the network and records where the request went.
+     */
+    private fun exploreRequestUrl(): String {
         val sent = mutableListOf<HttpUrl>()
         val client = (AppComponent.get() as DaggerAppComponent).provideExploreOkHttpClientProvider.get().newBuilder()
             .addInterceptor { chain ->
@@ -100,8 +106,7 @@ class DevSettingsTest {
             }
             .build()
         client.newCall(Request.Builder().url("https://mobile-explore.example/v1/prices").build()).execute().close()
-
-        assertEquals("http://explore-proxy.dev.example/v1/prices", sent.single().toString())
+        return sent.single().toString()
     }
 
     @Test
@@ -112,16 +117,7 @@ class DevSettingsTest {
         custom.findViewById<EditText>(R.id.customHostEditText).setText("http://explore-proxy.dev.example:8080")
         custom.findViewById<View>(R.id.customHostRadioButton).performClick(); idle()
 
-        val sent = mutableListOf<HttpUrl>()
-        val client = (AppComponent.get() as DaggerAppComponent).provideExploreOkHttpClientProvider.get().newBuilder()
-            .addInterceptor { chain ->
-                sent += chain.request().url
-                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build()
-            }
-            .build()
-        client.newCall(Request.Builder().url("https://mobile-explore.example/v1/prices").build()).execute().close()
-
-        assertEquals("http://explore-proxy.dev.example:8080/v1/prices", sent.single().toString())
+        assertEquals("http://explore-proxy.dev.example:8080/v1/prices", exploreRequestUrl())
     }
 
     @Test

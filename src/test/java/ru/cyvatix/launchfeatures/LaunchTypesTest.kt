@@ -60,6 +60,16 @@ class LaunchTypesTest {
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 
+    /** A hotels link to Saint Petersburg for 2 adults, opened until the hotels tab's form shows. */
+    private fun openHotelsLink(checkIn: java.time.LocalDate, checkOut: java.time.LocalDate): MainActivity {
+        val activity = open(link("https://travel.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=$checkOut"))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50); idle()
+        }
+        return activity
+    }
+
     /** An intent from outside the app: the manifest's filters must resolve it to MainActivity. */
     private fun open(intent: Intent): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -99,12 +109,7 @@ class LaunchTypesTest {
     @Test
     fun hotelsLinkOpensTheHotelsTabForItsDestination() {
         val checkIn = java.time.LocalDate.now().plusDays(30)
-        val activity = open(link("https://travel.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.plusDays(3)}"))
-
-        val deadline = System.currentTimeMillis() + 20_000
-        while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50); idle()
-        }
+        val activity = openHotelsLink(checkIn, checkIn.plusDays(3))
         assertTrue("${activity.appRouter.currentScreen()}", activity.appRouter.currentScreen() is RootSearchFormFragment)
         assertEquals("Saint Petersburg", CalbelorSdkComponent.get().searchPreferences().searchParams.get().destinationData.locationName)
     }
@@ -112,12 +117,7 @@ class LaunchTypesTest {
     @Test
     fun aHotelsLinkWhoseCheckOutIsBeforeItsCheckInGetsAOneNightStay() {
         val checkIn = java.time.LocalDate.now().plusDays(30)
-        val activity = open(link("https://travel.example/hotels?locationId=7544&adults=2&checkIn=$checkIn&checkOut=${checkIn.minusDays(3)}"))
-
-        val deadline = System.currentTimeMillis() + 20_000
-        while (activity.appRouter.currentScreen() !is RootSearchFormFragment && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50); idle()
-        }
+        openHotelsLink(checkIn, checkIn.minusDays(3))
         val calendarData = CalbelorSdkComponent.get().searchPreferences().searchParams.get().calendarData
         assertEquals("${calendarData.checkIn}..${calendarData.checkOut}", calendarData.checkIn.plusDays(1), calendarData.checkOut)
     }
