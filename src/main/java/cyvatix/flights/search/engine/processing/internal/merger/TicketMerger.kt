@@ -60,9 +60,8 @@ internal class TicketMerger(
                     flightsDiff = extractFlightsDiff(allFlightsDiff)
                 }
                 val tagsDiff = destinationTags.mergeWith(source.tags, calculateDiff)
-                // A change only to tags gives a null result, because `tagsDiff` alone does not
-                // build a `TicketDiff`.
-                if (proposalsDiff != null || flightsDiff != null) {
+                // A change only to tags also builds a `TicketDiff`.
+                if (proposalsDiff != null || flightsDiff != null || tagsDiff != null) {
                     diff = TicketDiff(proposalsDiff ?: MutableCollectionDiff(), flightsDiff ?: MutableTypedCollectionDiff(), tagsDiff ?: MutableCollectionDiff())
                 }
             }
