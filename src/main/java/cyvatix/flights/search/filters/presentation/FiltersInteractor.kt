@@ -34,6 +34,7 @@ class FiltersInteractor(
    * the screen opened with, not to any intermediate edit.
    */
   private val filtersSnapshot = filtersRepository.get().takeSnapshot()
+  private var filtersApplied = false
   private var filteringObservable: Single<HeadFilter.Result<*>>? = null
   /**
    * Set only when a filtering pass completes; applyFilters reads it, so applying before the first
@@ -52,6 +53,7 @@ class FiltersInteractor(
 
   override fun applyFilters(): Completable = Completable
     .fromAction {
+      filtersApplied = true
       when {
         // Nothing to save when filters are off and no sorting candidate was picked, so this path
         // just clears everything instead.
@@ -86,10 +88,11 @@ class FiltersInteractor(
   }
 
   /**
-   * The candidate sort and the filter state are both dropped; filters go back to the opening
-   * snapshot rather than to defaults.
+   * Unless filters were applied, the candidate sort and the filter state are both dropped; filters
+   * go back to the opening snapshot rather than to defaults.
    */
   override fun resetFiltersIfWasNotApplied() {
+    if (filtersApplied) return
     sortingTypeRepository.resetCandidate()
     filtersRepository.get().run {
       reset()
