@@ -80,9 +80,10 @@ internal class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersCo
     }
 
     override fun onDestroyView() {
-        // The layout manager outlives the view because the instance is retained, so it is detached
-        // here to let the old RecyclerView be released.
+        // The layout manager and the adapter outlive the view because the instance is retained, so
+        // they are detached here to let the old RecyclerView be released.
         rlFiltersList.layoutManager = null
+        rlFiltersList.adapter = null
         super.onDestroyView()
     }
 

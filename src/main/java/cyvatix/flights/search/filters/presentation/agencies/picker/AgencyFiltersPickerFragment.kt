@@ -74,6 +74,7 @@ internal class AgencyFiltersPickerFragment :
         presenter
 
     override fun onDestroyView() {
+        rlFiltersList.adapter = null
         super.onDestroyView()
     }
 }

@@ -64,6 +64,7 @@ internal class AircraftFiltersPickerFragment : BaseMvpFragment<View, Presenter>(
     }
 
     override fun onDestroyView() {
+        rlFiltersList.adapter = null
         super.onDestroyView()
     }
 }

@@ -86,6 +86,7 @@ class AirportFiltersPickerFragment :
     }
 
     override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.rlFiltersList).adapter = null
         super.onDestroyView()
     }
 

@@ -84,6 +84,11 @@ class SegmentFiltersFragment : BaseMvpFragment<SegmentFiltersContract.View, Segm
         outState.putParcelable(EXTRA_SCROLL_SAVED_STATE, layoutManager.onSaveInstanceState())
     }
 
+    override fun onDestroyView() {
+        rlFiltersList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Without arguments the presenter never gets a segment index. A missing key reads as 0.
      */
