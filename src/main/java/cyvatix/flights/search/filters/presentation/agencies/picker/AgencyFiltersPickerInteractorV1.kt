@@ -7,12 +7,13 @@ import cyvatix.flights.search.filters.presentation.FiltersListItem.FiltersSectio
 import cyvatix.flights.search.filters.presentation.FiltersListItem.SelectAllFiltersItem
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
 import ru.cyvatix.preferences.DevSettings
 import ru.cyvatix.repositories.filters.domain.AgenciesFilterGroup
 import ru.cyvatix.repositories.filters.domain.AgencyFilter
 
-internal class AgencyFiltersPickerInteractorV1(
+internal class AgencyFiltersPickerInteractorV1 @Inject constructor(
     private val filtersRepository: FiltersRepository,
     devSettings: DevSettings
 ) : AgencyFiltersPickerContract.Interactor {
