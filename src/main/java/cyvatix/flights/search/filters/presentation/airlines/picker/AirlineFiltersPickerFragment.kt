@@ -67,6 +67,7 @@ class AirlineFiltersPickerFragment : BaseMvpFragment<AirlineFiltersPickerContrac
     }
 
     override fun onDestroyView() {
+        rlFiltersList.adapter = null
         super.onDestroyView()
     }
 }
