@@ -47,8 +47,8 @@ class AirlineFiltersPickerInteractorV1(
     )
 
     /**
-     * Stays null unless the init block finds the low-cost group enabled; a null value makes revert
-     * fall back to a full reset.
+     * Holds the state of every airline and alliance filter taken by the init block; a null value
+     * makes revert fall back to a full reset.
      */
     private var snapshot: Map<String, Any>? = null
 
@@ -120,12 +120,10 @@ class AirlineFiltersPickerInteractorV1(
     }
 
     /**
-     * This runs after the property initializers above it, so lowCostFilters is already built when
+     * This runs after the property initializers above it, so allFilters is already built when
      * it is read here.
      */
     init {
-        if (lowCostFilters.isEnabled) {
-            snapshot = lowCostFilters.takeSnapshot()
-        }
+        snapshot = allFilters.takeSnapshot()
     }
 }
