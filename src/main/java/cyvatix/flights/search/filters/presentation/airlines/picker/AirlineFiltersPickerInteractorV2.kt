@@ -47,7 +47,7 @@ class AirlineFiltersPickerInteractorV2(
     )
 
     /**
-     * Set only when the low-cost group is enabled at construction; while it is null, revert resets
+     * Set at construction from every carrier and alliance filter; while it is null, revert resets
      * all filters instead.
      */
     private var snapshot: Map<String, Any>? = null
@@ -119,12 +119,10 @@ class AirlineFiltersPickerInteractorV2(
     }
 
     /**
-     * Property initializers run in declaration order before this block, so lowCostFilters is ready
+     * Property initializers run in declaration order before this block, so allFilters is ready
      * when it is read here.
      */
     init {
-        if (lowCostFilters.isEnabled) {
-            snapshot = lowCostFilters.takeSnapshot()
-        }
+        snapshot = allFilters.takeSnapshot()
     }
 }
