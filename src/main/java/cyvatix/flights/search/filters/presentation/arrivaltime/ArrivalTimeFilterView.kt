@@ -139,11 +139,14 @@ constructor(
         resources.getString(R.string.talk_back_seekbar, "${tvTitle.text} ${filterTag.text}")
   }
 
-  // Slider values are minutes since the epoch in UTC
+  // Slider values are minutes in UTC counted from the start of the filter's initial range
   fun Float.loLocalDateTime(): LocalDateTime =
-      LocalDateTime.ofEpochSecond(this.toLong() * 60, 0, ZoneOffset.UTC)
+      LocalDateTime.ofEpochSecond((this.toLong() + baseMinutes()) * 60, 0, ZoneOffset.UTC)
 
-  // Inverse of loLocalDateTime. Seconds are dropped by integer division, e.g. 1970-01-02T00:00:59
-  // gives 86459 / 60 = 1440.
-  fun LocalDateTime.toFloat(): Float = (toEpochSecond(ZoneOffset.UTC) / 60).toFloat()
+  // Inverse of loLocalDateTime. Seconds are dropped by integer division, e.g. a time 59 seconds
+  // past the range start gives 0.
+  fun LocalDateTime.toFloat(): Float = (toEpochSecond(ZoneOffset.UTC) / 60 - baseMinutes()).toFloat()
+
+  private fun baseMinutes(): Long =
+      data?.filter?.initialParams?.start?.let { it.toEpochSecond(ZoneOffset.UTC) / 60 } ?: 0L
 }
