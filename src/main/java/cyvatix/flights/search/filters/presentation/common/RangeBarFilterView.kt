@@ -25,9 +25,8 @@ open class RangeBarFilterView(context: Context, attrs: AttributeSet?) :
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        // This also overwrites filterTag's activated state, so a setChanged call made before
-        // setEnabled is lost.
-        filterTag.isActivated = enabled
+        // This leaves filterTag's activated state as set by setChanged.
+        filterTag.isEnabled = enabled
         tvTitle.isEnabled = enabled
         slider.isEnabled = enabled
     }

@@ -115,7 +115,7 @@ class DepartureTimeFilterView(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         with(filterTag) {
-            isActivated = enabled
+            isEnabled = enabled
         }
         with(tvTitle) {
             isEnabled = enabled
