@@ -81,11 +81,12 @@ class PopularFiltersDelegate :
             // A null filter fails this check too, so a missing filter hides the checkbox; after
             // this line the filter is known non-null and available.
             if (filter?.state != Filter.State.AVAILABLE) {
-                // A hidden checkbox is never made visible again here, so a recycled holder that
-                // once hid it keeps it hidden for later items.
+                // A hidden checkbox is made visible again below when a later item's filter is
+                // available.
                 cbMinimumStopovers.visibility = View.GONE
                 return
             }
+            cbMinimumStopovers.visibility = View.VISIBLE
             // Checked while only the minimal stopovers count is allowed
             val disposable = filter.observe()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,6 +135,7 @@ class PopularFiltersDelegate :
                 cbOnlyWithBaggage.visibility = View.GONE
                 return
             }
+            cbOnlyWithBaggage.visibility = View.VISIBLE
 
             val disposable = filter.observe()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,6 +157,7 @@ class PopularFiltersDelegate :
                 cbUzcard.visibility = View.GONE
                 return
             }
+            cbUzcard.visibility = View.VISIBLE
 
             val disposable = filter.observe()
                 .observeOn(AndroidSchedulers.mainThread())
