@@ -235,16 +235,15 @@ class FiltersViewStateFactory(
         val shownUzcardPaymentFilter =
             uzcardPaymentFilter?.takeIf { it.available() }
 
-        // The section is shown when at least one of the three filters is available. The item still
-        // receives all three original filters, unavailable ones included, so PopularFiltersItem is
-        // left to hide those itself.
+        // The section is shown when at least one of the three filters is available. The item
+        // receives null in place of any filter that is not available.
         if (shownBaggageFilter != null || shownStopOversFilter != null || shownUzcardPaymentFilter != null) {
             list.add(FilterSectionHeader(res.getString(string.title_populars_filter)))
             list.add(
                 PopularFiltersItem(
-                    baggageFilter,
-                    stopOversFilter,
-                    uzcardPaymentFilter
+                    shownBaggageFilter,
+                    shownStopOversFilter,
+                    shownUzcardPaymentFilter
                 )
             )
         }

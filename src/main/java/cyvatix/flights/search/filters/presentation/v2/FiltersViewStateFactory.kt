@@ -235,15 +235,14 @@ class FiltersViewStateFactory(
         val filteredStopoverFilter = stopOversFilter?.takeIf { it.available() }
         val filteredUzcardFilter = uzcardPaymentFilter?.takeIf { it.available() }
         // The header and the combined item appear only when at least one of the three filters is
-        // available, yet the item receives the original unfiltered filters, so an unavailable one
-        // is still passed through for the item to handle.
+        // available, and the item receives null in place of any filter that is not available.
         if (filteredBaggageFilter != null || filteredStopoverFilter != null || filteredUzcardFilter != null) {
             list.add(FiltersListItem.FilterSectionHeader(res.getString(R.string.title_populars_filter)))
             list.add(
                 FiltersListItem.PopularFiltersItem(
-                    baggageFilter = baggageFilter,
-                    stopOversFilter = stopOversFilter,
-                    uzcardPaymentFilter = uzcardPaymentFilter,
+                    baggageFilter = filteredBaggageFilter,
+                    stopOversFilter = filteredStopoverFilter,
+                    uzcardPaymentFilter = filteredUzcardFilter,
                 ),
             )
         }
