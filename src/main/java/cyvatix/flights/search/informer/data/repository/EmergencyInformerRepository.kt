@@ -6,6 +6,7 @@ import cyvatix.common.flagr.domain.repository.FlagrRepository
 import cyvatix.flights.search.informer.data.mapper.InformerMessageMapper
 import cyvatix.flights.search.informer.domain.entity.InformerMessage
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import ru.cyvatix.core.utils.CoreDefined
 
 class EmergencyInformerRepository(
@@ -29,7 +30,10 @@ class EmergencyInformerRepository(
     ): Completable =
         buildEmergencyFlag(origin, originCountry, destination, destinationCountry)
             .let(flagrRepository::requestSingle)
-            .map(informerMessageMapper::map)
+            .flatMap { response ->
+                informerMessageMapper.map(response)?.let { message -> Maybe.just(message) }
+                    ?: Maybe.empty<InformerMessage>()
+            }
             .doOnComplete { clearCurrentMessage() }
             .doOnSuccess(::setCurrentMessage)
             .ignoreElement()
