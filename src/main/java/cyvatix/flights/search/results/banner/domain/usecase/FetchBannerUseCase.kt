@@ -28,7 +28,7 @@ class FetchBannerUseCase constructor(
     operator fun invoke(sign: SearchSign): Completable {
         return fetchMediaBanner(getSearchParams(sign))
             .timeout(MAX_FETCHING_TIME.seconds, TimeUnit.SECONDS)
-            .andThen(Observable.just<AsyncResult<Banner?>>(Success(createBanner())))
+            .andThen(Observable.fromCallable<AsyncResult<Banner?>> { Success(createBanner()) })
             .startWith(Loading<Banner?>())
             .onErrorReturn { Fail(it) }
             .doOnNext { bannerResult ->
