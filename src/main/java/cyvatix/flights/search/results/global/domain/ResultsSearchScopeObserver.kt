@@ -66,5 +66,5 @@ class ResultsSearchScopeObserver(
     }
 
     private fun onSearchStarted(sign: SearchSign): Completable =
-        fetchBanner(sign = sign).onErrorComplete()
+        fetchBanner(sign = sign).doOnError(Timber::e).onErrorComplete()
 }
