@@ -18,11 +18,15 @@ internal class ToolbarViewStateMapper(
     fun buildRouteString(
         params: SearchParams,
     ): Single<String> {
-        // The route string uses the first segment's origin and the last segment's destination, so
-        // a round trip shows its outbound endpoints. segments must be non-empty, or first()
+        // The route string uses the first segment's origin and the last segment's destination, or
+        // the first segment's destination when the trip ends where it started, so a round trip
+        // shows its outbound endpoints. segments must be non-empty, or first()
         // throws.
         val originCity = placesRepository.getCityNameForIata(params.segments.first().origin.code)
-        val destinationCity = placesRepository.getCityNameForIata(params.segments.last().destination.code)
+        val destinationCode = params.segments.last().destination.code
+            .takeIf { it != params.segments.first().origin.code }
+            ?: params.segments.first().destination.code
+        val destinationCity = placesRepository.getCityNameForIata(destinationCode)
         // The two city-name lookups are combined into one string. If either lookup fails, the
         // whole toolbar Single fails, and that failure reaches both the full and the error view
         // states.
