@@ -18,10 +18,10 @@ class MetropolitanItem(
     override fun getLayout(): Int = R.layout.item_result_metropoly
 
     /**
-     * Any two items report as the same, so the differ treats this as a single slot and a new state
+     * Any two metropolitan items report as the same, so the differ treats this as a single slot and a new state
      * updates it in place instead of replacing it.
      */
-    override fun isSameAs(other: Item<*>): Boolean = true
+    override fun isSameAs(other: Item<*>): Boolean = other is MetropolitanItem
 
     override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is MetropolitanItem && viewState == other.viewState
