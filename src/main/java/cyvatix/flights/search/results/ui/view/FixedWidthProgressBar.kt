@@ -29,9 +29,10 @@ internal class FixedWidthProgressBar @JvmOverloads constructor(
 
     var animator: ValueAnimator? = null
         set(value) {
-            // The listener is attached as soon as an animator is assigned, so the view redraws on
-            // every frame without waiting for attach.
-            field = value?.apply { addUpdateListenerIfNeeded() }
+            // The listener moves from the previous animator to the new one, and is attached right
+            // away only while the view is attached; otherwise attach adds it.
+            field?.removeUpdateListener(updateListener)
+            field = value?.apply { if (isAttachedToWindow) addUpdateListenerIfNeeded() }
         }
 
     var progressWidth: Int = -1
@@ -58,8 +59,8 @@ internal class FixedWidthProgressBar @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Re-adds the listener that was removed on detach; the check keeps it from being
-        // registered twice.
+        // Re-adds the listener that was removed on detach; removing any earlier registration
+        // first keeps it from being registered twice.
         animator?.addUpdateListenerIfNeeded()
     }
 
@@ -101,9 +102,10 @@ internal class FixedWidthProgressBar @JvmOverloads constructor(
         get() = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL
 
     private fun ValueAnimator?.addUpdateListenerIfNeeded() {
-        // listeners may also hold plain Animator listeners, so the check filters for update
-        // listeners only.
+        // listeners holds only plain Animator listeners, so any earlier registration of the
+        // update listener is removed before it is added.
         if (!isListenerAdded() && this != null) {
+            removeUpdateListener(updateListener)
             addUpdateListener(updateListener)
         }
     }
