@@ -234,7 +234,7 @@ public class HorizontalLineOfDotsProgressBar extends View {
          */
         public final WeakReference<HorizontalLineOfDotsProgressBar> view;
         public Handler handler;
-        public boolean interrupt = false;
+        public volatile boolean interrupt = false;
 
         public UpdateThread(HorizontalLineOfDotsProgressBar view, Handler handler) {
             this.view = new WeakReference<>(view);
@@ -261,9 +261,10 @@ public class HorizontalLineOfDotsProgressBar extends View {
                 }
             }
 
-            if (view.get() != null) {
-                // After the loop stops, all dots are reset to the resting size.
-                view.get().clearDotsDiameter();
+            HorizontalLineOfDotsProgressBar progressBar = view.get();
+            if (progressBar != null) {
+                // After the loop stops, all dots are reset to the resting size on the main thread.
+                handler.post(progressBar::clearDotsDiameter);
             }
         }
 
