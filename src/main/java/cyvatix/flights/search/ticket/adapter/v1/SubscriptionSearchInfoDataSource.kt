@@ -7,7 +7,7 @@ import cyvatix.flights.search.ticket.data.datasource.TicketSearchInfoDataSource
 import cyvatix.flights.search.ticket.params.TicketSearchInfo
 import cyvatix.search.shared.modelids.SearchId
 import com.jakewharton.rxrelay2.BehaviorRelay
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 import org.threeten.bp.LocalDateTime
 import ru.cyvatix.core.identification.UserIdentificationPrefs
@@ -32,19 +32,19 @@ class SubscriptionSearchInfoDataSource(
         // Throws if no subscription exists for subscriptionId, so construction fails rather than
         // leaving the cache empty.
         val initialSubscription = requireNotNull(subscriptionsDBHandler.getTicket(subscriptionId))
+        cache.accept(createInitial(initialSubscription))
         // Only updates whose searchParams equal the initial subscription's trigger a fresh
         // database read; the subscription is never disposed.
         subscriptionsUpdateRepository
             .updateEventsObservable
             .filter { it.searchParams == initialSubscription.searchParams }
-            .flatMapSingle { Single.fromCallable { subscriptionsDBHandler.getTicket(subscriptionId) } }
+            .flatMapMaybe { Maybe.fromCallable { subscriptionsDBHandler.getTicket(subscriptionId) } }
             .map { subscription ->
                 requireNotNull(cache.value).copy(
                     id = subscription.searchIdOrNull(),
                     finishTimestamp = subscription.finishTimestampOrNull(),
                 )
             }
-            .startWith(createInitial(initialSubscription))
             .doOnNext(cache::accept)
             .subscribeOn(Schedulers.io())
             .subscribe()
