@@ -32,9 +32,10 @@ class TicketSegmentStepMapper(
         flights.zip(layovers)
             .windowed(size = 2, partialWindows = true) { layoverFlightsPairs ->
                 val (previousFlight, previousLayover) = layoverFlightsPairs.first()
-                // In the trailing partial window the first and last elements are the same pair, so
-                // nextFlight is that window's own flight.
-                val nextFlight = layoverFlightsPairs.last().first
+                // In the trailing partial window there is no following pair, so nextFlight is taken
+                // from the flight list at the position after the last zipped pair.
+                val nextFlight = layoverFlightsPairs.getOrNull(1)?.first
+                    ?: flights.getOrElse(minOf(flights.size, layovers.size)) { previousFlight }
                 mappedSegments += previousFlight.map(airports)
                 mappedSegments += previousLayover.map(
                     previousFlight = previousFlight,
