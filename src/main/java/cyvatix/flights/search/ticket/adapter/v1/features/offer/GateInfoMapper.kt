@@ -13,9 +13,8 @@ class GateInfoMapper(private val ticketDataProvider: TicketDataProvider) {
     // An unknown gate still maps, using its raw id as the label.
     val label = gateData?.label ?: gateId
     val isAssisted = gateData?.isAssisted ?: false
-    // Missing gate data or a null airline list falls back to the first flight's carrier, but an
-    // empty list makes first() throw.
-    val carrier = gateData?.airlineIatas?.first() ?: firstFlightCarrier
+    // Missing gate data or a null or empty airline list falls back to the first flight's carrier.
+    val carrier = gateData?.airlineIatas?.firstOrNull() ?: firstFlightCarrier
     // The carrier is kept only when the gate is flagged as an airline; otherwise it is null, even
     // with a fallback carrier.
     val airlineCarrier = if (gateData?.isAirline == true) carrier else null
