@@ -121,7 +121,7 @@ public class TicketUpsaleRepository {
           || proposal.getDurationInMinutes() >= ticketProposal.getDurationInMinutes()
           || proposal.getRating() < ticketProposal.getRating()
           || isPricesInAppCurrencyEqual(proposal.getPrice(), ticketProposalPrice)
-          || !isProposalPassedByDelta(proposal.getPrice(), proposal.getPrice() - ticketProposalPrice)) {
+          || !isProposalPassedByDelta(ticketProposalPrice, proposal.getPrice() - ticketProposalPrice)) {
         proposalIterator.remove();
       }
     }
