@@ -171,7 +171,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
     fun setUpBuyButton(buttonState: TicketViewState.TicketContent.BuyButtonState, price: String?) {
         when (buttonState) {
             TicketViewState.TicketContent.BuyButtonState.DEFAULT -> {
-                btnBuy.text = getString(R.string.buy_button_text, price)
+                btnBuy.text = getString(R.string.buy_button_text, price.orEmpty())
                 buyBtnProgress.visibility = View.GONE
                 btnBuy.visibility = View.VISIBLE
                 btnBuy.enable()
@@ -196,7 +196,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
             // Visibility is not set here, so the button keeps whatever visibility the previous
             // state gave it.
             TicketViewState.TicketContent.BuyButtonState.STICKY -> {
-                btnBuy.text = getString(R.string.buy_button_text, price)
+                btnBuy.text = getString(R.string.buy_button_text, price.orEmpty())
                 buyBtnProgress.visibility = View.GONE
                 btnBuy.enable()
                 btnBuy.slideDown()

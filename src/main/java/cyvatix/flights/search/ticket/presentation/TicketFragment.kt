@@ -157,8 +157,8 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     }
 
     private fun updateBuyButtonState(state: TicketViewState.TicketContent.BuyButtonState, price: String?) {
-        // A null price is passed as-is into the format string.
-        val buyBtnText = getString(R.string.buy_button_text, price)
+        // A null price is passed as an empty string into the format string.
+        val buyBtnText = getString(R.string.buy_button_text, price.orEmpty())
         with(btnBuy) {
             // The listener is replaced on every bind, so only one is ever active on the button.
             setOnClickListener(object : MonkeySafeClickListener() {
