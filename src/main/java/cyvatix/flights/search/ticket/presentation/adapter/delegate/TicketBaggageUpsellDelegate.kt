@@ -95,6 +95,7 @@ internal class TicketBaggageUpsellDelegate(
             // the other baggage state's style.
             baggageValue.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_medium), Typeface.NORMAL)
             baggageValue.text = baggageState.description
+            itemView.setOnClickListener(null)
         }
 
         fun bindBaggageStateNotIncluded(isUpsellAvailable: Boolean) {
