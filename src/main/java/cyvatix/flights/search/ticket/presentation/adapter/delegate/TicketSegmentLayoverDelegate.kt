@@ -105,7 +105,7 @@ class TicketSegmentLayoverDelegate(
             // A description is appended only when there is exactly one hint and it has a
             // descriptionRes. Otherwise the duration is shown alone.
             val descriptionString = hints.singleOrNull()?.descriptionRes?.let { descriptionRes ->
-                itemView.getString(R.string.ticket_layover_description_long)
+                itemView.getString(descriptionRes)
                     .decapitalize()
             }
 
