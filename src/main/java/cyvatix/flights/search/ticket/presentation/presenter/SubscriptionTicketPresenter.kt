@@ -76,7 +76,12 @@ class SubscriptionTicketPresenter(
     // Each subscription update reloads ticket data before the view is rebuilt; switchMapSingle
     // abandons an older reload when a newer update comes in.
     subscriptionUpdateInteractor.observeSubscriptionUpdate()
-      .switchMapSingle { interactor.updateTicketData().toSingleDefault(Unit) }
+      .switchMapSingle {
+        interactor.updateTicketData().toSingleDefault(Unit)
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnError { view.showDefaultError() }
+          .onErrorReturnItem(Unit)
+      }
       .doOnEach { refreshView() }
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
