@@ -77,6 +77,11 @@ class TransferInformerFragment : Fragment(R.layout.fragment_transfer_informer) {
         binding.paragraphsRecycler.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.paragraphsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun render(viewState: TransferInformerViewState) {
         setTitle(viewState)
         setContent(viewState)
@@ -172,9 +177,8 @@ class TransferInformerFragment : Fragment(R.layout.fragment_transfer_informer) {
         boldArg: String,
     ): CharSequence {
         val fullString = getString(resId, boldArg)
-        // The argument is compiled as a regular expression, so any regex metacharacters in it
-        // change what is matched; only the first match is made bold.
-        val argIndex = Regex(boldArg).findAll(fullString).firstOrNull()?.range?.first
+        // The argument is matched literally; only the first match is made bold.
+        val argIndex = Regex(Regex.escape(boldArg)).findAll(fullString).firstOrNull()?.range?.first
         return if (argIndex != null) {
             val spannable = SpannableString(fullString)
             // INCLUSIVE_EXCLUSIVE extends the span to text inserted at its start but not at its
