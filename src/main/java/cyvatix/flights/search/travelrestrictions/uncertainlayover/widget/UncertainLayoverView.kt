@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.text.SpannedString
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.annotation.AttrRes
 import androidx.core.animation.addListener
@@ -44,6 +45,8 @@ class UncertainLayoverView @JvmOverloads constructor(
     private var collapsableContainerExpandedHeight = 0
 
     private var isExpanded = false
+
+    private var collapsableContainerLayoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT
 
     private val animator: ValueAnimator by lazy { createAnimator() }
 
@@ -134,6 +137,7 @@ class UncertainLayoverView @JvmOverloads constructor(
             binding.toggleImage.rotation = 0f
             isExpanded = true
         } else {
+            isExpanded = true
             // A running animation is heading towards collapse, so reversing turns it back from its
             // current fraction instead of jumping to zero.
             if (animator.isRunning) {
@@ -154,6 +158,7 @@ class UncertainLayoverView @JvmOverloads constructor(
         } else {
             // Always reverses: from a finished expand this runs 1 to 0, and mid-expand it turns
             // back.
+            isExpanded = false
             animator.reverse()
         }
     }
@@ -167,20 +172,23 @@ class UncertainLayoverView @JvmOverloads constructor(
                 requestLayout()
             }
             with(binding.toggleImage) {
-                rotation = 180 * animatedFraction
+                rotation = 180 * (1 - animatedFraction)
                 invalidate()
             }
         }
         duration = 300L
         interpolator = AccelerateDecelerateInterpolator()
         addListener(onStart = {
+            collapsableContainerLayoutHeight = binding.collapsableContainer.layoutParams.height
             binding.collapsableContainer.isVisible = true
         })
-        // isExpanded is updated only when the animation ends, from the final fraction; while it
-        // runs, expand and collapse still see the old value.
+        // isExpanded is set to the target when an animation starts or turns, and confirmed from
+        // the final fraction when it ends.
         addListener(onEnd = {
             isExpanded = animatedFraction != 0f
             binding.collapsableContainer.isVisible = isExpanded
+            binding.collapsableContainer.layoutParams.height = collapsableContainerLayoutHeight
+            binding.collapsableContainer.requestLayout()
         })
     }
 
