@@ -84,6 +84,7 @@ class HotelsPromoView : CardView,
     fun dispose() {
         animator?.cancel()
         animator = null
+        position = null
 
         map?.apply {
             // map type "none"
