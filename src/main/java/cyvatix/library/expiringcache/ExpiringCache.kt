@@ -10,11 +10,12 @@ open class ExpiringCache<K, V> constructor(private val expireTime: Long) {
 
     operator fun get(key: K): V? {
         // An expired entry is removed lazily on read; entries never read again stay in the map.
-        val (timestamp, ticket) = data[key] ?: return null
+        val entry = data[key] ?: return null
+        val (timestamp, ticket) = entry
         return if (isNotExpired(timestamp)) {
             ticket
         } else {
-            data.remove(key)
+            data.remove(key, entry)
             null
         }
     }
