@@ -68,6 +68,17 @@ open class FilterTag @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Children are added here rather than in init so they follow any children declared in XML.
+        addChildrenIfNeeded()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A tag built in code is never inflated, so its children are added on first attach.
+        addChildrenIfNeeded()
+    }
+
+    private fun addChildrenIfNeeded() {
+        if (textView.parent != null) return
         setPadding(paddingLeft, paddingTop, paddingRight + margin, paddingBottom)
         addView(textView, createLayoutParams(start = margin * 2, end = margin))
         addView(resetButton, createLayoutParams())
