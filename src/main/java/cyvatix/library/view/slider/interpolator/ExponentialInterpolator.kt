@@ -19,11 +19,11 @@ class ExponentialInterpolator(
         val factor = if (direction == Direction.DIRECT && !inverse
             || direction == Direction.REVERSE && inverse
         ) {
-            // With t=(value-left)/range, the curve is e^(0.7t^3)-1; at t=1 it is about 1.01, so
-            // just past right.
-            exp((0.7 * ((value - left) / range).pow(3))) - 1
+            // With t=(value-left)/range, the curve is (e^(0.7t^3)-1)/(e^0.7-1); at t=1 it is 1, so
+            // it ends exactly at right.
+            (exp((0.7 * ((value - left) / range).pow(3))) - 1) / (exp(0.7) - 1)
         } else {
-            ((ln((value - left) / range + 1) / 0.7).pow(1.0 / 3))
+            ((ln((value - left) / range * (exp(0.7) - 1) + 1) / 0.7).pow(1.0 / 3))
         }
         return (left + range * factor).toFloat()
     }
