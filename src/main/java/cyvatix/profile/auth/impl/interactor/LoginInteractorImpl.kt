@@ -116,7 +116,7 @@ internal class LoginInteractorImpl(
     // Takes the second dot-separated part of the token as the payload. A token with no dot throws
     // IndexOutOfBoundsException, and bad JSON or a missing "sub" throws JSONException.
     val userId = JSONObject(
-      String(Base64.decode(jwtToken.split(".")[1], Base64.DEFAULT))
+      String(Base64.decode(jwtToken.split(".")[1], Base64.URL_SAFE))
     ).getString("sub")
     profileStorage.saveUserId(userId)
   }
