@@ -1,5 +1,6 @@
 package cyvatix.profile.auth.impl.ui
 
+import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import cyvatix.common.ui.util.getString
 import cyvatix.profile.auth.impl.R
@@ -22,11 +23,12 @@ class AuthFeatureItem(private val featureSet: AuthFeatureSet,
             // A var, because the leading-item branch may swap in the primary colour as a side
             // effect of the when.
             var backgroundTintColorRes: Int = authFeature.iconShapeColorRes
+            itemAuthFeatureTitleTextView.typeface = Typeface.DEFAULT
             // The first feature of a non-default set is highlighted and left untinted
             val iconTintColorRes: Int? = when {
                 featureSet != AuthFeatureSet.DEFAULT && position == 0 -> {
-                    // Rows are recycled, yet typeface is set only here; other rows keep whatever
-                    // font the reused view last had.
+                    // Rows are recycled; the typeface is reset above, so only this row keeps
+                    // the medium font.
                     itemAuthFeatureTitleTextView.typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
                     authFeature.primaryColorRes?.let { backgroundTintColorRes = it }
                     null
