@@ -69,6 +69,7 @@ internal class AuthVariantsAdapter(
         fun setUp(code: String, @StringRes titleRes: Int, @DrawableRes iconRes: Int, @DrawableRes bg: Int, @ColorRes textColor: Int) {
             itemView.run {
                 (this as IconizedButton).apply {
+                    visibility = View.VISIBLE
                     setAllCaps(true)
                     setBackgroundResource(bg)
                     setTextColor(ContextCompat.getColor(context, textColor))
@@ -84,9 +85,9 @@ internal class AuthVariantsAdapter(
         }
 
         /**
-         * Maps a method code to its AuthVariant resources. An unknown code matches else and leaves
-         * the view untouched, so a recycled holder may still show the previous item's button for
-         * it.
+         * Maps a method code to its AuthVariant resources. An unknown code matches else, which hides
+         * the view and drops its click listener, so a recycled holder never shows the previous
+         * item's button for it.
          */
         fun bind(code: String) = when (code) {
             "google" -> {
@@ -129,7 +130,10 @@ internal class AuthVariantsAdapter(
                     AuthVariant.WE_CHAT.textColorRes ?: R.color.white
                 )
             }
-            else -> {}
+            else -> {
+                itemView.visibility = View.GONE
+                itemView.setOnClickListener(null)
+            }
         }
     }
 
