@@ -135,6 +135,11 @@ class ChooseSellerFragment : Fragment(R.layout.fragment_choose_seller) {
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.sellersRecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         activity?.currentFocus?.let { it.hideKeyboard() }
         super.onDestroy()
