@@ -144,6 +144,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
                     createViewState(searchString = searchString)
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // Any new list clears the selection, because the selected id may no longer be in
                 // the results. This also turns the Next action into a no-op until something is
@@ -278,9 +279,9 @@ class ChooseSellerViewModel @AssistedInject constructor(
             buttonValue = "3_gate_selected",
         )
 
-        // currentState is captured before the request. Both result paths restore it with
-        // isProceedLoading = false. Any state change made during the request is replaced by that
-        // snapshot.
+        // currentState is captured before the request. The success path restores it with
+        // isProceedLoading = false, replacing any state change made during the request with that
+        // snapshot. The error path clears the flag on the latest state instead.
         stateRelay.accept(
             currentState.copy(isProceedLoading = true),
         )
@@ -304,7 +305,7 @@ class ChooseSellerViewModel @AssistedInject constructor(
                     )
                 },
                 onError = {
-                    stateRelay.accept(currentState.copy(isProceedLoading = false))
+                    stateRelay.accept((stateRelay.value ?: currentState).copy(isProceedLoading = false))
 
                     handleError(it)
                 },
