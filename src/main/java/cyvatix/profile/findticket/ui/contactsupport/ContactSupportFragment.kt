@@ -27,8 +27,10 @@ class ContactSupportFragment : Fragment(R.layout.fragment_contact_support) {
       .subscribe(::render)
       .disposeOnDestroy(viewLifecycleOwner)
 
-    requireView().emailTextInputEditText.setOnEditorActionListener { _, actionId, _ ->
-      if (actionId == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+    requireView().emailTextInputEditText.setOnEditorActionListener { _, actionId, event ->
+      if ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) ||
+        actionId == EditorInfo.IME_ACTION_DONE
+      ) {
         // Enter or Done on the keyboard goes through the send button's click listener, so it gets
         // the same guard and the same action as a tap.
         requireView().sendButton.callOnClick()
