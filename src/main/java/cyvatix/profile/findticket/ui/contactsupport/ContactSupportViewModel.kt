@@ -82,8 +82,8 @@ class ContactSupportViewModel(
     // Until getEmailInfo has emitted there is no state to copy, so a click that early is dropped
     // without tracking.
     val state = stateRelay.value ?: return
-    // The trimmed text is validated, but the untrimmed text is what gets tracked, stored on error
-    // and sent.
+    // The trimmed text is validated and sent, but the untrimmed text is what gets tracked and
+    // stored on a validation error.
     val emailError = isEmailValid(email.trim())
     statisticsTrackerDelegate.trackEvent(
       event = FindTicketStatisticsEvent.Clicked,
@@ -100,7 +100,7 @@ class ContactSupportViewModel(
       // Runs as the block passed to trackEvent, so sending or showing the error follows the
       // tracking call.
       if (emailError == null) {
-        contactSupport(state, email)
+        contactSupport(state, email.trim())
       } else {
         // The typed email is kept in state so the field keeps what the user entered alongside the
         // error.
@@ -129,17 +129,17 @@ class ContactSupportViewModel(
   fun contactSupport(state: ContactSupportViewState, email: String) {
     // Copies of the captured state are emitted on completion or error, so edits made to the relay
     // meanwhile are overwritten.
-    stateRelay.accept(state.copy(error = null, isInProgress = true))
+    stateRelay.accept(state.copy(email = email, error = null, isInProgress = true))
     contactSupport(email)
       .andThen(createFindTicketAppeal.invoke())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
         onComplete = {
-          stateRelay.accept(state.copy(isInProgress = false, isSent = true))
+          stateRelay.accept(state.copy(email = email, isInProgress = false, isSent = true))
           router.close()
         },
         onError = {
-          stateRelay.accept(state.copy(error = ErrorState.Unknown, isInProgress = false))
+          stateRelay.accept(state.copy(email = email, error = ErrorState.Unknown, isInProgress = false))
         }
       )
       .addTo(compositeDisposable)
