@@ -41,7 +41,7 @@ class ProfileHomeItemDecoration(
         // up to one full gap; with an offset of 16px, items inside a group get 8px above and
         // below.
         val isTopOfGroup = position == 0 || adapter.getItemViewType(position - 1).isWhiteRectangle()
-        val isBottomOfGroup = position == adapter.itemCount - 1
+        val isBottomOfGroup = position == adapter.itemCount - 1 || adapter.getItemViewType(position + 1).isWhiteRectangle()
         // Applied as view padding rather than outRect, so the item's own background extends into
         // the gap.
         view.setPadding(
