@@ -57,6 +57,7 @@ internal class RateAppDialogViewModel(
         // lives until onCleared.
         contactsProvider.contacts
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(router::openSupportContacts)
             .addTo(disposables)
         closeSettingsCallback.onCloseSettings()
