@@ -405,7 +405,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 		val screenInfo = savedInstanceState.getParcelable<ScreenInfo>(KEY_SCREEN_SAVED_STATE)
 		val screenClass = screenInfo?.screenClassName
 		val screenSaveState = screenInfo?.screenSavedState
-		if (DocumentCardView::class.java.name == screenClass && isLandscapeTablet) {
+		if (DocumentsView::class.java.name == screenClass && isLandscapeTablet) {
 			documentsWereOpened = true
 		}
 		if (canRestoreCurrentScreen(screenClass)) {
