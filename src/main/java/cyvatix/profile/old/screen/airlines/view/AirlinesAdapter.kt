@@ -55,7 +55,8 @@ class AirlinesAdapter(
         init {
             itemView.setOnClickListener(object : MonkeySafeClickListener() {
                 override fun onSafeClick(v: View) {
-                    listener(airlines[adapterPosition])
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) listener(airlines[position])
                 }
             })
         }
