@@ -62,7 +62,7 @@ class FaqView(context: Context, attrs: AttributeSet?) : MvpRelativeLayout<FaqMvp
     override fun createPresenter(): FaqPresenter = getPresenter()
 
     /**
-     * Each call appends views without clearing the container, so calling it twice duplicates
+     * Each call clears the container before adding views, so calling it twice does not duplicate
      * categories. An empty list hides both headers and the container but still reveals the scroll
      * view.
      */
@@ -71,6 +71,7 @@ class FaqView(context: Context, attrs: AttributeSet?) : MvpRelativeLayout<FaqMvp
         tvNothingHelpedHeader.visibility = if (hasCategories) View.VISIBLE else View.GONE
         tvFaqHeader.visibility = if (hasCategories) View.VISIBLE else View.GONE
         categoriesContainer.visibility = if (hasCategories) View.VISIBLE else View.GONE
+        categoriesContainer.removeAllViews()
         if (hasCategories) {
             faqCategories.forEachIndexed { index, category ->
                 val withDivider = index != faqCategories.size - 1
