@@ -33,6 +33,7 @@ class NewSettingsView constructor(
      */
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.view_new_settings, this, true)
+        onFinishInflate()
 
         // Each instance builds its own component, so every view gets a fresh presenter wired to
         // this view through ViewModule.
@@ -62,7 +63,7 @@ class NewSettingsView constructor(
     }
 
     /**
-     * Click listeners are set once here; onClick tells the sources apart by matching the same view
+     * Click listeners are set here; onClick tells the sources apart by matching the same view
      * ids.
      */
     override fun onFinishInflate() {
