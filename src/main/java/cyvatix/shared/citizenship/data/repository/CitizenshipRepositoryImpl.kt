@@ -16,16 +16,21 @@ class CitizenshipRepositoryImpl(
     private val citizenshipsCacheDataSource: CitizenshipsCacheDataSource,
 ) : CitizenshipRepository {
 
+    @Volatile
+    private var cachedLanguage: String? = null
+
     override fun getAvailableCitizenships(language: String): Single<List<Citizenship>> {
         // Maybe.fromCallable completes empty on null, so a cache miss falls through to the network
         // request.
         return Maybe
-            .fromCallable<List<Citizenship>> { citizenshipsCacheDataSource.get() }
+            .fromCallable<List<Citizenship>> {
+                if (cachedLanguage == language) citizenshipsCacheDataSource.get() else null
+            }
             .switchIfEmpty(loadCitizenships(language))
     }
 
     /**
-     * The cached list stays in the language of the first load and is later returned for any
+     * The cached list is kept with the language it was loaded in and is only returned for that
      * language.
      */
     private fun loadCitizenships(language: String): Single<List<Citizenship>> {
@@ -36,7 +41,10 @@ class CitizenshipRepositoryImpl(
                     CitizenshipMapper.Citizenship(it, language)
                 }
             }
-            .doOnSuccess(citizenshipsCacheDataSource::set)
+            .doOnSuccess {
+                citizenshipsCacheDataSource.set(it)
+                cachedLanguage = language
+            }
     }
 
     override fun setUserCitizenship(citizenship: Citizenship) {
