@@ -116,8 +116,8 @@ class RestrictionDetailsPresenter(
             val restrictions = category.restrictions
                 .map(RestrictionsModelMapper::RestrictionsModel)
                 .sortedWith(
-                    compareBy<RestrictionsModel> { it.isEnabled == false }
-                        .thenBy { it.isEnabled != null }
+                    compareBy<RestrictionsModel> { it.isEnabled == null }
+                        .thenBy { it.isEnabled == false }
                 )
 
             addAll(
