@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CategoryDto(
     val title: String,
-    val restrictions: List<RestrictionDto>?,
+    val restrictions: List<RestrictionDto>? = null,
 )

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RestrictionDto(
     val id: String,
-    @SerialName("active") val isActive: Boolean?,
+    @SerialName("active") val isActive: Boolean? = null,
     val title: String,
-    val brief: String?,
-    val description: String?,
+    val brief: String? = null,
+    val description: String? = null,
 )
