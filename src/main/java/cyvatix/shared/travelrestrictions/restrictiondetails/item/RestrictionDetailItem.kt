@@ -31,15 +31,17 @@ class RestrictionDetailItem(
     private var expandedDetailHeight = 0
 
     override fun createViewHolder(itemView: View): GroupieViewHolder {
-        // The listener is set once per created view, but it reports whichever item this is; the
-        // item does not change the row itself and leaves the toggle to the caller.
+        // The listener is set once per created view, but it reports whichever item is bound to the
+        // holder at tap time; the item does not change the row itself and leaves the toggle to the caller.
+        val holder = super.createViewHolder(itemView)
         itemView.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 itemView.clearFocusHack()
-                onClickListener(this@RestrictionDetailItem)
+                val boundItem = holder.item as? RestrictionDetailItem ?: return
+                boundItem.onClickListener(boundItem)
             }
         })
-        return super.createViewHolder(itemView)
+        return holder
     }
 
     override fun getLayout(): Int = R.layout.item_restrictions_detail
@@ -80,10 +82,10 @@ class RestrictionDetailItem(
 
         viewHolder.dividerView.isVisible = restrictionsModel.displayDivider
 
-        // Lay out the details once to measure the expanded height, then hide them again
+        // Lay out the details once to measure the expanded height, then restore the expansion state
         OneShotPreDrawListener.add(viewHolder.detailsTextView) {
-            // Shown only long enough to get a real layout pass, then hidden again on the next
-            // message loop turn.
+            // Shown only long enough to get a real layout pass, then set back to the expansion
+            // state on the next message loop turn.
             viewHolder.detailsTextView.isVisible = true
             viewHolder.detailsTextView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -101,7 +103,7 @@ class RestrictionDetailItem(
                     // Read from the first layout after becoming visible; later width changes are
                     // not re-measured.
                     expandedDetailHeight = view.height
-                    viewHolder.detailsTextView.post { viewHolder.detailsTextView.isVisible = false }
+                    viewHolder.detailsTextView.post { viewHolder.detailsTextView.isVisible = isExpanded }
                 }
             })
         }
