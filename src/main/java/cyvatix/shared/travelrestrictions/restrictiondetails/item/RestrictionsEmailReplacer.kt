@@ -9,7 +9,7 @@ object RestrictionsEmailReplacer {
      * is kept in the match.
      */
     private val emailPattern = Pattern.compile(
-        "(?<!(?:href=['\"]mailto:|<a[^>]>))(\\b[\\w-]+(\\.[\\w-]+)*@([a-z0-9-]+(\\.[a-z0-9-]+)*?\\.[a-z]{2,6}|(\\d{1,3}\\.){3}\\d{1,3})(:\\d{4})?)"
+        "(?<!(?:href=['\"]mailto:|<a[^>]>))(?![^<]*</a>)(\\b[\\w-]+(\\.[\\w-]+)*@([a-z0-9-]+(\\.[a-z0-9-]+)*?\\.[a-z]{2,6}|(\\d{1,3}\\.){3}\\d{1,3})(:\\d{4})?)"
     )
 
     /** Find and replace emails. */
