@@ -2,6 +2,7 @@ package ru.cyvatix.api
 
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Dns
 import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
 
@@ -12,7 +13,7 @@ class AsDns(remoteConfigRepository: AsRemoteConfigRepository) : Dns {
      */
     private val knownHostsMap by lazy { remoteConfigRepository.staticIpsMap() }
 
-    private var forcedHostsMap = mutableMapOf<String, String>()
+    private var forcedHostsMap: MutableMap<String, String> = ConcurrentHashMap()
 
     fun useLocalDnsForHost(host: String) {
         // Only hosts with a known static ip can be forced, and a forced host stays forced for the
