@@ -19,8 +19,14 @@ class DnsBypassInterceptor(private val dns: AsDns) : Interceptor {
                 when (response.code) {
                     // 525 and 526 report SSL failures, so they are rethrown as SSL errors
                     // to let the static ip fallback below kick in
-                    525 -> throw SSLHandshakeException("")
-                    526 -> throw SSLException("")
+                    525 -> {
+                        response.close()
+                        throw SSLHandshakeException("")
+                    }
+                    526 -> {
+                        response.close()
+                        throw SSLException("")
+                    }
                 }
             }
             return response

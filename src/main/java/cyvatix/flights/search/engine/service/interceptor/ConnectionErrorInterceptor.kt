@@ -25,8 +25,14 @@ internal class ConnectionErrorInterceptor : Interceptor {
         // Successful responses and other error codes pass through unchanged.
         if (!isSuccessful) {
             when (code) {
-                525 -> throw SSLHandshakeException("")
-                526 -> throw SSLException("")
+                525 -> {
+                    close()
+                    throw SSLHandshakeException("")
+                }
+                526 -> {
+                    close()
+                    throw SSLException("")
+                }
             }
         }
         return this
