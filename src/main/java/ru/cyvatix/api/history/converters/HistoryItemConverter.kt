@@ -13,10 +13,10 @@ object HistoryItemConverter {
 
     /**
      * Shared SimpleDateFormat is not thread-safe; parse and format must not run concurrently. Uses
-     * the device default locale.
+     * Locale.US so digits are always ASCII.
      */
     @JvmField
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
     @JvmStatic
     @Throws(ParseException::class)
