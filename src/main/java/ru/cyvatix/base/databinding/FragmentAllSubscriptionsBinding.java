@@ -28,6 +28,9 @@ public final class FragmentAllSubscriptionsBinding implements ViewBinding {
   public final AppBar appBar;
 
   @NonNull
+  public final NoConnectionViewBinding errorView;
+
+  @NonNull
   public final ProgressBar progress;
 
   @NonNull
@@ -37,14 +40,14 @@ public final class FragmentAllSubscriptionsBinding implements ViewBinding {
   public final AsToolbar toolbar;
 
   /**
-   * errorView is looked up and bound but not stored, so callers cannot reach it through this
-   * binding.
+   * errorView is looked up, bound and stored, so callers can reach it through this binding.
    */
   public FragmentAllSubscriptionsBinding(@NonNull ConstraintLayout rootView, @NonNull AppBar appBar,
       @NonNull NoConnectionViewBinding errorView, @NonNull ProgressBar progress,
       @NonNull RecyclerView recyclerView, @NonNull AsToolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
+    this.errorView = errorView;
     this.progress = progress;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
