@@ -31,6 +31,9 @@ public final class PassTripClassViewBinding implements ViewBinding {
   @NonNull
   public final PassengerCountChangeView countInfants;
 
+  @NonNull
+  public final TripClassViewBinding tripClassContainer;
+
   public PassTripClassViewBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton btnClosePassengers, @NonNull PassengerCountChangeView countAdults,
       @NonNull PassengerCountChangeView countChild, @NonNull PassengerCountChangeView countInfants,
@@ -40,6 +43,7 @@ public final class PassTripClassViewBinding implements ViewBinding {
     this.countAdults = countAdults;
     this.countChild = countChild;
     this.countInfants = countInfants;
+    this.tripClassContainer = tripClassContainer;
   }
 
   @Override
