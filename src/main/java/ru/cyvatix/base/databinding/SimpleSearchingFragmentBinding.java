@@ -45,6 +45,9 @@ public final class SimpleSearchingFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewSearchParamsToolbarBinding searchParamsView;
 
+  @Nullable
+  public final ResultsSideMenuBinding sideMenu;
+
   @NonNull
   public final FrameLayout toolbarWrapper;
 
@@ -52,7 +55,7 @@ public final class SimpleSearchingFragmentBinding implements ViewBinding {
   public final TextView tvTicketsFound;
 
   /**
-   * sideMenu is taken here but never stored, so its binding is built and then dropped.
+   * sideMenu is stored as given and may be null.
    */
   public SimpleSearchingFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBar appBar, @Nullable FrameLayout mapContainer,
@@ -67,6 +70,7 @@ public final class SimpleSearchingFragmentBinding implements ViewBinding {
     this.progressView = progressView;
     this.searchMessage = searchMessage;
     this.searchParamsView = searchParamsView;
+    this.sideMenu = sideMenu;
     this.toolbarWrapper = toolbarWrapper;
     this.tvTicketsFound = tvTicketsFound;
   }
