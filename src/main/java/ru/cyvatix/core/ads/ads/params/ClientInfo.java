@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Locale;
 
 import ru.cyvatix.core.clientinfo.Coordinates;
 import ru.cyvatix.core.clientinfo.Resolution;
@@ -132,7 +133,7 @@ public class ClientInfo {
 		}
 
 		public Builder currency(String currency) {
-			this.currency = currency.toLowerCase();
+			this.currency = currency.toLowerCase(Locale.ROOT);
 			return this;
 		}
 
@@ -169,7 +170,7 @@ public class ClientInfo {
 			if (sdk) {
 				appVersion = "2.1.12-sdk";
 			} else {
-				CoreCyvatixUtils.getAppVersionName(context);
+				appVersion = CoreCyvatixUtils.getAppVersionName(context);
 			}
 
 			return new ClientInfo(this);
