@@ -3,6 +3,8 @@ package ru.cyvatix.core.clientinfo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
+
 /**
  * Who is asking: the app, its version and platform, the device and network, and the user's
  * marker, token, currency, locale and host. Sent as "client_info" with the mobile intelligence,
@@ -132,7 +134,7 @@ public class ClientInfo {
 		 * Stored lowercase, as the APIs expect; null clears it.
 		 */
 		public Builder currency(String currency) {
-			this.currency = currency != null ? currency.toLowerCase() : null;
+			this.currency = currency != null ? currency.toLowerCase(Locale.ROOT) : null;
 			return this;
 		}
 
