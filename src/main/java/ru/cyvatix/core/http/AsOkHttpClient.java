@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -88,6 +89,9 @@ public class AsOkHttpClient {
     }
 
     public void close() {
+        if (response != null) {
+            response.close();
+        }
     }
 
     /**
@@ -169,7 +173,11 @@ public class AsOkHttpClient {
          */
         public AsOkHttpClient build() {
             AsOkHttpClient httpClient = new AsOkHttpClient(requestBuilder.build());
-            OkHttpClient okHttpClient = httpClient.getHttpClient();
+            OkHttpClient okHttpClient = httpClient.getHttpClient().newBuilder()
+                    .connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
+                    .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
+                    .build();
+            httpClient.httpClient = okHttpClient;
             okHttpClient.networkInterceptors().addAll(interceptors);
             return httpClient;
         }
