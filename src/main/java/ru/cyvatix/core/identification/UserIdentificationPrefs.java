@@ -78,11 +78,13 @@ public class UserIdentificationPrefs {
             // a new one.
             if (preferences.contains(PREF_MARKER)) {
                 result = retrieveTokenFromMarker(preferences.getString(PREF_MARKER, ""));
+                if (result == null) {
+                    result = TokenGenerator.generateToken(context);
+                }
             } else {
                 result = TokenGenerator.generateToken(context);
             }
-            // The recovered token can be null when the marker holds neither separator pattern; it
-            // is stored as is.
+            // When no token can be recovered from the marker a new one is generated instead.
             preferences.edit().putString(PREF_TOKEN, result).apply();
         }
         return result;
@@ -95,12 +97,13 @@ public class UserIdentificationPrefs {
     private String retrieveTokenFromMarker(String marker) {
         String token = null;
         if (marker.contains(MOBILE_MARKER_CORE + MARKER_DEFAULT_DELIMITER)) {
-            // Index 1 assumes text follows the pattern; with nothing after it split yields one
-            // element and this throws.
-            token = marker.split(MOBILE_MARKER_CORE + MARKER_DEFAULT_DELIMITER)[1];
+            // With nothing after the pattern split yields one element and no token is recovered.
+            String[] parts = marker.split(MOBILE_MARKER_CORE + MARKER_DEFAULT_DELIMITER);
+            token = parts.length > 1 ? parts[1] : null;
 
         } else if (marker.contains(MOBILE_MARKER_CORE + TOKEN_AND_CORE_DELIMITER_IF_HAS_REFFERER)) {
-            token = marker.split(MOBILE_MARKER_CORE + TOKEN_AND_CORE_DELIMITER_IF_HAS_REFFERER)[1];
+            String[] parts = marker.split(MOBILE_MARKER_CORE + TOKEN_AND_CORE_DELIMITER_IF_HAS_REFFERER);
+            token = parts.length > 1 ? parts[1] : null;
         }
 
         return token;
