@@ -129,9 +129,9 @@ public class LocaleUtil {
             return "ru";
         } else if (loc.length() > 2) {
             loc = loc.replace("__", "_");
-            // Reads the two characters after the separator; a string of length 3 or 4 makes
-            // substring(3, 5) throw.
-            String subcode = loc.substring(3, 5);
+            // Reads the two characters after the separator; a string of length 3 or 4 has no
+            // such code.
+            String subcode = loc.length() >= 5 ? loc.substring(3, 5) : "";
             if (subcode.equalsIgnoreCase("AZ") || subcode.equalsIgnoreCase("AM") || subcode.equalsIgnoreCase("BY") || subcode.equalsIgnoreCase("KZ") || subcode.equalsIgnoreCase("KG") || subcode.equalsIgnoreCase("MD") || subcode.equalsIgnoreCase("TJ") || subcode.equalsIgnoreCase("TM") || subcode.equalsIgnoreCase("UZ") || subcode.equalsIgnoreCase("UA") || subcode.equalsIgnoreCase("GE")) {
                 return "ru";
             }
@@ -344,7 +344,7 @@ public class LocaleUtil {
         // pt_BR always do.
         return (locale.equals("en") && Resources.getSystem().getConfiguration().locale.getCountry().equalsIgnoreCase("US")) ||
                 locale.equalsIgnoreCase("en_CA") ||
-                locale.equalsIgnoreCase("fr_CA") ||
+                (locale.equals("fr") && Resources.getSystem().getConfiguration().locale.getCountry().equalsIgnoreCase("CA")) ||
                 locale.equalsIgnoreCase("pt_BR");
     }
 
