@@ -45,7 +45,7 @@ class RegionProvider(private val context: Context) {
      * Null when there is no telephony service or no SIM country; "ru" becomes "RU".
      */
     fun simCardRegion(): String? = telephonyManager?.simCountryIso
-        ?.uppercase(Locale.getDefault())
+        ?.uppercase(Locale.ROOT)
         ?.takeIf { it.isNotEmpty() }
 
     /**
