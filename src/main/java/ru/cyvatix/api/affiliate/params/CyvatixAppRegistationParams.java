@@ -7,6 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import ru.cyvatix.core.registration.params.AppRegistrationParams;
@@ -26,7 +27,7 @@ public class CyvatixAppRegistationParams extends AppRegistrationParams {
 		calendar.setTimeInMillis(milliseconds);
 
 		// The literal plus sign sits between date and time, e.g. "2020-01-31+14:05:09".
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd+HH:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd+HH:mm:ss", Locale.US);
 		// Fixed to UTC so the same install moment gives the same string whatever the device time
 		// zone.
 		dateFormat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));

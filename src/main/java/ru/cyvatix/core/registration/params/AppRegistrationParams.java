@@ -9,6 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import ru.cyvatix.core.identification.UserIdentificationPrefs;
@@ -41,7 +42,7 @@ public class AppRegistrationParams {
         Long installDate = CoreCyvatixUtils.getAppInstallDate(context);
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(installDate);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(AFFILIATE_DATE_FORMAT);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(AFFILIATE_DATE_FORMAT, Locale.US);
         // Formatted in UTC so the install time does not depend on the device's time zone.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
         setDateOfInstall(simpleDateFormat.format(c.getTime()));
