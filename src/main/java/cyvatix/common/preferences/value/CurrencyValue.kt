@@ -10,7 +10,7 @@ class CurrencyValue(delegate: KeyValueDelegate, key: String, defaultValue: Strin
      * Old codes are mapped before lowercasing. For example, a stored "BYR" reads as "byn", and
      * "USD" reads as "usd".
      */
-    override fun get(): String = convertOldISOCodes(super.get()).toLowerCase()
+    override fun get(): String = convertOldISOCodes(super.get()).lowercase()
 
     fun convertOldISOCodes(currency: String): String {
         return when {

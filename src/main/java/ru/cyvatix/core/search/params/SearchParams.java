@@ -491,10 +491,10 @@ public class SearchParams extends MApiParams {
         }
 
         /**
-         * Lower-cases the currency with the default locale; a null argument throws.
+         * Lower-cases the currency independently of the default locale; a null argument throws.
          */
         public Builder currency(String currency) {
-            this.currency = currency.toLowerCase();
+            this.currency = currency.toLowerCase(Locale.ROOT);
             return this;
         }
 
