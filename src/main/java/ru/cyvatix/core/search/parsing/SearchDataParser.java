@@ -5,6 +5,7 @@ import android.util.Pair;
 import cyvatix.flights.search.engine.model.tags.SearchTag;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -213,8 +214,9 @@ public class SearchDataParser extends BaseSearchParser {
             final List<Proposal> proposalsList = new ArrayList<>();
             reader.beginArray();
             while (reader.hasNext()) {
+                JsonElement element = gson.fromJson(reader, JsonElement.class);
                 try {
-                    Proposal proposal = gson.fromJson(reader, Proposal.class);
+                    Proposal proposal = gson.fromJson(element, Proposal.class);
                     // Null or invalid proposals are counted and skipped, not treated as errors.
                     if (proposal == null || !proposal.isCorrect()) {
                         incorrectProposalsCount++;
@@ -236,8 +238,11 @@ public class SearchDataParser extends BaseSearchParser {
                         }
                         agentOffers.setValue(sortAndFixOffers(offers));
                     }
-                    // This throws if every agent was removed. The exception is not a
-                    // JsonSyntaxException, so it fails the whole proposals block with PROPOSALS.
+                    // A proposal whose every agent was removed is dropped from the list.
+                    if (agentsOffers.isEmpty()) {
+                        proposalsList.remove(proposalsList.size() - 1);
+                        continue;
+                    }
                     String firstAgentId = agentsOffers.keySet().iterator().next();
                     Integer seatsCount = getAvailableSeatsCount(proposal);
                     if (seatsCount != null) {
@@ -252,7 +257,7 @@ public class SearchDataParser extends BaseSearchParser {
                         proposal.getPossibleFlightNumberInfo().put(i, flightsInfo);
                     }
                 } catch (JsonSyntaxException e) {
-                    reader.skipValue();
+                    // The proposal was already read whole from the stream, so it is just skipped.
                 }
             }
             reader.endArray();
