@@ -99,8 +99,9 @@ class SearchDataMerger {
             initPossibleFlightInfo(proposal, thisProposal)
         }
         mergeTerms(thisProposal.pureOffers, proposal.pureOffers)
-        // The returned map is discarded, so availableSeatsMap is not changed here.
+        // Seat availability follows the same trust rules as the other merged maps.
         mergeMaps(thisProposal.availableSeatsMap, proposal.availableSeatsMap, isTrustedData)
+            .forEach { (gateId, seats) -> thisProposal.setAvailableSeatsCount(gateId, seats) }
         mergeSegmentsWith(thisProposal, proposal)
         // Once charter, always charter.
         thisProposal.isCharter = thisProposal.isCharter || proposal.isCharter
