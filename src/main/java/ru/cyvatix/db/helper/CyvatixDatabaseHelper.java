@@ -262,8 +262,8 @@ public class CyvatixDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 	private void upgradeFiltersTable(Class<?> table, int oldVersion) throws SQLException {
 		// Rebuilds the filters table, dropping its saved rows, for databases at version 21 or
-		// below. The match is by class name against FiltersDatabaseModel.
-		if (oldVersion <= 21 && table.getName().equals(FiltersDatabaseModel.class.getName())) {
+		// below. The match is by class name against FiltersDatabaseObject.
+		if (oldVersion <= 21 && table.getName().equals(FiltersDatabaseObject.class.getName())) {
 			Dao<FiltersDatabaseObject, Integer> dao = getDao(FiltersDatabaseObject.class);
 
 			TableUtils.dropTable(dao, false);
