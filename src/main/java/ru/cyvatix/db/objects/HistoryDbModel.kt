@@ -94,7 +94,7 @@ class HistoryDbModel {
         this.timestamp = timestamp
         this.segments = segments
         // An empty list leaves segmentsDBString null, and a later parse of that null string yields
-        // no usable list.
+        // an empty list.
         if (segments.isNotEmpty()) {
             segmentsDBString = gson.toJson(segments)
         }
@@ -106,11 +106,11 @@ class HistoryDbModel {
         if (segments.isEmpty()) {
             segments = parseSegments()
         }
-        // Three or more legs are complex and one leg is simple; exactly two are complex unless the
-        // second reverses the first. With zero segments this indexes past the end.
+        // Three or more legs are complex and one leg or none is simple; exactly two are complex
+        // unless the second reverses the first.
         return if (segments.size > 2) {
             true
-        } else if (segments.size == 1) {
+        } else if (segments.size <= 1) {
             false
         } else {
             // A two-segment trip that goes back to where it started is a plain round trip
@@ -123,7 +123,7 @@ class HistoryDbModel {
         // destination_type.
         val type = object : TypeToken<List<NullableHistorySegmentDbModel>>() {}.type
         val segments: List<NullableHistorySegmentDbModel> =
-            gson.fromJson<List<NullableHistorySegmentDbModel>>(segmentsDBString, type)
+            gson.fromJson<List<NullableHistorySegmentDbModel>>(segmentsDBString, type) ?: return emptyList()
         return segments.map {
             // Missing types are inferred from the place code itself.
             val originSegmentType = it.originType ?: SegmentTypeConverter.tryToGetSegmentType(it.origin)
