@@ -34,12 +34,11 @@ public final class AppModule_ProvideEmailComposerFactory implements Factory<Feed
   }
 
   /**
-   * The module method is called first, and then the wrapper argument, cast to the composer type,
-   * is checked for null and returned.
+   * The module method is called with the wrapper, and the composer it returns is checked for null
+   * and returned.
    */
   public static FeedbackEmailComposer provideEmailComposer(AppModule instance,
       EmailIntentWrapper emailIntentWrapper) {
-    instance.provideEmailComposer(emailIntentWrapper);
-    return (FeedbackEmailComposer) Preconditions.checkNotNullFromProvides(emailIntentWrapper);
+    return Preconditions.checkNotNullFromProvides(instance.provideEmailComposer(emailIntentWrapper));
   }
 }
