@@ -5,6 +5,7 @@ import cyvatix.common.network.BaseRetrofitBuilder
 import cyvatix.common.network.TLSSocketFactory
 import cyvatix.flights.booking.assisted.data.api.AssistedBookingApi
 
+import dagger.Module
 import dagger.Provides
 
 import java.util.concurrent.TimeUnit
@@ -25,6 +26,7 @@ import ru.cyvatix.statistics.AsAppStatistics
  * Network bindings for assisted booking; qualified names keep its interceptor and client apart
  * from the unnamed OkHttpClient.
  */
+@Module
 object AssistedBookingModule {
 
     @JvmStatic

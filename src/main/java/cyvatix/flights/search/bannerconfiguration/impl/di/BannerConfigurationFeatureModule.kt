@@ -4,8 +4,10 @@ import cyvatix.common.defaultregion.DefaultRegionProvider
 import cyvatix.flights.search.bannerconfiguration.api.GetBannerConfigurationUseCase
 import cyvatix.flights.search.bannerconfiguration.impl.usecase.GetBannerConfigurationListUseCase
 import cyvatix.flights.search.bannerconfiguration.impl.usecase.GetBannerConfigurationUseCaseImpl
+import dagger.Module
 import dagger.Provides
 
+@Module
 class BannerConfigurationFeatureModule {
 
     @Provides
