@@ -9,6 +9,7 @@ import cyvatix.common.database.feature.profile.findticket.FindTicketContactSuppo
 import cyvatix.common.database.feature.profile.findticket.FindTicketFinalInstructionDao
 import cyvatix.common.database.feature.profile.findticket.FindTicketSessionEventLogDao
 
+import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -17,6 +18,7 @@ import javax.inject.Singleton
  * The database is a singleton, while DAO providers are unscoped; each call asks the same
  * DatabaseApi for its DAO.
  */
+@Module
 object CyvatixDatabaseModule {
 
     @JvmStatic
