@@ -10,6 +10,7 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import ru.cyvatix.db.CyvatixDbManager
@@ -20,8 +21,8 @@ import ru.cyvatix.repositories.searching.SearchDataRepository
 import ru.cyvatix.subscriptions.SubscriptionsDBHandler
 
 /**
- * Two providers return OrmLiteSqliteOpenHelper without a qualifier; bookingDao receives whichever
- * binding Dagger resolves for that type.
+ * Two providers return OrmLiteSqliteOpenHelper; the temporary one is qualified, so bookingDao receives
+ * the unqualified main binding.
  */
 @Module
 open class DatabaseModule {
@@ -37,6 +38,7 @@ open class DatabaseModule {
 
     @Provides
     @Singleton
+    @Named("tmp")
     fun tmpDatabaseHelper(app: Application): OrmLiteSqliteOpenHelper {
         return TmpDatabaseHelper(app)
     }
