@@ -106,7 +106,7 @@ class SearchParamsParser : BaseSearchUrlParser {
      */
     fun getSegment(index: Int, matches: Array<String?>): Segment? {
         val segmentOrigin = matches[index]
-        val segmentDestination = matches[index + 3]
+        val segmentDestination = if (index == 20) null else matches[index + 3]
         val segmentDate = formatUrlToServerDateFormat(matches[index + 1])
         val isFirstSegment = isFirstSegment(index)
         val isLastSegment = isLastSegment(index, matches)
