@@ -25,6 +25,7 @@ class BottomBar @JvmOverloads constructor(
      */
     fun setUpTabs(tabs: List<Tab>) {
         removeAllViews()
+        currentTab = null
         tabs.forEach { tab ->
             addView(
                 when (tab) {
