@@ -8,7 +8,9 @@ object MockUrlFinder {
     fun findMockedUrl(url: HttpUrl, hostsMap: Map<String, String>): String? {
         // Entries are tried in map iteration order and the first match wins.
         hostsMap.forEach { (urlToMock, urlToReplace) ->
-            val mockUrl = urlToMock.takeIf { it.contains("http") || it.contains("https") }
+            val mockUrl = urlToMock.takeIf {
+                it.startsWith("http://", ignoreCase = true) || it.startsWith("https://", ignoreCase = true)
+            }
                 ?: "http://$urlToMock"
             // A key that still cannot parse throws here and fails the request.
             val mockHttpUrl = mockUrl.toHttpUrl()
