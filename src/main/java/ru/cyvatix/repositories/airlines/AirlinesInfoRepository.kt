@@ -30,7 +30,7 @@ class AirlinesInfoRepository(
 
     val airlinesModel: AirlinesDatabaseModel = dbManager.airlinesDataModel
 
-    fun getAirlineInfoList(): Single<List<AirlineDbModel>> = Single.just(getAirlineInfoSync())
+    fun getAirlineInfoList(): Single<List<AirlineDbModel>> = Single.fromCallable { getAirlineInfoSync() }
 
     fun getAirlineInfoSync(): List<AirlineDbModel> = airlinesModel.all
 
@@ -46,8 +46,7 @@ class AirlinesInfoRepository(
                 it.dispose()
             }
         }
-        // Single.just evaluates the list eagerly on the calling thread, before subscribeOn moves
-        // the rest to io.
+        // The list is read on subscription, so subscribeOn moves the read and the rest to io.
         disposable = getAirlineInfoList()
             .doOnSuccess {
                 // The seed result does not set the timestamp, so a server refresh still follows
