@@ -25,9 +25,9 @@ class CountryRepository(private val assetManager: AssetManager) {
     // Falls back to the English list when the localized asset can't be opened
     fun readFromAssets(): List<Country> = runCatching {
         inputStreamReader(LocaleUtil.databaseLanguage)
-    }.getOrDefault(
+    }.getOrElse {
         inputStreamReader("en")
-    ).let {
+    }.use {
         Gson().fromJson<List<Country>>(it.readText(), object : TypeToken<List<Country>>() {}.type)
     }
         .sortedBy { it.name }
