@@ -33,6 +33,8 @@ public class MinPricesRepository {
     public final SparseArray<List<DatePrice>> departPrices = new SparseArray<>();
     public final SparseArray<List<DatePrice>> returnPrices = new SparseArray<>();
 
+    private int clearCount;
+
 
     public MinPricesRepository(MinPricesService minPricesService) {
         this.minPricesService = minPricesService;
@@ -51,8 +53,15 @@ public class MinPricesRepository {
             }
             // The position is recomputed when the result arrives, from the same month, so the
             // entry lands in the same slot that was looked up.
+            final int count = clearCount;
             return loadPrices(origin, destination, directOnly, null, returnDate, month, null)
-                    .doOnSuccess(r -> putDepartPricesToCache(r, getPositionForMonth(month)));
+                    .doOnSuccess(r -> {
+                        synchronized (departPrices) {
+                            if (count == clearCount) {
+                                putDepartPricesToCache(r, getPositionForMonth(month));
+                            }
+                        }
+                    });
         }
     }
 
@@ -67,17 +76,29 @@ public class MinPricesRepository {
             }
             // Only the return month is passed here; the depart month stays null, so the service
             // gets the depart date but no depart month.
+            final int count = clearCount;
             return loadPrices(origin, destination, directOnly, departDate, null, null, month)
-                    .doOnSuccess(r -> putReturnPricesToCache(r, getPositionForMonth(month)));
+                    .doOnSuccess(r -> {
+                        synchronized (returnPrices) {
+                            if (count == clearCount) {
+                                putReturnPricesToCache(r, getPositionForMonth(month));
+                            }
+                        }
+                    });
         }
     }
 
     /**
-     * Runs without the locks used by the put methods.
+     * Runs under both locks used by the put methods; loads started before it are not cached.
      */
     public void clear() {
-        departPrices.clear();
-        returnPrices.clear();
+        synchronized (departPrices) {
+            synchronized (returnPrices) {
+                clearCount++;
+                departPrices.clear();
+                returnPrices.clear();
+            }
+        }
     }
 
     /**
@@ -85,11 +106,15 @@ public class MinPricesRepository {
      * cleared.
      */
     public List<DatePrice> getDepartPricesForMonthFromCache(@NonNull Date month) {
-        return departPrices.get(getPositionForMonth(month));
+        synchronized (departPrices) {
+            return departPrices.get(getPositionForMonth(month));
+        }
     }
 
     public List<DatePrice> getReturnPricesForMonthFromCache(@NonNull Date month) {
-        return returnPrices.get(getPositionForMonth(month));
+        synchronized (returnPrices) {
+            return returnPrices.get(getPositionForMonth(month));
+        }
     }
 
     public final void putDepartPricesToCache(List<DatePrice> prices, int position) {
