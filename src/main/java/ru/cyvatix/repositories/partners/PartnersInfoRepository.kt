@@ -31,7 +31,7 @@ class PartnersInfoRepository(
     private var disposable: Disposable = Disposables.empty()
 
     fun getPartnersInfoList(): Single<List<PartnerDbModel>> {
-        return Single.just(partnersModel.getAll())
+        return Single.fromCallable { partnersModel.getAll() }
     }
 
     /**
