@@ -59,7 +59,7 @@ class PriceChartLoader(
             0,
             proposal.totalDuration,
             requestParams.origin,
-            searchParams.segments.lastOrNull()?.date,
+            searchParams.segments.getOrNull(1)?.date,
             true,
             priceCalculator.totalToPerPassenger(
                 proposal.purePrice,
