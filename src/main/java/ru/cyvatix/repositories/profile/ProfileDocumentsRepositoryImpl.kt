@@ -35,7 +35,7 @@ class ProfileDocumentsRepositoryImpl(
                 nationality = it.countryCode,
                 document = DocumentApiModel(
                     number = it.documentNumber,
-                    expires = it.expirationDate?.let(::formatDateToServerFormat),
+                    expires = it.expirationDate?.takeUnless(String::isEmpty)?.let(::formatDateToServerFormat),
                     withoutExpirationDate = it.expirationDate.isNullOrEmpty(),
                     countryOfIssue = it.countryCode
                 )

@@ -109,7 +109,7 @@ object PassengerFormModelMapper {
                 else -> DocumentType.UNKNOWN_DOCUMENT
             },
             documentNumber = checkNotNull(personalInfo.documentNumber),
-            documentExpirationDate = personalInfo.expirationDate?.let { LocalDate.parse(it, dateFormatter) },
+            documentExpirationDate = personalInfo.expirationDate?.takeUnless(String::isEmpty)?.let { LocalDate.parse(it, dateFormatter) },
             lastName = checkNotNull(personalInfo.lastName),
             firstName = checkNotNull(personalInfo.firstName),
             secondName = personalInfo.secondName.orEmpty(),
