@@ -33,10 +33,11 @@ class GateScriptsRepository(
             .subscribeOn(schedulers.io())
             .flatMapMaybe { lastModifiedTimestamp ->
                 if (lastModifiedTimestamp > previousUpdatedTime) {
-                    // The new timestamp is saved before the download finishes, so a failed
-                    // download is not retried until the server time changes again.
-                    sharedPreferences.edit { putLong(TRACKING_SCRIPTS_TIMESTAMP, lastModifiedTimestamp) }
-                    gateScriptsService.getGatesScripts().toMaybe()
+                    // The new timestamp is saved only after the download succeeds, so a failed
+                    // download is retried on the next update.
+                    gateScriptsService.getGatesScripts()
+                        .doOnSuccess { sharedPreferences.edit { putLong(TRACKING_SCRIPTS_TIMESTAMP, lastModifiedTimestamp) } }
+                        .toMaybe()
                 } else {
                     // Not newer than the stored time: completes without success, so stored scripts
                     // stay as they are.
