@@ -6,7 +6,9 @@ import java.util.TreeSet
 class PopularBaggageTicketsCountMetrics {
 
     // Most popular proposals first
-    val mostPopularTickets: TreeSet<Proposal> = sortedSetOf(compareByDescending { it.popularity })
+    val mostPopularTickets: TreeSet<Proposal> = sortedSetOf(
+        compareByDescending<Proposal> { it.popularity }.thenBy { System.identityHashCode(it) }
+    )
 
     fun record(data: Proposal) {
         mostPopularTickets.add(data)
