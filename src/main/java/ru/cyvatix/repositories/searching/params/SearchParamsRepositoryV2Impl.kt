@@ -31,5 +31,5 @@ class SearchParamsRepositoryV2Impl(
     /**
      * Returns the current time in epoch seconds, not the finish time of a search.
      */
-    override fun getSearchTimeOfLastSearch(): Long = LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
+    override fun getSearchTimeOfLastSearch(): Long = LocalDateTime.now(ZoneOffset.UTC).toEpochSecond(ZoneOffset.UTC)
 }
