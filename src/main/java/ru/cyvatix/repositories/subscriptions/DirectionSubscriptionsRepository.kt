@@ -214,11 +214,6 @@ open class DirectionSubscriptionsRepository(
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ (response, model) ->
-                database.addDirectionSubscription(
-                    response,
-                    params,
-                    minPrice
-                )
                 statistics.sendToStatisticsDirectionAddedEvent(
                     task,
                     DirectionSubscriptionStatData.fromExtendedDirectionSubscriptionApiModel(
@@ -319,7 +314,11 @@ open class DirectionSubscriptionsRepository(
             SubscriptionFlexibilityParams(flexibility)
         )
             .doOnEvent { throwable ->
-                val subscription = database.updateDirectionSubscriptionFlexibility(directionId, flexibility)
+                val subscription = if (throwable == null) {
+                    database.updateDirectionSubscriptionFlexibility(directionId, flexibility)
+                } else {
+                    null
+                }
 
                 changingOptionsDirectionIds.remove(directionId)
 
