@@ -192,7 +192,7 @@ public class SubscriptionsUpdateRepository {
                 .subscribe(() -> {
                     // When the search has already finished and cleared its params, they are
                     // recovered from the stored subscription with the same hash; if none exists,
-                    // the success event carries null.
+                    // the success event carries the searched params.
                     if (updatingSearchParams == null) {
                         DirectionSubscriptionDBModel subscription = subscriptionsDBHandler.getDirectionBySearchParamsHash(searchParams.getHashString());
                         if (subscription != null) {
@@ -203,11 +203,11 @@ public class SubscriptionsUpdateRepository {
                     Timber.tag("Subscriptions Update").i("Direction updated");
                     // The params are captured before onSearchFinished() nulls them, otherwise the
                     // event would always carry null.
-                    SearchParams searchParamsBeforeSearchFinished = updatingSearchParams;
+                    SearchParams searchParamsBeforeSearchFinished = updatingSearchParams != null ? updatingSearchParams : searchParams;
                     onSearchFinished();
                     updateEventsRelay.accept(new UpdateSuccess(searchParamsBeforeSearchFinished));
                 }, error -> {
-                    SearchParams searchParamsBeforeSearchFinished = updatingSearchParams;
+                    SearchParams searchParamsBeforeSearchFinished = updatingSearchParams != null ? updatingSearchParams : searchParams;
                     onSearchFinished();
                     Timber.tag("Subscriptions Update").e(error);
                     updateEventsRelay.accept(new UpdateError(searchParamsBeforeSearchFinished));
