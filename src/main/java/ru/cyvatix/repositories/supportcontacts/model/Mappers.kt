@@ -11,7 +11,7 @@ fun SocialNetworkApiModel.toSupportSocialNetwork(): SupportSocialNetwork? {
     val metadata = when (code) {
         SupportSocialNetwork.Metadata.VK.code -> SupportSocialNetwork.Metadata.VK
         SupportSocialNetwork.Metadata.FACEBOOK.code -> SupportSocialNetwork.Metadata.FACEBOOK
-        else -> return null.also { Timber.e("Unknown network metadata: metadata") }
+        else -> return null.also { Timber.e("Unknown network metadata: $code") }
     }
     return SupportSocialNetwork(metadata, url)
 }
