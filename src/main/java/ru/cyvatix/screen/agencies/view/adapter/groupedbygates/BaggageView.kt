@@ -66,6 +66,7 @@ class BaggageView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             findViewById<TextView>(R.id.tvBaggage).text = baggageDescription.baggageInfo
             if (baggageDescription.baggageDimensions != null) {
                 findViewById<TextView>(R.id.tvBaggageDimensions).text = baggageDescription.baggageDimensions
+                findViewById<TextView>(R.id.tvBaggageDimensions).isVisible = true
             } else {
                 findViewById<TextView>(R.id.tvBaggageDimensions).isVisible = false
             }
@@ -105,6 +106,7 @@ class BaggageView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             findViewById<TextView>(R.id.tvHandbags).text = baggageDescription.handbagsInfo
             if (baggageDescription.handbagsDimensions != null) {
                 findViewById<TextView>(R.id.tvHandbagsDimensions).text = baggageDescription.handbagsDimensions
+                findViewById<TextView>(R.id.tvHandbagsDimensions).isVisible = true
             } else {
                 findViewById<TextView>(R.id.tvHandbagsDimensions).isVisible = false
             }
