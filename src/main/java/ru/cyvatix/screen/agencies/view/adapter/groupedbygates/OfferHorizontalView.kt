@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import ru.cyvatix.base.R
-import ru.cyvatix.utils.AndroidUtils
 
 class OfferHorizontalView(context: Context, attrSet: AttributeSet?) : FrameLayout(context, attrSet) {
 
@@ -15,10 +14,7 @@ class OfferHorizontalView(context: Context, attrSet: AttributeSet?) : FrameLayou
         if (parent != null) {
             // Width is the parent's width minus the right offer margin
             val parentMeasuredWidth = (parent as ViewGroup).measuredWidth
-            val rightMarginInPixels = AndroidUtils.convertDPtoPixels(
-                context,
-                resources.getDimension(R.dimen.offer_view_margin_right),
-            ).toInt()
+            val rightMarginInPixels = resources.getDimension(R.dimen.offer_view_margin_right).toInt()
             // Example: a 1080 px parent and a 48 px margin give a 1032 px card, leaving that strip
             // of the parent uncovered.
             val width = parentMeasuredWidth - rightMarginInPixels
