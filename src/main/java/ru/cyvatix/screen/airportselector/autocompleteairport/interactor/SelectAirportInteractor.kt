@@ -118,7 +118,7 @@ class SelectAirportInteractor(
                 .map { closestAirports -> mergeClosestAirportsWithServerPlaces(closestAirports) }
                 .filter { it.isNotEmpty() }
         } else {
-            Maybe.just(arrayListOf(autocompleteItemsRepository.noInternetFooter()))
+            Maybe.fromCallable { foundAirports }
         }
 
     private fun mergeClosestAirportsWithServerPlaces(closestAirports: List<AutocompleteItem.ClosestPlaceItem>): List<AutocompleteItem> {
