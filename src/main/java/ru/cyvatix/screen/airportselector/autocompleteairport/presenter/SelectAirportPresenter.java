@@ -86,6 +86,7 @@ public class SelectAirportPresenter extends BasePresenter<SelectAirportMvpView> 
     @Override
     public void detachView(boolean retainState) {
         BusProvider.getInstance().unregister(this);
+        placesDisposable.dispose();
         super.detachView(retainState);
     }
 
