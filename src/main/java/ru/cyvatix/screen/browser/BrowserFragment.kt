@@ -34,7 +34,8 @@ open class BrowserFragment : BaseFragment() {
     var useDefaultMenu: Boolean? by argumentNullable()
     var postData: ByteArray? = null
 
-    val webView by lazy { initWebView() }
+    private val webViewLazy = lazy { initWebView() }
+    val webView by webViewLazy
     private var menuBtnBack: MenuItem? = null
     private var menuBtnForward: MenuItem? = null
     var onRedirect: ((String) -> Boolean)? = null
@@ -83,8 +84,7 @@ open class BrowserFragment : BaseFragment() {
         } else {
             requireView().findViewById<LinearLayout>(R.id.bottomView).visibility = View.GONE
         }
-        // Only on a fresh start; after recreation the retained WebView already holds its page, and
-        // initWebView also loads once when first created.
+        // Only on a fresh start; after recreation the retained WebView already holds its page.
         if (savedInstanceState == null) {
             load(webView, url, postData)
         }
@@ -229,11 +229,11 @@ open class BrowserFragment : BaseFragment() {
      */
     fun setUpBrowserNav() {
         if (useDefaultMenu == false) {
-            requireView().findViewById<ImageView>(R.id.btnBack).apply {
+            view?.findViewById<ImageView>(R.id.btnBack)?.apply {
                 isEnabled = webView.canGoBack()
                 imageAlpha = if (webView.canGoBack()) 255 else 100
             }
-            requireView().findViewById<ImageView>(R.id.btnForward).apply {
+            view?.findViewById<ImageView>(R.id.btnForward)?.apply {
                 isEnabled = webView.canGoForward()
                 imageAlpha = if (webView.canGoForward()) 255 else 100
             }
@@ -252,9 +252,10 @@ open class BrowserFragment : BaseFragment() {
      * fragment is finally removed, not on rotation.
      */
     fun destroyWebView() {
+        if (!webViewLazy.isInitialized()) return
         webView.apply {
             visibility = View.INVISIBLE
-            (parent as ViewGroup).removeAllViews()
+            (parent as? ViewGroup)?.removeAllViews()
             clearHistory()
             clearCache(true)
             destroy()
