@@ -29,12 +29,15 @@ class SynchronizeDocumentWorker(context: Context, workerParameters: WorkerParame
         } catch (e: Exception) {
             Timber.w("Some failure with documents uploading ($e) :(")
             // Network errors are retried later, anything else fails the work
-            when (e) {
-                is ConnectException, is SocketTimeoutException -> Result.retry()
+            when {
+                isNetworkError(e) || isNetworkError(e.cause) -> Result.retry()
                 else -> Result.failure()
             }
         }
     }
+
+    private fun isNetworkError(e: Throwable?): Boolean =
+            e is ConnectException || e is SocketTimeoutException
 
     fun uploadDocuments() {
         // Blocks the worker thread until the upload finishes; an error surfaces as an exception
