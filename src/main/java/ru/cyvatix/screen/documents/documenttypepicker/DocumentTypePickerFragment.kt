@@ -13,8 +13,8 @@ import ru.cyvatix.ui.fragment.BaseFragment
 internal class DocumentTypePickerFragment : BaseFragment() {
 
     /**
-     * Both fields are set only by create; a fragment built any other way throws when onViewCreated
-     * reads them.
+     * Both fields are set only by create; a fragment built any other way, such as one recreated by the
+     * system, closes itself in onViewCreated.
      */
     private lateinit var availableDocumentTypes: List<DocumentType>
     private lateinit var onDocumentTypeSelected: (DocumentType) -> Unit
@@ -31,6 +31,11 @@ internal class DocumentTypePickerFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::availableDocumentTypes.isInitialized || !::onDocumentTypeSelected.isInitialized) {
+            // Recreated by the system without the list and callback, so the picker is closed.
+            view.post { baseActivity.onBackPressed() }
+            return
+        }
         with(recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = DocumentTypeAdapter(availableDocumentTypes) { selectedDocumentType ->

@@ -17,8 +17,8 @@ class NationalityPickerFragment : BaseFragment() {
     
     companion object {
         /**
-         * Both values are set on fields, not saved in arguments. Build the fragment only through
-         * create, or the lateinit reads in onViewCreated throw.
+         * Both values are set on fields, not saved in arguments. A fragment built any other way,
+         * such as one recreated by the system, closes itself in onViewCreated.
          */
         fun create(countries: List<Country>, onNationalitySelected: (Country) -> Unit): NationalityPickerFragment =
             NationalityPickerFragment().also {
@@ -41,6 +41,11 @@ class NationalityPickerFragment : BaseFragment() {
         inflater.inflate(R.layout.fragment_nationality_picker, container, false)
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::countries.isInitialized || !::onNationalitySelected.isInitialized) {
+            // Recreated by the system without the list and callback, so the picker is closed.
+            view.post { baseActivity.onBackPressed() }
+            return
+        }
         recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = NationalityAdapter(countries) { selectedNationality ->
