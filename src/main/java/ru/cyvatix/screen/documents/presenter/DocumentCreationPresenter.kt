@@ -209,6 +209,7 @@ class DocumentCreationPresenter(
                 .doOnSuccess {
                     statisticsInteractor.sendPassengerDeletedEvent(it)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = {
