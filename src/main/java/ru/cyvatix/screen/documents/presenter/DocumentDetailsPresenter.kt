@@ -58,7 +58,7 @@ class DocumentDetailsPresenter(private val interactor: DocumentDetailsInteractor
                             Timber.e(it, "Failed to get default nationality")
                         },
                         onSuccess = {
-                            if (isNationalityEmpty()) {
+                            if (view.buildViewDataModel().countryCode == null) {
                                 // Checked again on arrival because the lookup is asynchronous and
                                 // the user may have picked a nationality meanwhile.
                                 view.setNationality(it)
@@ -218,7 +218,7 @@ class DocumentDetailsPresenter(private val interactor: DocumentDetailsInteractor
                         {
                             // The flag is set before the dialog opens, so later name edits never
                             // show it again even if the user dismisses it.
-                            if (it) {
+                            if (it && !swapDialogShownOnes) {
                                 swapDialogShownOnes = true
                                 router.showSwapTextDialog(SwapTextDialogCallback(this))
                             }
