@@ -48,8 +48,8 @@ class FlightPunctualityDelegate :
 
         fun bind(item: FlightInfoViewItem.FlightPunctualityDetails) {
             val flightRating = item.flightRating
-            // Values are set only when all three ratings are present; otherwise both views keep
-            // whatever values they already had, including values from a previously bound item.
+            // Values are set only when all three ratings are present; otherwise both views
+            // are reset to zero so nothing from a previously bound item remains.
             if (flightRating.ontimePercent != null
                 && flightRating.delayMean != null
                 && flightRating.allOntimeStars != null
@@ -58,9 +58,12 @@ class FlightPunctualityDelegate :
                     .progress = flightRating.ontimePercent?.toFloat() ?: 0f
                 containerView.findViewById<TimeDelayView>(R.id.timeDelayView)
                     .delayInMinutes = flightRating.delayMean?.toInt() ?: 0
+            } else {
+                containerView.findViewById<CircleProgressView>(R.id.circleProgressView).progress = 0f
+                containerView.findViewById<TimeDelayView>(R.id.timeDelayView).delayInMinutes = 0
             }
 
-            // The appearance animations start on every bind, even when no values were set.
+            // The appearance animations start on every bind, even when the ratings are missing.
             containerView.findViewById<CircleProgressView>(R.id.circleProgressView).createAppearanceAnimator().start()
             containerView.findViewById<TimeDelayView>(R.id.timeDelayView).createAppearanceAnimator().start()
         }
