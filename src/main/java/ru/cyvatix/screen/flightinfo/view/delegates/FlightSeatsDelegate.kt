@@ -93,6 +93,8 @@ class FlightSeatsDelegate :
             val pitch = seat.pitch
             val notation = seat.pitchNotation
             val description = seat.pitchDescription
+            containerView.seatPitchSizeTextView.text = null
+            containerView.seatPitchTypeTextView.text = null
             // Both the size and its description must be present for either to be written, and a
             // pitch of zero or less counts as absent.
             if (pitch != null && pitch > 0 && notation != null && description != null) {
@@ -103,15 +105,14 @@ class FlightSeatsDelegate :
 
             val pitchSizeBlank = containerView.seatPitchSizeTextView.text.isNullOrBlank()
             val pitchTypeBlank = containerView.seatPitchTypeTextView.text.isNullOrBlank()
-            // Visibility is read back from the text views rather than from the data, so a view
-            // that kept text from an earlier bind stays visible even if the new seat data fails
-            // the check above.
+            // Visibility is read back from the text views rather than from the data; both are
+            // cleared first, so the container is hidden when the new seat data fails the check above.
             containerView.pitchLayout.isVisible = !(pitchSizeBlank || pitchTypeBlank)
         }
 
         fun setPitchDescription(pitchType: String, pitchTypeTextView: TextView) {
             // A description outside the three known types leaves the text view unchanged, so the
-            // pitch container stays hidden unless earlier text is still there.
+            // pitch container stays hidden.
             when (pitchType) {
                 TYPE_WIDER -> {
                     pitchTypeTextView.setText(R.string.seat_pitch_wider)
@@ -147,6 +148,8 @@ class FlightSeatsDelegate :
             val width = seat.width
             val description = seat.widthDescription
             val notation = seat.widthNotation
+            containerView.seatWidthSizeTextView.text = null
+            containerView.widthTypeTextView.text = null
             if (width != null && width > 0 && notation != null && description != null) {
                 setSize(notation, width.toInt(), containerView.seatWidthSizeTextView)
                 setWidthDescription(description, containerView.widthTypeTextView)
@@ -159,7 +162,7 @@ class FlightSeatsDelegate :
 
         fun setWidthDescription(widthType: String, widthTypeTextView: TextView) {
             // Same as the pitch case: an unrecognised width type writes nothing, and the width
-            // container's visibility then depends only on earlier text.
+            // container is then hidden.
             when (widthType) {
                 TYPE_WIDER -> {
                     widthTypeTextView.setText(R.string.seat_width_wider)
@@ -216,8 +219,8 @@ class FlightSeatsDelegate :
         }
 
         fun createSeatsPlan(rowColumnsCount: List<Int>) {
-            // Views are appended and never removed, so binding the same holder twice adds a second
-            // set of seat and gap views to the plan.
+            // Views from an earlier bind are removed before the seat and gap views are appended.
+            containerView.planView.removeAllViews()
             rowColumnsCount.forEachIndexed { i, columnsCount ->
                 // An aisle gap separates consecutive seat groups
                 if (i > 0) containerView.planView.addView(createPassView())
