@@ -104,7 +104,7 @@ class FlightBaggageDelegate(private val component: FlightBaggageComponent) :
                 }
 
                 if (bagsDimensions.isNotEmpty()) {
-                    append(getBagsDimensions(bagsDimensions))
+                    append(getBagsDimensions(bagsDimensions).orEmpty())
                 }
             }
 
@@ -170,7 +170,7 @@ class FlightBaggageDelegate(private val component: FlightBaggageComponent) :
                 }
 
                 if (bagsDimensions.isNotEmpty()) {
-                    append(getBagsDimensions(bagsDimensions))
+                    append(getBagsDimensions(bagsDimensions).orEmpty())
                 }
             }
             containerView.baggageSubtitle.isVisible = containerView.baggageSubtitle.text.isNotBlank()
@@ -218,8 +218,8 @@ class FlightBaggageDelegate(private val component: FlightBaggageComponent) :
                     // non-null array.
                     1 -> itemView.resources.getString(R.string.baggage_dimensions_sum, bagsDimensions!!.first())
                     // Three sides are joined with "x", so [55, 40, 20] becomes "55x40x20". Any
-                    // other size, including empty or null, yields null, which buildString appends
-                    // as the text "null".
+                    // other size, including empty or null, yields null, which the callers append
+                    // as an empty string.
                     3 -> itemView.resources
                             .getString(R.string.baggage_dimensions_side, bagsDimensions!!.joinTo(StringBuilder(), "x"))
                     else -> null
