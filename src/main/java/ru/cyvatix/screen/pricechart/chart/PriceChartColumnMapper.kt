@@ -47,7 +47,8 @@ class PriceChartColumnMapper {
 
             // Cached per month, so each month's count is computed once across its many days.
             val monthlyCheapestDaysCount = cheapestDayInMonthCache[yearMonth]
-                ?: priceMap.countMinPricesInMonth(yearMonth.month, monthlyMinPrice)
+                ?: priceMap.filterKeys { it.query(YearMonth.FROM) == yearMonth }
+                    .countMinPricesInMonth(yearMonth.month, monthlyMinPrice)
                     .also { cheapestDayInMonthCache[yearMonth] = it }
 
             BarChartColumnItem(
@@ -80,8 +81,7 @@ class PriceChartColumnMapper {
     }
 
     private fun Map<LocalDate, Long>.countMinPricesInMonth(month: Month, minPrice: Long): Int {
-        // Filters by month only, not year, so the same month in different years is counted
-        // together.
+        // Filters by month only, not year; the caller passes only the days of one year's month.
         return filterKeys { it.month == month }
             .filterValues { it.isInMinPriceRange(minPrice) }
             .count()
