@@ -1,6 +1,7 @@
 package ru.cyvatix.screen.purchasebrowser
 
 import android.annotation.SuppressLint
+import android.content.MutableContextWrapper
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,6 +45,7 @@ class PurchaseBrowserFragment :
     private var trackingScripts: List<String> = emptyList()
     private val gson = Gson()
 
+    private var webViewContext: MutableContextWrapper? = null
     private val webView by lazy { initWebView() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,6 +70,7 @@ class PurchaseBrowserFragment :
         view.findViewById<TextView>(R.id.tvAgencyName).text = agency
         webView.parent?.let { (it as ViewGroup).removeView(webView) }
         view.findViewById<ViewGroup>(R.id.webViewContainer).addView(webView)
+        webViewContext?.baseContext = requireContext()
 
         view.findViewById<View>(R.id.btnFillInfo).apply {
             isVisible = false
@@ -115,7 +118,7 @@ class PurchaseBrowserFragment :
         return presenter.onBackPressed()
     }
 
-    private fun initWebView() = WebView(requireContext()).apply {
+    private fun initWebView() = WebView(MutableContextWrapper(requireContext()).also { webViewContext = it }).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         with(settings) {
             javaScriptEnabled = true
