@@ -64,8 +64,8 @@ public class PassengersBottomSheetAdapter extends RecyclerView.Adapter<Passenger
             holder.document.setVisibility(View.GONE);
         }
         // Selection follows the checkbox state after toggling. A recycled holder keeps its
-        // checkbox state from a previous row, so the shown tick and selectedPassengers can
-        // disagree after scrolling.
+        // checkbox state from a previous row, so the tick is first set from selectedPassengers.
+        holder.checkBox.setChecked(selectedPassengers.contains(passenger));
         holder.itemView.setOnClickListener(view -> {
             holder.checkBox.setChecked(!holder.checkBox.isChecked());
             if (holder.checkBox.isChecked()) {
