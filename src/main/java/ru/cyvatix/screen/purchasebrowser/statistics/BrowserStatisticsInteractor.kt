@@ -76,8 +76,8 @@ class BrowserStatisticsInteractor(
         // only logs and sends no event.
         documentsRepository.loadDocuments()
             .map { it.isNotEmpty() }
-            .observeOn(schedulers.io())
-            .subscribeOn(schedulers.ui())
+            .observeOn(schedulers.ui())
+            .subscribeOn(schedulers.io())
             .subscribe(
                 { hasDocuments ->
                     appStatistics.sendEvent(
