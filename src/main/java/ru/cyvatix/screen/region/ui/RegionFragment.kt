@@ -32,13 +32,12 @@ class RegionFragment : BaseFragment() {
      */
     private val component by nonConfigurationInstance {
         val dependenciesProviderHolder = getDependenciesProviderHolder(this)
-        // Takes the first provided dependencies entry
-        val dependencies = dependenciesProviderHolder.dependencies.firstOrNull { it != null }
+        // Takes the first provided entry that is a RegionDependencies
+        val dependencies = dependenciesProviderHolder.dependencies.firstOrNull { it is RegionDependencies }
             ?: throw IllegalStateException(
-                "Dependencies ${Any::class.java.name} not found in $dependenciesProviderHolder"
+                "Dependencies ${RegionDependencies::class.java.name} not found in $dependenciesProviderHolder"
             )
-        // Assumes the first entry is a RegionDependencies; any other type throws
-        // ClassCastException here.
+        // The entry found above is always a RegionDependencies, so this cast holds.
         DaggerRegionComponent.factory().create(dependencies as RegionDependencies)
     }
 
