@@ -49,7 +49,8 @@ class RegionsAdapter(
             // reused for different positions.
             containerView.setOnClickListener(object : MonkeySafeClickListener() {
                 override fun onSafeClick(v: View) {
-                    onRegionSelected(items[adapterPosition])
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onRegionSelected(items[position])
                 }
             })
         }
