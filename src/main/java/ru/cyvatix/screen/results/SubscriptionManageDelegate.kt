@@ -216,8 +216,9 @@ class SubscriptionManageDelegate(
             -> {
                 resultsView?.showTicketSubscriptionUpdateErrorMessage(task.isChecked, throwable)
             }
-            // Failed unsubscribes get no message and no button refresh here.
+            // Failed direction subscribes and unsubscribes show a message and refresh the button.
             11 /* direction subscribe */,
+            12 /* direction unsubscribe */,
             -> {
                 resultsView?.showDirectionSubscriptionUpdateErrorMessage(task.isChecked, throwable)
                 // The button goes back from PROGRESS to the stored state.
