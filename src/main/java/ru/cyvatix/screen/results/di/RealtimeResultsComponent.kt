@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.results.di
 
+import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Named
 import ru.cyvatix.di.AppComponent
@@ -34,6 +35,7 @@ interface RealtimeResultsComponent {
     @Component.Builder
     interface Builder {
         fun appComponent(appComponent: AppComponent?): Builder
+        @BindsInstance
         fun cachedResultsInfo(@Named("cached_results_info") cachedResultsInfo: CachedResultsInfo?): Builder
         fun build(): RealtimeResultsComponent
     }
