@@ -2,6 +2,7 @@ package com.calbelor.core.developer.di
 
 import com.calbelor.core.developer.CoreDeveloperApi
 import com.calbelor.core.developer.feature.DeveloperFeatureAvailability
+import dagger.BindsInstance
 import dagger.Component
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
@@ -22,6 +23,7 @@ internal interface CoreDeveloperComponent : CoreDeveloperApi {
          * and bound instance.
          */
         fun coreDeveloperDependencies(coreDeveloperDependencies: CoreDeveloperDependencies): CoreDeveloperComponent.Builder
+        @BindsInstance
         fun bindDeveloperFeatureAvailability(developerFeatureAvailability: DeveloperFeatureAvailability):
             CoreDeveloperComponent.Builder
         fun build(): CoreDeveloperComponent

@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.results.di
 
+import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Named
 import ru.cyvatix.di.AppComponent
@@ -32,7 +33,7 @@ interface ResultsComponent {
     @Component.Builder
     interface Builder {
         fun appComponent(appComponent: AppComponent?): Builder
-        fun cachedResultsInfo(@Named("cached_results_info") cachedResultsInfo: CachedResultsInfo?): Builder
+        fun cachedResultsInfo(@BindsInstance @Named("cached_results_info") cachedResultsInfo: CachedResultsInfo?): Builder
         fun build(): ResultsComponent
     }
 
