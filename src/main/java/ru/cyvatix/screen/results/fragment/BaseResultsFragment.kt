@@ -466,6 +466,7 @@ abstract class BaseResultsFragment<V : ResultsView> : BaseMvpFragment<V, BaseRes
                 filterTitle.setText(R.string.results_title_clear_sort_card)
                 // For the sort card the count field shows the name of the active sort type.
                 tvTicketsCount.text = getTitleForSortingType(vm.sortName)
+                tvTicketsCount.visibility = View.VISIBLE
                 tvClear.setOnClickListener(object : MonkeySafeClickListener() {
                     override fun onSafeClick(v: View) {
                         presenter.onResetSortTypeClicked()
