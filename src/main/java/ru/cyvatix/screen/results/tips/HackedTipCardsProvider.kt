@@ -53,7 +53,11 @@ class HackedTipCardsProvider(
         if (position == firstSimpleTicketPosition) {
             // Cards never appear before index 5; with two badged tickets first, the alternative
             // trip sits at 5 and hotels at 10.
-            altTripPosition = maxOf(firstSimpleTicketPosition, SHOW_BADGE_CARDS_AFTER_TICKET_POSITION_INDEX)
+            altTripPosition = if (alternativeTripViewModel != null) {
+                maxOf(firstSimpleTicketPosition, SHOW_BADGE_CARDS_AFTER_TICKET_POSITION_INDEX)
+            } else {
+                POSITION_HIDDEN
+            }
             // Without an alternative trip card the hotels promo moves up to five items after the
             // first plain ticket.
             hotelsPromoPosition = (if (alternativeTripViewModel != null) altTripPosition else firstSimpleTicketPosition) + CARDS_GAP
