@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.ixdelia.utils.network.ImageUrlProvider
 import ru.cyvatix.base.R
 
-class CarrierLogoView(
+class CarrierLogoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0
 ) : SimpleDraweeView(context, attrs, defStyleAttr, defStyleRes) {
