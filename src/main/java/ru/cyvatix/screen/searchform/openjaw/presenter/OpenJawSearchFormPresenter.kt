@@ -162,10 +162,12 @@ class OpenJawSearchFormPresenter(
 
     @Subscribe
     fun onPassengersChangedEvent(passengersChangedEvent: PassengersChangedEvent) {
-        // No subscribeOn or observeOn here, unlike the other chains, so the save and reload run on
-        // whatever thread the Single's source uses. updateView is then called on that thread.
+        // Like the other chains, the save and reload run on the io thread, and updateView is then
+        // called on the main thread.
         val single = commonSearchViewInteractor.savePassengers(passengersChangedEvent.passengers)
             .andThen(openJawSearchInteractor.loadViewModel())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val disposable = single.subscribe(view::updateView, Timber::e)
         manageSubscription(disposable)
@@ -175,6 +177,8 @@ class OpenJawSearchFormPresenter(
     fun onTripClassSelectedEvent(tripClassSelectedEvent: TripClassSelectedEvent) {
         val single = commonSearchViewInteractor.saveTripClass(tripClassSelectedEvent.tripClass)
             .andThen(openJawSearchInteractor.loadViewModel())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val disposable = single.subscribe(view::updateView, Timber::e)
         manageSubscription(disposable)

@@ -149,11 +149,13 @@ class SimpleSearchFormPresenter(
 
     @Subscribe
     fun onPassengersChangedEvent(event: PassengersChangedEvent) {
-        // There are no schedulers here, so view::updateView runs on the thread that posted the
-        // event. Passengers are saved first, and the view model is reloaded only after that
-        // completes.
+        // Like the other chains, the save and reload run on the io thread and view::updateView on
+        // the main thread. Passengers are saved first, and the view model is reloaded only after
+        // that completes.
         commonSearchViewInteractor.savePassengers(event.passengers)
             .andThen(simpleSearchInteractor.loadAndSaveViewModel())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(view::updateView, Timber::e)
             .manageSubscription()
     }
@@ -164,6 +166,8 @@ class SimpleSearchFormPresenter(
         // model include the new class.
         commonSearchViewInteractor.saveTripClass(event.tripClass)
             .andThen(simpleSearchInteractor.loadAndSaveViewModel())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(view::updateView, Timber::e)
             .manageSubscription()
     }
