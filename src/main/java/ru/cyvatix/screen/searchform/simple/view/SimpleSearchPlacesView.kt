@@ -86,8 +86,7 @@ class SimpleSearchPlacesView @JvmOverloads constructor(
         // Contents are updated only at the end of the fade-out, when alpha has reached 0.
         fadeOut.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                flDeparture.updateView(newDeparturePlace)
-                flArrival.updateView(newArrivalPlace)
+                updateView(newDeparturePlace, newArrivalPlace)
             }
         })
         fadeIn.addUpdateListener { animator: ValueAnimator ->
