@@ -86,6 +86,10 @@ class SubscriptionConfirmationPresenter(
         referringScreen: String,
         source: String,
     ) {
+        if (!shouldChangeSubscriptionOptions || initialFlexibility == currentFlexibility) {
+            return
+        }
+
         if (!deviceDataProvider.isInternetAvailable) {
             view.showToastNoInternetAvailable()
             appStatistics.sendEvent(AsStatisticsEvent.NoConnection)

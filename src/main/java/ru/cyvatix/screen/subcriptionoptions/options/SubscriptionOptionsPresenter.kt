@@ -64,6 +64,7 @@ class SubscriptionOptionsPresenter(
                 onError = { Timber.e(it) },
                 onSuccess = {
                     initialFlexibility = it.isFlexibleSubscription
+                    currentFlexibility = it.isFlexibleSubscription
                     view.bindView(it)
                 }
             )
@@ -74,6 +75,10 @@ class SubscriptionOptionsPresenter(
      * Called on view teardown; offline it only warns and the change is dropped.
      */
     fun onChangeSubscriptionOptions(directionId: String, hasFlexibility: Boolean) {
+        if (!shouldChangeSubscriptionOptions || initialFlexibility == currentFlexibility) {
+            return
+        }
+
         if (!deviceDataProvider.isInternetAvailable) {
             view.showToastNoInternetAvailable()
             appStatistics.sendEvent(AsStatisticsEvent.NoConnection)
