@@ -193,6 +193,7 @@ class AllSubscriptionsFragment : BaseMvpFragment<AllSubscriptionsView, AllSubscr
     }
 
     override fun onDestroyView() {
+        recyclerView.adapter = null
         super.onDestroyView()
     }
 }
