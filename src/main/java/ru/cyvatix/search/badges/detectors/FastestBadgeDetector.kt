@@ -23,11 +23,11 @@ internal class FastestBadgeDetector : BadgeDetector {
             return
         }
         if (ticket.totalDuration < smallestDuration) {
-            // Raises the threshold to 20 above the new fastest, so targets keep tickets within
+            // Sets the threshold to 20 above the fastest kept ticket, so targets keep tickets within
             // that margin, e.g. 300 keeps up to 320.
-            smallestDuration = ticket.totalDuration + LOWER_PRICE_LIMIT
-            targets.removeAll { it.totalDuration > smallestDuration }
             targets.add(ticket)
+            smallestDuration = targets.minOf { it.totalDuration } + LOWER_PRICE_LIMIT
+            targets.removeAll { it.totalDuration > smallestDuration }
         }
     }
 
