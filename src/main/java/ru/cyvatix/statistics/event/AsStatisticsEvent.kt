@@ -29,10 +29,9 @@ sealed class AsStatisticsEvent : StatisticsEvent() {
     object NoConnection : AsStatisticsEvent()
     class GeneralError(val errorType: String) : AsStatisticsEvent()
     /**
-     * The constructor argument has no val, so the data is not kept as a property and is readable
-     * only while the event is being built.
+     * The constructor argument is kept as a public read-only property.
      */
-    class NetworkConnectionError(networkErrorData: NetworkErrorStatisticsData) : AsStatisticsEvent()
+    class NetworkConnectionError(val networkErrorData: NetworkErrorStatisticsData) : AsStatisticsEvent()
     class NetworkError(val networkErrorData: NetworkErrorStatisticsData) : AsStatisticsEvent()
     /**
      * Fields are mutable and start at 0 and null, so a consumer must handle an event whose code
