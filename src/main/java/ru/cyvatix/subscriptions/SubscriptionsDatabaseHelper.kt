@@ -25,13 +25,14 @@ class SubscriptionsDatabaseHelper(
         }
 
     override fun onCreate(database: SQLiteDatabase, connectionSource: ConnectionSource) {
-        // Each table is created on its own; a failure is only logged, so later tables are still
-        // attempted.
+        // Each table is created on its own; a failure is logged and rethrown, so the database is
+        // not marked as created or upgraded without its tables.
         tables.forEach {
             try {
                 TableUtils.createTableIfNotExists(connectionSource, it)
             } catch (e: SQLException) {
                 Timber.e(e)
+                throw e
             }
         }
     }

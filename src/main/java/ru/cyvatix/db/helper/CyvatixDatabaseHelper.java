@@ -75,6 +75,7 @@ public class CyvatixDatabaseHelper extends OrmLiteSqliteOpenHelper {
 				TableUtils.createTableIfNotExists(connectionSource, table);
 			} catch (SQLException e) {
 				Log.e(CYVATIX_DB_HELPER_TAG, e.getMessage());
+				throw new RuntimeException(e);
 			}
 		}
 	}
