@@ -96,11 +96,20 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
         // 0 is VISIBLE and 8 is GONE: the spinner shows while the list is hidden.
         progressBar.setVisibility(0);
         recyclerView.setVisibility(8);
-        // Sorting runs on the io thread before results reach the main thread; errors are ignored,
-        // so the spinner stays up on failure.
+        // Sorting runs on the io thread before results reach the main thread; on failure the
+        // spinner is hidden and a retry is offered.
         this.disposable = autofillService.loadDeeplinks().doOnSuccess(list -> Collections.sort(list, nameComparator))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleAutofillDataLoaded, error -> {});
+                .subscribe(this::handleAutofillDataLoaded, this::handleAutofillLoadError);
+    }
+
+    private void handleAutofillLoadError(Throwable error) {
+        progressBar.setVisibility(8);
+        new AlertDialog.Builder(getActivity()).setTitle("Autofill")
+                .setMessage("Could not load the gate list.")
+                .setPositiveButton("Retry", (dialog, which) -> loadAutofillData())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     public final void handleAutofillDataLoaded(List<AutofillData> it) {
