@@ -1,6 +1,9 @@
 package ru.cyvatix.ui
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import cyvatix.common.navigation.AppRouter
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.flights.search.filters.domain.presets.SaveFilterPresetsUseCase
@@ -87,14 +90,26 @@ class LaunchTypeHandlerDelegate {
 
     /** A short link is expanded first and then handled like the link it stands for. */
     private fun expandShortUrl(activity: MainActivity, shortUrl: String) {
-        disposables.add(
-            urlShortener.unshorten(shortUrl)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { url -> handleIntent(activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) },
-                    Timber::e
-                )
-        )
+        val subscription = urlShortener.unshorten(shortUrl)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { url -> handleIntent(activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) },
+                Timber::e
+            )
+        disposables.add(subscription)
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(a: Activity) = Unit
+            override fun onActivityResumed(a: Activity) = Unit
+            override fun onActivityPaused(a: Activity) = Unit
+            override fun onActivityStopped(a: Activity) = Unit
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                disposables.remove(subscription)
+                a.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        })
     }
 
     companion object {
