@@ -85,7 +85,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // Unregistering throws if the receiver is not registered, e.g. when the activity
             // pauses before onPostResume ran; the error is logged, not rethrown.
             unregisterReceiver(networkChangeReceiver)
-        } catch (e: IllegalStateException) {
+        } catch (e: IllegalArgumentException) {
             Timber.tag(javaClass.simpleName).e(e)
         }
         isActivityResumed = false
