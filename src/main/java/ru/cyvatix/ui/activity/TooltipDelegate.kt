@@ -27,6 +27,7 @@ class TooltipDelegate {
         // Horizontal centre of the anchor, e.g. anchor at x=100 with width 40 gives 120.
         val x = anchorLocation.x + anchorView.width / 2
 
+        hideTooltip()
         tooltipWindow = PopupWindow().apply {
             contentView = contentViewGroup
             // Clamped so the popup never runs past the right screen edge: screen 1080, x 900,
