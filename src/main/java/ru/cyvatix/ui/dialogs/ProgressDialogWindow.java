@@ -64,10 +64,11 @@ public class ProgressDialogWindow extends DialogFragment {
       activityIndicator.setVisibility(View.INVISIBLE);
     }
 
-    // The back key goes to the activity instead of being swallowed. This reacts to both key down
-    // and key up, so the activity may get onBackPressed twice.
+    // The back key goes to the activity instead of being swallowed. Only key up is handled, so
+    // the activity gets onBackPressed once per press.
     getDialog().setOnKeyListener((dialog, keyCode, event) -> {
-      if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK) && getActivity() != null) {
+      if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK)
+          && event.getAction() == KeyEvent.ACTION_UP && getActivity() != null) {
         getActivity().onBackPressed();
         return true;
       }
