@@ -76,10 +76,10 @@ class AlternativeRouteDialog : AsAlertDialog() {
             DateUtils.formatDateRange(
                 context,
                 departureTime,
-                it.getTimeUTC(),
-                DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH
+                it.getTimeUTC() + 1,
+                DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_UTC
             )
-        } ?: DateUtils.formatDateTime(context, departureTime, DateUtils.FORMAT_SHOW_DATE)
+        } ?: DateUtils.formatDateTime(context, departureTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_UTC)
 
         // Message is two lines: "Origin - Destination", then the dates.
         append("$originName - $destinationName\n$dateRange")
