@@ -2,6 +2,7 @@ package ru.cyvatix.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 
@@ -16,6 +17,16 @@ class NewAutoResizeTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
+        val maxSize = textSize.toInt()
         TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
+        val minSize = TextViewCompat.getAutoSizeMinTextSize(this)
+        if (maxSize > minSize) {
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+                this, minSize, maxSize,
+                TextViewCompat.getAutoSizeStepGranularity(this), TypedValue.COMPLEX_UNIT_PX
+            )
+        } else {
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
+        }
     }
 }
