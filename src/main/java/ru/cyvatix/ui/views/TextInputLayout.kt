@@ -247,14 +247,20 @@ class TextInputLayout : FrameLayoutErrorable {
     }
 
     fun setUpChildPadding() {
-        var leftPadding: Int = etInputInner.getPaddingRight()
+        var rightPadding: Int = etInputInner.getPaddingRight()
 
         if (drawable != null) {
             val marginLayoutParams: ViewGroup.MarginLayoutParams = ivDrawableInner
                 .getLayoutParams() as ViewGroup.MarginLayoutParams
-            leftPadding =
+            rightPadding =
                 (drawable!!.intrinsicWidth + marginLayoutParams.rightMargin)
         }
+        etInputInner.setPadding(
+            etInputInner.getPaddingLeft(),
+            etInputInner.getPaddingTop(),
+            rightPadding,
+            etInputInner.getPaddingBottom()
+        )
     }
 
     fun getCustomAttributes(attrs: AttributeSet) {
@@ -332,9 +338,9 @@ class TextInputLayout : FrameLayoutErrorable {
 
             val drawableTintId: Int =
                 array.getResourceId(R.styleable.TextInputLayout_drawableTint, 0)
-            // The tint is only read when the attribute is a resource reference; a literal color
-            // value stays unset.
-            if (drawableTintId != 0) {
+            // The tint is read when the attribute is set, either as a resource reference or as a
+            // literal color value.
+            if (drawableTintId != 0 || array.hasValue(R.styleable.TextInputLayout_drawableTint)) {
                 drawableTint = array.getColor(R.styleable.TextInputLayout_drawableTint, textColor)
             }
 
@@ -370,9 +376,9 @@ class TextInputLayout : FrameLayoutErrorable {
     }
 
     public fun setImeOptions(imeOptions: Int) {
-        // XOR toggles the no-extract flag, so a caller who already passes IME_FLAG_NO_EXTRACT_UI
-        // ends up with it cleared.
-        etInputInner.setImeOptions(imeOptions xor EditorInfo.IME_FLAG_NO_EXTRACT_UI)
+        // The no-extract flag is always set, whether or not the caller already passes
+        // IME_FLAG_NO_EXTRACT_UI.
+        etInputInner.setImeOptions(imeOptions or EditorInfo.IME_FLAG_NO_EXTRACT_UI)
     }
 
     public fun setEditable(editable: Boolean) {
