@@ -95,10 +95,9 @@ class VerticalChartView(context: Context, attrs: AttributeSet?) : View(context, 
     }
 
     fun measureHeight(): Int {
-        // Title height plus line thickness per row, then converted from dp as if the sum were in
-        // dp, although both are already pixels.
+        // Title height plus line thickness per row; both are already pixels.
         val height = (frequencyLineHeight + aircraftTitleSizeRect.height()) * parts.size
-        return AndroidUtils.convertDPtoPixels(context, height)
+        return height
     }
 
     override fun onDraw(canvas: Canvas) {
