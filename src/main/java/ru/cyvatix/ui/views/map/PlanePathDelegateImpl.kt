@@ -231,8 +231,7 @@ internal class PlanePathDelegateImpl(
         // current heading around the final destination. It then chains into the looping circle in
         // onAnimationEnd.
         routeInterpolator = ArcInterpolator(projection, cityLocation, planeMarker.rotation, 0.2f, segmentsBounds)
-        // clear() cancels the animator, but onAnimationCancel is empty, so cancelling never chains
-        // into the circle.
+        // clear() cancels the animator, and a cancelled arc never chains into the circle.
         circleAnimator?.cancel()
         circleAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 4_000
@@ -242,12 +241,16 @@ internal class PlanePathDelegateImpl(
                 drawPlaneState(value)
             }
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationEnd(animator: Animator) {
-                    startCircleAnimation(planeMarker, cityLocation)
+                    if (!cancelled) startCircleAnimation(planeMarker, cityLocation)
                 }
 
                 override fun onAnimationRepeat(animator: Animator) {}
-                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationCancel(animator: Animator) {
+                    cancelled = true
+                }
 
                 override fun onAnimationStart(animator: Animator) {}
             })
