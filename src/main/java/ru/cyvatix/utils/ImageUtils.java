@@ -18,8 +18,11 @@ import ru.cyvatix.dependencies.CyvatixDependencies;
 public class ImageUtils {
 
 	public static String getBase64ImageString(Uri uri, Context context) {
-		// getBitmap can return null on IOException, and compress would then throw.
+		// getBitmap can return null on IOException, and then there is no image string.
 		Bitmap bitmap = getBitmap(uri, context, ImageUtils.getMaxBitmapSize());
+		if (bitmap == null) {
+			return null;
+		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String imageString = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
@@ -28,8 +31,9 @@ public class ImageUtils {
 
 	@Nullable public static Bitmap getBitmap(Uri selectedFilePath, Context context, int maxPixelSize) {
 		ContentResolver resover = context.getContentResolver();
+		InputStream input = null;
 		try {
-			InputStream input = resover.openInputStream(selectedFilePath);
+			input = resover.openInputStream(selectedFilePath);
 			BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 			bitmapOptions.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(input, null, bitmapOptions);
@@ -71,6 +75,13 @@ public class ImageUtils {
 			return bitmap;
 		} catch (IOException e) {
 			Log.e(e);
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 		return null;
 	}

@@ -89,7 +89,12 @@ public class MrzRecognizer {
     }
 
     public final void uploadImage(final String token, final Uri imageUri) {
-        final TransactionItem requestBody = new TransactionItem(ImageUtils.getBase64ImageString(imageUri, context), ".jpg", 6, 0);
+        final String image = ImageUtils.getBase64ImageString(imageUri, context);
+        if (image == null) {
+            handleError(new Exception("Image could not be read"));
+            return;
+        }
+        final TransactionItem requestBody = new TransactionItem(image, ".jpg", 6, 0);
         final List<TransactionItem> transactions = new ArrayList<>();
         transactions.add(requestBody);
 
