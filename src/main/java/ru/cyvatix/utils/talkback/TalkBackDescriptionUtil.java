@@ -79,8 +79,9 @@ public class TalkBackDescriptionUtil {
 			// return date.
 			if (dates.size() > 1) {
 				description.append(" - ").append(DateUtils.convertDateFromServerFormatTo(
-						dates.get(dates.size() - 1), "d MMMM yyyy")).append(", ");
+						dates.get(dates.size() - 1), "d MMMM yyyy"));
 			}
+			description.append(", ");
 
 			// Outdated entries leave out the price, since it is no longer shown as current.
 			if (!historySearchModel.isOutdated()) {
