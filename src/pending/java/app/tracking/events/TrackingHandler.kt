@@ -46,6 +46,8 @@ internal class TrackingHandler {
 
     private var pendingEvents = ArrayList<AnalyticsEvent2>()
 
+    private val pendingEventsLock = Any()
+
     private var flushExecutor: ScheduledThreadPoolExecutor? = null
 
     fun startTimedEvent(eventName: String): String? = startTimedEvent(eventName, null as JSONObject?)
@@ -449,7 +451,7 @@ internal class TrackingHandler {
         val analyticsEvents: ArrayList<AnalyticsEvent2>
         // The list is swapped for a fresh one inside the lock, so events added after this point go
         // to the new list and are never drained twice.
-        synchronized(pendingEvents) {
+        synchronized(pendingEventsLock) {
             analyticsEvents = ArrayList(pendingEvents)
             pendingEvents = ArrayList()
         }
@@ -500,7 +502,9 @@ internal class TrackingHandler {
      * waiting for the timer.
      */
     private fun addEvent(event: AnalyticsEvent2) {
-        pendingEvents.add(event)
+        synchronized(pendingEventsLock) {
+            pendingEvents.add(event)
+        }
         scheduleFlush(createFlushTask())
         if (pendingEvents.size > 100) {
             flushSession()
