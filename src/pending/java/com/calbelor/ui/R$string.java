@@ -328,14 +328,14 @@ public final class R$string {
     public static final int hl_address_copied_to_clipboard = 2132018223;
     public static final int hl_advanced_filters = 2132018224;
     public static final int hl_airports = 2132018225;
-    public static final int hl_all_beaches;
+    public static final int hl_all_beaches = 2132018226;
     /**
      * hl_all_offers_live_message is 2132018227, two above hl_airports at 2132018225.
      */
     public static final int hl_all_offers_live_message = 2132018227;
     public static final int hl_all_reviews_btn = 2132018228;
     public static final int hl_all_reviews_gate_btn = 2132018229;
-    public static final int hl_all_ski_lifts;
+    public static final int hl_all_ski_lifts = 2132018230;
     /**
      * hl_amenities_hostel is 2132018231, two above hl_all_reviews_gate_btn at 2132018229.
      */
