@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Static entry point the card component uses to build the interactor from the module without a
  * provider.
  */
-public final class PriceFilterCardModule_ProvidePriceFilterInteractorFactory implements Factory<PriceFilterCardContract$Interactor> {
+public final class PriceFilterCardModule_ProvidePriceFilterInteractorFactory {
   public static PriceFilterCardContract$Interactor providePriceFilterInteractor(
       PriceFilterCardModule instance, SearchRepository searchRepository,
       FiltersRepository filtersRepository, PriceFormatter priceFormatter,
