@@ -6,10 +6,27 @@ import com.calbelor.core.filters.FiltersRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * This class contains static factory methods that should be used by components.
  */
 public final class RatingFilterCardModule_ProvideFiltersFactory implements Factory<Filters> {
+  private final RatingFilterCardModule module;
+
+  private final Provider<FiltersRepository> filtersRepositoryProvider;
+
+  public RatingFilterCardModule_ProvideFiltersFactory(RatingFilterCardModule module,
+      Provider<FiltersRepository> filtersRepositoryProvider) {
+    this.module = module;
+    this.filtersRepositoryProvider = filtersRepositoryProvider;
+  }
+
+  @Override
+  public Filters get() {
+    return provideFilters(module, filtersRepositoryProvider.get());
+  }
+
   /**
    * {@link FiltersRepository} required to get an instance of {@link Filters}.
    */
