@@ -101,7 +101,7 @@ class WeChatNetwork(
                 handleError(e)
             }
 
-            override fun onResponse(call: Call, response: Response) {
+            override fun onResponse(call: Call, response: Response) = response.use {
                 when {
                     // Any non-2xx status or missing body is reported as UNKNOWN, with
                     // SocialAuthError.UNKNOWN as the cause.
