@@ -411,9 +411,9 @@ public final class R$string {
 	public static final int direct_flights_searching_description = 0x7f140299;
 	public static final int direct_flights_submit_oneway = 0x7f14029a;
 	public static final int direct_flights_submit_roundtrip = 0x7f14029b;
-	public static final int direct_tickets_hide;
+	public static final int direct_tickets_hide = 0x7f14029c;
 	public static final int direct_tickets_schedule = 0x7f14029d;
-	public static final int direct_tickets_show_all;
+	public static final int direct_tickets_show_all = 0x7f14029e;
 	public static final int direction_car_rent_more_offers_count = 0x7f14029f;
 	/**
 	 * The car rental price per day and the more-offers count are separate entries. Formatting
