@@ -356,6 +356,10 @@ public final class R$string {
      * This is the highest id in the class, 2132019708. A name sorting after "yes" would follow it.
      */
     public static final int yes = 2132019708;
+    public static final int support_find_ticket_seller_warning_ok_format;
+    public static final int support_find_ticket_seller_warning_title_format;
+    public static final int support_find_ticket_step_title;
+    public static final int telegram;
 
     static {
         // These ids fall inside the gap between is_all_checked_title (2132019396) and
