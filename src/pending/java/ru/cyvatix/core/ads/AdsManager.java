@@ -61,7 +61,7 @@ public class AdsManager {
     }
 
     private void createWebView(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         webView = new WebView(context);
         configureWebView();
     }
@@ -162,7 +162,7 @@ public class AdsManager {
     public boolean useInternalBrowser() {
         if (fullAdsUrl != null && fullAdsUrl.contains("ads_type")) {
             Uri adsUri = Uri.parse(fullAdsUrl);
-            return adsUri.getQueryParameter("ads_type").equalsIgnoreCase("landing_page");
+            return "landing_page".equalsIgnoreCase(adsUri.getQueryParameter("ads_type"));
         }
 
         return false;
@@ -222,7 +222,12 @@ public class AdsManager {
 
         adsResponse = null;
         needToSendAdsShowCallback = true;
+        htmlContent = null;
+        cyvatixAdLoaded = null;
 
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = null;
         createWebView(context);
 
