@@ -44,13 +44,15 @@ public class OldBuyQueryRunnable implements Runnable {
     public void run() {
         api = new OldBuyApi();
         try {
-            // Exceptions post their error but fall through with buyData null, so a second
+            // Exceptions post their error and return, so no second
             // ErrorRunnable(45) is posted after 34 or 35.
             buyData = api.getBuyData(params, searchParams);
         } catch (ApiException e) {
             handler.post(new ErrorRunnable(34));
+            return;
         } catch (ConnectionException e) {
             handler.post(new ErrorRunnable(35));
+            return;
         }
         // A null error or an empty error string both count as success.
         if (buyData != null && (buyData.getError() == null || buyData.getError().equals(""))) {
