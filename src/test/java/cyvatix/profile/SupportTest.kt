@@ -178,4 +178,18 @@ class SupportTest {
         val sent = activity.getString(FindTicketR.string.support_find_ticket_contact_support_email_is_sent)
         assertTrue(SearchRun.idleUntil { ShadowToast.getTextOfLatestToast() == sent })
     }
+
+    @Test
+    fun supportSendsAnAddressTypedWithATrailingSpace() {
+        val activity = start()
+        val steps = activity.openFindTicket()
+        // As FindTicketRouter.openContactSupportScreen does.
+        steps.navController.navigate(FindTicketR.id.contactSupportFragment)
+        val support = steps.step(FindTicketR.id.contactSupportFragment)
+        // A keyboard's suggestion leaves a space after the address.
+        support.findViewById<EditText>(FindTicketR.id.emailTextInputEditText).setText("olga.berg@post.example ")
+        support.findViewById<View>(FindTicketR.id.sendButton).performClick()
+        val sent = activity.getString(FindTicketR.string.support_find_ticket_contact_support_email_is_sent)
+        assertTrue(SearchRun.idleUntil { ShadowToast.getTextOfLatestToast() == sent })
+    }
 }
