@@ -144,6 +144,13 @@ class SettingsTest {
     }
 
     @Test
+    fun citizenshipNamesComeInTheLanguageAskedAfterALoadInAnother() {
+        val citizenships = AppComponent.get().citizenshipRepository()
+        assertEquals("Germany", citizenships.getAvailableCitizenships("en").blockingGet().first { it.iata == "DE" }.name)
+        assertEquals("Deutschland", citizenships.getAvailableCitizenships("de").blockingGet().first { it.iata == "DE" }.name)
+    }
+
+    @Test
     fun citizenshipInfoSheetLeadsOnToTheSelector() {
         val (activity, _, _) = openSettings()
         ProfileSettingsRouter(activity.appRouter, activity.resources).openCitizenshipInfo(); idle()
