@@ -29,6 +29,18 @@ import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import java.time.Duration
+import java.time.LocalDate
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Converter
+import ru.cyvatix.core.search.SearchApi
+import ru.cyvatix.core.search.`object`.SearchData
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
@@ -149,6 +161,26 @@ class ResultsTest {
         val message = activity.dialog()!!.requireView().findViewById<TextView>(R.id.tvMessage).text
         assertTrue("$message", "VKO" in message && "MOW" in message)
         assertTrue(SearchRun.idleUntil { results.tickets().size == 8 })
+    }
+
+    @Test
+    fun aTicketWithNoOfferLeftIsDroppedAndTheRestOfItsChunkKept() {
+        val http = OkHttpClient()
+        fun call(request: Request) = JsonParser.parseString(http.newCall(request).execute().body!!.string())
+        val start = """{"segments":[{"origin":"MOW","destination":"LED","date":"${LocalDate.now().plusDays(40)}"}],"passengers":{"adults":1}}"""
+        val id = call(Request.Builder().url(StandInHosts.baseUrl + "v1/flight_search").post(start.toRequestBody("application/json".toMediaType())).build())
+            .asJsonObject["search_id"].asString
+        val chunks = call(Request.Builder().url(StandInHosts.baseUrl + "v1/flight_search_results?search_id=$id").build()).asJsonArray
+        // One more ticket whose agencies have no offers left.
+        val proposals = chunks[0].asJsonObject["proposals"].asJsonArray
+        proposals.add(proposals[0].deepCopy().asJsonObject.apply {
+            addProperty("sign", "sold-out")
+            add("terms", JsonObject().apply { proposals[0].asJsonObject["terms"].asJsonObject.keySet().forEach { add(it, JsonObject()) } })
+        })
+        @Suppress("UNCHECKED_CAST")
+        val converter = SearchApi.getConverterFactory(SearchApi.TYPE_SEARCH_DATA)
+            .responseBodyConverter(List::class.java, emptyArray(), null) as Converter<ResponseBody, List<SearchData>>
+        assertEquals(proposals.size() - 1, converter.convert(chunks.toString().toResponseBody())!![0].proposals.size)
     }
 
     @Test
