@@ -2,6 +2,7 @@ package ru.cyvatix.screen.searchform
 
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -12,7 +13,10 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.quaberen.travel.app.App
+import cyvatix.common.places.service.autocomplete.entity.AutocompleteItem
+import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -121,6 +125,20 @@ class SearchFormTest {
         assertEquals(listOf("MOW", "Moscow") to listOf("PAR", "Paris"), route())
 
         click(R.id.ivSwitch); idleUntil("the swap") { route() == listOf("PAR", "Paris") to listOf("MOW", "Moscow") }
+    }
+
+    @Test
+    fun offlineThePickerKeepsItsLocalMatchesWithTheNoInternetNote() {
+        start()
+        click(R.id.flDeparture)
+        val picker = activity.appRouter.currentOverlay() as SelectAirportFragment
+        shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        picker.requireView().findViewById<EditText>(R.id.editTextMessage).setText("mosc")
+        val adapter = picker.requireView().findViewById<RecyclerView>(R.id.rvSelectedAirport).adapter as ListDelegationAdapter<*>
+        fun items() = adapter.items as List<*>
+        val noInternet = AutocompleteItem.ErrorItem(activity.getString(R.string.search_toast_no_internet_connection))
+        idleUntil("the offline search to end") { picker.presenter.placesDisposable.isDisposed && noInternet in items() }
+        assertTrue(items().toString(), items().any { it is PlaceAutocompleteItem && it.code == "MOW" })
     }
 
     private fun day(plusDays: Long): java.util.Date =
