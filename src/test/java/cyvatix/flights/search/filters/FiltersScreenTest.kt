@@ -211,6 +211,21 @@ class FiltersScreenTest {
     }
 
     @Test
+    fun anAirlineUntickedInItsPickerIsTickedAgainWhenThePickerIsLeftWithBack() {
+        val (activity, _, screen) = openFilters()
+        screen.tap { it is FiltersListItem.AirlineFiltersGroupItem }
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { it is FiltersListItem.AirlineFilterItem } == true })
+        val picker = activity.appRouter.currentOverlay()!!.requireView()
+        // An airline that is not a lowcost is unticked, and the person leaves the picker with back instead of applying.
+        val airline = picker.items().filterIsInstance<FiltersListItem.AirlineFilterItem>().first { !(it.filter as AirlineFilter).airline.isLowcost }
+        picker.tap { it == airline }
+        assertFalse(airline.filter.isEnabled)
+        activity.onBackPressed()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view === screen })
+        assertTrue(airline.filter.isEnabled)
+    }
+
+    @Test
     fun filtersOpenFromResultsAndApplyingNarrowsTheList() {
         val (_, results, screen) = openFilters()
         val items = screen.items()
