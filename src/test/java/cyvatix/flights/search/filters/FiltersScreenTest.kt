@@ -200,6 +200,22 @@ class FiltersScreenTest {
     }
 
     @Test
+    fun draggingTheArrivalTimesEndThumbKeepsTheEarliestArrivalAsItsStart() {
+        val (_, _, screen) = openFilters()
+        val row = screen.row { it is FiltersListItem.ArrivalTimeFilterItem }
+        val filter = screen.items().filterIsInstance<FiltersListItem.ArrivalTimeFilterItem>().first().filter
+        val earliest = filter.initialParams!!.start
+        // The end thumb is dragged from the right end to the middle and let go.
+        val slider = row.findViewById<Slider>(R.id.slider)
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, slider.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
+        for (action in listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) touch(action, slider.width / 2f)
+        SearchRun.idle()
+        assertTrue(filter.params!!.endInclusive < filter.initialParams!!.endInclusive)
+        assertEquals(earliest, filter.params!!.start)
+    }
+
+    @Test
     fun airlinePickerRowsReadCheckboxLogoAndNameOnOneLine() {
         val (activity, _, screen) = openFilters()
         screen.tap { it is FiltersListItem.AirlineFiltersGroupItem }
