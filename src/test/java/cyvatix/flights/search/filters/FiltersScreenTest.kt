@@ -200,6 +200,22 @@ class FiltersScreenTest {
     }
 
     @Test
+    fun draggingTheArrivalTimesEndThumbKeepsTheEarliestArrivalAsItsStart() {
+        val (_, _, screen) = openFilters()
+        val row = screen.row { it is FiltersListItem.ArrivalTimeFilterItem }
+        val filter = screen.items().filterIsInstance<FiltersListItem.ArrivalTimeFilterItem>().first().filter
+        val earliest = filter.initialParams!!.start
+        // The end thumb is dragged from the right end to the middle and let go.
+        val slider = row.findViewById<Slider>(R.id.slider)
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, slider.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, slider.width - slider.paddingRight - 1f)
+        for (action in listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) touch(action, slider.width / 2f)
+        SearchRun.idle()
+        assertTrue(filter.params!!.endInclusive < filter.initialParams!!.endInclusive)
+        assertEquals(earliest, filter.params!!.start)
+    }
+
+    @Test
     fun airlinePickerRowsReadCheckboxLogoAndNameOnOneLine() {
         val (activity, _, screen) = openFilters()
         screen.tap { it is FiltersListItem.AirlineFiltersGroupItem }
@@ -208,6 +224,21 @@ class FiltersScreenTest {
         val (box, logo, name) = listOf(R.id.checkBox, R.id.ivIcon, R.id.tvTitle).map { row.findViewById<View>(it) }
         assertTrue(box.right <= logo.left && logo.right <= name.left && logo.width > 0)
         assertTrue(listOf(logo, name).all { it.top < box.bottom && box.top < it.bottom })
+    }
+
+    @Test
+    fun anAirlineUntickedInItsPickerIsTickedAgainWhenThePickerIsLeftWithBack() {
+        val (activity, _, screen) = openFilters()
+        screen.tap { it is FiltersListItem.AirlineFiltersGroupItem }
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view?.takeIf { it !== screen }?.items()?.any { it is FiltersListItem.AirlineFilterItem } == true })
+        val picker = activity.appRouter.currentOverlay()!!.requireView()
+        // An airline that is not a lowcost is unticked, and the person leaves the picker with back instead of applying.
+        val airline = picker.items().filterIsInstance<FiltersListItem.AirlineFilterItem>().first { !(it.filter as AirlineFilter).airline.isLowcost }
+        picker.tap { it == airline }
+        assertFalse(airline.filter.isEnabled)
+        activity.onBackPressed()
+        assertTrue(SearchRun.idleUntil { activity.appRouter.currentOverlay()?.view === screen })
+        assertTrue(airline.filter.isEnabled)
     }
 
     @Test
