@@ -1,9 +1,6 @@
 package ru.cyvatix.ui
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import cyvatix.common.navigation.AppRouter
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.flights.search.filters.domain.presets.SaveFilterPresetsUseCase
@@ -54,6 +51,9 @@ class LaunchTypeHandlerDelegate {
 
     private val disposables = CompositeDisposable()
 
+    /** Short link lookups; they end with the activity that started them. */
+    private val shortUrlExpansions = CompositeDisposable()
+
     init {
         AppComponent.get().inject(this)
     }
@@ -90,27 +90,18 @@ class LaunchTypeHandlerDelegate {
 
     /** A short link is expanded first and then handled like the link it stands for. */
     private fun expandShortUrl(activity: MainActivity, shortUrl: String) {
-        val subscription = urlShortener.unshorten(shortUrl)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { url -> handleIntent(activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) },
-                Timber::e
-            )
-        disposables.add(subscription)
-        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) = Unit
-            override fun onActivityStarted(a: Activity) = Unit
-            override fun onActivityResumed(a: Activity) = Unit
-            override fun onActivityPaused(a: Activity) = Unit
-            override fun onActivityStopped(a: Activity) = Unit
-            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) = Unit
-            override fun onActivityDestroyed(a: Activity) {
-                if (a !== activity) return
-                disposables.remove(subscription)
-                a.application.unregisterActivityLifecycleCallbacks(this)
-            }
-        })
+        shortUrlExpansions.add(
+            urlShortener.unshorten(shortUrl)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { url -> handleIntent(activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) },
+                    Timber::e
+                )
+        )
     }
+
+    /** Called from the activity's onDestroy: a pending short link lookup is dropped. */
+    fun onDestroy() = shortUrlExpansions.clear()
 
     companion object {
         private const val LAUNCH_SETTINGS = 1

@@ -215,6 +215,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider, InitialFragment
 
     override fun onDestroy() {
         disposables.clear()
+        launchTypeHandlerDelegate.onDestroy()
         calbelorActivityDelegate.onDestroy()
         AppComponent.get().permissionsDelegate().detach(this)
         deeplinkResolverViewDelegate.detachView()

@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
-import org.threeten.bp.Month
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -47,8 +46,7 @@ class PriceChartColumnMapper {
 
             // Cached per month, so each month's count is computed once across its many days.
             val monthlyCheapestDaysCount = cheapestDayInMonthCache[yearMonth]
-                ?: priceMap.filterKeys { it.query(YearMonth.FROM) == yearMonth }
-                    .countMinPricesInMonth(yearMonth.month, monthlyMinPrice)
+                ?: priceMap.countMinPricesInMonth(yearMonth, monthlyMinPrice)
                     .also { cheapestDayInMonthCache[yearMonth] = it }
 
             BarChartColumnItem(
@@ -80,9 +78,8 @@ class PriceChartColumnMapper {
         }
     }
 
-    private fun Map<LocalDate, Long>.countMinPricesInMonth(month: Month, minPrice: Long): Int {
-        // Filters by month only, not year; the caller passes only the days of one year's month.
-        return filterKeys { it.month == month }
+    private fun Map<LocalDate, Long>.countMinPricesInMonth(yearMonth: YearMonth, minPrice: Long): Int {
+        return filterKeys { it.query(YearMonth.FROM) == yearMonth }
             .filterValues { it.isInMinPriceRange(minPrice) }
             .count()
     }

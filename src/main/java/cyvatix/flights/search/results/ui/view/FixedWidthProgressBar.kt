@@ -102,17 +102,10 @@ internal class FixedWidthProgressBar @JvmOverloads constructor(
         get() = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL
 
     private fun ValueAnimator?.addUpdateListenerIfNeeded() {
-        // listeners holds only plain Animator listeners, so any earlier registration of the
-        // update listener is removed before it is added.
-        if (!isListenerAdded() && this != null) {
+        // Any earlier registration of the update listener is removed before it is added.
+        this?.run {
             removeUpdateListener(updateListener)
             addUpdateListener(updateListener)
         }
     }
-
-    private fun ValueAnimator?.isListenerAdded() =
-        this?.listeners
-            ?.filterIsInstance<ValueAnimator.AnimatorUpdateListener>()
-            ?.contains(updateListener)
-            ?: false
 }
