@@ -131,7 +131,7 @@ public class OldSearchApi {
 
     /**
      * This scans the raw text for the last "search_id" value, in either compact or spaced JSON
-     * form, and ends at the next quote-comma pair. If that tail is missing, indexOf gives -1 and
+     * form, and ends at the next quote. If that quote is missing, indexOf gives -1 and
      * substring throws. It returns "" when there is no body or no key.
      */
     private String extractSearchId(String stringSearchData) {
@@ -139,12 +139,12 @@ public class OldSearchApi {
         if (stringSearchData != null && !stringSearchData.isEmpty()) {
             if (stringSearchData.contains("\"search_id\":\"")) {
                 stringSearchData = stringSearchData.substring(stringSearchData.lastIndexOf("\"search_id\":\"") + "\"search_id\":\"".length());
-                stringSearchData = stringSearchData.substring(0, stringSearchData.indexOf("\",")); //get substring without tail
+                stringSearchData = stringSearchData.substring(0, stringSearchData.indexOf("\"")); //get substring without tail
                 searchId = stringSearchData;
             } else
             if (stringSearchData.contains("\"search_id\": \"")) {
                 stringSearchData = stringSearchData.substring(stringSearchData.lastIndexOf("\"search_id\": \"") + "\"search_id\": \"".length());
-                stringSearchData = stringSearchData.substring(0, stringSearchData.indexOf("\",")); //get substring without tail
+                stringSearchData = stringSearchData.substring(0, stringSearchData.indexOf("\"")); //get substring without tail
                 searchId = stringSearchData;
             }
         }
@@ -399,7 +399,7 @@ public class OldSearchApi {
                 // Currency codes are lower-cased, so lookups must use lower case. A non-numeric
                 // rate is skipped instead of failing the whole map.
                 result.put(currency_code.toLowerCase(), reader.nextDouble());
-            } catch (IllegalStateException e) {
+            } catch (IllegalStateException | NumberFormatException e) {
                 reader.skipValue();
             }
         }
@@ -541,6 +541,10 @@ public class OldSearchApi {
         try {
             searchCacheTime = gson.fromJson(reader, Integer.class);
         } catch (JsonSyntaxException e) {
+            try {
+                reader.skipValue();
+            } catch (IOException ignored) {
+            }
         }
         if (searchCacheTime == null) {
             searchCacheTime = DEFAULT_SEARCH_CACHE_TIME;
