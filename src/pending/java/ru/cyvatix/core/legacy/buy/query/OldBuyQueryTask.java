@@ -28,6 +28,7 @@ public class OldBuyQueryTask {
      */
     public void startBuyQueryTask(OldBuyParams params, OldSearchParams searchParams, String searchId, ExecutorService executor, OnBuyProcessListener listener) {
         this.executor = executor;
+        this.ownsPool = false;
         startBuyQueryTask(params, searchParams, searchId, listener);
     }
 

@@ -34,6 +34,7 @@ public class OldSearchTicketsTask {
 	 * True only when this task created the pool itself, so cleanup shuts down only a pool it made.
 	 */
 	private boolean mOwnsExecutor = false;
+	private int mSearchGeneration;
 
 	public static void setLastSearchStatusCode(String code) {
 		lastSearchStatusCode = code;
@@ -46,8 +47,9 @@ public class OldSearchTicketsTask {
     public void startTicketsSearch(OldSearchParams params, Interceptor trackInterceptor,
             int progressDuration, ExecutorService executorService, OnTicketsSearchListener listener) {
     	// The given executor is kept for later searches too; it is never shut down here because
-    	// mOwnsExecutor stays false.
+    	// mOwnsExecutor is set false.
     	this.mExecutorService = executorService;
+    	this.mOwnsExecutor = false;
     	startTicketsSearch(params, trackInterceptor, progressDuration, listener);
     }
 
@@ -56,6 +58,7 @@ public class OldSearchTicketsTask {
     	// Reports onCanceled to the old listener before mListener is replaced.
     	cancelCurrentSearch();
     	mListener = listener;
+    	final int generation = ++mSearchGeneration;
 		// The wrapper clears mListener after the first terminal callback, so success, cancel and
 		// error each reach the caller at most once.
 		mSearchRunnable = new OldSearchingRunnable(params, trackInterceptor, mHandler, new OnTicketsSearchListener() {
@@ -86,6 +89,9 @@ public class OldSearchTicketsTask {
 
 			@Override
 			public void onError(int categoryCode, int code, String searchId) {
+				if (generation != mSearchGeneration) {
+					return;
+				}
 				cleanUp();
 				if (mListener != null) {
 					mListener.onError(categoryCode, code, searchId);
@@ -95,7 +101,7 @@ public class OldSearchTicketsTask {
 		});
 
 		// A pool created here is reused by later calls until cleanUp shuts it down.
-		if (mExecutorService == null) {
+		if (mExecutorService == null || (mOwnsExecutor && mExecutorService.isShutdown())) {
 			mOwnsExecutor = true;
 			mExecutorService = Executors.newCachedThreadPool();
 		}
