@@ -139,9 +139,8 @@ public class SearchProposalsTask implements CyvatixInnerSearchListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
             progressAnimator = ValueAnimator.ofInt(0, 1000);
-            // The animator always lasts 30 seconds; estimatedSeconds is used only by the
-            // pre-Honeycomb thread.
-            progressAnimator.setDuration(TimeUnit.SECONDS.toMillis(30));
+            // The animator lasts the estimated duration, as the pre-Honeycomb thread does.
+            progressAnimator.setDuration(TimeUnit.SECONDS.toMillis(estimatedSeconds));
             progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
                 @Override
