@@ -31,9 +31,9 @@ class SearchingRunnable implements Runnable {
     private SearchParams params;
     private Handler handler;
     /**
-     * Not volatile, so stop() from another thread may not be seen at once by the loop.
+     * Volatile, so stop() from another thread is seen by the loop.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
     private SearchDataLoader dataLoader;
 
     @NonNull
