@@ -33,12 +33,11 @@ class RegionFragment : BaseFragment() {
     private val component by nonConfigurationInstance {
         val dependenciesProviderHolder = getDependenciesProviderHolder(this)
         // Takes the first provided entry that is a RegionDependencies
-        val dependencies = dependenciesProviderHolder.dependencies.firstOrNull { it is RegionDependencies }
+        val dependencies = dependenciesProviderHolder.dependencies.filterIsInstance<RegionDependencies>().firstOrNull()
             ?: throw IllegalStateException(
                 "Dependencies ${RegionDependencies::class.java.name} not found in $dependenciesProviderHolder"
             )
-        // The entry found above is always a RegionDependencies, so this cast holds.
-        DaggerRegionComponent.factory().create(dependencies as RegionDependencies)
+        DaggerRegionComponent.factory().create(dependencies)
     }
 
     private val viewModel: RegionViewModel by viewModels { component.viewModelFactory }
