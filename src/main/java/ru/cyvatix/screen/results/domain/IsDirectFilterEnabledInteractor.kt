@@ -27,7 +27,7 @@ class IsDirectFilterEnabledInteractor(
     fun isPredefinedWithDirectParams(): Boolean {
         val presets = getFilterPresets()
         // An absent "filter_stops" preset yields false; a non-numeric value makes toInt throw.
-        val stopOversCount = presets["filter_stops"] as String?
+        val stopOversCount = presets["filter_stops"]
         return stopOversCount?.toInt() == 0
     }
 }

@@ -63,5 +63,5 @@ fun ticket(
 fun airport(airport: AirportData) = AssistedBookingInitParams.Airport(
     name = airport.name,
     cityName = airport.city,
-    cityNamePr = airport.cases?.getValue("pr") as String?,
+    cityNamePr = airport.cases?.getValue("pr"),
 )

@@ -64,7 +64,7 @@ internal class SingleItemDelegate : AbsListItemAdapterDelegate<AgencyListItem.Ga
                 }
                 (agenciesBadges as BadgesAgenciesView).bindView(gateInfoViewModel.badges)
                 // Index 0 is safe because isForViewType only accepts gates with exactly one offer.
-                val offer = gateInfoViewModel.offerViewModels[0] as AgencyListItem.OfferViewModel
+                val offer = gateInfoViewModel.offerViewModels[0]
                 val offersView = offersInfo as OffersView
                 offersView.setUpData(offer)
                 // Replaces the listener on every bind, so a click always reports the offer bound
