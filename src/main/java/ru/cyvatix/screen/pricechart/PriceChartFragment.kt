@@ -185,15 +185,15 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
         )
 
         requireView().findViewById<PriceChartView>(R.id.returnChart).showProgress(false)
-        // Both values are checked so the non-null assertions below cannot fail; otherwise the
+        // Both values are checked so the calls below get non-null values; otherwise the
         // return chart keeps old data.
         if (viewModel.selectedReturnDate != null && viewModel.pricesReturn != null) {
             requireView().findViewById<PriceChartView>(R.id.returnChart).setPrices(
-                viewModel.pricesReturn!!,
+                viewModel.pricesReturn,
                 viewModel.returnColumnItems
             )
             requireView().findViewById<PriceChartView>(R.id.returnChart).setSelectedDate(
-                viewModel.selectedReturnDate!!
+                viewModel.selectedReturnDate
             )
         }
 

@@ -214,14 +214,13 @@ class FlightBaggageDelegate(private val component: FlightBaggageComponent) :
         fun getBagsDimensions(bagsDimensions: IntArray?) =
                 when (bagsDimensions?.size) {
                     // A single value is printed as the sum of the sides, for example [115] gives
-                    // the sum string with 115. The !! is sound because a size of 1 or 3 implies a
-                    // non-null array.
-                    1 -> itemView.resources.getString(R.string.baggage_dimensions_sum, bagsDimensions!!.first())
+                    // the sum string with 115. A size of 1 or 3 implies a non-null array.
+                    1 -> itemView.resources.getString(R.string.baggage_dimensions_sum, bagsDimensions.first())
                     // Three sides are joined with "x", so [55, 40, 20] becomes "55x40x20". Any
                     // other size, including empty or null, yields null, which the callers append
                     // as an empty string.
                     3 -> itemView.resources
-                            .getString(R.string.baggage_dimensions_side, bagsDimensions!!.joinTo(StringBuilder(), "x"))
+                            .getString(R.string.baggage_dimensions_side, bagsDimensions.joinTo(StringBuilder(), "x"))
                     else -> null
                 }
     }
