@@ -11,8 +11,7 @@ internal object SubscriptionsSorting {
      * items for one route and one for another give header, three items, header, one item.
      */
     fun groupAndSortSubscriptionItems(items: List<SubscriptionListItem>): List<HasTripRoute> {
-        val groupedItems = items.groupBy { it.tripRoute }
-        return groupedItems
+        return items.groupBy { it.tripRoute }
             .toList()
             .sortedByDescending { (_, routeItems) -> routeItems.size }
             .flatMap { (route, items) ->

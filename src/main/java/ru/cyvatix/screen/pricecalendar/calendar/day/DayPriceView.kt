@@ -62,7 +62,7 @@ internal class DayPriceView(context: Context, attrs: AttributeSet? = null) : Con
         dayTextView.text = dayInfo.date.dayOfMonth.toString()
 
         // Any state other than DEFAULT, such as a selection, shows the day number in bold.
-        dayTextView.typeface = when (val dateState = dayInfo.dateSelector.getDateState(dayInfo.date)) {
+        dayTextView.typeface = when (dayInfo.dateSelector.getDateState(dayInfo.date)) {
             DateState.DEFAULT -> Typeface.defaultFromStyle(Typeface.NORMAL)
             else -> Typeface.defaultFromStyle(Typeface.BOLD)
         }
