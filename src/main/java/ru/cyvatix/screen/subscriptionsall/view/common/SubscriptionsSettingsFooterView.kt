@@ -129,9 +129,9 @@ class SubscriptionsSettingsFooterView : ConstraintLayout {
             }
             is SubscriptionStatus.Outdated -> {
                 val updateState = ActionState.Hidden
-                val removeState = ActionState.Hidden
-                val removeState2 = ActionState.Default
-                Triple(updateState, removeState, removeState2)
+                val setupState = ActionState.Hidden
+                val removeState = ActionState.Default
+                Triple(updateState, setupState, removeState)
             }
             is SubscriptionStatus.UnknownPrice -> {
                 val updateState = ActionState.Default
@@ -140,9 +140,9 @@ class SubscriptionsSettingsFooterView : ConstraintLayout {
             }
             is SubscriptionStatus.DisappearedFromResult -> {
                 val updateState = ActionState.Default
-                val removeState = ActionState.Hidden
-                val removeState2 = ActionState.Default
-                Triple(updateState, removeState, removeState2)
+                val setupState = ActionState.Hidden
+                val removeState = ActionState.Default
+                Triple(updateState, setupState, removeState)
             }
         }
     }
