@@ -25,18 +25,14 @@ class SegmentFilters(
     creator: Creator
 ) : SegmentsFilterGroup(tag) {
 
-    /**
-     * Each cast assumes the matching creator's create() returns that concrete type; a mismatch
-     * throws ClassCastException at construction.
-     */
-    val airportsFilterGroup = creator.airportsFilterCreator.create() as AirportsFilterGroup
-    val durationFilter = creator.durationFilterCreator.create() as DurationFilter
-    val stopOversCountFilter = creator.stopOverSizeFilterCreator.create() as StopOversCountFilter
-    val stopOversDelayFilter = creator.stopOverDelayFilterCreator.create() as StopOversDelayFilter
-    val overnightFilter = creator.overnightFilterCreator.create() as OvernightTransferFilter
-    val sameAirportsFilter = creator.sameAirportsFilterCreator.create() as SameAirportsTransferFilter
-    val departureTimeFilter = creator.takeoffTimeFilterCreator.create() as DepartureTimeFilter
-    val arrivalTimeFilter = creator.landingTimeFilterCreator.create() as ArrivalTimeFilter
+    val airportsFilterGroup = creator.airportsFilterCreator.create()
+    val durationFilter = creator.durationFilterCreator.create()
+    val stopOversCountFilter = creator.stopOverSizeFilterCreator.create()
+    val stopOversDelayFilter = creator.stopOverDelayFilterCreator.create()
+    val overnightFilter = creator.overnightFilterCreator.create()
+    val sameAirportsFilter = creator.sameAirportsFilterCreator.create()
+    val departureTimeFilter = creator.takeoffTimeFilterCreator.create()
+    val arrivalTimeFilter = creator.landingTimeFilterCreator.create()
 
     init {
         // The order here sets the order of child filters in the group; it differs from the field
