@@ -15,7 +15,6 @@ import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.util.animation.fadeIn
 import cyvatix.common.ui.util.animation.fadeOut
 import cyvatix.common.ui.util.recyclerview.OnRangeChangeListener
-import cyvatix.common.ui.widget.nointernet.NoInternetView
 import cyvatix.flights.search.results.R
 import cyvatix.flights.search.results.databinding.FragmentResultsBinding
 import cyvatix.flights.search.results.di.DaggerResultsComponent
@@ -87,7 +86,7 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
                 // connectivity check requested only once, after the first layout pass when its
                 // size is known.
                 noInternetView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                (noInternetView as NoInternetView).setReadyForAction()
+                noInternetView.setReadyForAction()
 
                 viewModel.handleAction(ResultsAction.CheckInternetAvailability)
             }

@@ -2,7 +2,6 @@ package cyvatix.flights.search.filters.domain.v1
 
 import cyvatix.flights.search.filters.data.FiltersRepositoryImpl
 import cyvatix.flights.search.filters.domain.CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCase
-import cyvatix.flights.search.filters.domain.filters.params.PriceFilterParams
 
 import ru.cyvatix.repositories.filters.domain.PriceFilter
 
@@ -11,11 +10,10 @@ class CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCaseImpl(
 ) : CountMinPriceDeltaBetweenOneAirportAndMetropolitanUseCase {
 
     override fun invoke(): Long {
-        // The cast yields null for any other params type, which also falls back to 0.
-        val metropolitanAreasMinPrice = (filtersRepository.filtersKit?.metropolitanHeadFilter
-                ?.findFilter(PriceFilter::class.java)?.params as? PriceFilterParams)?.start ?: 0L
-        val oneAirportMinPrice = (filtersRepository.filtersKit?.oneAirportHeadFilter
-                ?.findFilter(PriceFilter::class.java)?.params as? PriceFilterParams)?.start ?: 0L
+        val metropolitanAreasMinPrice = filtersRepository.filtersKit?.metropolitanHeadFilter
+                ?.findFilter(PriceFilter::class.java)?.params?.start ?: 0L
+        val oneAirportMinPrice = filtersRepository.filtersKit?.oneAirportHeadFilter
+                ?.findFilter(PriceFilter::class.java)?.params?.start ?: 0L
 
         // Positive when the single-airport minimum is higher, e.g. 5200 - 4800 = 400. A missing
         // kit, filter or price counts as 0, so one missing side yields the other price itself,

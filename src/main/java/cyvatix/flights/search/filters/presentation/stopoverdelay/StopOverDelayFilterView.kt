@@ -39,7 +39,7 @@ class StopOverDelayFilterView constructor(
 
     override fun onValuesChanged(slider: Slider, valueFrom: Float, valueTo: Float) {
         setText(valueFrom.roundToLong(), valueTo.roundToLong())
-        val initialParams = data?.filter?.initialParams as DurationFilterParams?
+        val initialParams = data?.filter?.initialParams
         val startingStart = initialParams?.start?.toFloat()
         val startingEnd = initialParams?.endInclusive?.toFloat()
         // With no initial params the range always counts as changed; otherwise changed means
@@ -76,7 +76,7 @@ class StopOverDelayFilterView constructor(
         val filter = data?.filter ?: return
         isEnabled = filter.state == Filter.State.AVAILABLE
         setChanged(filter.isEnabled)
-        (filter.initialParams as DurationFilterParams?)?.let { initialParams ->
+        filter.initialParams?.let { initialParams ->
             val startingMinutes = initialParams.start.toFloat()
             val startingMaxMinutes = initialParams.endInclusive.toFloat()
             setBoundary(startingMinutes, startingMaxMinutes)
@@ -86,7 +86,7 @@ class StopOverDelayFilterView constructor(
                 setItems(calculateDots(startingMaxMinutes))
             })
         }
-        (filter.params as DurationFilterParams?)?.let { params ->
+        filter.params?.let { params ->
             val start = params.start.toFloat()
             val end = params.endInclusive.toFloat()
             setValue(start, end)

@@ -49,7 +49,7 @@ class StopOversCountFilterPresenter(private val view: StopOversCountFilterView) 
 
         // Grouping is (non-null initial and from differs) or to differs, so a null initial with
         // any value reports changed.
-        val initialParams = data?.filter?.initialParams as? StopOversCountFilterParams
+        val initialParams = data?.filter?.initialParams
 
         // Changed unless both values match the initial bounds
         val isChanged = initialParams != null
@@ -76,12 +76,12 @@ class StopOversCountFilterPresenter(private val view: StopOversCountFilterView) 
         // The changed marker follows the filter's own enabled flag here, not a comparison of
         // slider values.
         view.setChanged(filter.isEnabled)
-        (filter.initialParams as? StopOversCountFilterParams)?.let {
+        filter.initialParams?.let {
             view.setBoundaryRange(it.start, it.endInclusive)
             setSubtitle(it.start, it.endInclusive)
         }
 
-        (filter.params as? StopOversCountFilterParams)?.let {
+        filter.params?.let {
             view.setValue(it.start, it.endInclusive)
             setText(it.endInclusive)
             setTitle(it.endInclusive)

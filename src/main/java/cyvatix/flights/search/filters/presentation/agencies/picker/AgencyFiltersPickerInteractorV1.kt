@@ -22,7 +22,7 @@ internal class AgencyFiltersPickerInteractorV1 @Inject constructor(
      * Construction fails if the repository's current filters hold no agencies group.
      */
     private val filters =
-        checkNotNull(filtersRepository.get().findFilter(AgenciesFilterGroup::class.java)) as AgenciesFilterGroup
+        checkNotNull(filtersRepository.get().findFilter(AgenciesFilterGroup::class.java))
     private val highlightAssistedAgencies: Boolean = devSettings.highlightAssistedAgenciesInFilters.get()
 
     /**
