@@ -39,7 +39,7 @@ internal object SearchResultMerger :
                 if (diffFlights == null) {
                     diffFlights = MutableTypedCollectionDiff()
                 }
-                diffFlights!!.put(sourceFlight.signature, type)
+                diffFlights.put(sourceFlight.signature, type)
             }
         }
 
@@ -61,7 +61,7 @@ internal object SearchResultMerger :
                 if (diffTickets == null) {
                     diffTickets = MutableTypedCollectionDiff()
                 }
-                diffTickets!!.put(sourceTicket.signature, type)
+                diffTickets.put(sourceTicket.signature, type)
             }
         }
 
@@ -95,7 +95,7 @@ internal object SearchResultMerger :
                 if (diffHiddenGateTickets == null) {
                     diffHiddenGateTickets = MutableTypedCollectionDiff()
                 }
-                diffHiddenGateTickets!!.put(sourceTicket.signature, type)
+                diffHiddenGateTickets.put(sourceTicket.signature, type)
             }
         }
 

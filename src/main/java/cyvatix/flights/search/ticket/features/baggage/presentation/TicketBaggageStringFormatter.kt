@@ -14,13 +14,13 @@ class TicketBaggageStringFormatter(
         val baggage = ticketBaggage.baggage
         // A null or non-positive weight falls back to the bag-count plural, so an included bag of
         // 0 kg is worded by count, never as "0".
-        return if (baggage.weight != null && baggage.weight!! > 0) {
+        return if (baggage.weight != null && baggage.weight > 0) {
             // Weight is rounded to whole units; for example count 2 at 23.4 gives "2 × 23", and
             // count 1 or 0 gives just "23".
             val bagWeightString = if (baggage.count >= 2) {
-                "${baggage.count} × ${baggage.weight!!.roundToInt()}"
+                "${baggage.count} × ${baggage.weight.roundToInt()}"
             } else {
-                "${baggage.weight!!.roundToInt()}"
+                "${baggage.weight.roundToInt()}"
             }
             stringProvider.getString(string.ticket_details_baggage_upsell_description_kg_per_person, bagWeightString)
         } else {

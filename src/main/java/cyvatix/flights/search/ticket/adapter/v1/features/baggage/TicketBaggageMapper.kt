@@ -8,8 +8,7 @@ class TicketBaggageMapper(private val baggageMapper: BaggageMapper) {
   fun mapTicketBaggage(
     baggageDto: BaggageInfo?
   ): TicketBaggage = when (baggageDto?.bagsType) {
-    // The non-null assertion holds because a null DTO yields a null type and falls to Unavailable.
-    BaggageInfo.Type.BAGGAGE_INCLUDED -> TicketBaggage.Included(baggage = baggageMapper.mapBaggage(baggageDto!!))
+    BaggageInfo.Type.BAGGAGE_INCLUDED -> TicketBaggage.Included(baggage = baggageMapper.mapBaggage(baggageDto))
     BaggageInfo.Type.BAGGAGE_NOT_INCLUDED -> TicketBaggage.NotIncluded
     else -> TicketBaggage.Unavailable
   }
