@@ -90,8 +90,7 @@ internal class SearchStream(
         val requestsWithRepeat = requests.repeatAfterDelay(config.delay)
         // takeUntil with a predicate still emits the element that satisfied it, so the final chunk
         // with isLatest true reaches the subscriber.
-        val requestsWithRepeatUntilCompleted = requestsWithRepeat.untilSearchCompletes()
-        return requestsWithRepeatUntilCompleted
+        return requestsWithRepeat.untilSearchCompletes()
             .withTimeout(config.totalTimeout)
             .retryWhenConnectionError()
     }

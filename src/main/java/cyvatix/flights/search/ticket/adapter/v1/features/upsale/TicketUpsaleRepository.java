@@ -33,8 +33,7 @@ public class TicketUpsaleRepository {
     }
 
     List<Proposal> suitableProposals = getSuitableProposals(proposals, ticketProposal);
-    List<TicketUpsale> ticketUpsaleItem = convertToSaleUpItems(suitableProposals, ticketProposal);
-    return ticketUpsaleItem;
+    return convertToSaleUpItems(suitableProposals, ticketProposal);
   }
 
   public final List<TicketUpsale> convertToSaleUpItems(

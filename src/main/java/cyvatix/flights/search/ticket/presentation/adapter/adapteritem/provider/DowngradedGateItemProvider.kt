@@ -23,8 +23,7 @@ class DowngradedGateItemProvider(
     }
 
     private fun getOfferItem(): TicketDowngradedGateItem.Offer? {
-        val offer = getOverriddenDowngradedOffer()
-        return offer
+        return getOverriddenDowngradedOffer()
             ?.takeIf { it.unifiedPrice < getTicket().selectedOffer.unifiedPrice }
             ?.toDowngradedGateOffer()
     }
