@@ -113,17 +113,17 @@ public class HorizontalLineOfDotsProgressBar extends View {
         for (int i = 0; i < dotsDiameter.length; i++) {
             // A dot that is still growing keeps growing while its next neighbour (wrapping around)
             // is smaller, and it is capped at maxDotWidth.
-            if (dotsDiameter[i] > dotWidth && dotsDiameter[i] < maxDotWidth && getNextDotRadius(i) < dotsDiameter[i]) {
+            if (dotsDiameter[i] > dotWidth && dotsDiameter[i] < maxDotWidth && getNextDotDiameter(i) < dotsDiameter[i]) {
                 dotsDiameter[i] = dotsDiameter[i] + dotIncrementStepSizeInPx;
                 if (dotsDiameter[i] > maxDotWidth) {
                     dotsDiameter[i] = maxDotWidth;
                 }
-            } else if (dotsDiameter[i] > dotWidth && dotsDiameter[i] < maxDotWidth && getNextDotRadius(i) > dotsDiameter[i]) {
+            } else if (dotsDiameter[i] > dotWidth && dotsDiameter[i] < maxDotWidth && getNextDotDiameter(i) > dotsDiameter[i]) {
                 dotsDiameter[i] = dotsDiameter[i] - dotIncrementStepSizeInPx;
                 if (dotsDiameter[i] < dotWidth) {
                     dotsDiameter[i] = dotWidth;
                 }
-            } else if (dotsDiameter[i] == dotWidth && getPrevDotRadius(i) >= (dotWidth + ((maxDotWidth - dotWidth) / 3.3F))) {
+            } else if (dotsDiameter[i] == dotWidth && getPrevDotDiameter(i) >= (dotWidth + ((maxDotWidth - dotWidth) / 3.3F))) {
                 dotsDiameter[i] = dotsDiameter[i] + dotIncrementStepSizeInPx;
             } else if (dotsDiameter[i] >= maxDotWidth) {
                 dotsDiameter[i] = dotsDiameter[i] - dotIncrementStepSizeInPx;
@@ -147,12 +147,12 @@ public class HorizontalLineOfDotsProgressBar extends View {
         return true;
     }
 
-    public final float getNextDotRadius(int currentPos) {
+    public final float getNextDotDiameter(int currentPos) {
         // Indexes wrap around, so the last dot sees the first dot as its next neighbour.
         return (currentPos + 1) >= dotsDiameter.length ? dotsDiameter[0] : dotsDiameter[currentPos + 1];
     }
 
-    public final float getPrevDotRadius(int currentPos) {
+    public final float getPrevDotDiameter(int currentPos) {
         return (currentPos - 1) < 0 ? dotsDiameter[dotsDiameter.length - 1] : dotsDiameter[currentPos - 1];
     }
 
