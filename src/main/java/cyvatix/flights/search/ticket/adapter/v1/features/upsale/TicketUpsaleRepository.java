@@ -126,9 +126,9 @@ public class TicketUpsaleRepository {
     }
   }
 
-  public final boolean isPricesInAppCurrencyEqual(long ticketProposalPrice, long proposalPrice) {
-    double proposalPriceInAppCurrency = PriceUtil.getPriceInAppCurrency(proposalPrice);
+  public final boolean isPricesInAppCurrencyEqual(long proposalPrice, long ticketProposalPrice) {
     double ticketPriceInAppCurrency = PriceUtil.getPriceInAppCurrency(ticketProposalPrice);
+    double proposalPriceInAppCurrency = PriceUtil.getPriceInAppCurrency(proposalPrice);
     return proposalPriceInAppCurrency == ticketPriceInAppCurrency;
   }
 
