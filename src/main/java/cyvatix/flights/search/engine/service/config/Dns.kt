@@ -3,7 +3,7 @@ package cyvatix.flights.search.engine.service.config
 import java.net.InetAddress
 
 /**
- * Copy of cyvatix.flights.search.engine.service.config.Dns.
+ * Copy of okhttp3.Dns.
  */
 public interface Dns {
     /**
