@@ -35,9 +35,8 @@ class DirectTicketsScheduleInteractor(
 
         // An empty match yields null instead of a schedule, because createSchedule fails on an
         // empty list.
-        val textPresentation = matchingTickets.takeIf(List<Proposal>::isNotEmpty)
+        return matchingTickets.takeIf(List<Proposal>::isNotEmpty)
             ?.let { createSchedule(carrier, it, searchParams) }
-        return textPresentation
     }
 
     fun getAllSchedules(searchParams: SearchParams): List<DirectTicketsSchedule> {
