@@ -40,8 +40,8 @@ internal class RestrictionsRepositoryImpl(
     private val directionRestrictionsCache: ExpiringCache<RestrictionDetailsParams, Restriction> = ExpiringCache(expireTime)
 
     override fun getForDirection(params: RestrictionDetailsParams): Single<Restriction> {
-        // Throws IllegalArgumentException for a country destination; the cast below relies on this
-        // check.
+        // Throws IllegalArgumentException for a country destination; the smart cast below relies on
+        // this check.
         require(params.destination is Direction) {
             "Destination for direction restriction must be a direction"
         }
@@ -52,7 +52,7 @@ internal class RestrictionsRepositoryImpl(
             restrictionsApiService.getRestrictionsForDirection(
                 originIata = params.origin?.code,
                 passportCountry = params.passportCountry?.code,
-                destination = (params.destination as Direction).city?.code,
+                destination = params.destination.city?.code,
                 locale = params.locale,
                 period = params.dates?.period,
                 departDate = params.dates?.departureDate,
@@ -72,8 +72,8 @@ internal class RestrictionsRepositoryImpl(
      * caller.
      */
     override fun getForCountry(params: RestrictionDetailsParams): Single<Restriction> {
-        // Throws IllegalArgumentException for a direction destination; the cast to Country below
-        // relies on this check.
+        // Throws IllegalArgumentException for a direction destination; the smart cast to Country
+        // below relies on this check.
         require(params.destination is Country) {
             "Destination for country restriction must be a country"
         }
@@ -83,7 +83,7 @@ internal class RestrictionsRepositoryImpl(
             restrictionsApiService.getRestrictionsForCountry(
                 originIata = params.origin?.code,
                 passportCountry = params.passportCountry?.code,
-                destinationCountry = (params.destination as Country).code?.code,
+                destinationCountry = params.destination.code?.code,
                 locale = params.locale,
                 period = params.dates?.period,
                 departDate = params.dates?.departureDate,
