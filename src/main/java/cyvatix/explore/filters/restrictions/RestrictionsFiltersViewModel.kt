@@ -66,7 +66,7 @@ class RestrictionsFiltersViewModel : ViewModel() {
         }
 
     fun changeFilter(kclass: KClass<out ExploreFilter>, checked: Boolean) {
-        val currentFilters = getCurrentFilters()
+        getCurrentFilters()
     }
 
     /**

@@ -25,7 +25,7 @@ class GetOrderResponseTracker(
                 // The when is exhaustive over Order, so every order state must map to a status.
                 // Unavailable shares the same status value used by the other trackers'
                 // NotAvailableError.
-                val status = when (val result = response.result) {
+                val status = when (response.result) {
                     is Order.Created -> RequestStatus.Created
                     is Order.Booked -> RequestStatus.Booked
                     is Order.Paid -> RequestStatus.Paid
