@@ -54,8 +54,7 @@ class LayoverFiltersViewModel(
             // Turns convenient layovers on regardless of the current toggle, then stores only the
             // resulting layover filter.
             override fun applyConvenientFilter() {
-                val current = ExploreStopOverFilter.Convenient(true)
-                temporaryFiltersStore.setTemporaryFilter(current)
+                temporaryFiltersStore.setTemporaryFilter(ExploreStopOverFilter.Convenient(true))
             }
 
             override fun closeConvenientFilterInfo() {
@@ -103,8 +102,7 @@ class LayoverFiltersViewModel(
             ?.let {
                 // Copying through the whole filter set yields the layover filter as the data class
                 // holds it, and only that is written back.
-                val current = it
-                temporaryFiltersStore.setTemporaryFilter(current)
+                temporaryFiltersStore.setTemporaryFilter(it)
             }
     }
 

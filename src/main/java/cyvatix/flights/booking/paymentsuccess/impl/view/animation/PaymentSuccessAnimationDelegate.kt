@@ -29,10 +29,9 @@ internal class PaymentSuccessAnimationDelegate {
     }
 
     fun playSuccessAnimation(lottieView: LottieAnimationView, onAnimationEnd: () -> Unit) {
-        val startDelayMillis = LOTTIE_START_DELAY_MILLIS
         Handler(Looper.getMainLooper()).postDelayed(
             { lottieView.playAnimation() },
-            startDelayMillis
+            LOTTIE_START_DELAY_MILLIS
         )
         // Registered synchronously, so it is in place before the delayed playAnimation runs on the
         // main looper.
