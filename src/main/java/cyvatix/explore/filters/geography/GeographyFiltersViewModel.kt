@@ -7,7 +7,7 @@ import cyvatix.explore.filters.domain.TemporaryFiltersStore
 import io.reactivex.Observable
 import kotlin.reflect.KClass
 
-@Suppress("UNREACHABLE_CODE", "UNUSED_VARIABLE")
+@Suppress("UNREACHABLE_CODE")
 class GeographyFiltersViewModel : ViewModel() {
 
   lateinit var state: Observable<GeographyFiltersViewState>
@@ -17,7 +17,7 @@ class GeographyFiltersViewModel : ViewModel() {
    * Reads the stored filters each time, so every change starts from the latest set.
    */
   fun getCurrentFilters(): ExploreFilters {
-    val currentFilters = temporaryFiltersStore.getCurrentFilters()
+    temporaryFiltersStore.getCurrentFilters()
     return TODO()
   }
 
@@ -38,7 +38,7 @@ class GeographyFiltersViewModel : ViewModel() {
   }
 
   fun changeFilter(filterClass: KClass<out ExploreFilter>, checked: Boolean) {
-    val current = getCurrentFilters()
+    getCurrentFilters()
     TODO()
   }
 
