@@ -82,7 +82,7 @@ class BrowserInteractor(
             WebViewModel(link, js)
         }.singleOrError().cache()
         val contentLoading =
-            linkSingle.map { BrowserPhase.LOADING_CONTENT as BrowserPhase }
+            linkSingle.map { BrowserPhase.LOADING_CONTENT }
                 .onErrorReturn { error ->
                     if (error is BrowserRepository.InvalidDeeplinkException) {
                         BrowserPhase.ERROR_INVALID_DEEPLINK

@@ -186,7 +186,7 @@ class HotelMapInteractor(
                 else -> return null
             }
 
-            else -> (destinationData as DestinationData.Hotel).hotel.name
+            else -> destinationData.hotel.name
         }
         return HotelMapView.MapItem.Poi(
             title = title,

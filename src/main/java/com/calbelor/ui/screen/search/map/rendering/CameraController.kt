@@ -221,7 +221,7 @@ class CameraController(
      */
     private fun LatLng.plusOffset(dx: Int = 0, dy: Int = 0): LatLng {
         val projection = map.projection
-        val point = projection.toScreenLocation(this)!!.let { point ->
+        val point = projection.toScreenLocation(this).let { point ->
             Point(point.x + dx, point.y + dy)
         }
         return projection.fromScreenLocation(point)

@@ -251,11 +251,6 @@ class DestinationPickerFragment : BaseMvpFragment<DestinationPickerView, Destina
         }
     }
 
-    /**
-     * The holder returns an untyped value, so the cast relies on it only ever storing a
-     * DestinationPickerComponent.
-     */
-    @Suppress("UNCHECKED_CAST")
     val component: DestinationPickerComponent
-        get() = componentDelegate.value as DestinationPickerComponent
+        get() = componentDelegate.value
 }
