@@ -24,9 +24,6 @@ class BlurPostprocessor(
     private val exactSizeBasePaint: Paint = Paint()
 
     override fun process(sourceBitmap: Bitmap, bitmapFactory: PlatformBitmapFactory): CloseableReference<Bitmap> {
-        val timer = "Blur of [${sourceBitmap.width}, ${sourceBitmap.height}] took "
-        val start = System.nanoTime()
-
         // Output is downscaled by scaleRatio; with defaults a 400x300 source gives a 100x75
         // bitmap, which makes the blur cheaper.
         val result = bitmapFactory.createBitmap(
