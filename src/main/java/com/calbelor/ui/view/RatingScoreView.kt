@@ -88,8 +88,8 @@ open class RatingScoreView(context: Context, attrs: AttributeSet) : AppCompatTex
      */
     fun ratingToString(rating: Int, reviews: Int?): Spannable {
         return when (textMode) {
-            1L -> ratingExpandedString(rating, reviews)
-            0L -> SpannableString.valueOf(ratingScoreString(rating))
+            TextMode.RATING_AND_REVIEWS -> ratingExpandedString(rating, reviews)
+            TextMode.RATING -> SpannableString.valueOf(ratingScoreString(rating))
             else -> throw IllegalArgumentException("invalid text mode $textMode")
         }
     }

@@ -50,8 +50,8 @@ class HotelCardBadgeLayout(context: Context, attrs: AttributeSet?) : BadgeFlexbo
         }
         RatingScoreView.create(this).apply {
             bindTo(model.rating)
-            // Text mode 1 is used only when the model reports itself empty.
-            applyTextMode(if (model.isEmpty) 1L else 0L)
+            // Text mode RATING_AND_REVIEWS is used only when the model reports itself empty.
+            applyTextMode(if (model.isEmpty) RatingScoreView.TextMode.RATING_AND_REVIEWS else RatingScoreView.TextMode.RATING)
             addView(this)
         }
     }
