@@ -49,8 +49,8 @@ class MonthView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
             weekRow.visibility = if (i < numRows) View.VISIBLE else View.GONE
             if (i < numRows) {
                 val week = cells[i]
-                val c = week.size
-                for (j in 0 until c) {
+                val numCells = week.size
+                for (j in 0 until numCells) {
                     // Right-to-left locales fill the row in mirrored order
                     val descriptor = week[if (isRtl) 6 - j else j]
                     val cellView = weekRow.getChildAt(j) as CalendarCellView
