@@ -8,9 +8,6 @@ import java.util.Locale
  * Returns the stored string in upper case using locale-independent rules.
  */
 class UppercaseStringValue(delegate: KeyValueDelegate, key: String) : StringValue(delegate, key) {
-    /**
-     * Throws if no value is stored, because of the non-null assertion.
-     */
     override fun get(): String =
-        super.get()!!.uppercase(Locale.ROOT)
+        super.get().uppercase(Locale.ROOT)
 }
