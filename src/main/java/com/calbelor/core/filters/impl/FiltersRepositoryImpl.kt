@@ -153,13 +153,13 @@ class FiltersRepositoryImpl(
 
         // Only final results trigger a save, so partial search states never replace the stored
         // snapshot.
-        val parameters = searchRepository.searchStream
+        val finalResults = searchRepository.searchStream
             .ofType(Search.Results::class.java)
             .filter { it.isFinal }
 
         Observables
             .combineLatest(
-                parameters,
+                finalResults,
                 filters.observe(),
                 sort.observeSortType(),
             )
@@ -270,7 +270,7 @@ class FiltersRepositoryImpl(
     private fun startPriceDataPreparing(filters: FiltersImpl) {
         val results = searchRepository.searchStream
             .ofType(Search.Results::class.java)
-            .filter { isCompleted -> isCompleted.isFinal }
+            .filter { searchResults -> searchResults.isFinal }
 
         val activeFiltersExceptPriceFilter =
             filters

@@ -28,16 +28,16 @@ object DistanceFilterInitializer {
             seasonsInCities
         )
         // The range covers the distances from the target to the hotels.
-        val parameters = hotels.distanceRangeTo(target)
-        val param =
-            initialDistance(target, parameters, hotels, profilePreferences.unitSystem.get())
+        val distanceRange = hotels.distanceRangeTo(target)
+        val distance =
+            initialDistance(target, distanceRange, hotels, profilePreferences.unitSystem.get())
 
-        filter.availableDistanceRange = parameters
-        filter.initialParams = DistanceFilter.Params(param, target)
+        filter.availableDistanceRange = distanceRange
+        filter.initialParams = DistanceFilter.Params(distance, target)
         filter.hotels = hotels
         // A single-point range, where all hotels are equally far away, makes the filter
         // unavailable.
-        filter.state = if (parameters.start < parameters.endInclusive) {
+        filter.state = if (distanceRange.start < distanceRange.endInclusive) {
             Filter.State.AVAILABLE
         } else {
             Filter.State.NOT_AVAILABLE
