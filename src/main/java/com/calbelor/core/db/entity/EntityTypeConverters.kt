@@ -231,8 +231,8 @@ object EntityTypeConverters {
 
     @JvmStatic
     @TypeConverter
-    fun amenitiesToString(list: Amenities): String {
-        return gson.toJson(list)
+    fun amenitiesToString(amenities: Amenities): String {
+        return gson.toJson(amenities)
     }
 
     @JvmStatic
