@@ -230,10 +230,9 @@ object HotelMapper {
         amenitiesV2Map: Map<String, Amenities.Amenity>
     ): List<Amenities.Amenity> {
         val amenitiesSlugs = hotelAmenities.categoriesMap[category]?.valuesList
-        val amenities = amenitiesSlugs?.map {
+        return amenitiesSlugs?.map {
             amenitiesV2Map.getValue(it.slug)
         }.orEmpty()
-        return amenities
     }
 
     /**

@@ -79,12 +79,11 @@ internal class PriceFormatterImpl(
         val abbreviation = currency.abbreviation
         // Divides only when the price reaches the divider, e.g. divider 1000 and price 2500 prints
         // 2.5 with the suffix; 900 prints unchanged.
-        val formattedPrice = if (abbreviation != null && abbreviateLowPrices && canAbbreviate(currency, price)) {
+        return if (abbreviation != null && abbreviateLowPrices && canAbbreviate(currency, price)) {
             numberFormat.format(price / abbreviation.divider)
         } else {
             numberFormat.format(price)
         }
-        return formattedPrice
     }
 
     private fun createNumberFormat(
