@@ -67,12 +67,12 @@ class FeedbackEmailComposerImpl(
     ): Intent = intent.also {
         // Without an explicit address, the device language picks the desk: "ru" gets the local
         // one, any other the global one.
-        val addressList = address ?: if (Locale.getDefault().language == "ru") {
+        val recipientAddress = address ?: if (Locale.getDefault().language == "ru") {
             "feedback@local-desk.example"
         } else {
             "feedback@global-desk.example"
         }
-        it.putExtra(Intent.EXTRA_EMAIL, arrayOf(addressList))
+        it.putExtra(Intent.EXTRA_EMAIL, arrayOf(recipientAddress))
         it.putExtra(Intent.EXTRA_SUBJECT, subject)
         // A null message starts the body empty, so with attachLog the body is only device info.
         val sb = StringBuilder(message ?: "")
