@@ -22,8 +22,8 @@ class GdprStateValue(
         val INITIAL = ".AUTH_STATE_INITIAL"
         val PROGRESS = ".AUTH_STATE_PROGRESS"
         val RESULT = ".AUTH_STATE_RESULT"
-        val authState = delegate.getString(key, INITIAL)
-        return when (authState) {
+        val gdprState = delegate.getString(key, INITIAL)
+        return when (gdprState) {
             INITIAL -> GdprState.Initial
             // Dates are read back in UTC, matching the UTC offset used by set. A missing date
             // reads as epoch millisecond 0.
@@ -34,7 +34,7 @@ class GdprStateValue(
                 fileId = delegate.getString(".AUTH_STATE_RESULT_FILE_ID", ""),
                 date = Instant.ofEpochMilli(delegate.getLong(".AUTH_STATE_RESULT_DATE", 0))
                         .atZone(Clock.systemUTC().zone).toLocalDateTime())
-            else -> throw IllegalArgumentException("Unknown auth state $authState")
+            else -> throw IllegalArgumentException("Unknown auth state $gdprState")
         }
     }
 
