@@ -48,8 +48,8 @@ class CalendarData {
      * True only when check-in is the actual date, that date is behind the app's today, and the
      * last update is over three hours old.
      */
-    fun isConditionToShowPreviousDayPassed(checkInCal: LocalDate, today: LocalDate, actualToday: LocalDate, lastUpdateTimestamp: Long) : Boolean {
-        return checkInCal == actualToday && actualToday.isBefore(today) && isTimeoutToShowPreviousDatePassed(lastUpdateTimestamp)
+    fun isConditionToShowPreviousDayPassed(checkIn: LocalDate, today: LocalDate, actualToday: LocalDate, lastUpdateTimestamp: Long) : Boolean {
+        return checkIn == actualToday && actualToday.isBefore(today) && isTimeoutToShowPreviousDatePassed(lastUpdateTimestamp)
         }
 
     fun isTimeoutToShowPreviousDatePassed(lastUpdateTimestamp: Long) : Boolean {
