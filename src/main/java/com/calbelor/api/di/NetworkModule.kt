@@ -122,8 +122,7 @@ open class NetworkModule(private val urlShortener: UrlShortener?, private val mo
     @Suppress("unused")
     fun provideCalbelorApiInterceptor(application: Application, analyticsIdsProvider: AnalyticsIdsProvider, buildInfo: BuildInfo, token: String, host: String): CalbelorApiInterceptor {
         val params = HlClientDeviceInfoParams(application, buildInfo.affiliateMarker, buildInfo.appType, token, host, analyticsIdsProvider)
-        val builder = ClientDeviceInfoHeaderBuilder(params)
-        return CalbelorApiInterceptor(builder)
+        return CalbelorApiInterceptor(ClientDeviceInfoHeaderBuilder(params))
     }
 
     @Provides
