@@ -12,9 +12,9 @@ object ServerTimeFormatter {
     @JvmField
     val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-    fun toServerFormat(date: LocalTime): String =
-        dateTimeFormatter.format(date)
+    fun toServerFormat(time: LocalTime): String =
+        dateTimeFormatter.format(time)
 
-    fun fromServerFormat(date: String): LocalTime =
-        LocalTime.parse(date, dateTimeFormatter)
+    fun fromServerFormat(time: String): LocalTime =
+        LocalTime.parse(time, dateTimeFormatter)
 }
