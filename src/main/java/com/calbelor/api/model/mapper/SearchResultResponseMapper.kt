@@ -40,8 +40,8 @@ object SearchResultResponseMapper {
         discountsMap: Map<Int, com.calbelor.api.proto.SearchResultResponse.Discount>
     ): Map<Int, SearchResultResponse.DiscountsByGate> =
         discountsMap.mapValues { (_, discount) ->
-            discount.gatesRoomsMap.mapValues { (_, discountsByGate) ->
-                discountsByGate.discountsMap.mapValues { (_, value) ->
+            discount.gatesRoomsMap.mapValues { (_, discountsByRoom) ->
+                discountsByRoom.discountsMap.mapValues { (_, value) ->
                     SearchResultResponse.Discount(
                         changePercentage = value.changePercentage,
                         oldPrice = value.oldPrice.toDouble()
