@@ -7,6 +7,6 @@ interface LocationPickerFeatureComponent {
     fun presenter(): LocationPickerPresenter
 
     interface Factory {
-        fun create(cityDependencies: LocationPickerFeatureDependencies): LocationPickerFeatureComponent
+        fun create(dependencies: LocationPickerFeatureDependencies): LocationPickerFeatureComponent
     }
 }
