@@ -60,7 +60,7 @@ class CurrencyAdapter : RecyclerView.Adapter<SimpleViewHolder<CurrencyItemModel,
         return filteredData.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): SimpleViewHolder<CurrencyItemModel, CurrencyItemView> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder<CurrencyItemModel, CurrencyItemView> {
         return SimpleViewHolder(CurrencyItemView.create(parent), selectionStream)
     }
 
