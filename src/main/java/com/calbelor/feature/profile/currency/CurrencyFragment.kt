@@ -50,7 +50,7 @@ class CurrencyFragment : BaseMvpFragment<CurrencyMvpView, CurrencyPresenter, Any
         view.appBarSearchView.callback = { query -> adapter.updateFilter(query) }
         // Touching the overlay hides the keyboard; the listener returns that call's result as its
         // consumed flag.
-        view.keyboardOverlay.setOnTouchListener { searchView, _ -> searchView.hideKeyboard() }
+        view.keyboardOverlay.setOnTouchListener { overlay, _ -> overlay.hideKeyboard() }
     }
 
     // Every listener and the adapter are detached before the view is destroyed, so the adapter,
