@@ -117,10 +117,10 @@ interface SearchStarterNavigator {
         }
 
         override fun isSearchStarted(): Boolean {
-            val state = searchRepository.searchStream
+            val searchStream = searchRepository.searchStream
             // A search counts as started if any state has been emitted and the last one is not
             // Canceled.
-            return state.hasValue() && state.value !is Search.Canceled
+            return searchStream.hasValue() && searchStream.value !is Search.Canceled
         }
 
         override fun cancelSearch() {
