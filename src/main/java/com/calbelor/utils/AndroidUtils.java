@@ -78,11 +78,11 @@ public class AndroidUtils {
 
 	public static boolean isLong(Context context) {
 		Configuration config = context.getResources().getConfiguration();
-		int screenWidth = Math.max(config.screenWidthDp, config.screenHeightDp);
-		int screenHeight = Math.min(config.screenWidthDp, config.screenHeightDp);
+		int longSide = Math.max(config.screenWidthDp, config.screenHeightDp);
+		int shortSide = Math.min(config.screenWidthDp, config.screenHeightDp);
 		// Compares the long side against a 16:9 ratio with one dp of slack, so 640x360 counts as
 		// long since 640*9/16 = 360 >= 359.
-		return screenWidth * 9 / 16 >= screenHeight - 1;
+		return longSide * 9 / 16 >= shortSide - 1;
 	}
 
 	public static boolean isLandscape(@Nullable Context context) {
