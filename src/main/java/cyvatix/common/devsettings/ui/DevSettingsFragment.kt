@@ -431,7 +431,7 @@ class DevSettingsFragment : BaseFragment() {
                     // The filter is looked up in the repository's current filter tree. With no
                     // tree yet (no search) or no such filter, the enabled state is left untouched.
                     val filter = filtersRepository.getOrNull()
-                        ?.findFilter(OneProposalByAirlineFilter::class.java, -1) as? OneProposalByAirlineFilter
+                        ?.findFilter(OneProposalByAirlineFilter::class.java, -1)
                     filter?.setEnabled(isEnabled)
 
                     devSettings.showOneProposalForEachAirline.set(isEnabled)

@@ -20,7 +20,7 @@ abstract class FilterWithParams<T : Any, P : Any> : Filter<T> {
     /**
      * Emits only when replacing a non-null value, so the first assignment after null stays silent.
      */
-    var params: P? by Delegates.observable(initialParams as P?) { _, oldValue, _ ->
+    var params: P? by Delegates.observable(initialParams) { _, oldValue, _ ->
         if (oldValue != null) {
             stream.accept(this)
         }
