@@ -554,7 +554,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 	 */
 	private fun showScreen(screen: View?) {
 		attachToolbar(screen!!)
-		screen!!.alpha = 0f
+		screen.alpha = 0f
 		screenAnimator?.end()
 		screenAnimator = ObjectAnimator.ofFloat(screen, View.ALPHA, 1f).also { screenAnimator = it }
 		screenAnimator?.start()
