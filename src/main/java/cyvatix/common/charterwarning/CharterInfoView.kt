@@ -9,9 +9,7 @@ import cyvatix.common.charterwarning.R
 class CharterInfoView(context: Context, attrs: AttributeSet) : CardView(context, attrs) {
 
     init {
-        // With attachToRoot true, inflate returns the root, which is this view, so the cast holds.
-        val binding: CharterInfoView =
-            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { it as LayoutInflater }
-                .inflate(R.layout.view_charter_info, this, true) as CharterInfoView
+        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { it as LayoutInflater }
+            .inflate(R.layout.view_charter_info, this, true)
     }
 }

@@ -130,8 +130,7 @@ public class PlacesDatabaseModel extends CommonDatabaseModel<DatabasePlaceData, 
 
       // Returns whichever row matching the city code comes first. Any type can match, because no
       // type filter is applied.
-      DatabasePlaceData airport = where.queryForFirst();
-      return airport;
+      return where.queryForFirst();
     } catch (SQLException e) {
       Timber.e(e);
       return null;
