@@ -16,11 +16,10 @@ fun TextView.setTextWithRoundedBackground(
     // Transparent shadow with the corner radius is set before the text; its purpose is not shown
     // here.
     setShadowLayer(radius, 0f, 0f, 0)
-    val spannableString = buildSpannedString {
+    text = buildSpannedString {
         // The span wraps all of str, so the whole text gets one rounded background.
         inSpans(RoundedBackgroundSpan(color, padding, radius)) {
             append(str)
         }
     }
-    text = spannableString
 }

@@ -90,8 +90,7 @@ internal object ContactsMapper {
      * Returns null for codes that have no domain equivalent, which lets callers filter them out.
      */
     private fun SocialCode.toSocialNetworkCode(): SocialNetworkCode? {
-        val socialCode = this
-        return when (socialCode) {
+        return when (this) {
             SocialCode.VK -> SocialNetworkCode.VK
             SocialCode.FACEBOOK -> SocialNetworkCode.FACEBOOK
             SocialCode.TELEGRAM -> SocialNetworkCode.TELEGRAM
