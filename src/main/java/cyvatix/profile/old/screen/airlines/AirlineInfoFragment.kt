@@ -37,7 +37,6 @@ class AirlineInfoFragment : BaseFragment() {
     // first creation.
     retainInstance = true
 
-    val arguments = getArguments()
     val model = arguments?.getSerializable(AIRLINE_MODEL) as? AirlineViewModel
     // A missing or non-AirlineViewModel argument fails fast here rather than at first use in
     // onViewCreated; create() is the way to supply it.

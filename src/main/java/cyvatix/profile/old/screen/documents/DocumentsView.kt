@@ -39,8 +39,7 @@ class DocumentsView(context: Context, attrs: AttributeSet?) : MvpRelativeLayout<
         @JvmStatic
         fun create(parent: ViewGroup): DocumentsView {
             val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val view = inflater.inflate(R.layout.all_documents_layout, parent, false)
-            return view as DocumentsView
+            return inflater.inflate(R.layout.all_documents_layout, parent, false) as DocumentsView
         }
     }
 
