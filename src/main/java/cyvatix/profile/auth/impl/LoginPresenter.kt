@@ -20,6 +20,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 
 import retrofit2.HttpException
@@ -200,7 +201,7 @@ class LoginPresenter(
         errorCode = when {
           error is HttpException -> error.code()
           // A timeout is reported with the HTTP request-timeout status, 408.
-          error is SocketTimeoutException -> 408
+          error is SocketTimeoutException -> HttpURLConnection.HTTP_CLIENT_TIMEOUT
           else -> 0
         }.let { if (it == 0) null else it },
         errorDomain = (error as? HttpException)?.response()?.raw()?.request?.url?.topPrivateDomain().orEmpty(),
