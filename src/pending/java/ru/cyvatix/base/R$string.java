@@ -4,7 +4,9 @@ package ru.cyvatix.base;
  * Holds Android string resource IDs as plain static final int fields, one per string name. Every
  * field is an ordinary int, so the compiler accepts any of them wherever an int is expected.
  * Passing the wrong name, or one meant for another resource type, still compiles and only shows up
- * as wrong text or a failed lookup at run time.
+ * as wrong text or a failed lookup at run time. The names run from the mtrl_picker_range_header
+ * entries through the support, symbol, talkback, ticket, travel restriction and waiting message
+ * constants.
  */
 public final class R$string {
     /**
@@ -447,4 +449,404 @@ public final class R$string {
     public static final int support_find_ticket_instruction_contact_chat = 0x7f14089c;
     public static final int support_find_ticket_instruction_contact_chat_description = 0x7f14089d;
     public static final int support_find_ticket_instruction_contact_email = 0x7f14089e;
+    public static final int symbol_no_break_space;
+    /**
+     * Each initialized value is an Android resource ID in 0xPPTTEEEE form: a package byte, a type
+     * byte, then a 16-bit entry index. For example, 2132019359 is 0x7F14089F, which gives package
+     * 0x7F, type 0x14 and entry 0x089F. Every initialized ID from here on falls between
+     * 2132019359 and 2132019707, so all of them share the 0x7F14 prefix. The int is a lookup key
+     * for Context.getString or Resources.getString, not the text itself.
+     */
+    public static final int support_find_ticket_instruction_contact_feedback = 2132019359;
+    public static final int support_find_ticket_instruction_contact_feedback_description = 2132019360;
+    public static final int support_find_ticket_instruction_contact_note_delimiter = 2132019361;
+    public static final int support_find_ticket_instruction_contact_phone_delimiter = 2132019362;
+    public static final int support_find_ticket_instruction_contact_phone_description = 2132019363;
+    public static final int support_find_ticket_instruction_contact_seller = 2132019364;
+    public static final int support_find_ticket_instruction_contact_social_phone = 2132019365;
+    public static final int support_find_ticket_instruction_contact_social_phone_description = 2132019366;
+    public static final int support_find_ticket_instruction_contact_socials = 2132019367;
+    public static final int support_find_ticket_instruction_contacts_title = 2132019368;
+    public static final int support_find_ticket_instruction_copy_code = 2132019369;
+    public static final int support_find_ticket_instruction_description_contact_seller = 2132019370;
+    public static final int support_find_ticket_instruction_description_download = 2132019371;
+    public static final int support_find_ticket_instruction_description_personal_account = 2132019372;
+    public static final int support_find_ticket_instruction_description_recent = 2132019373;
+    public static final int support_find_ticket_instruction_download_from_seller = 2132019374;
+    public static final int support_find_ticket_instruction_instruction_is_sent = 2132019375;
+    public static final int support_find_ticket_instruction_log_gate_name = 2132019376;
+    public static final int support_find_ticket_instruction_log_mistake = 2132019377;
+    public static final int support_find_ticket_instruction_log_recent = 2132019378;
+    public static final int support_find_ticket_instruction_phone_number_is_copied = 2132019379;
+    public static final int support_find_ticket_instruction_still_no_ticket = 2132019380;
+    public static final int support_find_ticket_instruction_title = 2132019381;
+    public static final int support_find_ticket_instruction_title_contact_seller = 2132019382;
+    public static final int support_find_ticket_instruction_title_download = 2132019383;
+    public static final int support_find_ticket_instruction_title_personal_account = 2132019384;
+    public static final int support_find_ticket_instruction_title_recent = 2132019385;
+    public static final int support_find_ticket_instruction_title_steps_download = 2132019386;
+    public static final int support_find_ticket_instruction_title_steps_log_in = 2132019387;
+    public static final int support_find_ticket_instruction_warning_description_etraveli = 2132019388;
+    public static final int support_find_ticket_instruction_warning_description_personal_account = 2132019389;
+    public static final int support_find_ticket_instruction_warning_description_personal_account_without_order_number = 2132019390;
+    public static final int support_find_ticket_instruction_warning_description_without_personal_account = 2132019391;
+    public static final int support_find_ticket_instruction_warning_title_without_account = 2132019392;
+    public static final int support_find_ticket_is_all_checked_description = 2132019393;
+    public static final int support_find_ticket_is_all_checked_email_typo = 2132019394;
+    public static final int support_find_ticket_is_all_checked_got_nothing = 2132019395;
+    public static final int support_find_ticket_is_all_checked_title = 2132019396;
+    public static final int support_find_ticket_seller_warning_description = 2132019397;
+    /**
+     * The five warning items run 2132019398 through 2132019402 in item order, so item_1 + (n - 1)
+     * lands on item_n for n from 1 to 5. The resource build assigns these numbers, though, so pick
+     * an item by field name rather than by adding to item_1.
+     */
+    public static final int support_find_ticket_seller_warning_item_1 = 2132019398;
+    public static final int support_find_ticket_seller_warning_item_2 = 2132019399;
+    public static final int support_find_ticket_seller_warning_item_3 = 2132019400;
+    public static final int support_find_ticket_seller_warning_item_4 = 2132019401;
+    public static final int support_find_ticket_seller_warning_item_5 = 2132019402;
+    public static final int support_find_ticket_seller_warning_ok_format = 2132019403;
+    public static final int support_find_ticket_seller_warning_title_format = 2132019404;
+    public static final int support_find_ticket_step_title = 2132019405;
+    public static final int support_title_nothing_help = 2132019406;
+    public static final int symbol_comma;
+    public static final int symbol_dash;
+    public static final int symbol_big_dot;
+    public static final int symbol_ellipsis_dots;
+    public static final int symbol_three_big_dots;
+    public static final int symbol_slash = 2132019412;
+    /**
+     * This entry's ID is 2132019414, two above symbol_slash's 2132019412. No field in this class
+     * uses 2132019413, so code must not assume the IDs are strictly contiguous across groups.
+     */
+    public static final int tack_back_swap_arrival_and_departure = 2132019414;
+    public static final int tagmanager_preview_dialog_button = 2132019415;
+    public static final int tagmanager_preview_dialog_message = 2132019416;
+    public static final int tagmanager_preview_dialog_title = 2132019417;
+    public static final int talk_back_arrival;
+    public static final int talk_back_back_button = 2132019419;
+    public static final int talk_back_close_button = 2132019420;
+    public static final int talk_back_date;
+    public static final int talk_back_decrease_passengers_count = 2132019422;
+    public static final int talk_back_departure;
+    public static final int talk_back_increase_passengers_count = 2132019424;
+    public static final int talk_back_passengers = 2132019425;
+    public static final int talk_back_seekbar = 2132019426;
+    public static final int talk_back_select;
+    public static final int talkback_label_class;
+    public static final int tb_add_segment = 2132019429;
+    public static final int tb_adult_passengers = 2132019430;
+    public static final int tb_arrival_city;
+    public static final int tb_button_format;
+    public static final int tb_child_passengers = 2132019433;
+    public static final int tb_clear_text = 2132019434;
+    public static final int tb_departure_city;
+    public static final int tb_departure_date;
+    public static final int tb_infant_passengers = 2132019437;
+    public static final int tb_not_selected;
+    public static final int tb_passengers_selected;
+    public static final int tb_price_calendar_button = 2132019440;
+    public static final int tb_remove_document = 2132019441;
+    public static final int tb_remove_return_date = 2132019442;
+    public static final int tb_remove_segment = 2132019443;
+    public static final int tb_return_date;
+    public static final int tb_search = 2132019445;
+    public static final int tb_search_line = 2132019446;
+    public static final int tech_info_copied = 2132019447;
+    public static final int technical_stop;
+    public static final int technology_partner_airhex = 2132019449;
+    public static final int technology_partner_flight_stats = 2132019450;
+    public static final int technology_partner_regula = 2132019451;
+    public static final int telegram = 2132019452;
+    public static final int terms_of_use = 2132019453;
+    public static final int text_calendar_rationale = 2132019454;
+    public static final int text_camera_permissions_denied = 2132019455;
+    public static final int text_field_optional_helper = 2132019456;
+    public static final int text_general_mail_subject;
+    public static final int text_mail_info_message = 2132019458;
+    public static final int text_purchase_browser_hint;
+    public static final int text_stop_over_delay = 2132019460;
+    public static final int text_stop_over_delay_up_to = 2132019461;
+    public static final int ticket = 2132019462;
+    public static final int ticket_booking_error = 2132019463;
+    public static final int ticket_dates_passed;
+    public static final int ticket_details_baggage_upsell_add = 2132019465;
+    public static final int ticket_details_baggage_upsell_description_kg_per_person;
+    public static final int ticket_details_baggage_upsell_not_included = 2132019467;
+    public static final int ticket_details_baggage_upsell_not_included_not_available = 2132019468;
+    public static final int ticket_details_charter_warning = 2132019469;
+    public static final int ticket_details_saved_new = 2132019470;
+    public static final int ticket_details_schedule_dialog_accept;
+    public static final int ticket_details_schedule_dialog_decline;
+    public static final int ticket_details_schedule_dialog_message_inbound;
+    public static final int ticket_details_schedule_dialog_message_outbound;
+    public static final int ticket_details_schedule_dialog_title_inbound;
+    public static final int ticket_details_schedule_dialog_title_outbound;
+    public static final int ticket_details_schedule_item_same_price = 2132019477;
+    public static final int ticket_details_schedule_item_selected = 2132019478;
+    public static final int ticket_details_schedule_item_unavailable = 2132019479;
+    public static final int ticket_details_vehicle_badge_boat = 2132019480;
+    public static final int ticket_details_vehicle_badge_bus = 2132019481;
+    public static final int ticket_details_vehicle_badge_helicopter = 2132019482;
+    public static final int ticket_details_vehicle_badge_taxi = 2132019483;
+    public static final int ticket_details_vehicle_badge_train = 2132019484;
+    public static final int ticket_details_visa_required_stopover_hint = 2132019485;
+    public static final int ticket_downgrade_buy_btn = 2132019486;
+    public static final int ticket_downgrade_subtitle = 2132019487;
+    public static final int ticket_downgrade_title = 2132019488;
+    public static final int ticket_downgrade_warning = 2132019489;
+    /**
+     * Flight and ground durations each have a long and a short form, four IDs in all. Swapping
+     * flight for ground, or long for short, still compiles but shows a different label.
+     */
+    public static final int ticket_duration_flight_long = 2132019490;
+    public static final int ticket_duration_flight_short = 2132019491;
+    public static final int ticket_duration_ground_long = 2132019492;
+    public static final int ticket_duration_ground_short = 2132019493;
+    public static final int ticket_flight_text = 2132019494;
+    public static final int ticket_layover_city_pattern = 2132019495;
+    public static final int ticket_layover_description_long = 2132019496;
+    public static final int ticket_layover_details_flight_read_more = 2132019497;
+    public static final int ticket_layover_title = 2132019498;
+    public static final int ticket_layover_title_airport = 2132019499;
+    public static final int ticket_layover_title_baggage_recheck = 2132019500;
+    public static final int ticket_layover_title_bus = 2132019501;
+    public static final int ticket_layover_title_long = 2132019502;
+    public static final int ticket_layover_title_night = 2132019503;
+    public static final int ticket_layover_title_railway = 2132019504;
+    public static final int ticket_layover_title_short = 2132019505;
+    public static final int ticket_layover_title_travel_restrictions = 2132019506;
+    public static final int ticket_layover_title_visa = 2132019507;
+    public static final int ticket_mail_about = 2132019508;
+    public static final int ticket_mail_direction = 2132019509;
+    public static final int ticket_mail_direction_duration = 2132019510;
+    public static final int ticket_mail_fb = 2132019511;
+    public static final int ticket_mail_flight = 2132019512;
+    public static final int ticket_mail_go = 2132019513;
+    public static final int ticket_mail_header = 2132019514;
+    public static final int ticket_mail_oneway = 2132019515;
+    public static final int ticket_mail_passengers = 2132019516;
+    public static final int ticket_mail_price = 2132019517;
+    public static final int ticket_mail_search_time = 2132019518;
+    public static final int ticket_mail_social = 2132019519;
+    public static final int ticket_mail_subject_end = 2132019520;
+    public static final int ticket_mail_subject_oneway_directions = 2132019521;
+    public static final int ticket_mail_subject_start = 2132019522;
+    public static final int ticket_mail_subject_twoway_directions = 2132019523;
+    public static final int ticket_mail_tw = 2132019524;
+    public static final int ticket_mail_twoway = 2132019525;
+    public static final int ticket_mail_vk = 2132019526;
+    public static final int ticket_not_found;
+    public static final int ticket_outdated_alert_btn_cancel;
+    public static final int ticket_outdated_alert_btn_update;
+    public static final int ticket_outdated_alert_message;
+    public static final int ticket_outdated_alert_title;
+    public static final int ticket_purchase_error = 2132019532;
+    public static final int ticket_purchased = 2132019533;
+    public static final int ticket_sapsan_text = 2132019534;
+    public static final int ticket_segment_technical_stop = 2132019535;
+    public static final int ticket_segment_technical_stop_without_cityname = 2132019536;
+    public static final int ticket_send_at = 2132019537;
+    public static final int tickets_found = 2132019538;
+    public static final int tickets_search_finished;
+    /**
+     * Two separate IDs exist so the caller can choose the 12-hour or 24-hour pattern. Whichever
+     * one is picked must match the clock setting that the formatting code reads.
+     */
+    public static final int time_12_hour_format = 2132019540;
+    public static final int time_24_hour_format = 2132019541;
+    public static final int title_populars_filter = 2132019542;
+    public static final int to_search_form;
+    public static final int toast_direction_offers_loading_error = 2132019544;
+    public static final int toast_error_api = 2132019545;
+    public static final int toast_error_connection = 2132019546;
+    public static final int toast_error_subscribing_not_available_for_business_class;
+    public static final int toast_faves_add_error;
+    public static final int toast_faves_remove_error;
+    public static final int toast_login_successfull;
+    public static final int toast_login_was_cancelled;
+    public static final int toast_price_calendar_unavailable_business;
+    public static final int toast_price_calendar_unavailable_complex_search;
+    public static final int toast_price_calendar_unavailable_passengers = 2132019554;
+    public static final int toast_search_dates_passed;
+    public static final int toast_server_error;
+    public static final int toast_subscription_added = 2132019557;
+    public static final int toast_subscription_error;
+    public static final int toast_subscription_removed = 2132019559;
+    public static final int toast_thanks_for_issue = 2132019560;
+    public static final int transfer_hint_more = 2132019561;
+    public static final int trap_content_button_open_list = 2132019562;
+    public static final int trap_content_button_open_map = 2132019563;
+    public static final int trap_content_title_map = 2132019564;
+    public static final int trap_district_list_district_block_title = 2132019565;
+    public static final int trap_district_list_promo = 2132019566;
+    public static final int trap_district_list_promo_part_action = 2132019567;
+    public static final int trap_district_list_promo_part_landmarks = 2132019568;
+    public static final int trap_district_list_promo_part_people = 2132019569;
+    public static final int trap_district_list_promo_part_safety = 2132019570;
+    public static final int trap_district_list_promo_part_vibe = 2132019571;
+    public static final int trap_district_list_promo_title = 2132019572;
+    public static final int trap_district_list_providers_block_title = 2132019573;
+    public static final int trap_error_body = 2132019574;
+    public static final int trap_error_emoji = 2132019575;
+    public static final int trap_error_retry = 2132019576;
+    public static final int trap_error_title = 2132019577;
+    public static final int trap_ourpeople_block_description = 2132019578;
+    public static final int trap_poi_details_image_author = 2132019579;
+    public static final int trap_poi_details_image_counter = 2132019580;
+    public static final int trap_poi_details_instagram = 2132019581;
+    public static final int trap_report = 2132019582;
+    public static final int travel_document = 2132019583;
+    public static final int travel_passport;
+    public static final int travel_restrictions_certificate_title = 2132019585;
+    public static final int travel_restrictions_check_transfers = 2132019586;
+    public static final int travel_restrictions_closed_for_tourists = 2132019587;
+    public static final int travel_restrictions_details_subtitle = 2132019588;
+    public static final int travel_restrictions_entry_rules_header = 2132019589;
+    public static final int travel_restrictions_entry_title = 2132019590;
+    public static final int travel_restrictions_filter_info_message = 2132019591;
+    public static final int travel_restrictions_filter_info_title = 2132019592;
+    public static final int travel_restrictions_filters_upsell_button = 2132019593;
+    public static final int travel_restrictions_filters_upsell_subtitle = 2132019594;
+    public static final int travel_restrictions_filters_upsell_title = 2132019595;
+    public static final int travel_restrictions_foodservice_title = 2132019596;
+    public static final int travel_restrictions_insurance_title = 2132019597;
+    public static final int travel_restrictions_internal_rules_header = 2132019598;
+    public static final int travel_restrictions_internal_title = 2132019599;
+    public static final int travel_restrictions_is_disabled = 2132019600;
+    public static final int travel_restrictions_is_disabled_foodservice = 2132019601;
+    public static final int travel_restrictions_is_enabled = 2132019602;
+    public static final int travel_restrictions_is_enabled_foodservice = 2132019603;
+    public static final int travel_restrictions_masks_title = 2132019604;
+    public static final int travel_restrictions_only_with_transfer = 2132019605;
+    public static final int travel_restrictions_opened_for_tourists = 2132019606;
+    public static final int travel_restrictions_quarantine_title = 2132019607;
+    /**
+     * Here the ID order follows the paragraph names alphabetically: fifth 2132019608, first
+     * 2132019609, fourth 2132019610, second 2132019611, third 2132019613. The subtitle sits at
+     * 2132019612, between second and third. Paragraph order therefore cannot come from ascending
+     * IDs or from an offset off the first paragraph. List the fields explicitly in reading order.
+     */
+    public static final int travel_restrictions_restricted_route_fifth_paragraph = 2132019608;
+    public static final int travel_restrictions_restricted_route_first_paragraph = 2132019609;
+    public static final int travel_restrictions_restricted_route_fourth_paragraph = 2132019610;
+    public static final int travel_restrictions_restricted_route_second_paragraph = 2132019611;
+    public static final int travel_restrictions_restricted_route_subtitle = 2132019612;
+    public static final int travel_restrictions_restricted_route_third_paragraph = 2132019613;
+    public static final int travel_restrictions_restricted_route_title = 2132019614;
+    public static final int travel_restrictions_transfer_informer_default_first_step = 2132019615;
+    public static final int travel_restrictions_transfer_informer_default_most_reliable = 2132019616;
+    public static final int travel_restrictions_transfer_informer_default_most_reliable_bold = 2132019617;
+    public static final int travel_restrictions_transfer_informer_default_second_step = 2132019618;
+    public static final int travel_restrictions_transfer_informer_default_subtitle = 2132019619;
+    public static final int travel_restrictions_transfer_informer_default_third_step = 2132019620;
+    public static final int travel_restrictions_transfer_informer_default_title = 2132019621;
+    public static final int travel_restrictions_transfer_informer_loaded_subtitle = 2132019622;
+    public static final int travel_restrictions_transfer_informer_loaded_title = 2132019623;
+    public static final int travel_restrictions_uncertain_layover_details_subtitle = 2132019624;
+    public static final int travel_restrictions_uncertain_layover_details_title = 2132019625;
+    public static final int travel_restrictions_uncertain_layover_need_to_know = 2132019626;
+    public static final int travel_restrictions_uncertain_layover_need_to_know_tourists_allowed = 2132019627;
+    public static final int travel_restrictions_uncertain_layover_need_to_know_transit_for_russians = 2132019628;
+    public static final int travel_restrictions_uncertain_layover_need_to_know_transit_zone = 2132019629;
+    public static final int travel_restrictions_uncertain_layover_need_to_know_visa_required = 2132019630;
+    public static final int travel_restrictions_uncertain_layover_where_to_know = 2132019631;
+    public static final int travel_restrictions_uncertain_layover_where_to_know_details = 2132019632;
+    public static final int travel_restrictions_visa_on_arrival = 2132019633;
+    public static final int travel_restrictions_visa_schengen = 2132019634;
+    public static final int travel_restrictions_visa_title = 2132019635;
+    public static final int tw__login_btn_txt = 2132019636;
+    public static final int twitter = 2132019637;
+    public static final int two_way = 2132019638;
+    public static final int typo_dialog_title;
+    /**
+     * The long names (kilometers, miles) and the short ones (kilometers_short, meters_short,
+     * miles_short) are distinct IDs. Meters have only a short form in this class.
+     */
+    public static final int unit_system_kilometers = 2132019640;
+    public static final int unit_system_kilometers_short = 2132019641;
+    public static final int unit_system_meters_short = 2132019642;
+    public static final int unit_system_miles = 2132019643;
+    public static final int unit_system_miles_short = 2132019644;
+    /**
+     * The double and int patterns are separate entries. A caller formats a fractional distance
+     * with the double pattern and a whole one with the int pattern, so the argument type passed
+     * must match the ID chosen.
+     */
+    public static final int unit_system_pattern_double = 2132019645;
+    public static final int unit_system_pattern_int = 2132019646;
+    public static final int unknown_error;
+    public static final int unknown_price;
+    public static final int update_has_been_downloaded = 2132019649;
+    public static final int update_prices = 2132019650;
+    public static final int usb;
+    public static final int use_document = 2132019652;
+    public static final int user_name_placeholder = 2132019653;
+    public static final int valid;
+    public static final int valid_until = 2132019655;
+    public static final int validation_error_message = 2132019656;
+    public static final int viber = 2132019657;
+    public static final int view_offers = 2132019658;
+    public static final int visa_stop_filter_and = 2132019659;
+    /**
+     * The country IDs ascend with the code's alphabetical order (au, ca, gb, us =
+     * 2132019660..2132019663), not with any other ranking. A caller that maps a country to its
+     * label should switch on the country rather than compute an offset.
+     */
+    public static final int visa_stop_filter_country_au = 2132019660;
+    public static final int visa_stop_filter_country_ca = 2132019661;
+    public static final int visa_stop_filter_country_gb = 2132019662;
+    public static final int visa_stop_filter_country_us = 2132019663;
+    public static final int vk = 2132019664;
+    public static final int vk_enter_captcha_text = 2132019665;
+    public static final int vk_name = 2132019666;
+    public static final int vk_new_message_text = 2132019667;
+    public static final int vk_new_post_settings = 2132019668;
+    public static final int vk_retry = 2132019669;
+    public static final int vk_send = 2132019670;
+    public static final int vkontakte;
+    public static final int vsepoka_ticket_buy = 2132019672;
+    public static final int vsepoka_ticket_direct_flight = 2132019673;
+    public static final int vsepoka_ticket_no_visa = 2132019674;
+    public static final int waiting_label_no_results;
+    public static final int waiting_message_price_shown;
+    public static final int waiting_message_searching;
+    public static final int waiting_suggestion_hotels_title;
+    public static final int waiting_suggestion_hotels_yes_needed = 2132019679;
+    public static final int waiting_suggestion_pricechart_open_chart = 2132019680;
+    public static final int waiting_suggestion_pricechart_title = 2132019681;
+    public static final int waiting_suggestion_subscription_accept_notifications = 2132019682;
+    public static final int waiting_suggestion_subscriptions_title = 2132019683;
+    public static final int waiting_title_searching;
+    public static final int wechat = 2132019685;
+    /**
+     * The short weekday IDs ascend alphabetically by day name: friday 2132019686, monday
+     * 2132019687, up to wednesday 2132019692. This is not calendar order, so adding a day index to
+     * the Monday ID returns the wrong label, for example Monday + 1 is Saturday. Map each day to
+     * its field explicitly.
+     */
+    public static final int week_day_short_friday = 2132019686;
+    public static final int week_day_short_monday = 2132019687;
+    public static final int week_day_short_saturday = 2132019688;
+    public static final int week_day_short_sunday = 2132019689;
+    public static final int week_day_short_thursday = 2132019690;
+    public static final int week_day_short_tuesday = 2132019691;
+    public static final int week_day_short_wednesday = 2132019692;
+    public static final int weekends_direct_date_title_text = 2132019693;
+    public static final int weekends_options_at_the_day = 2132019694;
+    public static final int weekends_options_at_the_evening = 2132019695;
+    public static final int weekends_options_in_the_morning = 2132019696;
+    public static final int weekends_return_date_title_text = 2132019697;
+    public static final int weekends_toolbar_title = 2132019698;
+    public static final int weekends_type_any_title = 2132019699;
+    public static final int weekends_type_next_title = 2132019700;
+    public static final int weekends_type_upcoming_title = 2132019701;
+    public static final int what_prevented_from_buy = 2132019702;
+    public static final int whatsapp = 2132019703;
+    public static final int when = 2132019704;
+    public static final int wifi;
+    public static final int without_return_ticket = 2132019706;
+    public static final int woman = 2132019707;
+    public static final int yes;
 }
