@@ -57,7 +57,7 @@ internal class OkNetwork(
     override fun onError(error: String?) {
         // A null or empty error string maps to UNKNOWN, so SocialAuthError never gets an empty
         // message.
-        val socialAuthError = if (error.isNullOrEmpty()) SocialAuthError.UNKNOWN else SocialAuthError(error!!)
+        val socialAuthError = if (error.isNullOrEmpty()) SocialAuthError.UNKNOWN else SocialAuthError(error)
         onLoginResult(SocialNetwork.LoginResult.Error(socialAuthError))
     }
 
