@@ -46,8 +46,8 @@ internal class VkNetwork(val scope: List<String>) : SocialNetwork, VKCallback<VK
     override fun onError(error: VKError?) {
         val socialAuthError = when {
             error == null -> SocialAuthError.UNKNOWN
-            // -102: login cancelled by the user
-            (error.errorCode == -102) -> SocialAuthError.CANCELLED
+            // The user cancelled the login
+            (error.errorCode == VKError.VK_CANCELED) -> SocialAuthError.CANCELLED
             else -> SocialAuthError("[${error.errorCode}] - ${error.errorReason} : ${error.errorMessage}")
         }
         onLoginResult(SocialNetwork.LoginResult.Error(socialAuthError))
