@@ -228,11 +228,11 @@ public class SearchDataValidator {
 		for (String code : data.getAirports().keySet()) {
 			AirportData airportData = data.getAirports().get(code);
 			if (airportData == null) {
-				AirportData obj = new AirportData();
-				obj.setCity("");
-				obj.setCountry("");
-				obj.setName("");
-				data.getAirports().put(code, obj);
+				AirportData emptyAirport = new AirportData();
+				emptyAirport.setCity("");
+				emptyAirport.setCountry("");
+				emptyAirport.setName("");
+				data.getAirports().put(code, emptyAirport);
 				airportData = data.getAirports().get(code);
 			}
 
