@@ -556,7 +556,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 		attachToolbar(screen!!)
 		screen.alpha = 0f
 		screenAnimator?.end()
-		screenAnimator = ObjectAnimator.ofFloat(screen, View.ALPHA, 1f).also { screenAnimator = it }
+		screenAnimator = ObjectAnimator.ofFloat(screen, View.ALPHA, 1f)
 		screenAnimator?.start()
 		screenContainer.addView(screen)
 		currentScreen = (screen as BaseProfileViewCallbacks).apply {
