@@ -71,8 +71,8 @@ class SubscriptionOptionsFragment : BaseMvpFragment<SubscriptionOptionsMvpView, 
 
         val title = getString(R.string.explore_date_picker_flibility_title)
         // Quantity 1 both picks the plural form and fills its number.
-        val tvFlixabilitySubtitle = resources.getQuantityString(R.plurals.explore_search_days_range, 1, 1)
-        switchFlexibility.text = "$title $tvFlixabilitySubtitle"
+        val flexibilitySubtitle = resources.getQuantityString(R.plurals.explore_search_days_range, 1, 1)
+        switchFlexibility.text = "$title $flexibilitySubtitle"
         switchFlexibility.setOnCheckedChangeListener { _, isChecked ->
             presenter.onFlexibilityChanged(isChecked)
         }
