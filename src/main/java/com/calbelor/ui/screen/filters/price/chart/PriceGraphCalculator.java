@@ -82,17 +82,17 @@ public class PriceGraphCalculator {
      * fractional prices are compared against a whole number.
      */
     public final int subIndexOfLastElementSmaller(List<Double> sorted, float value, int from) {
-        int high = sorted.size(), low = from, median = (int) value;
+        int high = sorted.size(), low = from, target = (int) value;
         while (low != high) {
             int mid = (high + low) / 2;
             double midVal = sorted.get(mid);
-            if (midVal > median) {
+            if (midVal > target) {
                 high = mid;
             } else {
                 low = mid;
             }
             if (high - low == 1) {
-                return sorted.get(low) > median ? low : high;
+                return sorted.get(low) > target ? low : high;
             }
         }
         return high;
