@@ -133,11 +133,11 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
         // whose index picks the URL.
         if (it != null && !it.isEmpty()) {
             if (it.size() == 1) {
-                openBrowser((String) data.getUrls().get(0), data.getName(), data.getId());
+                openBrowser(data.getUrls().get(0), data.getName(), data.getId());
             } else {
                 new AlertDialog.Builder(getActivity()).setTitle("URL")
                         .setItems(createSequense(it),
-                        (dialog, which) -> openBrowser((String) data.getUrls().get(which), data.getName(), data.getId()))
+                        (dialog, which) -> openBrowser(data.getUrls().get(which), data.getName(), data.getId()))
                         .show();
             }
         }

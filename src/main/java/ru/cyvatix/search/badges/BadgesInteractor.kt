@@ -54,11 +54,9 @@ class BadgesInteractor(
             // The filter is copied into a local first so the smart cast to non-null holds for the
             // property.
             if (baggageFilter != null && baggageFilter.isEnabled) {
-                // Server badges are cast to Custom without a check, so any other Client subtype
-                // here throws ClassCastException.
-                badges.filter { (it as Badge.Client.Custom).type == Badge.Client.Custom.BadgeType.BAGGAGE }
+                badges.filter { it.type == Badge.Client.Custom.BadgeType.BAGGAGE }
             } else {
-                badges.filter { (it as Badge.Client.Custom).type == Badge.Client.Custom.BadgeType.DEFAULT }
+                badges.filter { it.type == Badge.Client.Custom.BadgeType.DEFAULT }
             }
         } else {
             val sightseeingFilter = sightseeingFilter

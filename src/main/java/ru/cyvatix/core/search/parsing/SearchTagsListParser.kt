@@ -29,7 +29,7 @@ class SearchTagsListParser : JsonDeserializer<List<SearchTag>> {
         val resultList = ArrayList<SearchTag>()
 
         for (tag in jsonTags) {
-            (gson.fromJson(tag, SearchTag::class.java) as SearchTag?)?.let(resultList::add)
+            gson.fromJson(tag, SearchTag::class.java)?.let(resultList::add)
         }
 
         return resultList
