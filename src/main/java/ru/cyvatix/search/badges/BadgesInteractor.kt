@@ -6,7 +6,6 @@ import com.ixdelia.core.featureflags.FeatureFlag
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import ru.cyvatix.core.search.`object`.Offer
 import ru.cyvatix.core.search.`object`.Proposal
-import ru.cyvatix.repositories.filters.domain.AgenciesFilterGroup
 import ru.cyvatix.repositories.filters.domain.BaggageFilter
 import ru.cyvatix.repositories.filters.domain.SightseeingLayoverFilter
 import ru.cyvatix.repositories.results.badges.BadgesRepository
@@ -34,7 +33,6 @@ class BadgesInteractor(
      */
     fun initialize(filters: HeadFilter<Proposal>) {
         baggageFilter = filters.findFilter(BaggageFilter::class.java)
-        val agenciesFilterGroup = filters.findFilter(AgenciesFilterGroup::class.java)
         sightseeingFilter = filters.findFilter(SightseeingLayoverFilter::class.java)
     }
 

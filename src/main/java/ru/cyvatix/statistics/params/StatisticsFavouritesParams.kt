@@ -33,14 +33,14 @@ class StatisticsFavouritesParams(event: StatsFavouritesActionEvent) {
             // A single city goes under the unnumbered key; several are keyed from "Arrival City 0"
             // upward, unlike countries, which start at 1.
             if (destinationCities?.size == 1) {
-                map["Arrival City"] = destinationCities!!.first()
+                map["Arrival City"] = destinationCities.first()
             } else {
                 destinationCities?.forEachIndexed { i, v -> map["Arrival City $i"] = v }
             }
         }
         if (destinationCountries.isNotNullNorEmpty()) {
             if (destinationCountries?.size == 1) {
-                map["Arrival Country"] = destinationCountries!!.first()
+                map["Arrival Country"] = destinationCountries.first()
             } else {
                 // Countries are numbered from 1, so two countries give "Arrival Country 1" and
                 // "Arrival Country 2".
