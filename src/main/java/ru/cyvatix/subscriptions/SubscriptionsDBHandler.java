@@ -112,8 +112,7 @@ public class SubscriptionsDBHandler {
     @NonNull
     public synchronized DirectionSubscriptionDBModel addDirectionSubscription(@NonNull ItemSubscriptionCreatedResponse response, @NonNull SearchParams passedSearchParams, long currentPrice) throws DatabaseException {
         ExtendedDirectionSubscriptionApiModel apiModel = response.getInfo().getDirection();
-        DirectionSubscriptionDBModel dbModel = updateOrCreateDirectionSubscription(apiModel, passedSearchParams, currentPrice);
-        return dbModel;
+        return updateOrCreateDirectionSubscription(apiModel, passedSearchParams, currentPrice);
     }
 
     @NonNull

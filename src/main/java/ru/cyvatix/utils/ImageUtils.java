@@ -25,8 +25,7 @@ public class ImageUtils {
 		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-		String imageString = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
-		return imageString;
+		return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
 	}
 
 	@Nullable public static Bitmap getBitmap(Uri selectedFilePath, Context context, int maxPixelSize) {

@@ -96,8 +96,7 @@ class VerticalChartView(context: Context, attrs: AttributeSet?) : View(context, 
 
     fun measureHeight(): Int {
         // Title height plus line thickness per row; both are already pixels.
-        val height = (frequencyLineHeight + aircraftTitleSizeRect.height()) * parts.size
-        return height
+        return (frequencyLineHeight + aircraftTitleSizeRect.height()) * parts.size
     }
 
     override fun onDraw(canvas: Canvas) {
