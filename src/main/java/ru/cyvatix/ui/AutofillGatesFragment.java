@@ -93,9 +93,9 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
     }
 
     public final void loadAutofillData() {
-        // 0 is VISIBLE and 8 is GONE: the spinner shows while the list is hidden.
-        progressBar.setVisibility(0);
-        recyclerView.setVisibility(8);
+        // The spinner shows while the list is hidden.
+        progressBar.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         // Sorting runs on the io thread before results reach the main thread; on failure the
         // spinner is hidden and a retry is offered.
         this.disposable = autofillService.loadDeeplinks().doOnSuccess(list -> Collections.sort(list, nameComparator))
@@ -104,7 +104,7 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
     }
 
     private void handleAutofillLoadError(Throwable error) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         new AlertDialog.Builder(getActivity()).setTitle("Autofill")
                 .setMessage("Could not load the gate list.")
                 .setPositiveButton("Retry", (dialog, which) -> loadAutofillData())
@@ -113,8 +113,8 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
     }
 
     public final void handleAutofillDataLoaded(List<AutofillData> it) {
-        progressBar.setVisibility(8);
-        recyclerView.setVisibility(0);
+        progressBar.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
         this.autofillDataList = it;
         setUpAdapter();
     }
@@ -122,8 +122,8 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
     public final void setUpAdapter() {
         AutofillAdapter adapter = new AutofillAdapter(autofillDataList, this);
         recyclerView.setAdapter(adapter);
-        // Every call adds another divider; 1 is the vertical orientation.
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        // Every call adds another divider.
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
