@@ -112,10 +112,10 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
                 .show();
     }
 
-    public final void handleAutofillDataLoaded(List<AutofillData> it) {
+    public final void handleAutofillDataLoaded(List<AutofillData> loadedList) {
         progressBar.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        this.autofillDataList = it;
+        this.autofillDataList = loadedList;
         setUpAdapter();
     }
 
@@ -128,15 +128,15 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
 
     @Override
     public void onAutofillSelect(AutofillData data) {
-        List it = data.getUrls();
+        List urls = data.getUrls();
         // Null or empty URL lists do nothing; one URL opens at once, and several open a chooser
         // whose index picks the URL.
-        if (it != null && !it.isEmpty()) {
-            if (it.size() == 1) {
+        if (urls != null && !urls.isEmpty()) {
+            if (urls.size() == 1) {
                 openBrowser(data.getUrls().get(0), data.getName(), data.getId());
             } else {
                 new AlertDialog.Builder(getActivity()).setTitle("URL")
-                        .setItems(createSequense(it),
+                        .setItems(createSequense(urls),
                         (dialog, which) -> openBrowser(data.getUrls().get(which), data.getName(), data.getId()))
                         .show();
             }
