@@ -39,9 +39,9 @@ public class PriceMapAlertFragment extends Fragment {
 
         // A market: URI opens the store page; with no store app installed, startActivity throws
         // ActivityNotFoundException.
-        installGoogleServices.setOnClickListener(v1 -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.gms"))));
+        installGoogleServices.setOnClickListener(button -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.gms"))));
 
-        installGoogleMaps.setOnClickListener(v12 -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.maps"))));
+        installGoogleMaps.setOnClickListener(button -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.maps"))));
 
         return v;
     }
