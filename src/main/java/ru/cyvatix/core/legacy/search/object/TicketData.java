@@ -61,8 +61,8 @@ public class TicketData implements Parcelable, TicketDataInterface {
         if (nativePrices == null) nativePrices = new HashMap<String, Double>();
         String currency;
         Double price;
-        int souregsSize = parcel.readInt();
-        for (int i = 0; i < souregsSize; i++) {
+        int nativePricesSize = parcel.readInt();
+        for (int i = 0; i < nativePricesSize; i++) {
             currency = parcel.readString();
             price = parcel.readDouble();
             nativePrices.put(currency, price);
