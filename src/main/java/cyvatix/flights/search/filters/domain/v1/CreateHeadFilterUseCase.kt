@@ -94,7 +94,7 @@ class CreateHeadFilterUseCase(
             segments = searchParams.segments,
             filterPresets = getFilterPresets(),
             airports = searchData.airports,
-            lights = searchData.flightInfo,
+            flightInfos = searchData.flightInfo,
             airlines = searchData.airlines,
             equipmentInfo = equipment,
             aircraft = aircrafts,

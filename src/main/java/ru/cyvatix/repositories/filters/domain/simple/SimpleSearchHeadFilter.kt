@@ -56,7 +56,7 @@ class SimpleSearchHeadFilter(
     segments: List<Segment>,
     filterPresets: Map<String, String>?,
     airports: Map<String, AirportData>,
-    lights: Map<String, FlightInfo>,
+    flightInfos: Map<String, FlightInfo>,
     airlines: Map<String, AirlineData>,
     equipmentInfo: Map<String, List<String>>?,
     aircraft: Map<String, Aircraft>,
@@ -116,9 +116,9 @@ class SimpleSearchHeadFilter(
     val stopOversDelayFilter: StopOversDelayFilter
     val overnightFilter: OvernightFilter
     val sameAirportFilter: SameAirportsFilter
-    val wifiFilter = WifiFilter(lights)
-    val multimediaFilter = MultimediaFilter(lights)
-    val usbFilter = UsbFilter(lights)
+    val wifiFilter = WifiFilter(flightInfos)
+    val multimediaFilter = MultimediaFilter(flightInfos)
+    val usbFilter = UsbFilter(flightInfos)
     val departureTimeFilter: DepartureTimeFilter
     val arrivalTimeFilter: ArrivalTimeFilter
     val departureBackTimeFilter: DepartureTimeFilter
