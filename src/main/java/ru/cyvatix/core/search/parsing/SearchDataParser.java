@@ -139,7 +139,7 @@ public class SearchDataParser extends BaseSearchParser {
         try {
             return gson.fromJson(reader, String.class);
         } catch (Exception e) {
-            throw new ParseException(e.getMessage(), 1000);
+            throw new ParseException(e.getMessage(), ParseException.GENERAL_PARSING_EXCEPTION);
         }
     }
 
