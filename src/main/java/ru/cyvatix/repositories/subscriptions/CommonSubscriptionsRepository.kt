@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 
 import retrofit2.HttpException
@@ -59,7 +60,7 @@ open class CommonSubscriptionsRepository(
 
     // HTTP 409 (Conflict) means the local subscriptions are out of sync with the server
     open fun subscriptionsNotSynchronizedWithServer(error: Throwable): Boolean {
-        return error is HttpException && error.code() == 409
+        return error is HttpException && error.code() == HttpURLConnection.HTTP_CONFLICT
     }
 
     open fun updateNotificationEndpointAddress(oldDeviceId: String, newDeviceId: String): Completable =

@@ -13,6 +13,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
+import java.net.HttpURLConnection
 import java.util.Collections
 
 import retrofit2.HttpException
@@ -420,7 +421,7 @@ open class DirectionSubscriptionsRepository(
     private fun checkFor404Error(throwable: Throwable): Completable {
         // Only HttpException with code 404 is absorbed; network and other HTTP errors keep failing
         // the chain.
-        return if (throwable is HttpException && throwable.code() == 404) {
+        return if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             Completable.complete()
         } else {
             Completable.error(throwable)

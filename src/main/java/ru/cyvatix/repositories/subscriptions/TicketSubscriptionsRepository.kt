@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 import ru.cyvatix.BusProvider
 import ru.cyvatix.api.subscriptions.SubscriptionsService
@@ -204,7 +205,7 @@ class TicketSubscriptionsRepository(
      * A 404 on unsubscribe is treated as success, so a subscription already gone on the server is
      * still removed locally instead of leaving a stale row.
      */
-    private fun checkFor404Error(throwable: Throwable): Completable = if (throwable is HttpException && throwable.code() == 404) {
+    private fun checkFor404Error(throwable: Throwable): Completable = if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_NOT_FOUND) {
         Completable.complete()
     } else {
         Completable.error(throwable)
