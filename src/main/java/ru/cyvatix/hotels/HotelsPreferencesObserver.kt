@@ -80,7 +80,7 @@ class HotelsPreferencesObserver(
                 .addTo(disposables)
 
         searchParamsStorage.observeSearchParams()
-                .filter { searchParams -> searchParams.type == 0 }
+                .filter { searchParams -> searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH }
                 .subscribeOn(rxSchedulers.computation())
                 .subscribeBy(
                         onError = Timber::w,

@@ -3,14 +3,14 @@ package ru.cyvatix.core.utils
 import ru.cyvatix.core.search.params.SearchParams
 
 /**
- * For type 1 the last segment's destination is used, otherwise the first one's; a null destination
- * yields an empty string.
+ * For an open-jaw search the last segment's destination is used, otherwise the first one's; a null
+ * destination yields an empty string.
  */
 val SearchParams.destinationIata: String
     get() {
         val destination: String? = segments.first().destination
         val destinationReturn: String? = segments.last().destination
-        return (if(type == 1) destinationReturn else destination) ?: ""
+        return (if(type == SearchParams.TYPE_OPEN_JAW_SEARCH) destinationReturn else destination) ?: ""
     }
 
 val SearchParams.originIata: String
@@ -26,7 +26,7 @@ val SearchParams.returnDate: String?
     get() = segments.last().date.takeIf { segments.size > 1 }
 
 val SearchParams.isComplexSearch: Boolean
-    get() = type == 1
+    get() = type == SearchParams.TYPE_OPEN_JAW_SEARCH
 
 val SearchParams.isEconomyClass: Boolean
     get() = tripClass == "Y"
@@ -35,7 +35,7 @@ val SearchParams.passengersCount: Int
     get() = passengers.passengersCount
 
 /**
- * Exactly two segments and type 0; type 1 is never two-way here.
+ * Exactly two segments of a simple search; an open-jaw search is never two-way here.
  */
 val SearchParams.isTwoWayFlight: Boolean
-    get() = segments.size == 2 && type == 0
+    get() = segments.size == 2 && type == SearchParams.TYPE_SIMPLE_SEARCH

@@ -12,5 +12,5 @@ class SubscriptionAvailabilityInteractor(private val buildInfo: AppBuildInfo) {
     /**
      * Only type 0 counts as a simple search; any other type disables subscriptions.
      */
-    fun SearchParams.isSimpleSearch(): Boolean = type == 0
+    fun SearchParams.isSimpleSearch(): Boolean = type == SearchParams.TYPE_SIMPLE_SEARCH
 }

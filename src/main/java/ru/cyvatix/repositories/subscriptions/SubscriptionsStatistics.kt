@@ -46,7 +46,7 @@ class SubscriptionsStatistics(
 
             // When type is 0 only the first segment's destination counts as a city. Any other type
             // lists every segment's destination, one per segment, duplicates included.
-            val cities = if (searchParams.type == 0) {
+            val cities = if (searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH) {
                 listOf(searchParams.segments.first().destination)
             } else {
                 searchParams.segments.map { it.destination }
@@ -96,9 +96,9 @@ class SubscriptionsStatistics(
         ticketSubscriptionNotificationRequired: Boolean
     ) {
         Single.fromCallable {
-            // searchParams?.type == 0 is false when searchParams is null, so the null case falls
-            // into the else branch and gives null rather than throwing.
-            val cities = if (searchParams?.type == 0) {
+            // searchParams?.type == SearchParams.TYPE_SIMPLE_SEARCH is false when searchParams is
+            // null, so the null case falls into the else branch and gives null rather than throwing.
+            val cities = if (searchParams?.type == SearchParams.TYPE_SIMPLE_SEARCH) {
                 listOf(searchParams.segments.first().destination)
             } else {
                 searchParams?.segments?.map { it.destination }
@@ -141,7 +141,7 @@ class SubscriptionsStatistics(
     ) {
         // This branching runs on the caller's thread. Only the country lookups inside
         // sendSubscriptionDeleted move to io.
-        val cities = if (searchParams.type == 0) {
+        val cities = if (searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH) {
             listOf(searchParams.segments.first().destination)
         } else {
             searchParams.segments.map { it.destination }
@@ -225,7 +225,7 @@ class SubscriptionsStatistics(
         // segment list throws here, from first(), before anything is scheduled.
         val searchParams = directionSubscriptionStatData.searchParams
         val cities =
-            if (searchParams.type == 0) {
+            if (searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH) {
                 listOf(searchParams.segments.first().destination)
             } else {
                 searchParams.segments.map { it.destination }
@@ -340,11 +340,11 @@ class SubscriptionsStatistics(
     }
 
     /**
-     * This is the tolerant variant of the city logic. With type 0 and no segments, it gives a
-     * single "" city, and that "" is still passed to the country lookup.
+     * This is the tolerant variant of the city logic. For a simple search with no segments, it
+     * gives a single "" city, and that "" is still passed to the country lookup.
      */
     private fun SearchParams.getCitiesAndCountries(): Pair<List<String>, List<String?>> {
-        val cities = if (type == 0) {
+        val cities = if (type == SearchParams.TYPE_SIMPLE_SEARCH) {
             listOf(segments.firstOrNull()?.destination ?: "")
         } else {
             segments.map { it.destination }

@@ -34,7 +34,7 @@ object HistoryItemConverter {
     @JvmStatic
     fun toDbHistoryObject(searchParams: SearchParams, searchData: SearchData?) = HistoryDbModel(
         passengers = searchParams.passengers,
-        isComplex = (searchParams.type == 1),
+        isComplex = (searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH),
         price = searchData?.minPrice ?: 0L,
         timestamp = Calendar.getInstance().timeInMillis,
         segments = SegmentsConverter.convertFromSearchSegmentsToHistoryDbModelSegments(searchParams.segments),

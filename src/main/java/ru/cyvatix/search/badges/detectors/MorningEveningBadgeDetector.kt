@@ -22,7 +22,7 @@ internal class MorningEveningBadgeDetector(
     /**
      * Only round trips of exactly two segments are checked for this badge.
      */
-    private val isThereAndBack = searchParams.type == 0 && searchParams.segments.size == 2
+    private val isThereAndBack = searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH && searchParams.segments.size == 2
 
     private val departureInterval = countDepartureInterval()
     private val arrivalInterval = countArrivalInterval()
