@@ -10,7 +10,7 @@ public class SearchEvent {
     /**
      * Numeric values matter only for comparison; keep the three distinct.
      */
-    public static final int SEARCH_ID_DATA_RECEIVED = 2;
+    public static final int SEARCH_COMPLETE = 2;
     public static final int SEARCH_DATA_RECEIVED = 1;
     public static final int READY_TO_DISPLAY = 0;
 
