@@ -140,8 +140,8 @@ public class Search {
                         SearchDebug.getInstance().addDebugStats(searchData);
                         mergeSearchData(searchData);
                     }
-                    // Ready-to-display outranks completion: a batch with that status reports 0
-                    // even if every chunk is the last.
+                    // Ready-to-display outranks completion: a batch with that status reports
+                    // READY_TO_DISPLAY even if every chunk is the last.
                     int eventType = getSearchEventType(searchDataList);
                     handleSearchEvent(eventType);
                     return convertToSearchEvent(eventType);
@@ -155,10 +155,10 @@ public class Search {
     // 0 - ready to display, 1 - search data received, 2 - search complete
     private void handleSearchEvent(Integer eventType) {
         switch (eventType) {
-            case 1:
+            case SearchEvent.SEARCH_DATA_RECEIVED:
                 proceedSearchDataReceived();
                 break;
-            case 0:
+            case SearchEvent.READY_TO_DISPLAY:
                 proceedReadyToDisplayEvent();
                 break;
             default:
@@ -186,11 +186,11 @@ public class Search {
 
     private int getSearchEventType(List<SearchData> searchDataList) {
         if (searchDataList.stream().anyMatch(this::isReadyToDisplay)) {
-            return 0;
+            return SearchEvent.READY_TO_DISPLAY;
         } else if (searchDataList.stream().allMatch(item -> item.getLastChunkId() == null)) {
-            return 2;
+            return SearchEvent.SEARCH_COMPLETE;
         } else {
-            return 1;
+            return SearchEvent.SEARCH_DATA_RECEIVED;
         }
     }
 

@@ -30,6 +30,7 @@ import ru.cyvatix.api.HostsConfig;
 import ru.cyvatix.core.search.Search;
 import ru.cyvatix.core.search.object.SearchData;
 import ru.cyvatix.core.search.params.SearchParams;
+import ru.cyvatix.core.search.searching.SearchEvent;
 import ru.cyvatix.db.objects.subscriptions.DirectionSubscriptionDBModel;
 import ru.cyvatix.preferences.DevSettings;
 import ru.cyvatix.repositories.subscriptions.SubscriptionsUpdateEvent.UpdateError;
@@ -139,9 +140,9 @@ public class SubscriptionsUpdateRepository {
                             // Every search event is reported as a remote update start, not only
                             // the first one.
                             updateEventsRelay.accept(new UpdateRemotelyStart(searchParams, searchData));
-                            // Only event type 0 triggers currency refresh and the database update;
-                            // other types are reported and otherwise ignored.
-                            if (searchEvent.getType() == 0) {
+                            // Only READY_TO_DISPLAY triggers currency refresh and the database
+                            // update; other types are reported and otherwise ignored.
+                            if (searchEvent.getType() == SearchEvent.READY_TO_DISPLAY) {
                                 currencyRatesRepository.updateCurrencyRates(searchData.getCurrencies());
                                 startFavouritesUpdate(searchData, searchParams);
                             }
