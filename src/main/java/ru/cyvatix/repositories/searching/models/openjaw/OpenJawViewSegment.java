@@ -39,16 +39,16 @@ public class OpenJawViewSegment {
 	/**
 	 * Despite its name, the output pattern is "dd MMM", not MM-dd.
 	 */
-	public final String getDateInMM_ddFormat(String dateDDyyyyString) {
-		Date dateObject = getDateObject(dateDDyyyyString);
+	public final String getDateInMM_ddFormat(String dateString) {
+		Date dateObject = getDateObject(dateString);
 		if (dateObject == null) {
 			return null;
 		}
 		return dateFormat.format(dateObject);
 	}
 
-	public final String getYear(String dateyyyyMMString) {
-		Date dateObject = getDateObject(dateyyyyMMString);
+	public final String getYear(String dateString) {
+		Date dateObject = getDateObject(dateString);
 		if (dateObject == null) {
 			return null;
 		}
