@@ -78,26 +78,26 @@ public class StringUtils {
 	 * empty string. Each count is both the plural selector and the format argument.
 	 */
 	public static String getDetailPassengersText(Context context, int adults, int children, int infants, int adultPluralId, int childPluralId, int infantPluralId) {
-		String passengersArr = "";
+		String passengersText = "";
 		if (adults > 0) {
-			passengersArr = passengersArr + context.getResources().getQuantityString(adultPluralId, adults, adults);
+			passengersText = passengersText + context.getResources().getQuantityString(adultPluralId, adults, adults);
 		}
 
 		if (children > 0) {
 			// The separator goes in only when something precedes it, so no leading comma appears
 			// when adults are zero.
-			if (passengersArr.length() > 0)
-				passengersArr = passengersArr + ", ";
-			passengersArr = passengersArr + context.getResources().getQuantityString(childPluralId, children, children);
+			if (passengersText.length() > 0)
+				passengersText = passengersText + ", ";
+			passengersText = passengersText + context.getResources().getQuantityString(childPluralId, children, children);
 		}
 
 		if (infants > 0) {
-			if (passengersArr.length() > 0)
-				passengersArr = passengersArr + ", ";
-			passengersArr = passengersArr + context.getResources().getQuantityString(infantPluralId, infants, infants);
+			if (passengersText.length() > 0)
+				passengersText = passengersText + ", ";
+			passengersText = passengersText + context.getResources().getQuantityString(infantPluralId, infants, infants);
 		}
 
-		return passengersArr;
+		return passengersText;
 	}
 
 	public static String capitalizeFirstLetter(String str) {
