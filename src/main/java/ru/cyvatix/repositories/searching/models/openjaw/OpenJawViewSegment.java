@@ -32,14 +32,14 @@ public class OpenJawViewSegment {
 		// All three derived values parse the same string as yyyy-MM-dd. For "2024-03-05" this
 		// gives "05 Mar" (month name in the default locale) and "2024". If the string fails to
 		// parse, both derived fields are null, but date keeps the raw string.
-		ddMMDate = getDateInMM_ddFormat(builder.date);
+		ddMMDate = getDateInDdMmmFormat(builder.date);
 		year = getYear(builder.date);
 	}
 
 	/**
-	 * Despite its name, the output pattern is "dd MMM", not MM-dd.
+	 * The output pattern is "dd MMM".
 	 */
-	public final String getDateInMM_ddFormat(String dateString) {
+	public final String getDateInDdMmmFormat(String dateString) {
 		Date dateObject = getDateObject(dateString);
 		if (dateObject == null) {
 			return null;
