@@ -78,7 +78,6 @@ public class SubscriptionsDBHandler {
      */
     @Nullable
     public synchronized GroupNotificationBody getAndRemoveLastDirectionNotification(String directionId) {
-        GroupNotificationBody directionNotification;
         try {
             DirectionSubscriptionDBModel direction = directionsModel.getDirectionById(directionId);
             if (direction != null) {
@@ -89,8 +88,7 @@ public class SubscriptionsDBHandler {
                 directionsModel.createOrUpdate(direction);
                 // A null stored string makes Gson return null, so the result can be null even when
                 // the direction exists.
-                directionNotification = new Gson().fromJson(notificationStr, GroupNotificationBody.class);
-                return directionNotification;
+                return new Gson().fromJson(notificationStr, GroupNotificationBody.class);
             }
         } catch (DatabaseException e) {
             // database failures yield no notification

@@ -18,8 +18,7 @@ class WeekDayBackground(context: Context, attributeSet: AttributeSet) : FrameLay
             View.mergeDrawableStates(drawableState, STATE_SELECTED)
             return drawableState
         } else {
-            drawableState = super.onCreateDrawableState(extraSpace)
-            return drawableState
+            return super.onCreateDrawableState(extraSpace)
         }
     }
 
