@@ -11,15 +11,13 @@ object RegulaServiceFactory {
    * Builds a fresh Retrofit instance on every call, sharing only the given OkHttpClient.
    */
   fun getService(okHttpClient: OkHttpClient): RegulaService {
-    val retrofit: Retrofit.Builder = Retrofit.Builder()
+    return Retrofit.Builder()
         .client(okHttpClient)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
             .setLenient()
             .create()))
         .baseUrl(RegulaService.REGULA_HOST)
-
-    return retrofit
         .build()
         .create(RegulaService::class.java)
   }

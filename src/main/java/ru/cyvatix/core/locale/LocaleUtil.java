@@ -349,10 +349,9 @@ public class LocaleUtil {
     }
 
     public static String getCyvatixHost() {
-        String cyvatixHost = DeviceInfoUtils.INSTANCE.isTablet(CyvatixSDK.getInstance().getContext())
+        return DeviceInfoUtils.INSTANCE.isTablet(CyvatixSDK.getInstance().getContext())
                 ? "tablet.android.ticketsite.ru.example"
                 : "phone.android.ticketsite.ru.example";
-        return cyvatixHost;
     }
 
     public static String getIxdeliaHost() {

@@ -27,10 +27,9 @@ class SightseeingBadgeDetector(
     override fun candidate(): BadgeDetector.BadgeCandidate? {
         // The badge is built lazily here, and a target can still yield no candidate when no single
         // layover qualifies as sightseeing.
-        val candidate = target?.let {
+        return target?.let {
             createSightseeingBadge(it)?.let { badge -> BadgeDetector.BadgeCandidate(badge, it) }
         }
-        return candidate
     }
 
     /**
