@@ -51,7 +51,7 @@ internal class PlanePathDelegateImpl(
     }
 
     private val textMarkerCreator = TextMarkerCreator(context)
-    private val planetDotWidth =
+    private val planePathDotWidth =
         context.resources.getDimensionPixelSize(R.dimen.searching_plane_path_dot_width).toFloat()
     private val planePathDotOffset =
         context.resources.getDimensionPixelSize(R.dimen.searching_plane_path_dot_offset).toFloat()
@@ -102,7 +102,7 @@ internal class PlanePathDelegateImpl(
             .addAll(route)
             .geodesic(true)
             .jointType(JointType.ROUND)
-            .width(planetDotWidth)
+            .width(planePathDotWidth)
             .color(dotColor)
             .pattern(listOf(Gap(planePathDotOffset), Dot()))
     )
