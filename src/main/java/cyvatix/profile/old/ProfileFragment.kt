@@ -554,9 +554,9 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(),
 	 */
 	private fun showScreen(screen: View?) {
 		attachToolbar(screen!!)
-		screen!!.alpha = 0f
+		screen.alpha = 0f
 		screenAnimator?.end()
-		screenAnimator = ObjectAnimator.ofFloat(screen, View.ALPHA, 1f).also { screenAnimator = it }
+		screenAnimator = ObjectAnimator.ofFloat(screen, View.ALPHA, 1f)
 		screenAnimator?.start()
 		screenContainer.addView(screen)
 		currentScreen = (screen as BaseProfileViewCallbacks).apply {

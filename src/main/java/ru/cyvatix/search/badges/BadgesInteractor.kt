@@ -6,7 +6,6 @@ import com.ixdelia.core.featureflags.FeatureFlag
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import ru.cyvatix.core.search.`object`.Offer
 import ru.cyvatix.core.search.`object`.Proposal
-import ru.cyvatix.repositories.filters.domain.AgenciesFilterGroup
 import ru.cyvatix.repositories.filters.domain.BaggageFilter
 import ru.cyvatix.repositories.filters.domain.SightseeingLayoverFilter
 import ru.cyvatix.repositories.results.badges.BadgesRepository
@@ -34,7 +33,6 @@ class BadgesInteractor(
      */
     fun initialize(filters: HeadFilter<Proposal>) {
         baggageFilter = filters.findFilter(BaggageFilter::class.java)
-        val agenciesFilterGroup = filters.findFilter(AgenciesFilterGroup::class.java)
         sightseeingFilter = filters.findFilter(SightseeingLayoverFilter::class.java)
     }
 
@@ -54,11 +52,9 @@ class BadgesInteractor(
             // The filter is copied into a local first so the smart cast to non-null holds for the
             // property.
             if (baggageFilter != null && baggageFilter.isEnabled) {
-                // Server badges are cast to Custom without a check, so any other Client subtype
-                // here throws ClassCastException.
-                badges.filter { (it as Badge.Client.Custom).type == Badge.Client.Custom.BadgeType.BAGGAGE }
+                badges.filter { it.type == Badge.Client.Custom.BadgeType.BAGGAGE }
             } else {
-                badges.filter { (it as Badge.Client.Custom).type == Badge.Client.Custom.BadgeType.DEFAULT }
+                badges.filter { it.type == Badge.Client.Custom.BadgeType.DEFAULT }
             }
         } else {
             val sightseeingFilter = sightseeingFilter

@@ -33,8 +33,7 @@ public class TicketUpsaleRepository {
     }
 
     List<Proposal> suitableProposals = getSuitableProposals(proposals, ticketProposal);
-    List<TicketUpsale> ticketUpsaleItem = convertToSaleUpItems(suitableProposals, ticketProposal);
-    return ticketUpsaleItem;
+    return convertToSaleUpItems(suitableProposals, ticketProposal);
   }
 
   public final List<TicketUpsale> convertToSaleUpItems(
@@ -127,9 +126,9 @@ public class TicketUpsaleRepository {
     }
   }
 
-  public final boolean isPricesInAppCurrencyEqual(long ticketProposalPrice, long proposalPrice) {
-    double proposalPriceInAppCurrency = PriceUtil.getPriceInAppCurrency(proposalPrice);
+  public final boolean isPricesInAppCurrencyEqual(long proposalPrice, long ticketProposalPrice) {
     double ticketPriceInAppCurrency = PriceUtil.getPriceInAppCurrency(ticketProposalPrice);
+    double proposalPriceInAppCurrency = PriceUtil.getPriceInAppCurrency(proposalPrice);
     return proposalPriceInAppCurrency == ticketPriceInAppCurrency;
   }
 
