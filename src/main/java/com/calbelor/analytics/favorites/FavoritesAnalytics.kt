@@ -81,8 +81,8 @@ class FavoritesAnalytics(
         val anyRoomPhotos = hotel.offers.any { offer ->
             roomPhotoIds(hotel.hotel, offer).isNotEmpty()
         }
-        // Price per night is the offer's price over the nights, so a price of 300 over 2 nights gives 150. It
-        // falls back to 0 if there is no offer or no search params.
+        // Price per night is the offer's price over the nights, so a price of 300 over 2 nights
+        // gives 150. It falls back to 0 if there is no offer or no search params.
         val ppn = priceOffer?.let { offer ->
             event.searchParams?.let { searchParams ->
                 offer.price / searchParams.calendarData.nightsCount
