@@ -6,6 +6,7 @@ import android.os.Looper
 import com.quaberen.travel.app.App
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
+import cyvatix.common.locale.LocaleUtil
 import cyvatix.profile.old.screen.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +42,19 @@ class LaunchTypesTest {
 
     /**
      * The event bus and the searches outlive an activity: each launch starts on its own, as the
-     * first in the process would, once the previous launch's search is stopped and its screen gone.
+     * first in the process would, once the previous launch's search is stopped, its screen gone and
+     * its places update ended (while one update refills the places, another must not start).
      */
     @After
     fun stop() {
         AppComponent.get().searchDashboard().cancelAllSearches()
-        controller?.pause()?.stop()?.destroy()
+        controller?.pause()?.stop()?.destroy() ?: return
         controller = null
+        val preferences = CyvatixDependencies.get().appPreferences()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (preferences.placesDBSyncedLanguage.get() != LocaleUtil.databaseLanguage && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
     }
 
     private fun launch(intent: Intent): MainActivity {
