@@ -36,7 +36,7 @@ class ApplicationParamsInterceptor(
 		// Read again on every call, so events carry the network at send time rather than at
 		// construction.
 		additionalParams += StatisticsParam.ConnectionType to Connectivity.getNetwork(application)
-		// Uses putAll, so these values overwrite any same-named params the events already had.
+		// Added last, so these values overwrite any same-named params the events already had.
 		return chain.proceed(events.mapValues { it.value + additionalParams })
 	}
 

@@ -54,8 +54,8 @@ class DeeplinkResolverRouter(
             !buildInfo.isInstant && lastSearch != null && searchResultsFitsSearchData(lastSearch, searchParams) -> {
                 useCurrentSearchToShowDeeplink(lastSearch, searchParams)
             }
-            // Compares destination, dates, guests and currency only, so updateTime and selection
-            // of a freshly converted deeplink do not prevent a match.
+            // Compares destination, dates, guests and currency only, so lastUpdateTimestamp and
+            // selection of a freshly converted deeplink do not prevent a match.
             openedHotelFragmentFitsSearchData(appRouter.currentScreen(), searchParams) -> {
                 Timber
                     .tag("DeeplinkResolving")
@@ -199,8 +199,9 @@ class DeeplinkResolverRouter(
             ?.takeIf { it.offers.isNotEmpty() }
 
     /**
-     * A search fits when its params match ignoring selection and updateTime, or, for a hotel
-     * deeplink, when the hotel already has offers in final results even if other params differ.
+     * A search fits when its params match ignoring selection and lastUpdateTimestamp, or, for a
+     * hotel deeplink, when the hotel already has offers in final results even if other params
+     * differ.
      */
     fun searchResultsFitsSearchData(lastSearch: Search, searchParams: SearchParams): Boolean {
         val destinationData = searchParams.destinationData
@@ -211,7 +212,7 @@ class DeeplinkResolverRouter(
     }
 
     /**
-     * Compares destination, dates, guests and currency only; selection and updateTime are
+     * Compares destination, dates, guests and currency only; selection and lastUpdateTimestamp are
      * deliberately left out.
      */
     fun SearchParams.equalsIgnoreSelection(another: SearchParams): Boolean {
@@ -223,8 +224,9 @@ class DeeplinkResolverRouter(
 
     /**
      * Builds params for the deeplink: calendar and guests fall back to the stored search params
-     * when the deeplink omits them, currency always comes from the profile, and updateTime is
-     * stamped now, so two conversions of the same deeplink generally differ in updateTime.
+     * when the deeplink omits them, currency always comes from the profile, and
+     * lastUpdateTimestamp is stamped now, so two conversions of the same deeplink generally differ
+     * in lastUpdateTimestamp.
      */
     fun convertToSearchParams(launchSearchFormData: LaunchSearchFormData): SearchParams {
         val currentSearchParams = searchPreferences.searchParams.get()

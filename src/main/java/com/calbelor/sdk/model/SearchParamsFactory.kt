@@ -29,7 +29,7 @@ object SearchParamsFactory {
         createDefaultSearchFormData(ResourcesStringProvider(resources))
 
     /**
-     * Builds a complete default search with every section filled. searchTimestamp is read after
+     * Builds a complete default search with every section filled. lastUpdateTimestamp is read after
      * the other sections are built, so it marks when this object was created, not when a search
      * ran.
      */

@@ -8,7 +8,7 @@ import com.calbelor.dependencies.favoritesFeatureDependencies
 import com.calbelor.feature.favorites.FavoritesFragment
 
 /**
- * Hosts the favorites stack. rootScreenTag must be the class name of the fragment
+ * Hosts the favorites stack. mainRootFragment must be the class name of the fragment
  * createRootFragment returns, so the root can be found by that tag.
  */
 class FavoritesTabFragment : TabFragment(

@@ -19,7 +19,7 @@ class HotelsTabFragment : TabFragment(
 ) {
 
     /**
-     * Must return a RootSearchFormFragment to match rootScreenTag above.
+     * Must return a RootSearchFormFragment to match mainRootFragment above.
      */
     override fun createRootFragment(context: Context): Fragment {
         return RootSearchFormFragment.create(rootSearchFormFeatureDependencies())

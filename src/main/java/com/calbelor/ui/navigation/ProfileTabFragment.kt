@@ -8,7 +8,7 @@ import com.calbelor.dependencies.profileFeatureDependencies
 import com.calbelor.feature.profile.main.ProfileFragment
 
 /**
- * Hosts the profile stack; rootScreenTag must name the class that createRootFragment builds.
+ * Hosts the profile stack; mainRootFragment must name the class that createRootFragment builds.
  */
 class ProfileTabFragment : TabFragment(
     mainRootFragment = ProfileFragment::class.java.name,

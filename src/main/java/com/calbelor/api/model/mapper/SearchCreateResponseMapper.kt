@@ -10,7 +10,7 @@ object SearchCreateResponseMapper {
 
     /**
      * Server TTLs are in seconds and converted to milliseconds, e.g. 600 becomes 600000;
-     * startTimeMs is taken at mapping time, so the TTL counts from when the response is mapped.
+     * searchTimestamp is taken at mapping time, so the TTL counts from when the response is mapped.
      */
     fun map(proto: SearchCreateResponse, searchMode: BuildInfo.HotelsSearchMode) = SearchInfo(
         searchId = proto.searchId,

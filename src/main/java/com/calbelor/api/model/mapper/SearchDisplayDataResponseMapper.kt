@@ -41,7 +41,7 @@ object SearchDisplayDataResponseMapper {
             vibeBadges = badgesInfo.filterVibe.badgeList.mapNotNull { code ->
                 val badge = proto.badgesInfo.badgesMap[code]
                 if (badge != null) {
-                    // hash(label, code, showOnCard)
+                    // hash(label, code, showOnSearchCard)
                     val key = badge.hash(code, false)
                     cachedBadges.getOrPut(key) {
                         BadgeMapper.map(badge, code, false)

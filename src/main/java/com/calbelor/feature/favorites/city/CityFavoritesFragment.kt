@@ -44,7 +44,7 @@ class CityFavoritesFragment :
             createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
         )
     // After a configuration change this resolves to the instance kept by the holder, not to
-    // initialContent, so presenter and router survive.
+    // initialComponent, so presenter and router survive.
     private val component: CityFavoritesComponent by nonConfigurationInstanceDelegate
 
     private var searchParams: SearchParams? = null

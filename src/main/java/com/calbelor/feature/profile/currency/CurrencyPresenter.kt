@@ -59,7 +59,7 @@ class CurrencyPresenter(
     }
 
     /**
-     * popularCurrenciesCount only counts popular items and does not reorder the list. For 3
+     * highlightCount only counts popular items and does not reorder the list. For 3
      * popular currencies out of 20, the count is 3.
      */
     fun List<Currency>.toContentModel(currencyCode: String) = CurrencyMvpView.ViewModel.Content(

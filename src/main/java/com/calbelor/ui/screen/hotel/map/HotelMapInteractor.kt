@@ -58,8 +58,8 @@ class HotelMapInteractor(
 
     fun startMapDataObserving() {
         // The model is rebuilt whenever hotel info or the selected item changes. When
-        // getSearchParams completes empty, the model is still built, with null search params. In
-        // that case there is no destination marker and mapPoint is false.
+        // searchParams completes empty, the model is still built, with null search params. In
+        // that case there is no destination marker and searchByPoint is false.
         Observables.combineLatest(hotelInfoRepo.getHotelInfo(), selectedItemStream)
             .flatMapSingle { (hotelInfo, selectedItem) ->
                 hotelOffersRepository.searchParams

@@ -207,7 +207,7 @@ class ResultsMapInteractor(
         )
         return results.map { hotelData ->
             when (hotelData.roomsAvailability) {
-                // UNKNOWN availability is still drawn as a priced marker. priceFormatted stays
+                // UNKNOWN availability is still drawn as a priced marker. price stays
                 // null when the hotel has no minPriceOffer.
                 RoomsAvailability.HAS_ROOMS, RoomsAvailability.UNKNOWN ->
                     prepareHotelWithPriceItem(hotelData, priceConverter)
