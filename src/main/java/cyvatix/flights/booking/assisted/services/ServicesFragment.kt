@@ -61,7 +61,7 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
         super.onViewCreated(view, savedInstanceState)
 
         // Spaces items apart by the standard margin, except the item whose id is listed in
-        // ignoredIndexes.
+        // ignoreVerticalOffsetItemIds and ignoreHorizontalOffsetItemIds.
         recyclerView.addItemDecoration(OffsetsItemDecoration(
             offsetPx = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
             ignoreVerticalOffsetItemIds = longArrayOf(1856835860973L),

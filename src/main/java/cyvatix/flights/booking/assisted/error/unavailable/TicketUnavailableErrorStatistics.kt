@@ -11,8 +11,8 @@ class TicketUnavailableErrorStatistics(
     private val model: TicketUnavailableErrorModel,
 ) {
     /**
-     * The event is sent with isShown set to false, and the booking step is taken from the screen
-     * model.
+     * The event is sent with hasRedirectOption set to false, and the booking step is taken from the
+     * screen model.
      */
     fun trackTicketUnavailableScreenOpenedEvent() {
         assistedBookingStatistics.trackEvent(

@@ -7,7 +7,7 @@ import cyvatix.flights.booking.assisted.statistics.param.PassengerDataScanDocume
 import kotlinx.serialization.serializer
 
 /**
- * Snowplow "passenger_data"/"error" with label "scan_document"; it is sent with withProductIds =
+ * Snowplow "passenger_data"/"error" with label "scan_document"; it is sent with isUserEvent =
  * false, unlike the other passenger_data events.
  */
 internal class PassengerDataScanDocumentErrorEvent(

@@ -25,7 +25,7 @@ internal class SearchResultProcessor(
         language: String,
         params: SearchParams,
     ): SearchResult {
-        // Chunks are first merged only with one another, with updateDiff false, so no diff is
+        // Chunks are first merged only with one another, with calculateDiff false, so no diff is
         // produced by that step.
         val preMergeResult = chunks
             .mapToResult(sign, language, params.passengers.paid)

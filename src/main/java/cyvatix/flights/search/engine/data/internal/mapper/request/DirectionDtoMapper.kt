@@ -6,7 +6,7 @@ import cyvatix.flights.search.shared.searchparams.Segment
 internal object DirectionDtoMapper {
 
     /**
-     * dateFrom is the date's toString() form, sent as is.
+     * date is the date's toString() form, sent as is.
      */
     fun map(segment: Segment): DirectionDto {
         return DirectionDto(

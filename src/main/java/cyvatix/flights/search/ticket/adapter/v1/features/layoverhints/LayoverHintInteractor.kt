@@ -52,7 +52,7 @@ class LayoverHintInteractor(
             }
         }
 
-        // we don't need both AirportChangingHint and RecheckHint
+        // we don't need both AirportChangingLayoverHint and BaggageRecheckLayoverHint
         if (hints.any { hint -> hint is AirportChangingLayoverHint }) {
             // Removing works because BaggageRecheckLayoverHint is a singleton object, so it is
             // equal to the detected one.

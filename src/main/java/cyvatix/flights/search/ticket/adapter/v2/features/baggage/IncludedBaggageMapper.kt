@@ -7,7 +7,7 @@ import cyvatix.flights.search.engine.model.Baggage as EngineBaggage
 class IncludedBaggageMapper {
 
     /**
-     * Weight and dimensions stay null when absent; e.g. weight 23 and count 2 give totalWeightKg
+     * Weight and dimensions stay null when absent; e.g. weight 23 and count 2 give totalWeight
      * 46.
      */
     operator fun invoke(baggage: EngineBaggage.Included): Baggage =

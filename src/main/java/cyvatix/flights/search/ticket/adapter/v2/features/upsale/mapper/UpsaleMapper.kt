@@ -12,8 +12,8 @@ class UpsaleMapper {
         upsale: Ticket,
         selectedOfferType: TicketOfferType,
     ): TicketUpsale {
-        // Both fields are target minus upsale in effect: durationDiff is positive when the upsale
-        // is shorter, price is positive when the upsale costs more.
+        // Both fields are target minus upsale in effect: durationDelta is positive when the upsale
+        // is shorter, priceDelta is positive when the upsale costs more.
         return TicketUpsale(
             ticketSign = upsale.signature.origin,
             durationDelta = target.duration - upsale.duration,
