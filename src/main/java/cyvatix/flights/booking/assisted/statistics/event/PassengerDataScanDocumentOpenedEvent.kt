@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.BookParams
 
 /**
- * Snowplow "opened" event for the passenger document scan, flagged sensitive because it carries
+ * Snowplow "opened" event for the passenger document scan, sent as a user event; it carries
  * nationality. Each enum value is mapped to a fixed string, so the reported values stay stable if
  * enum constants are renamed.
  */

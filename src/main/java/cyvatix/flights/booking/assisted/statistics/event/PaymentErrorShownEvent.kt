@@ -5,8 +5,8 @@ import cyvatix.flights.booking.assisted.domain.model.BookingStep
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
 
 /**
- * Snowplow "shown" event for a payment error at a given booking step. It is not flagged sensitive,
- * yet it sends the raw error message, which may be null.
+ * Snowplow "shown" event for a payment error at a given booking step. It is not a user event,
+ * and it sends the raw error message, which may be null.
  */
 internal class PaymentErrorShownEvent(
     paymentSystem: PaymentSystem?,

@@ -8,8 +8,8 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
- * Snowplow "submit" event for the payment page, flagged sensitive. The selected SSRs are sent as a
- * single JSON array string.
+ * Snowplow "submit" event for the payment page, sent as a user event. The selected SSRs are sent
+ * as a single JSON array string.
  */
 internal class PaymentPageSubmitEvent(
     paymentSystem: PaymentSystem?,

@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.domain.model.RedirectToAgencySiteParams
 
 /**
  * Snowplow "shown" event for the pre-authorisation redirect, sending the agency URL as is. This
- * event is not flagged sensitive.
+ * event is not a user event.
  */
 internal class PaymentPreAuthShownEvent(
     paymentSystem: PaymentSystem?,

@@ -5,7 +5,7 @@ import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
 import cyvatix.flights.booking.assisted.domain.model.ThreeDSecureVerificationParams
 
 /**
- * Snowplow "shown" event for the 3-D Secure page. It is not flagged sensitive, yet it sends the
+ * Snowplow "shown" event for the 3-D Secure page. It is not a user event, and it sends the
  * verification URL.
  */
 internal class PaymentThreeDsShownEvent(

@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.PaymentSystem
 
 /**
- * Snowplow "submit" event for 3-D Secure, flagged sensitive. The payment system is its only
+ * Snowplow "submit" event for 3-D Secure, sent as a user event. The payment system is its only
  * parameter.
  */
 internal class PaymentThreeDsSubmitEvent(

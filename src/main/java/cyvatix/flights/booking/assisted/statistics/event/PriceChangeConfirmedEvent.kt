@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.BookingStep
 
 /**
- * Sensitive "confirmed" event for a price change. It has no subcategory, so only action and
+ * User "confirmed" event for a price change. It has no subcategory, so only action and
  * category identify it.
  */
 internal class PriceChangeConfirmedEvent(

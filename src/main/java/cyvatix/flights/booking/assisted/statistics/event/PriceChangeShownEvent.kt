@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.BookingStep
 
 /**
- * Companion to PriceChangeConfirmedEvent with the same params. This one is not flagged sensitive.
+ * Companion to PriceChangeConfirmedEvent with the same params. This one is not a user event.
  */
 internal class PriceChangeShownEvent(
     price: Double,

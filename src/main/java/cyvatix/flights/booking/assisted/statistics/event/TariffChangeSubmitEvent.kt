@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 /**
- * Sensitive event sent when a tariff change is submitted. The new and initial tariffs are each
+ * User event sent when a tariff change is submitted. The new and initial tariffs are each
  * sent as a JSON object string so they can be compared.
  */
 internal class TariffChangeSubmitEvent(
