@@ -212,7 +212,7 @@ class TicketRouter(
 
     /**
      * Overlays are closed and the search tab's stack is cleared before the searching screen opens.
-     * That leaves it as the only screen on that tab, which is why clearBackStack can stay false.
+     * That leaves it as the only screen on that tab.
      */
     fun openSearchingScreen() {
         appRouter.closeAllOverlays()

@@ -156,8 +156,8 @@ internal class ResultsViewStateMapper(
         searchParams: SearchParams,
         error: ResultsContentViewState.Error,
     ): Single<ResultsViewState> {
-        // The error state always hides the clear-filters control and reports isFinished and
-        // isLoading as false, whatever the search status is.
+        // The error state always hides the clear-filters control and sets areFiltersEnabled and
+        // isLoadingBarVisible to false, whatever the search status is.
         return toolbarViewStateMapper.map(searchParams)
             .map { toolbarState: ResultsToolbarViewState ->
                 ResultsViewState(

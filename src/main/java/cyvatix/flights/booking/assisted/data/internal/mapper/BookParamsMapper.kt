@@ -5,8 +5,7 @@ import cyvatix.flights.booking.assisted.data.api.model.DocumentTypeDto
 import cyvatix.flights.booking.assisted.domain.model.BookParams
 
 /**
- * Converts the wire form back to domain parameters. Tariff selection comes from selectedTariffId,
- * and fareId is not read, so a round trip through both mappers does not restore the same field.
+ * Converts the wire form back to domain parameters.
  */
 internal object BookParamsMapper {
 

@@ -6,8 +6,8 @@ import cyvatix.flights.search.ticket.domain.model.ItinerarySegment
 class TicketTransferHintMapper() {
     /**
      * The when is exhaustive over LayoverHint and is used as an expression, so every hint maps to
-     * exactly one transfer hint. cityDescription is always null here, and the visa, travel
-     * restrictions and airport changing hints carry over only their single field.
+     * exactly one transfer hint. The visa, travel restrictions and airport changing hints carry
+     * over only their single field.
      */
     fun map(hint: LayoverHint): ItinerarySegment.SegmentStep.Transfer.Hint {
         return when (hint) {
