@@ -7,7 +7,7 @@ class PassengerPriceCalculator(val appPreferences: AppPreferences) {
     /**
      * Determines price per passenger if total price is set
      * @param price total price
-     * @param passengersCount total passengers count
+     * @param passengerCount total passengers count
      * @param ignoreSettings ignores app settings to make sure price is per user
      * @return price per user
      */
@@ -15,7 +15,7 @@ class PassengerPriceCalculator(val appPreferences: AppPreferences) {
         // ignoreSettings forces the split even when the preference already treats prices as per
         // passenger.
         return if (isPerPassenger() || ignoreSettings) {
-            // A passengersCount of zero is not guarded here and reaches the Price division
+            // A passengerCount of zero is not guarded here and reaches the Price division
             // unchanged.
             price / passengerCount
         } else {

@@ -17,7 +17,7 @@ import ru.cyvatix.ui.toast.Toasts
 
 /**
  * Hosts the profile home screen and exposes its view model factory to child components through
- * getDependencies.
+ * dependencies.
  */
 class ProfileHomeFragment(dependencies: ProfileHomeDependencies) :
     Fragment(R.layout.fragment_profile_home),

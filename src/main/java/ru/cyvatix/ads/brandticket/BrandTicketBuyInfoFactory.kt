@@ -21,7 +21,7 @@ class BrandTicketBuyInfoFactory(
         // An empty key set makes first() throw NoSuchElementException.
         val proposalId = checkNotNull(advertProposal.offers[gateId]?.keys?.first())
         val searchData = checkNotNull(searchDataRepository.searchData)
-        // A missing gate is allowed: label and assistedString fall back to "", isDirect to false.
+        // A missing gate is allowed: label and assistedString fall back to "", isAssisted to false.
         val gate = searchData.getGateById(gateId)
         val offer = checkNotNull(advertProposal.pureOffers[gateId]?.get(proposalId))
 

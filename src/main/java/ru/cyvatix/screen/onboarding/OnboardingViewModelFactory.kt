@@ -87,7 +87,7 @@ class OnboardingViewModelFactory(
     }
 
     /**
-     * Only this page sets isDiscoverPage, and its pictures are photos rather than tinted icons.
+     * Only this page sets showNewBadge, and its pictures are photos rather than tinted icons.
      */
     fun createPage4(context: Context): OnboardingItemViewModel {
         val title = SpannableString(context.getString(R.string.onboarding_header_slide4))

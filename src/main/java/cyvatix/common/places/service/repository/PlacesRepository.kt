@@ -214,7 +214,7 @@ class PlacesRepository(
                     // Maybe.fromCallable completes empty when the callable returns null, which
                     // lets callers chain switchIfEmpty fallbacks; the resulting item is cached
                     // under the exact params, so the same code with different types or
-                    // isInSearchDb is a separate entry.
+                    // onlyInSearchable is a separate entry.
                     Maybe.fromCallable { defaultAirportsModel.findPlaceByCode(placeParams) }
                         .map { places -> places.toAutocompletePlacesData() }
                         .doOnSuccess { places -> cachedAirports[placeParams] = places }

@@ -50,7 +50,7 @@ class SocialNetworkInteractorImpl(private val buildInfo: AppBuildInfo,
 
     /**
      * Same rules as the full list for google, vk and facebook, in the same order, so it is a
-     * prefix of getAuthNetworks().
+     * prefix of authNetworks.
      */
     override val authNetworkShortList: List<String> get() {
         val networks: MutableList<String?> = ArrayList()

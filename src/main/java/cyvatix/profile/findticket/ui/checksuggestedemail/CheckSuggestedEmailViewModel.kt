@@ -89,7 +89,7 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
     }
 
     private fun closeClicked() {
-        // The router closes only in doAfter, once the close event has been handed to tracking.
+        // The router closes only in doOnComplete, once the close event has been handed to tracking.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Closed,
             doOnComplete = { router.close() }
@@ -121,8 +121,8 @@ class CheckSuggestedEmailViewModel @AssistedInject constructor(
             add(LoggingEvent(tag = ACTION_CHOICE, description = actionType))
         }
 
-        // Logging runs as doBefore and navigation as doAfter, so the log is written before the
-        // seller-name screen opens.
+        // Logging runs as startWith and navigation as doOnComplete, so the log is written before
+        // the seller-name screen opens.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,
             params = mapOf("button" to statisticsButton),

@@ -103,7 +103,7 @@ internal class EmailAccuracyViewModel(
         } else {
             "1_email_right"
         }
-        // Navigation to the seller-name screen is passed as onComplete, so the router moves on
+        // Navigation to the seller-name screen is passed as doOnComplete, so the router moves on
         // once the delegate finishes the logging completable and the tracking.
         statisticsTrackerDelegate.trackEvent(
             event = FindTicketStatisticsEvent.Clicked,

@@ -120,8 +120,8 @@ class InstructionViewModel @AssistedInject constructor(
         )
         val contacts = instruction.contacts.mapContacts()
         // Steps are shown only for non-Etraveli gates with a non-empty step list, and never for a
-        // personal-account instruction with a mistaken email; those cases get the
-        // request-instruction block instead, matching showRequestInstruction below.
+        // personal-account instruction with a mistaken email; Etraveli gates and that case show
+        // the contacts instead, matching isContactsVisible below.
         val stepsViewState = instruction.takeIf {
             !it.gateInfoItem.isEtraveliPartner &&
                 it.steps?.isNotEmpty() == true &&

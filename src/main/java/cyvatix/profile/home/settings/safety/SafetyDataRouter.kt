@@ -36,7 +36,7 @@ internal class SafetyDataRouter(
     }
 
     /**
-     * Shows a chooser of mail apps; isFeedback is always true for these requests.
+     * Shows a chooser of mail apps; attachLog is always true for these requests.
      */
     private fun sendEmail(activity: Activity, subject: String, body: String) {
         activity.startActivity(

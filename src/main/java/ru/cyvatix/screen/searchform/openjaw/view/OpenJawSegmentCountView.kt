@@ -49,7 +49,7 @@ class OpenJawSegmentCountView(context: Context, attrs: AttributeSet) : LinearLay
 
     /**
      * Callback for the add and remove segment buttons, set through
-     * setOpenJawSegmentCountViewListener.
+     * openJawSegmentCountViewListener.
      */
     interface OpenJawSegmentCountViewListener {
         fun onIncreaseSegmentsClicked()
