@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * Logs the throwable as a warning and does not rethrow it.
  */
-internal object BrowserInteractor9 : (Throwable) -> Unit {
+internal object ThrowableWarningLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) = Timber.w(p1)
 }

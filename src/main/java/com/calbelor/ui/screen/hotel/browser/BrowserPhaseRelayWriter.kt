@@ -5,6 +5,6 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 /**
  * Pushes each phase into the relay, so its subscribers see the latest one.
  */
-internal class BrowserInteractor8(private val relay: BehaviorRelay<BrowserInteractor.BrowserPhase>) : (BrowserInteractor.BrowserPhase) -> Unit {
+internal class BrowserPhaseRelayWriter(private val relay: BehaviorRelay<BrowserInteractor.BrowserPhase>) : (BrowserInteractor.BrowserPhase) -> Unit {
     override fun invoke(p1: BrowserInteractor.BrowserPhase) = relay.accept(p1)
 }
