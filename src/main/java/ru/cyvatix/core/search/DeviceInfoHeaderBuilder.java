@@ -46,7 +46,7 @@ public class DeviceInfoHeaderBuilder {
 		putIfNotEmpty(headerParams, "network", getNetworkType(context));
 		putIfNotEmpty(headerParams, "mobile_country_code", getMobileCountryCode(context));
 		putIfNotEmpty(headerParams, "mobile_network_code", getMobileNetworkCode(context));
-		putIfNotEmpty(headerParams, "affiliate_marker", getReferrer2(context));
+		putIfNotEmpty(headerParams, "affiliate_marker", getReferrer(context));
 
 		// HashMap gives no fixed key order, so the pair order in the header can differ between
 		// runs.
@@ -60,7 +60,7 @@ public class DeviceInfoHeaderBuilder {
 		return result.toString();
 	}
 
-	private static String getReferrer2(Context context) {
+	private static String getReferrer(Context context) {
 		return new UserIdentificationPrefs(context).getReferrer();
 	}
 
