@@ -61,11 +61,11 @@ class CommonDao<T, ID>
     fun addAll(objectList: List<out T>) {
         try {
             dao.callBatchTasks(Callable {
-                for (object1 in objectList) {
+                for (row in objectList) {
                     try {
-                        dao.create(object1)
+                        dao.create(row)
                     } catch (e: SQLException) {
-                        Timber.tag("common_dao").e("Error adding to db $object1", e)
+                        Timber.tag("common_dao").e("Error adding to db $row", e)
                     }
 
                 }
