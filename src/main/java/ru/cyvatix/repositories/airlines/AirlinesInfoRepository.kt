@@ -96,8 +96,8 @@ class AirlinesInfoRepository(
                 )
     }
 
-    fun convertToDbModel(it: List<AirlineApiModel>) =
-        it.map {
+    fun convertToDbModel(airlines: List<AirlineApiModel>) =
+        airlines.map {
             AirlineDbModel(
                 iata = it.code,
                 name = it.name,

@@ -63,18 +63,18 @@ class HotelReviewsRepository(
      * A non-blank neutral text wins over the split texts; when both split texts are blank, two
      * empty comments are still returned.
      */
-    fun review(it: com.calbelor.api.model.HotelReview) = when {
-        it.text.isNotBlank() -> listOf(HotelReview.Comment(HotelReview.CommentType.NEUTRAL, it.text))
-        it.textPositive.isNotBlank() && it.textNegative.isBlank() -> listOf(HotelReview.Comment(HotelReview.CommentType.POSITIVE, it.textPositive))
-        it.textPositive.isBlank() && it.textNegative.isNotBlank() -> listOf(HotelReview.Comment(HotelReview.CommentType.NEGATIVE, it.textNegative))
+    fun review(apiReview: com.calbelor.api.model.HotelReview) = when {
+        apiReview.text.isNotBlank() -> listOf(HotelReview.Comment(HotelReview.CommentType.NEUTRAL, apiReview.text))
+        apiReview.textPositive.isNotBlank() && apiReview.textNegative.isBlank() -> listOf(HotelReview.Comment(HotelReview.CommentType.POSITIVE, apiReview.textPositive))
+        apiReview.textPositive.isBlank() && apiReview.textNegative.isNotBlank() -> listOf(HotelReview.Comment(HotelReview.CommentType.NEGATIVE, apiReview.textNegative))
         else -> listOf(
-            HotelReview.Comment(commentType = HotelReview.CommentType.POSITIVE, it.textPositive),
-            HotelReview.Comment(commentType = HotelReview.CommentType.NEGATIVE, it.textNegative)
+            HotelReview.Comment(commentType = HotelReview.CommentType.POSITIVE, apiReview.textPositive),
+            HotelReview.Comment(commentType = HotelReview.CommentType.NEGATIVE, apiReview.textNegative)
         )
     }
 
-    fun gateLogoUrl(it: com.calbelor.api.model.HotelReview) = ImageUrlProvider.gateLogoImage(
-        gateId = it.gate.id,
+    fun gateLogoUrl(apiReview: com.calbelor.api.model.HotelReview) = ImageUrlProvider.gateLogoImage(
+        gateId = apiReview.gate.id,
         width = valueProvider.getDimensionPixelSize(R.dimen.hl_review_provider_logo_width),
         height = valueProvider.getDimensionPixelSize(R.dimen.hl_review_provider_logo_height),
         gravity = if (deviceInfo.isRtl) ImageUrlProvider.Gravity.WEST else ImageUrlProvider.Gravity.EAST,

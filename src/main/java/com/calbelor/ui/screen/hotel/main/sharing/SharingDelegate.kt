@@ -77,8 +77,8 @@ class SharingDelegate(
         disposable = null
     }
 
-    fun createChooser(context: Context, it: SharingIntents): Intent {
-        return Intent.createChooser(it.textIntent, context.getString(R.string.hl_hotel_sharing_chooser_title))
+    fun createChooser(context: Context, intents: SharingIntents): Intent {
+        return Intent.createChooser(intents.textIntent, context.getString(R.string.hl_hotel_sharing_chooser_title))
     }
 
     fun observeSharingIntents(context: Context): Single<SharingIntents> {
