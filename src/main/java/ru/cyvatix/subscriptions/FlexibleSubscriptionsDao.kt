@@ -18,7 +18,7 @@ class FlexibleSubscriptionsDao(val helper: OrmLiteSqliteOpenHelper) {
     init {
         // Touch the DAO so it is created up front
         @Suppress("UNUSED_VARIABLE")
-        val it = commonDao.dao
+        val dao = commonDao.dao
     }
 
     fun addAll(subscriptions: List<FlexibleSubscriptionDatabaseModel>) {
