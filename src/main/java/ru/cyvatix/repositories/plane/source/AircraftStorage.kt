@@ -1,6 +1,7 @@
 package ru.cyvatix.repositories.plane.source
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -9,7 +10,7 @@ import timber.log.Timber
 
 class AircraftStorage(app: Application) {
 
-    val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_planes", 0)
+    val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_planes", Context.MODE_PRIVATE)
     val gson = Gson()
 
     fun get(): List<Aircraft> {
