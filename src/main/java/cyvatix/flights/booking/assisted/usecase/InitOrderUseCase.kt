@@ -11,6 +11,7 @@ import cyvatix.flights.booking.assisted.statistics.ClickResponseTracker
 import cyvatix.flights.booking.assisted.statistics.InitResponseTracker
 
 import io.reactivex.Single
+import java.net.HttpURLConnection
 
 /**
  * Runs the click request and then the init request, turning each repository Response into one
@@ -54,7 +55,7 @@ class InitOrderUseCase(
                         when {
                             // A 404 on click is reported as outdated prices rather than a generic
                             // client error. This check must stay before isServerError.
-                            response.code.value == 404 -> Single.just(InitOrderResult.Failure.PricesOutdated)
+                            response.code.value == HttpURLConnection.HTTP_NOT_FOUND -> Single.just(InitOrderResult.Failure.PricesOutdated)
                             response.code.isServerError() -> Single.just(InitOrderResult.Failure.ServerError)
                             else -> Single.just(InitOrderResult.Failure.ClientError)
                         }

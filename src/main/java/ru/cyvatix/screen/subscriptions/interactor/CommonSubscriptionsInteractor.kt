@@ -2,6 +2,8 @@ package ru.cyvatix.screen.subscriptions.interactor
 
 import io.reactivex.Completable
 
+import java.net.HttpURLConnection
+
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -71,7 +73,7 @@ class CommonSubscriptionsInteractor constructor(
         // Any other code leaves both the saved push id and the gcm id unchanged, so the migration
         // runs again next time.
         when (response.code()) {
-            200, 404 -> {
+            HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NOT_FOUND -> {
                 Timber.tag("SubscriptionsInteractor").d("gcm entry was deleted ")
                 storePushId(fbToken)
                 firebaseRepository.removeGcmPushId()
@@ -106,7 +108,7 @@ class CommonSubscriptionsInteractor constructor(
         Timber.tag("SubscriptionsInteractor").e(error, "handleUpdateDeviceIdError error")
         // A 404 means the old endpoint no longer exists on the server, so it is treated as success
         // and the new token is still stored.
-        return if (error is HttpException && error.code() == 404) {
+        return if (error is HttpException && error.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             Completable.complete()
         } else {
             Completable.error(error)

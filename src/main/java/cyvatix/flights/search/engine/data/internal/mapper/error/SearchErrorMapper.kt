@@ -7,6 +7,7 @@ import cyvatix.flights.search.engine.processing.exception.ProcessingException
 import cyvatix.flights.search.engine.service.exception.ConnectionException
 import cyvatix.flights.search.engine.service.exception.SearchRequestException
 import cyvatix.flights.search.engine.service.exception.SearchTimeoutException
+import java.net.HttpURLConnection
 
 internal object SearchErrorMapper {
 
@@ -29,9 +30,9 @@ internal object SearchErrorMapper {
      */
     fun SearchRequestException.toServerError(): SearchError.ServerError? =
         when (requestMeta.responseCode) {
-            400 -> SearchError.ServerError.InvalidSearchParamsError(this)
-            403 -> SearchError.ServerError.UserBannedError(this)
-            500 -> SearchError.ServerError.DeltaChillingError(this)
+            HttpURLConnection.HTTP_BAD_REQUEST -> SearchError.ServerError.InvalidSearchParamsError(this)
+            HttpURLConnection.HTTP_FORBIDDEN -> SearchError.ServerError.UserBannedError(this)
+            HttpURLConnection.HTTP_INTERNAL_ERROR -> SearchError.ServerError.DeltaChillingError(this)
             else -> null
         }
 }
