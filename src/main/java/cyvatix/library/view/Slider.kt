@@ -494,7 +494,6 @@ public class Slider @JvmOverloads constructor(
     private fun updateHaloHotspot() {
         val currentPressedThumb = pressedThumb ?: return
 
-        val measuredWidth = measuredWidth
         if (measuredWidth <= 0) {
             return
         }

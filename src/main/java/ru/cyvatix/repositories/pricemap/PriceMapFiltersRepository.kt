@@ -55,14 +55,12 @@ class PriceMapFiltersRepository(
             // At most six steps, since a Friday is always within the next week.
             calendar.add(Calendar.DAY_OF_WEEK, 1)
         }
-        val departureDate = calendar.time
-        val departDate = DateUtils.dateToServerDateFormat(departureDate)
+        val departDate = DateUtils.dateToServerDateFormat(calendar.time)
 
         // Return is two days after the Friday, e.g. Friday the 5th to Sunday the 7th.
         calendar.add(Calendar.DAY_OF_WEEK, 2)
-        val returnDate = calendar.time
-        val returnDate2 = DateUtils.dateToServerDateFormat(returnDate)
+        val returnDate = DateUtils.dateToServerDateFormat(calendar.time)
 
-        return PriceMapDateInterval(1245, departDate, returnDate2, 85)
+        return PriceMapDateInterval(1245, departDate, returnDate, 85)
     }
 }

@@ -37,8 +37,7 @@ class SearchResultsRepository(
         return Completable.fromAction {
             // Filtering always starts from the full unfiltered proposals, so filters never
             // compound on earlier filtered output.
-            val result = filters.apply(originResults)
-            searchDataRepository.setFiltersResultAndApplySort(result)
+            searchDataRepository.setFiltersResultAndApplySort(filters.apply(originResults))
         }
     }
 

@@ -77,8 +77,7 @@ fun Menu.setTintCompat(@ColorInt tint: Int) {
     for (i in 0 until size()) {
         val menuItem = getItem(i)
         // A menu item without an icon gives null here and is skipped.
-        val drawable2tint = menuItem.getIcon()
-        drawable2tint?.setTintCompat(tint)
+        menuItem.getIcon()?.setTintCompat(tint)
     }
 }
 

@@ -496,7 +496,6 @@ class HLCalendarPickerView : RecyclerView {
                     val selected = if (date) containsDate(selectedCals, cal) else false
                     val currentCal = if (date) betweenDates(cal, minCal.toLocalDate(), maxCal.toLocalDate()) else false
                     val inactive = if (selectionMode == SelectionMode.RANGE_WITH_INACTIVE_FIRST_DAY) sameDate(cal, minCal.toLocalDate()) else false
-                    val inactiveDate = inactive
                     val inCurrentMonth = date
                     val today = sameDate(cal, today)
                     val value = cal.getDayOfMonth()
@@ -520,7 +519,7 @@ class HLCalendarPickerView : RecyclerView {
                             isSelectable = currentCal,
                             isSelected = selected,
                             isToday = today,
-                            isInactive = inactiveDate,
+                            isInactive = inactive,
                             value = value,
                             rangeState = rangeState,
                             rangeValid = true

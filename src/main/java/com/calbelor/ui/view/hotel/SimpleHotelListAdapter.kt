@@ -58,14 +58,12 @@ open class SimpleHotelListAdapter : ListDelegationAdapter<List<Any>>() {
 
     @Suppress("UNCHECKED_CAST")
     fun bindTo(data: List<HotelListItemViewModel>) {
-        val oldList = items.orEmpty()
         // Unchecked casts: items must hold only HotelListItemViewModel, as getItemId also
         // requires.
-        val oldData = oldList as List<HotelListItemViewModel>
+        val oldData = items.orEmpty() as List<HotelListItemViewModel>
         // Items are swapped before diffing; the callback reads the captured old list, not items.
         setItems(data)
-        val newList = items
-        val newData = newList as List<HotelListItemViewModel>
+        val newData = items as List<HotelListItemViewModel>
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = oldData.size
 

@@ -46,8 +46,7 @@ class UncertainLayoverDetailsFragment : Fragment(R.layout.fragment_uncertain_lay
             // Rows are added after every one is built and styled, in the order of state.layovers.
             layovers.forEach(layoversContainer::addView)
 
-            val isFilterSuggestionAvailable = state.isFilterSuggestionAvailable
-            filterSuggestionView.visibility = if (isFilterSuggestionAvailable) View.VISIBLE else View.GONE
+            filterSuggestionView.visibility = if (state.isFilterSuggestionAvailable) View.VISIBLE else View.GONE
             // MonkeySafeClickListener routes clicks through onSafeClick, which only forwards to
             // the listener.
             filterSuggestionView.findViewById<View>(R.id.button).setOnClickListener(

@@ -24,8 +24,7 @@ class SortingPickerItemDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val layoutInflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val v = layoutInflater.inflate(R.layout.view_filter_picker, parent, false)
-        return ViewHolder(v)
+        return ViewHolder(layoutInflater.inflate(R.layout.view_filter_picker, parent, false))
     }
 
     override fun isForViewType(

@@ -157,8 +157,7 @@ class LocationPickerInteractor(
 			)
 			false -> {
 				// Throws if the search stream has no current value yet.
-				val value = checkNotNull(searchRepository.searchStream.value)
-				val hotelDefaultLocation = value
+				val hotelDefaultLocation = checkNotNull(searchRepository.searchStream.value)
 					.initialData
 					.searchParams
 					.destinationData

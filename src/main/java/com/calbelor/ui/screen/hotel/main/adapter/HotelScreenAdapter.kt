@@ -132,7 +132,6 @@ class HotelScreenAdapter(screenActions: PublishRelay<Any>) : ListDelegationAdapt
      * Diffing on the main thread; a large list makes calculateDiff block the UI.
      */
     private fun notifyDataChanged(oldItems: List<Any>, items: ArrayList<Any>) {
-        val result = DiffUtil.calculateDiff(HotelScreenModelDiffCallback(oldItems, items))
-        result.dispatchUpdatesTo(this)
+        DiffUtil.calculateDiff(HotelScreenModelDiffCallback(oldItems, items)).dispatchUpdatesTo(this)
     }
 }

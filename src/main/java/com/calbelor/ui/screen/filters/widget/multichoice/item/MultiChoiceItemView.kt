@@ -26,8 +26,7 @@ class MultiChoiceItemView(context: Context, attrs: AttributeSet?) :
         singleClicks().subscribeBy(
             onError = { Timber.w(it) },
             onNext = {
-                val checked = isChecked
-                model.checked = checked
+                model.checked = isChecked
                 viewActions.accept(OnItemClick(model))
             }
         ).keepUntilDestroy()
