@@ -312,12 +312,11 @@ class CurrenciesRepository(
         val appPreferencesCurrency = currencies[appCurrency.toLowerCase()]
 
         return appPreferencesCurrency?.let { currency ->
-            val currencySymbol = if (isPrintable(currency.symbol)) {
+            if (isPrintable(currency.symbol)) {
                 currency.symbol
             } else {
                 currency.alternativeSymbol
             }
-            currencySymbol
         } ?: appCurrency
     }
 

@@ -35,7 +35,7 @@ object DurationFormatter {
 
     fun buildHalfHoursString(resources: Resources, hours: Float, minutes: Int): String {
         val minutesInHour = minutes % 60
-        val roundedHours = when (minutesInHour) {
+        return when (minutesInHour) {
             // A remainder of 0–15 or 46–59 minutes rounds to whole hours. For example, 130 minutes
             // is 2.17 hours, shown as 2 hours.
             !in 16..45 -> buildHoursString(resources, hours.roundToInt())
@@ -48,8 +48,6 @@ object DurationFormatter {
                 DecimalFormat("#.#").format(floor) + " ${resources.getQuantityString(R.plurals.hours, resultHours)}"
             }
         }
-
-        return roundedHours
     }
 
     fun buildMinutesString(resources: Resources, minutes: Int): String =

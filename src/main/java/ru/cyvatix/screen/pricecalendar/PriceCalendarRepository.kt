@@ -54,11 +54,9 @@ class PriceCalendarRepository(
             .map { response ->
                 val median = getWaterLine(response.prices)
                 // toMap keeps the last entry when two prices share a depart date.
-                val prices = response.prices.asSequence()
+                response.prices.asSequence()
                     .map { DateUtils.toLocalDate(it.departDate) to createPriceInfo(median, it.price) }
                     .toMap()
-
-                prices
             }
             .subscribeOn(rxSchedulers.io())
 
@@ -82,12 +80,10 @@ class PriceCalendarRepository(
                 val median = getWaterLine(response.prices)
                 // Entries without a return date are dropped, since they cannot be keyed by return
                 // day.
-                val prices = response.prices.asSequence()
+                response.prices.asSequence()
                     .filter { it.returnDate != null }
                     .map { DateUtils.toLocalDate(it.returnDate) to createPriceInfo(median, it.price) }
                     .toMap()
-
-                prices
             }
             .subscribeOn(rxSchedulers.io())
 

@@ -111,9 +111,8 @@ class AssistedBookingRepositoryImpl internal constructor(
     ): Single<Response<CancelThreeDSecureVerificationResult>> {
         // Mapping happens before wrapping, so a failure inside the mapper also becomes a
         // Response.Failure.
-        val result = assistedBookingApi.cancelThreeDS(orderId)
+        return assistedBookingApi.cancelThreeDS(orderId)
             .map(CancelThreeDSecureVerificationResultMapper::CancelThreeDSecureVerificationResult)
             .wrapToResponse()
-        return result
     }
 }

@@ -59,7 +59,7 @@ class CreateHeadFilterUseCase(
 
         // Only type 1 goes to the open-jaw filter; every other value, including unknown ones,
         // builds the simple-search filter.
-        val headFilter = when (searchParams.type) {
+        return when (searchParams.type) {
             // open-jaw search
             1 -> createOpenJawHeadFilter(searchData, proposalsByAirports, aircrafts)
             else ->
@@ -72,8 +72,6 @@ class CreateHeadFilterUseCase(
                     isShouldFilterByIata
                 )
         }
-
-        return headFilter
     }
 
     /**

@@ -186,7 +186,7 @@ class CameraController(
      * plus the location are enclosed.
      */
     private fun createBounds(markers: List<QuadTreePoint>, location: LatLng): LatLngBounds {
-        val bounds = if (markers.isEmpty()) {
+        return if (markers.isEmpty()) {
             location.toBoundsWithRadius(DEFAULT_ZOOM_RADIUS_METERS)
         } else {
             LatLngBounds.Builder()
@@ -195,7 +195,6 @@ class CameraController(
                 .build()
                 .withMinDiagonal(MINIMAL_DIAGONAL_METERS)
         }
-        return bounds
     }
 
     /**

@@ -114,7 +114,7 @@ class ResultsMapRenderer(
     }
 
     fun findMarker(item: MapItem): Marker? {
-        val markerData = if (item is MapItem.Hotel) {
+        return if (item is MapItem.Hotel) {
             // Hotels are matched by hotel id rather than by equality, so a hotel is found even
             // after its item was rebuilt; it is looked up in both cluster renderers because it may
             // sit in either group.
@@ -123,7 +123,6 @@ class ResultsMapRenderer(
         } else {
             unclusteredItemRenderer.findMarker(item)
         }
-        return markerData
     }
 
     fun determineClusterClickAction(
