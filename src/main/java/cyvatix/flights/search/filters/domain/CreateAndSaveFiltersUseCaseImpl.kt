@@ -28,7 +28,7 @@ class CreateAndSaveFiltersUseCaseImpl(
 
         // Only search type 0 can get a separate one-airport filter; any other type keeps the
         // metropolitan filter selected.
-        if (searchParams.type == 0) {
+        if (searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH) {
             val hasNotMetropolitanSegments = !searchParams.allSegmentsIsMetropolis()
 
             // If every segment is metropolitan on both ends there is no airport to narrow to, so

@@ -181,7 +181,7 @@ class ResultAgenciesInteractor(
             gateViewModels
         }.sortedWith(proposal.bestPriceAgenciesComparatorForGateViewModel(dataProvider.gatesInfo))
 
-        val isDirectSearch = searchParams.type == 1
+        val isDirectSearch = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH
         val isBaggageFilterApplied = offerViewModelsCountWithoutBaggageFilter > offerViewModelsCountWithBaggageFilter
 
         return GroupedByGateOfferViewModel(
@@ -218,7 +218,7 @@ class ResultAgenciesInteractor(
             offers = proposal.offers[agencyCode] ?: LinkedHashMap(),
             gateId = agencyCode,
             proposal = proposal,
-            isMulticity = searchParams.type == 1,
+            isMulticity = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
             passengersCount = passengersCount
         )
     }

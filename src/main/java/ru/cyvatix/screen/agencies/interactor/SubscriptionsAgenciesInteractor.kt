@@ -92,7 +92,7 @@ class SubscriptionsAgenciesInteractor(
         val data = viewModelsToSort.sortedWith(proposal.bestPriceAgenciesComparatorForGateViewModel(gatesInfo))
 
         return GroupedByGateOfferViewModel(
-            dataProvider.searchParams.type == 1,
+            dataProvider.searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
             originalOfferSize > filteredOfferSize && filteredOfferSize > 0,
             filterOnlyWithBaggage,
             proposal.segments.size,
@@ -234,7 +234,7 @@ class SubscriptionsAgenciesInteractor(
         // A gate with no entry yields an empty offer map, so createGateViewModels leaves that gate
         // out.
         val offers = proposal.offers[gateKey] ?: LinkedHashMap<String, Offer>()
-        val isMulticity = dataProvider.searchParams.type == 1
+        val isMulticity = dataProvider.searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH
 
         return agenciesComposer.createOfferViewModels(
             offers = offers,

@@ -38,6 +38,7 @@ import ru.cyvatix.ads.brandticket.BrandTicketBuyInfoFactory
 import ru.cyvatix.ads.brandticket.BrandTicketRepository
 import ru.cyvatix.base.R
 import ru.cyvatix.constants.SearchSource
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.hotels.GetHotelCitySearchParametersUseCase
 import ru.cyvatix.mvp.util.BasePresenter
@@ -251,7 +252,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
         router.showSelectDirectFlightsDateFragment(
             searchParams.segments.first().origin.orEmpty(),
             searchParams.destinationIata,
-            searchParams.segments.size == 2 && searchParams.type == 0,
+            searchParams.segments.size == 2 && searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH,
             data,
         ) { startDate, returnDate ->
             searchStartInteractor.start(
@@ -566,7 +567,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
         when {
             // Type 1 (complex search) and any trip class other than "Y" get an error dialog
             // instead of the chart.
-            searchParams.type == 1 -> {
+            searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH -> {
                 router.showErrorDialog(R.string.toast_price_calendar_unavailable_complex_search)
             }
 

@@ -7,6 +7,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.subscribeBy
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.db.objects.subscriptions.DirectionSubscriptionDBModel
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
@@ -43,7 +44,7 @@ class SubscriptionConfirmationInteractor(
                     originCityName = originCityPlace.cityName ?: searchParams.segments.first().origin.orEmpty(),
                     destinationCityName = destinationCityPlace.cityName ?: searchParams.destinationIata,
                     // search type 1 is a complex search
-                    isComplex = (searchParams.type == 1),
+                    isComplex = (searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH),
                     departDate = searchParams.segments.first().date,
                     returnDate = if (searchParams.segments.size > 1) searchParams.segments.last().date else null,
                     isFlexibleSubscription = (directionSubscription.flexibility?.toInt() ?: 0) > 0,

@@ -61,7 +61,7 @@ class CreateHeadFilterUseCase(
         // builds the simple-search filter.
         return when (searchParams.type) {
             // open-jaw search
-            1 -> createOpenJawHeadFilter(searchData, proposalsByAirports, aircrafts)
+            SearchParams.TYPE_OPEN_JAW_SEARCH -> createOpenJawHeadFilter(searchData, proposalsByAirports, aircrafts)
             else ->
                 createSimpleSearchHeadFilter(
                     searchData,

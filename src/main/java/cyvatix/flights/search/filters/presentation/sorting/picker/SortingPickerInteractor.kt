@@ -15,6 +15,7 @@ import cyvatix.flights.search.sorttickets.data.SortingTypeRepository
 import com.ixdelia.utils.AppBuildInfo
 import com.ixdelia.utils.BuildInfo
 
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 
 internal class SortingPickerInteractor(
@@ -55,7 +56,7 @@ internal class SortingPickerInteractor(
                 .let(list::add)
 
             val searchParams = searchParamsRepository.get()
-            if (searchParams.segments.size == 2 && searchParams.type == 0) {
+            if (searchParams.segments.size == 2 && searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH) {
                 SortingPickerItem(
                     ByDepartureOnReturn,
                     R.string.sorting_by_departure_on_return,
