@@ -33,7 +33,7 @@ internal class AdditionalBaggageGroupItem<T : AdditionalBaggageItemModel>(
             containerView.findViewById<RecyclerView>(R.id.recyclerView).run {
                 addItemDecoration(
                     DividerItemDecoration(
-                        1,
+                        RecyclerView.VERTICAL,
                         getDrawable(R.drawable.divider_with_standard_horizontal_margin)
                     )
                 )

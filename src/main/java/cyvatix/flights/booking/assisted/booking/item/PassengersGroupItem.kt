@@ -36,7 +36,7 @@ class PassengersGroupItem(
             // in bind would stack another divider on every rebind of a recycled holder.
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
-                    orientation = 1,
+                    orientation = RecyclerView.VERTICAL,
                     divider = recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
                 )
             )

@@ -1,6 +1,7 @@
 package cyvatix.flights.booking.assisted.orderdetails.item
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import cyvatix.common.ui.util.getDrawable
 import cyvatix.flights.booking.assisted.R
 import cyvatix.flights.booking.assisted.orderdetails.model.ContactsModel
@@ -34,7 +35,7 @@ class PassengersDataItem(private val contacts: ContactsModel,
             super.createViewHolder(itemView).apply {
                 recyclerView.addItemDecoration(
                         DividerItemDecoration(
-                                orientation = 1,
+                                orientation = RecyclerView.VERTICAL,
                                 divider = recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
                         )
                 )

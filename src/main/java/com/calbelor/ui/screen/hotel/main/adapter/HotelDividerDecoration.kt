@@ -11,7 +11,7 @@ import com.ixdelia.ui.recycler.decoration.DividerItemDecoration
  * loaded.
  */
 class HotelDividerDecoration(context: Context) : DividerItemDecoration(
-    1,
+    RecyclerView.VERTICAL,
     checkNotNull(
         ContextCompat.getDrawable(
             context,

@@ -85,7 +85,7 @@ class ReviewsView(context: Context, attributeSet: AttributeSet) :
         reviewsRecyclerView.setHasFixedSize(true)
         reviewsRecyclerView.addItemDecoration(
             DividerItemDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 getDrawable(R.drawable.hl_hotel_segment_divider)
             )
         )

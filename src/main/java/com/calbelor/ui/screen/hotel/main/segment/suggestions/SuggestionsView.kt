@@ -81,7 +81,7 @@ class SuggestionsView(
             // Fixed size lets the list skip a relayout of itself when the adapter contents change.
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 getDrawable(R.drawable.hl_hotel_segment_divider)
             ))
         }
