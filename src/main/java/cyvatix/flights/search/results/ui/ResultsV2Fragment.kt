@@ -15,6 +15,7 @@ import cyvatix.common.ui.util.disposeOnDestroy
 import cyvatix.common.ui.util.animation.fadeIn
 import cyvatix.common.ui.util.animation.fadeOut
 import cyvatix.common.ui.util.recyclerview.OnRangeChangeListener
+import cyvatix.common.ui.widget.toolbar.AsToolbar
 import cyvatix.flights.search.results.R
 import cyvatix.flights.search.results.databinding.FragmentResultsBinding
 import cyvatix.flights.search.results.di.DaggerResultsComponent
@@ -235,7 +236,7 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
         setToolbarSubtitle(state.subtitle)
         // The listener and navigation mode are set again on every state emission, not once.
         setNavigationOnClickListener { activity?.onBackPressed() }
-        setNavigationMode(1)
+        setNavigationMode(AsToolbar.NAVIGATION_MODE_BACK)
     }
 
     private fun bindClearFiltersView(state: ClearFiltersAndSortViewState) = with(binding) {
