@@ -148,10 +148,7 @@ class FlightBaggageDelegate(private val component: FlightBaggageComponent) :
             containerView.baggageWarning.isGone = true
         }
 
-        /**
-         * Despite the name, this hides the warning.
-         */
-        override fun showBaggageWarning() {
+        override fun hideBaggageWarning() {
             containerView.baggageWarning.isGone = true
         }
 

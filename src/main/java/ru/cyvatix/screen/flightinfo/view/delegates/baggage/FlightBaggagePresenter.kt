@@ -50,7 +50,7 @@ class FlightBaggagePresenter(
         view?.showHandBagsIcon()
         // The warning and info calls repeat when both sections are included, so the view must
         // accept them twice.
-        view?.showBaggageWarning()
+        view?.hideBaggageWarning()
         view?.showBaggageInfo()
     }
 
@@ -81,7 +81,7 @@ class FlightBaggagePresenter(
             view?.showBaggageBagsWeight(baggageInfo.maxBagsKg, baggageInfo.bagsDimensions)
         }
         view?.showBaggageBagsIcon()
-        view?.showBaggageWarning()
+        view?.hideBaggageWarning()
         view?.showBaggageInfo()
     }
 

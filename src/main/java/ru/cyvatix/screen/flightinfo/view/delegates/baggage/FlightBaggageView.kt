@@ -34,7 +34,7 @@ interface FlightBaggageView : MvpView {
 
     fun showBaggageBagsIcon()
 
-    fun showBaggageWarning()
+    fun hideBaggageWarning()
 
     fun showBaggageInfo()
 }
