@@ -44,7 +44,7 @@ class ExploreStatistics(
                 DateTimeFormatter.ofPattern("yyyy-MM-dd")
             )
         )
-        ("Roundtrip Array" to minPricesStatisticsData.roundTripPricesStatisticsData?.pricesByDay.toString()).takeIf { minPricesStatisticsData.roundTripPricesStatisticsData != null }
+        ("Roundtrip Array" to minPricesStatisticsData.roundTripPricesStatisticsData?.pricesByWeek.toString()).takeIf { minPricesStatisticsData.roundTripPricesStatisticsData != null }
             ?.let { params += it }
         ("Roundtrip Depart Date" to
             (minPricesStatisticsData.roundTripPricesStatisticsData?.departDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: "none"))
