@@ -59,7 +59,7 @@ public class BaggageUtil {
      * proposal.getSegments(). A shorter list throws IndexOutOfBoundsException.
      */
     public static ProposalBaggageInfo createMinBaggageForProposal(Proposal proposal, List<List<String>> baggage,
-                                                                  List<List<String>> handbags, Map<String, AirlineRules> airlineRulesList, BaggageCache cache) {
+                                                                  List<List<String>> handbags, Map<String, AirlineRules> airlineRulesByCarrier, BaggageCache cache) {
         final List<ProposalSegmentBaggageInfo> proposalSegmentBaggageInfo = new LinkedList<>();
 
         final List<ProposalSegment> proposalSegments = proposal.getSegments();
@@ -69,7 +69,7 @@ public class BaggageUtil {
                             proposalSegments.get(i),
                             baggage.get(i),
                             handbags.get(i),
-                            airlineRulesList,
+                            airlineRulesByCarrier,
                             cache));
         }
 
@@ -85,14 +85,14 @@ public class BaggageUtil {
     }
 
     public static ProposalSegmentBaggageInfo createMinBaggageForProposalSegment(ProposalSegment proposalSegment,
-                                                                                List<String> baggage, List<String> handbags, Map<String, AirlineRules> airlineRulesList, BaggageCache cache) {
+                                                                                List<String> baggage, List<String> handbags, Map<String, AirlineRules> airlineRulesByCarrier, BaggageCache cache) {
         List<BaggageInfo> baggageList = new LinkedList<>();
         final List<Flight> flights = proposalSegment.getFlights();
         for (int j = 0; j < flights.size(); j++) {
             Flight flight = flights.get(j);
             // Rules are looked up by operating carrier; a missing entry gives null, and the flight
             // then falls back to an empty string.
-            AirlineRules airlineRules = airlineRulesList.get(flight.getOperatingCarrier());
+            AirlineRules airlineRules = airlineRulesByCarrier.get(flight.getOperatingCarrier());
             BaggageInfo minFlightBaggageInfo = BaggageUtil.createMinBaggageForFlight(baggage.get(j), handbags.get(j),
                     airlineRules, cache);
             baggageList.add(minFlightBaggageInfo);
