@@ -6,15 +6,15 @@ import java.util.List;
 /** A marker on a map; icon, anchor and z-index only change how it is drawn, so they are not kept. */
 public final class Marker {
 
-    private final List<Marker> map;
+    private final List<Marker> markers;
     private LatLng position;
     private float alpha;
     private float rotation;
     private final String title;
     private Object tag;
 
-    public Marker(MarkerOptions options, List<Marker> map) {
-        this.map = map;
+    public Marker(MarkerOptions options, List<Marker> markers) {
+        this.markers = markers;
         position = options.position;
         alpha = options.alpha;
         rotation = options.rotation;
@@ -71,6 +71,6 @@ public final class Marker {
     }
 
     public void remove() {
-        map.remove(this);
+        markers.remove(this);
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class Polygon {
 
-    private final List<Polygon> map;
+    private final List<Polygon> polygons;
 
-    public Polygon(List<Polygon> map) {
-        this.map = map;
+    public Polygon(List<Polygon> polygons) {
+        this.polygons = polygons;
     }
 
     public void remove() {
-        map.remove(this);
+        polygons.remove(this);
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class Polyline {
 
-    private final List<Polyline> map;
+    private final List<Polyline> polylines;
 
-    public Polyline(List<Polyline> map) {
-        this.map = map;
+    public Polyline(List<Polyline> polylines) {
+        this.polylines = polylines;
     }
 
     public void remove() {
-        map.remove(this);
+        polylines.remove(this);
     }
 }
