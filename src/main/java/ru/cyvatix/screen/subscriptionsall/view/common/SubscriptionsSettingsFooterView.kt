@@ -48,10 +48,10 @@ class SubscriptionsSettingsFooterView : ConstraintLayout {
 
         // When all three buttons are visible, the settings and remove labels are hidden and the
         // update button gets twice the chain weight, so the row stays compact.
-        val state = updateBtn.isVisible && settingsBtn.isVisible && removeBtn.isVisible
+        val allButtonsVisible = updateBtn.isVisible && settingsBtn.isVisible && removeBtn.isVisible
 
-        settingsLabel.visibility = if (state) View.GONE else View.VISIBLE
-        removeLabel.visibility = if (state) View.GONE else View.VISIBLE
+        settingsLabel.visibility = if (allButtonsVisible) View.GONE else View.VISIBLE
+        removeLabel.visibility = if (allButtonsVisible) View.GONE else View.VISIBLE
 
         firstDivider.isVisible = updateBtn.isVisible && settingsBtn.isVisible
         secondDivider.isVisible = settingsBtn.isVisible && removeBtn.isVisible
@@ -60,7 +60,7 @@ class SubscriptionsSettingsFooterView : ConstraintLayout {
         val set = ConstraintSet()
         set.clone(this)
 
-        val firstWeight = if (state) {
+        val firstWeight = if (allButtonsVisible) {
             2f
         } else {
             1f
