@@ -41,9 +41,9 @@ class VariantAttachmentItem(
     fun handleAddButtonClick() {
         // True when no row is half empty, so only one blank row can be pending at a time. With no
         // rows, all returns true and a row is added.
-        val hasVacantElement = displayedElements.all { element -> element.key.isNotBlank() && element.value.isNotBlank() }
+        val allElementsFilled = displayedElements.all { element -> element.key.isNotBlank() && element.value.isNotBlank() }
 
-        if (hasVacantElement) {
+        if (allElementsFilled) {
             val newDisplayedElement = SingleKeyValueItem.DisplayedElement("", "")
             // Adapter and list are updated together so the screen and actualAttachment stay in
             // step.
