@@ -4,5 +4,5 @@ package cyvatix.flights.search.ticket.presentation.adapter.adapteritem
  * Country codes for which a visa warning is shown; a set, so duplicates collapse.
  */
 data class TicketVisaWarningItem(
-    val countyCodes: Set<String>
+    val countryCodes: Set<String>
 ) : TicketItem

@@ -71,7 +71,7 @@ internal class TicketVisaWarningDelegate(
          */
         private fun countriesText(item: TicketVisaWarningItem): String {
             val countries = item
-                .countyCodes
+                .countryCodes
                 .map(::countryNameOf)
 
             val commaSign = itemView.resources.getString(R.string.symbol_comma)
