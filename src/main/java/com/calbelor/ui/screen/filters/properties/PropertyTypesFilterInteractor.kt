@@ -108,7 +108,7 @@ class PropertyTypesFilterInteractor(
 
         // The dormitory toggle is enabled only for final results, unlike the type toggles, which
         // can be enabled earlier.
-        val notDormitoryIsEnabled = when {
+        val notDormitoryCheckboxState = when {
             searchStatus !is Search.Results -> ToggleItemModel.ToggleState.DISABLED
             searchStatus.isFinal -> ToggleItemModel.ToggleState.ENABLED
             else -> ToggleItemModel.ToggleState.LOADING
@@ -117,7 +117,7 @@ class PropertyTypesFilterInteractor(
             propertyTypes = propertyTypes,
             excludeDormitories = notDormitoryFilterIsEnabled,
             excludeSoldOutProperties = notSoldOutFilterIsEnabled,
-            excludePropertiesState = notDormitoryIsEnabled,
+            excludePropertiesState = notDormitoryCheckboxState,
         )
     }
 
