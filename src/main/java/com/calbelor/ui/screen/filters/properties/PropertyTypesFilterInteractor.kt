@@ -86,7 +86,7 @@ class PropertyTypesFilterInteractor(
         // Types without an AVAILABLE filter are left out, so this list can be shorter than the
         // four titles.
         val propertyTypes = propertyTypeFiltersByKey().map { (propertyType, filter) ->
-            val toggleIsEnabled = when {
+            val toggleState = when {
                 searchStatus !is Search.Results -> ToggleItemModel.ToggleState.DISABLED
                 // Needs Search.Results; the earlier branch smart-casts searchStatus so isFinal can
                 // be read here.
@@ -99,7 +99,7 @@ class PropertyTypesFilterInteractor(
                 title = titles.getValue(propertyType),
                 icon = icons.getValue(propertyType),
                 checked = filter.isEnabled,
-                state = toggleIsEnabled
+                state = toggleState
             )
         }
 
