@@ -254,7 +254,7 @@ class ResultsProcessor(
         val isCalbeLorApp = buildInfo.appType == BuildInfo.AppType.CALBELOR && !buildInfo.isInstant
         val isFavorite = favoritesRepository.isFavorite(hotel.id)
         val selectedCurrency = profilePreferences.currency.get()
-        val isTotalPrice = profilePreferences.totalPricePerNight.get()
+        val totalPricePerNight = profilePreferences.totalPricePerNight.get()
         val unitSystem = profilePreferences.unitSystem.get()
         // Only the searched-for hotel can be marked as filtered; every other hotel reports false.
         val isTargetHotelFiltered = hotel.id == searchParams.destinationData.hotelId && isFiltered()
@@ -267,7 +267,7 @@ class ResultsProcessor(
             isFavorite = isFavorite,
             currency = selectedCurrency,
             searchParams = searchParams,
-            totalPricePerNight = isTotalPrice,
+            totalPricePerNight = totalPricePerNight,
             distanceTarget = distanceTarget,
             unitSystem = unitSystem,
             showDistanceToMetroBadge = showDistanceToMetro,
