@@ -45,10 +45,10 @@ class ResultsDirectTicketsStatistics(
                 .firstOrNull { it.carrier == carrier }
                 ?: throw IllegalArgumentException("Can't find schedule for carrier $carrier")
             // Price per passenger when that preference is on, otherwise the price for all passengers
-            val includeTax = AppComponent.get().appPreferences().totalPricePerPassenger.get()
+            val perPassenger = AppComponent.get().appPreferences().totalPricePerPassenger.get()
             sendWidgetAirlineClick(
                 airline = scheduleItem.carrier,
-                minPrice = scheduleItem.minPrice.run { if (includeTax) perUnit else forAll }.toLong(),
+                minPrice = scheduleItem.minPrice.run { if (perPassenger) perUnit else forAll }.toLong(),
                 minPriceTicketSign = scheduleItem.minPriceTicketSign,
                 departureTicketsCount = scheduleItem.getDepartureTicketsCount(),
                 returnTicketsCount = scheduleItem.getReturnTicketsCount(),
@@ -66,11 +66,11 @@ class ResultsDirectTicketsStatistics(
     fun sendScheduleWidgetDifferentCarriersExceptionClick(position: Int, service: ServiceType) {
         val directTickets = getDirectTickets(searchParams.toV2()) ?: return
         (directTickets.exceptionItem as? ExceptionItem.DifferentCarriersExceptionItem)?.let { exception ->
-            val includeTax = AppComponent.get().appPreferences().totalPricePerPassenger.get()
+            val perPassenger = AppComponent.get().appPreferences().totalPricePerPassenger.get()
 
             sendWidgetAirlineClick(
                 airline = exception.carriers(),
-                minPrice = exception.price.run { if (includeTax) perUnit else forAll }.toLong(),
+                minPrice = exception.price.run { if (perPassenger) perUnit else forAll }.toLong(),
                 minPriceTicketSign = exception.ticketSign,
                 departureTicketsCount = 1,
                 returnTicketsCount = 1,
@@ -89,10 +89,10 @@ class ResultsDirectTicketsStatistics(
     fun sendScheduleWidgetLayoverExceptionClick(position: Int, service: ServiceType) {
         val directTickets = getDirectTickets(searchParams.toV2()) ?: return
         (directTickets.exceptionItem as? ExceptionItem.LayoverExceptionItem)?.let { exception ->
-            val includeTax = AppComponent.get().appPreferences().totalPricePerPassenger.get()
+            val perPassenger = AppComponent.get().appPreferences().totalPricePerPassenger.get()
             sendWidgetAirlineClick(
                 airline = exception.carriers(),
-                minPrice = exception.price.run { if (includeTax) perUnit else forAll }.toLong(),
+                minPrice = exception.price.run { if (perPassenger) perUnit else forAll }.toLong(),
                 minPriceTicketSign = exception.ticketSign,
                 position = position,
                 airlinesCount = directTickets.scheduleItems.size,
@@ -111,10 +111,10 @@ class ResultsDirectTicketsStatistics(
             "Search Id" to searchResultsRepository.searchId,
             "Airlines" to gson.toJson(
                 directTickets.scheduleItems.map { scheduleItem ->
-                    val includeTax = AppComponent.get().appPreferences().totalPricePerPassenger.get()
+                    val perPassenger = AppComponent.get().appPreferences().totalPricePerPassenger.get()
                     Airline(
                         name = scheduleItem.carrier,
-                        minPrice = scheduleItem.minPrice.run { if (includeTax) perUnit else forAll }.toLong(),
+                        minPrice = scheduleItem.minPrice.run { if (perPassenger) perUnit else forAll }.toLong(),
                         departureTicketsCount = scheduleItem.getDepartureTicketsCount(),
                         returnTicketsCount = scheduleItem.getReturnTicketsCount()
                     )
