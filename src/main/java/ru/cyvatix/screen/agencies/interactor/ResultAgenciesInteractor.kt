@@ -181,11 +181,11 @@ class ResultAgenciesInteractor(
             gateViewModels
         }.sortedWith(proposal.bestPriceAgenciesComparatorForGateViewModel(dataProvider.gatesInfo))
 
-        val isDirectSearch = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH
+        val isOpenJawSearch = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH
         val isBaggageFilterApplied = offerViewModelsCountWithoutBaggageFilter > offerViewModelsCountWithBaggageFilter
 
         return GroupedByGateOfferViewModel(
-            isOpenJaw = isDirectSearch,
+            isOpenJaw = isOpenJawSearch,
             showBaggageFilter = isBaggageFilterApplied && offerViewModelsCountWithBaggageFilter > 0,
             filterOnlyWithBaggage = filterOnlyWithBaggage,
             proposalSegmentsCount = proposal.segments.size,
