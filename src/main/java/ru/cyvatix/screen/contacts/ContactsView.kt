@@ -96,8 +96,8 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private val phoneNumber: String
         get() {
-            val pTag = Pattern.compile("([^+0-9])")
-            val mTag = pTag.matcher(etPhone.getText().toString())
-            return mTag.replaceAll("")
+            val pattern = Pattern.compile("([^+0-9])")
+            val matcher = pattern.matcher(etPhone.getText().toString())
+            return matcher.replaceAll("")
         }
 }
