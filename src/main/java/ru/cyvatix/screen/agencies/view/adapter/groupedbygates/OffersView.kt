@@ -25,7 +25,6 @@ open class OffersView : ConstraintLayout {
      */
     open fun setUpData(offerViewModel: OfferViewModel, showEmptyDimensionsPlaceholders: Boolean = false): Int? {
         setPrice(offerViewModel.price, offerViewModel.passengersCount)
-        val booking = offerViewModel
 
         // The listener calls the property at click time, so assigning onBuyButtonClicked after
         // setUpData still takes effect.
@@ -36,10 +35,10 @@ open class OffersView : ConstraintLayout {
         })
 
         findViewById<BaggageDescriptionView>(R.id.baggageItems)
-            .bindData(booking.baggageList, showEmptyDimensionsPlaceholders)
+            .bindData(offerViewModel.baggageList, showEmptyDimensionsPlaceholders)
         findViewById<TextView>(R.id.tvAvailableSeats).visibility =
-            if (booking.availableSeatsCount != null) View.VISIBLE else View.GONE
-        return booking.availableSeatsCount?.let { availableSeatsCount ->
+            if (offerViewModel.availableSeatsCount != null) View.VISIBLE else View.GONE
+        return offerViewModel.availableSeatsCount?.let { availableSeatsCount ->
             findViewById<TextView>(R.id.tvAvailableSeats).text =
                 resources.getQuantityString(
                     R.plurals.available_seats_count,
