@@ -181,11 +181,11 @@ class ResultAgenciesInteractor(
             gateViewModels
         }.sortedWith(proposal.bestPriceAgenciesComparatorForGateViewModel(dataProvider.gatesInfo))
 
-        val isDirectSearch = searchParams.type == 1
+        val isOpenJawSearch = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH
         val isBaggageFilterApplied = offerViewModelsCountWithoutBaggageFilter > offerViewModelsCountWithBaggageFilter
 
         return GroupedByGateOfferViewModel(
-            isOpenJaw = isDirectSearch,
+            isOpenJaw = isOpenJawSearch,
             showBaggageFilter = isBaggageFilterApplied && offerViewModelsCountWithBaggageFilter > 0,
             filterOnlyWithBaggage = filterOnlyWithBaggage,
             proposalSegmentsCount = proposal.segments.size,
@@ -218,7 +218,7 @@ class ResultAgenciesInteractor(
             offers = proposal.offers[agencyCode] ?: LinkedHashMap(),
             gateId = agencyCode,
             proposal = proposal,
-            isMulticity = searchParams.type == 1,
+            isMulticity = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
             passengersCount = passengersCount
         )
     }

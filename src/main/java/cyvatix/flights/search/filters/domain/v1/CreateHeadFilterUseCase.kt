@@ -59,9 +59,9 @@ class CreateHeadFilterUseCase(
 
         // Only type 1 goes to the open-jaw filter; every other value, including unknown ones,
         // builds the simple-search filter.
-        val headFilter = when (searchParams.type) {
+        return when (searchParams.type) {
             // open-jaw search
-            1 -> createOpenJawHeadFilter(searchData, proposalsByAirports, aircrafts)
+            SearchParams.TYPE_OPEN_JAW_SEARCH -> createOpenJawHeadFilter(searchData, proposalsByAirports, aircrafts)
             else ->
                 createSimpleSearchHeadFilter(
                     searchData,
@@ -72,8 +72,6 @@ class CreateHeadFilterUseCase(
                     isShouldFilterByIata
                 )
         }
-
-        return headFilter
     }
 
     /**
