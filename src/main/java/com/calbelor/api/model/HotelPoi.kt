@@ -1,5 +1,7 @@
 package com.calbelor.api.model
 
+import java.io.Serializable
+
 /**
  * Equality and hashing cover title, distance and coordinates together.
  */
@@ -7,4 +9,4 @@ data class HotelPoi(
     val title: String,
     val distance: Int,
     val coordinates: Coordinates
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.calbelor.api.model
 
+import java.io.Serializable
+
 /**
  * Two scores are equal only when all fields, including the nearestPois list, match.
  */
@@ -8,4 +10,4 @@ data class HotelPoiScore(
     val title: String,
     val score: Float,
     val nearestPois: List<HotelPoi>
-)
+) : Serializable
