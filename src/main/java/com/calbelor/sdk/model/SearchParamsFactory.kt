@@ -137,7 +137,7 @@ object SearchParamsFactory {
             )
             "CN" -> City(
                 id = 6679,
-                iata = "SHA",
+                iata = "BJS",
                 name = stringProvider.getString(R.string.hl_zh_cn_city_name),
                 originalName = stringProvider.getString(R.string.hl_en_cn_city_latin_name),
                 fullName = stringProvider.getString(R.string.hl_zh_cn_city_name),
