@@ -277,6 +277,14 @@ class SearchFormTest {
     }
 
     @Test
+    fun theStartsPlacesReadFromThePlacesDatabaseKeepTheirSearchableMark() {
+        start()
+        // The places database the app ships marks every place searchable.
+        val form = AppComponent.get().searchParamsStorage().simpleSearchViewModelBuilder.blockingGet().build()
+        assertTrue(form.departurePlace.searchable && form.arrivalPlace.searchable)
+    }
+
+    @Test
     fun theFormRefusesASearchWithoutOriginOrWithTheSamePlaceTwice() {
         // The start fills the form with a random popular pair; here it holds no known place.
         start { ru.cyvatix.repositories.iatasfetcher.IatasFetcherRepository.saveIatas("", "") }

@@ -108,6 +108,7 @@ class DatabasePlaceData {
             .weight(weight)
             .stateCode(stateCode)
             .countryCode(countryCode)
+            .searchable(searchable)
             .mainAirportName(mainAirportName)
             .cases(cases?.let(Cases.Companion::decodeFromString))
             .build()
