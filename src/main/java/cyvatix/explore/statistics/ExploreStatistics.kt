@@ -49,9 +49,9 @@ class ExploreStatistics(
         ("Roundtrip Depart Date" to
             (minPricesStatisticsData.roundTripPricesStatisticsData?.departDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: "none"))
                 .takeIf { minPricesStatisticsData.roundTripPricesStatisticsData != null }?.let { params += it }
-        ("Roundtrip Array" to minPricesStatisticsData.returnPricesStatisticsData?.pricesByWeek.toString()).takeIf { minPricesStatisticsData.returnPricesStatisticsData != null }
+        ("Return Array" to minPricesStatisticsData.returnPricesStatisticsData?.pricesByWeek.toString()).takeIf { minPricesStatisticsData.returnPricesStatisticsData != null }
             ?.let { params += it }
-        ("Roundtrip Depart Date" to (minPricesStatisticsData.returnPricesStatisticsData?.startDay?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: "none"))
+        ("Return Start Date" to (minPricesStatisticsData.returnPricesStatisticsData?.startDay?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: "none"))
             .takeIf { minPricesStatisticsData.returnPricesStatisticsData != null }?.let { params += it }
         // params is an immutable map rebuilt on each +=, so the returned value holds every
         // addition.
