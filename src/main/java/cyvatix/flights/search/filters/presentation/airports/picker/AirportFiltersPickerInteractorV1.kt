@@ -43,11 +43,11 @@ class AirportFiltersPickerInteractorV1(
 
     override fun setSegmentIndex(value: Int) {
         segmentIndex = value
-        viewModelUpdateRelay.accept(Unit)
         // Throws when the repository has no airport group for this segment index.
         filters = filtersRepository.get()
             .findFilter(AirportsFilterGroup::class.java, segmentIndex)
                 ?: throw IllegalStateException("Cannot find segment for index $segmentIndex")
+        viewModelUpdateRelay.accept(Unit)
 
         // A snapshot is taken only when the group is already enabled, so revertChangedFilters
         // resets a group that was inactive when the picker opened.

@@ -40,9 +40,9 @@ class AirportFiltersPickerInteractorV2(
      */
     override fun setSegmentIndex(value: Int) {
         segmentIndex = value
-        viewModelUpdateRelay.accept(Unit)
         filters = filtersRepository.get().findFilter(AirportsFilterGroup::class.java, segmentIndex)
             ?: throw IllegalStateException("Cannot find segment for index $segmentIndex")
+        viewModelUpdateRelay.accept(Unit)
 
         // The snapshot is kept only for a group that is already enabled; otherwise reverting falls
         // back to reset.
