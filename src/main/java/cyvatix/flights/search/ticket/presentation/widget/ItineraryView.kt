@@ -41,9 +41,10 @@ class ItineraryView @JvmOverloads constructor(
 
     fun setStopsCount(count: Int) {
         allStopsCount = count
-        // Only requestLayout is called; a redraw is assumed to follow the layout pass rather than
-        // being requested here.
+        // A layout pass alone redraws nothing when the size stays the same, so a redraw is
+        // requested too.
         requestLayout()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
