@@ -163,6 +163,21 @@ class SupportTest {
     }
 
     @Test
+    fun aNewInstructionForASellerWithoutAccountsTellsHowToDownloadTheTicket() {
+        val activity = start()
+        val steps = activity.openFindTicket()
+        // An instruction just made for SkyTickets, which keeps no accounts, opened as FindTicketRouter.openInstructionScreen does.
+        val createdAt = AppComponent.get().localDateRepository().getCurrentTime()
+        AppComponent.get().databaseApi().finalInstructionDao()
+            .insert(FinalInstruction("session-2", "", 101, createdAt, false, "traveller@mail.example", null, null))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+        steps.navController.navigate(FindTicketR.id.instructionFragment, InstructionFragment.wrapArgsToBundle(true, "session-2")); idle()
+        val screen = steps.requireView()
+        val title = screen.findViewById<TextView>(FindTicketR.id.titleTextView)
+        assertTrue(SearchRun.idleUntil { title.text == activity.getString(FindTicketR.string.support_find_ticket_instruction_title_download) })
+    }
+
+    @Test
     fun chosenSellerLeadsToTheSupportWhichSendsTheMessage() {
         val activity = start()
         val steps = activity.openFindTicket()

@@ -64,6 +64,7 @@ class InstructionViewModel @AssistedInject constructor(
 
         assembleInstruction(instructionId)
             .map(::createViewState)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state ->
                     if (state is InstructionViewState.Content) {
