@@ -175,6 +175,8 @@ class SupportTest {
         val screen = steps.requireView()
         val title = screen.findViewById<TextView>(FindTicketR.id.titleTextView)
         assertTrue(SearchRun.idleUntil { title.text == activity.getString(FindTicketR.string.support_find_ticket_instruction_title_download) })
+        assertEquals(activity.getString(FindTicketR.string.support_find_ticket_instruction_description_download),
+            screen.findViewById<TextView>(FindTicketR.id.descriptionTextView).text.toString())
     }
 
     @Test

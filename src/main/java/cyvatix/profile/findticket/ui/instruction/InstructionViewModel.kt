@@ -181,12 +181,12 @@ class InstructionViewModel @AssistedInject constructor(
 
             instructionType == InstructionType.NO_ACCOUNT_REQUIRED -> Pair(
                 R.string.support_find_ticket_instruction_title_download,
-                R.string.support_find_ticket_instruction_description_personal_account
+                R.string.support_find_ticket_instruction_description_download
             )
 
             !isEmailMistake && !isEtraveliPartner -> Pair(
                 R.string.support_find_ticket_instruction_title_personal_account,
-                R.string.support_find_ticket_instruction_description_download
+                R.string.support_find_ticket_instruction_description_personal_account
             )
 
             else -> Pair(
