@@ -74,5 +74,7 @@ class AuthTest {
 
         val shown = activity.supportFragmentManager.all()
         assertTrue(shown.any { it is AuthFragment } && shown.any { it is ErrorDialog })
+        // The failed sign-ins leave the list of ways to sign in on screen, not a blank form.
+        assertEquals(View.VISIBLE, auth.findViewById<View>(R.id.authVariantsRecyclerView).visibility)
     }
 }

@@ -40,7 +40,7 @@ class AuthVariantsView @JvmOverloads constructor(
     private var onOtherAuthVariantsClickedListener: (() -> Unit)? = null
     private var onRulesClickedListener: (() -> Unit)? = null
     private var isOtherVariantsAvailable: Boolean = false
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     init {
         inflate(context, R.layout.view_auth_variants, this)
@@ -97,20 +97,22 @@ class AuthVariantsView @JvmOverloads constructor(
     fun showProgressBar(animate: Boolean) {
         if (animate) {
             val animators = mutableListOf<Animator>(
-                findViewById<RecyclerView>(R.id.authVariantsRecyclerView).fadeOut(View.INVISIBLE).setDuration(500L),
-                findViewById<ActivityIndicator>(R.id.authVariantsProgressIndicator).fadeIn().setDuration(500L),
-                findViewById<TextView>(R.id.authVariantsProgressTextView).fadeIn().setDuration(500L)
+                findViewById<RecyclerView>(R.id.authVariantsRecyclerView).fadeOut(View.INVISIBLE, startAnimation = false).setDuration(500L),
+                findViewById<ActivityIndicator>(R.id.authVariantsProgressIndicator).fadeIn(startAnimation = false).setDuration(500L),
+                findViewById<TextView>(R.id.authVariantsProgressTextView).fadeIn(startAnimation = false).setDuration(500L)
             )
             if (isOtherVariantsAvailable) {
-                animators.add(findViewById<AppCompatButton>(R.id.otherAuthVariantsButton).fadeOut(View.INVISIBLE).setDuration(500L))
+                animators.add(findViewById<AppCompatButton>(R.id.otherAuthVariantsButton).fadeOut(View.INVISIBLE, startAnimation = false).setDuration(500L))
             }
-            // The shared set is cancelled and its listeners cleared before reuse, so a show
-            // followed quickly by a hide cannot leave two opposing fades running.
+            // The running set is cancelled and replaced by a fresh one that plays these fades, so
+            // a show followed quickly by a hide cannot leave two opposing fades running.
             animatorSet.run {
                 cancel()
                 removeAllListeners()
-                playTogether(animators)
             }
+            animatorSet = AnimatorSet()
+            animatorSet.playTogether(animators)
+            animatorSet.start()
         } else {
             findViewById<RecyclerView>(R.id.authVariantsRecyclerView).visibility = View.INVISIBLE
 
@@ -133,18 +135,20 @@ class AuthVariantsView @JvmOverloads constructor(
     fun hideProgressBar(animate: Boolean) {
         if (animate) {
             val animators = mutableListOf<Animator>(
-                findViewById<RecyclerView>(R.id.authVariantsRecyclerView).fadeIn().setDuration(500L),
-                findViewById<ActivityIndicator>(R.id.authVariantsProgressIndicator).fadeOut().setDuration(500L),
-                findViewById<TextView>(R.id.authVariantsProgressTextView).fadeOut().setDuration(500L)
+                findViewById<RecyclerView>(R.id.authVariantsRecyclerView).fadeIn(startAnimation = false).setDuration(500L),
+                findViewById<ActivityIndicator>(R.id.authVariantsProgressIndicator).fadeOut(startAnimation = false).setDuration(500L),
+                findViewById<TextView>(R.id.authVariantsProgressTextView).fadeOut(startAnimation = false).setDuration(500L)
             )
             if (isOtherVariantsAvailable) {
-                animators.add(findViewById<AppCompatButton>(R.id.otherAuthVariantsButton).fadeIn().setDuration(500L))
+                animators.add(findViewById<AppCompatButton>(R.id.otherAuthVariantsButton).fadeIn(startAnimation = false).setDuration(500L))
             }
             animatorSet.run {
                 cancel()
                 removeAllListeners()
-                playTogether(animators)
             }
+            animatorSet = AnimatorSet()
+            animatorSet.playTogether(animators)
+            animatorSet.start()
         } else {
             findViewById<RecyclerView>(R.id.authVariantsRecyclerView).visibility = View.VISIBLE
             findViewById<ActivityIndicator>(R.id.authVariantsProgressIndicator).visibility = View.GONE
