@@ -2,17 +2,13 @@ package ru.cyvatix.api.history.entity
 
 import com.google.gson.annotations.SerializedName
 
-class HistoryAdditionResponse(message: String, info: Info) {
-
-    val serverId: Long
+class HistoryAdditionResponse(message: String, private val info: Info) {
 
     /**
-     * serverId is read from the nested history_search object, so construction needs info with its
-     * search id present.
+     * serverId is read from the nested history_search object of the info the converter filled.
      */
-    init {
-        this.serverId = info.historySearch.id
-    }
+    val serverId: Long
+        get() = info.historySearch.id
 
     class Info(
         @SerializedName("history_search")
