@@ -56,7 +56,8 @@ class PriceChartRepository(
         newPrice: PriceCalendarItem,
     ) {
         // Cached items with the same dates and route as newPrice are replaced by it; if no item
-        // matches, the list is kept unchanged and the price is not added.
+        // matches, the list is kept unchanged and the price is not added. With no calendar cached
+        // for these params nothing is stored, so getPrices still fetches the whole calendar.
         val newCacheData = cache.get(params)?.map { item ->
             if (item.isResponsesFromSameParams(newPrice)) {
                 newPrice
@@ -66,8 +67,6 @@ class PriceChartRepository(
         }
         if (newCacheData != null) {
             cache[params] = newCacheData
-        } else {
-            cache[params] = listOf(newPrice)
         }
     }
 

@@ -44,6 +44,11 @@ import ru.cyvatix.core.search.`object`.SearchData
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
+import standin.server.StandInServers
+import standin.server.CountryPrices
+import standin.server.Http
+import java.util.concurrent.CountDownLatch
+import ru.cyvatix.search.SearchStatus
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -142,6 +147,23 @@ class ResultsTest {
         val (activity, results) = SearchRun.searchToResults()
         results.presenter.onShowPriceChartClicked(); SearchRun.idle()
         assertTrue(activity.appRouter.currentModalBottomSheet() is PriceChartFragment)
+    }
+
+    @Test
+    fun thePriceChartAfterTheSearchAsksForItsPrices() {
+        val (_, results) = SearchRun.searchToResults()
+        // A finished search hands its best price to the calendar; that price is no chart: the chart still asks the prices service for its days.
+        check(SearchRun.idleUntil { AppComponent.get().searchDashboard().searchStatus is SearchStatus.Finished })
+        val asked = CountDownLatch(1)
+        val at = StandInServers.handlers.indexOf(CountryPrices)
+        StandInServers.handlers[at] = StandInServers.Handler {
+            if (Http.path(it).endsWith("/latest_prices") && Http.query(it, "only_direct") == "false") asked.countDown()
+            CountryPrices.handle(it)
+        }
+        try {
+            results.presenter.onShowPriceChartClicked()
+            assertTrue(SearchRun.idleUntil { asked.count == 0L })
+        } finally { StandInServers.handlers[at] = CountryPrices }
     }
 
     @Test
