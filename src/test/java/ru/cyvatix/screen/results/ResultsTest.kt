@@ -49,6 +49,8 @@ import standin.server.CountryPrices
 import standin.server.Http
 import java.util.concurrent.CountDownLatch
 import ru.cyvatix.search.SearchStatus
+import ru.cyvatix.screen.results.adapters.ResultsAdapter
+import cyvatix.flights.search.ticket.presentation.TicketFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -173,6 +175,25 @@ class ResultsTest {
         results.presenter.onShowPriceChartClicked(); SearchRun.idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is ErrorDialog)
         assertTrue(activity.appRouter.currentModalBottomSheet() == null)
+    }
+
+    @Test
+    fun backFromATicketFindsTheListWhereItWasLeft() {
+        val (activity, results) = SearchRun.searchToResults()
+        SearchRun.idleUntil { results.tickets().size == 8 }
+        val list = results.binding.recyclerView
+        val adapter = list.adapter as ResultsAdapter
+        val last = adapter.itemCount - 1
+        check(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(last.also(list::scrollToPosition)) != null })
+        val shown = adapter.items
+        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        activity.waitFor<TicketFragment>()
+        activity.onBackPressed()
+        activity.waitFor<ResultsFragment>()
+        // The results are put in the list again on return; it stays scrolled down where it was.
+        assertTrue(SearchRun.idleUntil { adapter.items !== shown })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(results.binding.recyclerView.canScrollVertically(-1))
     }
 
     @Test

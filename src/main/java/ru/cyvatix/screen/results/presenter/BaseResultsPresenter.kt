@@ -120,9 +120,6 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     private val observeConnectivityStatus: ObserveConnectivityStatusUseCase,
 ) : BasePresenter<View>() {
 
-    // Becomes true after the first results emission and is never reset here; it only decides
-    // whether the first update after attaching may scroll the list to the top.
-    private var hasCachedData: Boolean = false
     // Starts empty, so no ticket counts as visible and no show timer starts until the view reports
     // a range.
     private var visibleItemsPositionsRange: IntRange = IntRange.EMPTY
@@ -532,8 +529,9 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     }
 
     fun startObserveViewModel() {
-        // Without cached data the next results update must not scroll the list to the top.
-        if (!hasCachedData) interactor.dontScrollToTop()
+        // On every attach the next results update (the results held, delivered again) must not
+        // scroll the list to the top, so a list coming back keeps its place.
+        interactor.dontScrollToTop()
         interactor.requestResultViewModelUpdate(false, false)
         interactor
             .observeResultsViewModel()
@@ -547,10 +545,6 @@ abstract class BaseResultsPresenter<View : ResultsView>(
                     view.setTicketsCount(viewModel.ticketsCount)
                     view.setClearFiltersButtonEnabled(isAnyFilterEnabledInteractor.isEnabled())
                     if (viewModel.scrollToTop) view.scrollToTop(false)
-
-                    // Set after the first successful emission, so a later re-attach keeps the
-                    // normal scroll-to-top behaviour.
-                    hasCachedData = true
                     checkFilterState()
                 },
                 { Timber.e(it) },
