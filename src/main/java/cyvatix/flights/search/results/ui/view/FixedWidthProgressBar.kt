@@ -90,8 +90,8 @@ internal class FixedWidthProgressBar @JvmOverloads constructor(
 
     private fun Rect.considerRtl(): Rect {
         if (isRtl) {
-            // Mirrors horizontally against the rect's own width, which is computed before left
-            // changes.
+            // Mirrors horizontally across the view: width here is the view's (a Rect has width(),
+            // not a width property), so it stays the same while left changes.
             left = abs(left - width)
             right = abs(right - width)
         }
