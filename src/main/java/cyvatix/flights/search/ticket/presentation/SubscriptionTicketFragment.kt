@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import cyvatix.common.di.android.HasComponentDependencies
 import cyvatix.common.di.android.dependenciesProviderHolder
 import cyvatix.common.ui.util.MonkeySafeClickListener
+import cyvatix.common.ui.util.nonConfigurationInstance
 import cyvatix.common.ui.util.animation.fadeIn
 import cyvatix.common.ui.util.animation.fadeOut
 import cyvatix.common.ui.widget.toolbar.AppBarRecyclerViewListener
@@ -38,10 +39,12 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
 
     lateinit var component: SubscriptionTicketComponent
     /**
-     * Not stored in the arguments Bundle, so it is set only by create(). A fragment built any
-     * other way fails in onCreate when createComponent reads this property.
+     * Not stored in the arguments Bundle, so it is set only by create() and kept across
+     * configuration changes by retainedTicketDependencies. A fragment restored after its process
+     * was killed fails in onCreate when createComponent reads it.
      */
     lateinit var ticketDependencies: TicketInitialDependencies
+    private val retainedTicketDependencies by nonConfigurationInstance { ticketDependencies }
 
     var initialParams by argument<TicketInitialParams>()
     var subscriptionId by argument<String>()
@@ -142,7 +145,7 @@ internal class SubscriptionTicketFragment : BaseMvpFragment<SubscriptionTicketVi
             )
         return factory.create(
             FragmentModule(this),
-            ticketDependencies,
+            retainedTicketDependencies,
             dependencies,
             initialParams,
             subscriptionId
