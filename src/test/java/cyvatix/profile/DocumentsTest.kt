@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import com.quaberen.travel.app.App
+import cyvatix.common.ui.widget.toolbar.AsToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,6 +119,19 @@ class DocumentsTest {
         assertTrue(SearchRun.idleUntil { activity.isFinishing })
         val user = AppComponent.get().profileStorage().getUserId()
         assertEquals(listOf("Japan"), AppComponent.get().documentsRepository().getAllUserDocumentsSync(user).filter { it.lastName == "SIDOROV" }.map { it.nationality })
+    }
+
+    @Test
+    fun formKeepsItsCloseButtonWhenTheScreenIsRecreated() {
+        val main = main()
+        DocumentCreationActivity.create(main, stored(inDays(3 * 365)))
+        val screen = Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        idle()
+
+        // Turning the device recreates the form, an overlay: its toolbar keeps its close button.
+        screen.recreate()
+        idle()
+        assertEquals(AsToolbar.NAVIGATION_MODE_CLOSE, screen.get().findViewById<AsToolbar>(R.id.toolbar).navigationMode)
     }
 
     /** Waits (the save runs on a background thread) until the stored first name is [name]; the stored first name. */

@@ -53,17 +53,15 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener {
         }
 
     /**
-     * Toolbar setup reads isOverlay, so on recreation it runs before isOverlay is restored and may
-     * use the default false.
+     * Toolbar setup reads isOverlay, so on recreation isOverlay is restored before it runs.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Timber.i("%s onViewCreated()", javaClass.simpleName)
         super.onViewCreated(view, savedInstanceState)
-        attachToolbar(view)
-
         if (savedInstanceState != null) {
             isOverlay = savedInstanceState.getBoolean(SAVED_STATE_IS_OVERLAY)
         }
+        attachToolbar(view)
 
         // On phones an overlay only swallows background touches; elsewhere a background tap acts
         // as back when closeOverlayWhenBgClicked is set.
