@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cyvatix.common.ui.util.NonConfigurationInstanceHolder
 import cyvatix.common.ui.util.NonConfigurationInstanceLazy
+import cyvatix.library.android.argument.argument
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.calbelor.app.di.ApplicationComponent
 import com.calbelor.core.R
@@ -50,7 +51,7 @@ class DistanceTargetPickerFragment :
     override val viewActions = PublishRelay.create<ViewAction>()
     private val itemsAdapter = ItemsAdapter(viewActions)
 
-    private lateinit var openSource: DistanceTargetPickerOpenSource
+    private var openSource by argument<DistanceTargetPickerOpenSource>()
 
     override fun getLayoutId(): Int {
         return R.layout.hl_fragment_distance_target_picker
@@ -80,8 +81,8 @@ class DistanceTargetPickerFragment :
     companion object {
         fun create(openSource: DistanceTargetPickerOpenSource): DistanceTargetPickerFragment {
             return DistanceTargetPickerFragment().apply {
-                // openSource is lateinit and set only here, so the fragment must be made through
-                // create(); the component reads it on first access and fails otherwise.
+                // openSource is kept in the arguments, so the component can read it on first
+                // access also when the system recreates the fragment.
                 this.openSource = openSource
             }
         }
