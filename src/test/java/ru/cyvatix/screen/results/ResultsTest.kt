@@ -44,6 +44,13 @@ import ru.cyvatix.core.search.`object`.SearchData
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
+import standin.server.StandInServers
+import standin.server.CountryPrices
+import standin.server.Http
+import java.util.concurrent.CountDownLatch
+import ru.cyvatix.search.SearchStatus
+import ru.cyvatix.screen.results.adapters.ResultsAdapter
+import cyvatix.flights.search.ticket.presentation.TicketFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -145,12 +152,48 @@ class ResultsTest {
     }
 
     @Test
+    fun thePriceChartAfterTheSearchAsksForItsPrices() {
+        val (_, results) = SearchRun.searchToResults()
+        // A finished search hands its best price to the calendar; that price is no chart: the chart still asks the prices service for its days.
+        check(SearchRun.idleUntil { AppComponent.get().searchDashboard().searchStatus is SearchStatus.Finished })
+        val asked = CountDownLatch(1)
+        val at = StandInServers.handlers.indexOf(CountryPrices)
+        StandInServers.handlers[at] = StandInServers.Handler {
+            if (Http.path(it).endsWith("/latest_prices") && Http.query(it, "only_direct") == "false") asked.countDown()
+            CountryPrices.handle(it)
+        }
+        try {
+            results.presenter.onShowPriceChartClicked()
+            assertTrue(SearchRun.idleUntil { asked.count == 0L })
+        } finally { StandInServers.handlers[at] = CountryPrices }
+    }
+
+    @Test
     fun businessClassResultsHaveNoPriceChartButAnErrorDialog() {
         AppComponent.get().searchParamsStorage().saveTripClass("C")
         val (activity, results) = SearchRun.searchToResults()
         results.presenter.onShowPriceChartClicked(); SearchRun.idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is ErrorDialog)
         assertTrue(activity.appRouter.currentModalBottomSheet() == null)
+    }
+
+    @Test
+    fun backFromATicketFindsTheListWhereItWasLeft() {
+        val (activity, results) = SearchRun.searchToResults()
+        SearchRun.idleUntil { results.tickets().size == 8 }
+        val list = results.binding.recyclerView
+        val adapter = list.adapter as ResultsAdapter
+        val last = adapter.itemCount - 1
+        check(SearchRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(last.also(list::scrollToPosition)) != null })
+        val shown = adapter.items
+        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        activity.waitFor<TicketFragment>()
+        activity.onBackPressed()
+        activity.waitFor<ResultsFragment>()
+        // The results are put in the list again on return; it stays scrolled down where it was.
+        assertTrue(SearchRun.idleUntil { adapter.items !== shown })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(results.binding.recyclerView.canScrollVertically(-1))
     }
 
     @Test
