@@ -11,11 +11,19 @@ import cyvatix.explore.filters.restrictions.RestrictionsFilterModel.WithoutQuara
 import io.reactivex.Observable
 import kotlin.reflect.KClass
 
-class RestrictionsFiltersViewModel : ViewModel() {
+class RestrictionsFiltersViewModel(
+    private val temporaryFiltersStore: TemporaryFiltersStore
+) : ViewModel() {
 
-    private lateinit var temporaryFiltersStore: TemporaryFiltersStore
-    lateinit var state: Observable<RestrictionsFiltersViewState>
-        private set
+    val state: Observable<RestrictionsFiltersViewState> = temporaryFiltersStore.observeTemporaryFilters()
+        .map { filters ->
+            RestrictionsFiltersViewState(
+                listOf(
+                    OpenedOnlyFilterModel(filters.restrictionFilters?.filterIsInstance<OpenedOnly>()?.firstOrNull()?.isFilterChecked == true),
+                    WithoutQuarantineFilterModel(filters.restrictionFilters?.filterIsInstance<WithoutQuarantine>()?.firstOrNull()?.isFilterChecked == true)
+                )
+            )
+        }
 
     fun handleAction(action: RestrictionsFiltersAction) {
         when (action) {
@@ -27,26 +35,28 @@ class RestrictionsFiltersViewModel : ViewModel() {
     }
 
     /**
-     * Keeps the two switches consistent: a checked "without quarantine" is applied as "opened
-     * only" checked, and an unchecked "opened only" as "without quarantine" unchecked. Every other
-     * change is applied to its own filter.
+     * Keeps the two switches consistent: a checked "without quarantine" also checks "opened only",
+     * and an unchecked "opened only" also unchecks "without quarantine". Every change is applied to
+     * its own filter.
      */
     fun handleFilterChanged(kclass: KClass<out RestrictionsFilterModel>, checked: Boolean) {
         // Checking "without quarantine" switches on "opened only";
         // unchecking "opened only" switches off "without quarantine"
         when {
-            // This branch applies the change to OpenedOnly only, not to WithoutQuarantine itself.
+            // This branch applies the change to OpenedOnly, then to WithoutQuarantine itself.
             kclass == WithoutQuarantineFilterModel::class && checked -> convertToFilterKClass(
                 OpenedOnlyFilterModel::class
             )?.also {
                 changeFilter(kclass = it, checked = checked)
+                changeFilter(kclass = WithoutQuarantine::class, checked = checked)
             }
-            // This branch likewise applies the change to WithoutQuarantine only, not to
-            // OpenedOnly.
+            // This branch likewise applies the change to WithoutQuarantine, then to OpenedOnly
+            // itself.
             kclass == OpenedOnlyFilterModel::class && !checked -> convertToFilterKClass(
                 WithoutQuarantineFilterModel::class
             )?.also {
                 changeFilter(kclass = it, checked = checked)
+                changeFilter(kclass = OpenedOnly::class, checked = checked)
             }
             else -> convertToFilterKClass(kclass = kclass)?.also {
                 changeFilter(kclass = it, checked = checked)
@@ -67,11 +77,15 @@ class RestrictionsFiltersViewModel : ViewModel() {
 
     fun changeFilter(kclass: KClass<out ExploreFilter>, checked: Boolean) {
         getCurrentFilters()
+        when (kclass) {
+            OpenedOnly::class -> OpenedOnly(checked)
+            WithoutQuarantine::class -> WithoutQuarantine(checked)
+            else -> null
+        }?.let { temporaryFiltersStore.setTemporaryFilter(it) }
     }
 
     /**
-     * Reads temporaryFiltersStore, which is lateinit, so calling this before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Reads the filters the temporary store holds now.
      */
     fun getCurrentFilters(): ExploreFilters = temporaryFiltersStore.getCurrentFilters()
 }
