@@ -38,6 +38,8 @@ interface FiltersContract {
 
         fun showLoading()
 
+        fun hideLoading()
+
         fun showAlertDialog(@StringRes titleRes: Int, @StringRes messageRes: Int, @StringRes okButtonRes: Int)
     }
 

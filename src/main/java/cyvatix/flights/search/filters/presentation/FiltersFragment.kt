@@ -144,8 +144,14 @@ internal class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersCo
     override fun showLoading() {
         progressBar.visibility = View.VISIBLE
         btnApply.isEnabled = false
-        // The list is hidden here and nothing in this class shows it again.
+        // The list is hidden here and only hideLoading shows it again.
         rlFiltersList.visibility = View.GONE
+    }
+
+    override fun hideLoading() {
+        progressBar.visibility = View.GONE
+        btnApply.isEnabled = true
+        rlFiltersList.visibility = View.VISIBLE
     }
 
     override fun onDialogActionEvent(tag: String?, action: GoofyDialog.DialogAction) {

@@ -59,8 +59,8 @@ internal class FiltersPresenter(
         )
 
     /**
-     * The trace starts before loading is shown and stops only after the router closes. On error
-     * the failure is just logged, so the trace stays open and the loading state stays on screen.
+     * The trace starts before loading is shown and stops after the router closes. On error the
+     * failure is logged, the loading state is taken off the screen and the trace stops.
      */
     override fun applyFiltersClicked() {
         performanceTracker.startTracing(PerformanceMetric.FILTERS_APPLY)
@@ -69,7 +69,11 @@ internal class FiltersPresenter(
             .subscribeOn(rxSchedulers.computation())
             .observeOn(rxSchedulers.ui())
             .subscribeBy(
-                onError = Timber::e,
+                onError = {
+                    Timber.e(it)
+                    view.hideLoading()
+                    performanceTracker.stopTracing(PerformanceMetric.FILTERS_APPLY)
+                },
                 onComplete = {
                     router.close()
                     performanceTracker.stopTracing(PerformanceMetric.FILTERS_APPLY)
