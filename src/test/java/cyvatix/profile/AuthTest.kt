@@ -1,5 +1,7 @@
 package cyvatix.profile
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
 import org.junit.Before
@@ -76,5 +80,19 @@ class AuthTest {
         assertTrue(shown.any { it is AuthFragment } && shown.any { it is ErrorDialog })
         // The failed sign-ins leave the list of ways to sign in on screen, not a blank form.
         assertEquals(View.VISIBLE, auth.findViewById<View>(R.id.authVariantsRecyclerView).visibility)
+    }
+
+    @Test
+    fun theFirstTapOnTheRulesLinkOpensTheRules() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        shadowOf(activity).nextStartedActivity // the first run's onboarding
+        AuthFeatureApi.get().authRouter().openAuthScreen("profile", null); idle()
+        val auth = activity.supportFragmentManager.all().first { it is AuthFragment }.requireView()
+        val rules = auth.findViewById<TextView>(R.id.authVariantsRulesAndPolicyTextView)
+        // A tap on the link reaches its span, as LinkMovementMethod hands it over.
+        (rules.text as Spanned).getSpans(0, rules.text.length, ClickableSpan::class.java).single().onClick(rules); idle()
+
+        assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

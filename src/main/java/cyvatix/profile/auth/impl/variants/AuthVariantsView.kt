@@ -167,15 +167,15 @@ class AuthVariantsView @JvmOverloads constructor(
         val linkToRules = context.getString(R.string.profile_login_rules_clickable)
         val rulesString = context.getString(R.string.profile_login_rules, linkToRules, AppComponent.get().appBuildInfo().appName)
         val clickableSpan = object : ClickableSpan() {
+            // Taps on the span go through this guard, so a quick second tap opens the rules once.
+            private val rulesClickListener = object : MonkeySafeClickListener() {
+                override fun onSafeClick(v: View) {
+                    onRulesClickedListener?.invoke()
+                }
+            }
+
             override fun onClick(widget: View) {
-                // The first tap on the span only installs a click listener on the whole TextView;
-                // onRulesClickedListener runs on later clicks of the view, not from the span
-                // itself.
-                widget.setOnClickListener(object : MonkeySafeClickListener() {
-                    override fun onSafeClick(v: View) {
-                        onRulesClickedListener?.invoke()
-                    }
-                })
+                rulesClickListener.onClick(widget)
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
