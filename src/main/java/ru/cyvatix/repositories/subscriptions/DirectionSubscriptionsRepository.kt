@@ -118,7 +118,7 @@ open class DirectionSubscriptionsRepository(
 
     /**
      * Errors with NoSuchElementException when nothing is stored for the params hash, unlike
-     * loadDirectionBySearchParams which emits null.
+     * loadDirectionBySearchParams which fails with a NullPointerException.
      */
     open fun loadDirection(searchParams: SearchParams): Single<DirectionSubscriptionDBModel> {
         return Single.fromCallable {
@@ -129,7 +129,8 @@ open class DirectionSubscriptionsRepository(
     }
 
     /**
-     * Emits null instead of failing when no subscription exists for the params hash.
+     * A Single cannot emit null: when no subscription exists for the params hash it fails with a
+     * NullPointerException.
      */
     fun loadDirectionBySearchParams(searchParams: SearchParams): Single<DirectionSubscriptionDBModel?> {
         return Single.fromCallable {
