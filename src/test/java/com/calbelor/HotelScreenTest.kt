@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.core.R
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
+import com.calbelor.api.proto.ClickResponse
 import com.calbelor.ui.screen.hotel.browser.BrowserFragment
 import com.calbelor.ui.screen.hotel.browser.help.BrowserHelpFragment
 import com.calbelor.ui.screen.hotel.browser.help.external.ExternalBrowserDialog
@@ -51,7 +53,10 @@ import org.robolectric.annotation.Config
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.ui.activity.MainActivity
 import org.robolectric.RuntimeEnvironment
+import standin.server.Hotels
+import standin.server.Http
 import standin.server.StandInHosts
+import standin.server.StandInServers
 
 /** The hotel page, opened from the results of a search started in the hotels tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +160,21 @@ class HotelScreenTest {
         HotelsUi.waitFor { HotelsUi.find<ExternalBrowserDialog>(activity)?.isVisible == true }
         HotelsUi.click(HotelsUi.find<ExternalBrowserDialog>(activity)!!.requireView().findViewById(R.id.confirmButton))
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun anOfferWhoseAgencyLinkComesBackEmptyIsOfferedForUpdateAsOutdated() {
+        val (activity, hotel) = openHotel()
+        val book = hotel.segment<BestOfferFinalContentView>().findViewById<TextView>(R.id.bookBtn)
+        val at = StandInServers.handlers.indexOf(Hotels) // the agency's link comes back empty
+        StandInServers.handlers[at] = StandInServers.Handler { if (Http.path(it).endsWith("/search/click")) Http.protobuf(ClickResponse.getDefaultInstance()) else Hotels.handle(it) }
+        try {
+            HotelsUi.click(book)
+            HotelsUi.waitFor { HotelsUi.find<BookingConfirmFragment>(activity)?.isVisible == true }
+            HotelsUi.click(HotelsUi.find<BookingConfirmFragment>(activity)!!.requireView().findViewById(R.id.confirmButton))
+            HotelsUi.waitFor { HotelsUi.find<BrowserFragment>(activity)?.isVisible == true }
+            HotelsUi.waitFor { (activity.supportFragmentManager.findFragmentByTag("offer outdated dialog") as DialogFragment?)?.dialog?.isShowing == true }
+        } finally { StandInServers.handlers[at] = Hotels }
     }
 
     @Test

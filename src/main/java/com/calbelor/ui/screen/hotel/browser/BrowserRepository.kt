@@ -4,13 +4,13 @@ import com.calbelor.api.CalbelorApi
 import com.calbelor.core.hotel.HotelScreenInitialData
 import com.calbelor.sdk.SearchRepository
 import com.calbelor.sdk.model.Search
-import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 class BrowserRepository(
@@ -20,7 +20,7 @@ class BrowserRepository(
     searchRepository: SearchRepository
 ) {
 
-    private val linkRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    private val linkSubject: BehaviorSubject<String> = BehaviorSubject.create()
     private val disposable = CompositeDisposable()
 
     class InvalidDeeplinkException : Exception()
@@ -31,7 +31,7 @@ class BrowserRepository(
      */
     init {
         when (browserData) {
-            is BrowserData.Review -> linkRelay.accept(browserData.link)
+            is BrowserData.Review -> linkSubject.onNext(browserData.link)
             is BrowserData.Offer -> {
                 // The cast throws if no search results are present, so this screen needs a
                 // finished search.
@@ -56,7 +56,7 @@ class BrowserRepository(
     }
 
     /**
-     * Any failure is only logged, so on error observeLink never emits.
+     * A failure is logged and passed on, so observeLink ends with the error.
      */
     private fun handleCalbelorDeepLink(searchId: String, hotelId: Int, gateId: Int, roomId: Int) {
         calbelorApi
@@ -75,14 +75,14 @@ class BrowserRepository(
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(
-                onError = Timber::w,
-                onSuccess = linkRelay::accept
+                onError = { Timber.w(it); linkSubject.onError(it) },
+                onSuccess = linkSubject::onNext
             )
             .addTo(disposable)
     }
 
     /**
-     * BehaviorRelay replays the latest link to each new subscriber.
+     * BehaviorSubject replays the latest link, or the error, to each new subscriber.
      */
-    fun observeLink(): Observable<String> = linkRelay
+    fun observeLink(): Observable<String> = linkSubject
 }
