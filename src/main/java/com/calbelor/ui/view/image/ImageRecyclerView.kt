@@ -130,8 +130,8 @@ class ImageRecyclerView(context: Context, attrs: AttributeSet):
 
         override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
             holder.view.bindTo(data[position]) {
-                // Reports the photo as viewed once its image has been loaded
-                viewActions.accept(HotelPhotoViewAction.PhotoViewed(data[position]))
+                // Reports the photo's position once its image has been loaded
+                viewActions.accept(HotelPhotoViewAction.PhotoLoaded(position))
             }
         }
 
