@@ -1,5 +1,6 @@
 package cyvatix.common.browser
 
+import android.content.MutableContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,8 @@ class BrowserFragment : MvpFragment<BrowserMvpView, BrowserPresenter>(), Browser
     lateinit var initialData: BrowserInitialData
     lateinit var dependencies: BrowserDependencies
 
+    private val snapshotHolder = createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
+
     // Survives configuration changes, so the component and the web view are not recreated
     private val snapshotDelegate: NonConfigurationInstanceLazy<Snapshot> = NonConfigurationInstanceLazy(
         {
@@ -48,7 +51,7 @@ class BrowserFragment : MvpFragment<BrowserMvpView, BrowserPresenter>(), Browser
                 component = DaggerBrowserComponent.factory().create(initialData, dependencies)
             )
         },
-        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
+        snapshotHolder
     )
     private val snapshot get() = snapshotDelegate.value
 
@@ -88,10 +91,11 @@ class BrowserFragment : MvpFragment<BrowserMvpView, BrowserPresenter>(), Browser
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Created only once per snapshot, so page state and history carry over when the view is
-        // recreated.
+        // recreated; its context is moved to the current activity each time.
         if (snapshot.webView == null) {
-            snapshot.webView = BrowserWebView(requireActivity())
+            snapshot.webView = BrowserWebView(MutableContextWrapper(requireActivity()))
         }
+        (webView.context as MutableContextWrapper).baseContext = requireActivity()
         return inflater.inflate(R.layout.fragment_browser, container, false)
     }
 
@@ -100,6 +104,15 @@ class BrowserFragment : MvpFragment<BrowserMvpView, BrowserPresenter>(), Browser
         // the old parent before it is added to a new one.
         requireView().contentContainer.removeView(webView)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The snapshot's holder is cleared unless the activity is being recreated, and the
+        // retained web view goes with it; a holder this fragment never read is not created here.
+        if (snapshotHolder.isInitialized() && !requireActivity().isChangingConfigurations) {
+            snapshot.webView?.destroy()
+        }
+        super.onDestroy()
     }
 
     override fun createPresenter(): BrowserPresenter = component.getPresenter()

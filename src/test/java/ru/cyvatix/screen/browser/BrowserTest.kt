@@ -73,6 +73,17 @@ class BrowserTest {
     }
 
     @Test
+    fun leavingTheAppDestroysTheRentalCarsPage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        controller.get().tapTab((controller.get().mainTabsProvider.tabs[2] as BrowserTab).id)
+        val page = (controller.get().appRouter.currentScreen() as cyvatix.common.browser.BrowserFragment).requireView().webView()!!
+
+        controller.get().finish(); controller.pause().stop().destroy()
+
+        assertTrue(shadowOf(page).wasDestroyCalled())
+    }
+
+    @Test
     fun privacyPolicyOpensTheDefaultBrowser() {
         val activity = start()
         activity.tapTab(AppInfoTab.id)
