@@ -363,7 +363,10 @@ object DateUtils {
     }
 
     fun getDaysBetween(firstTimeInMillis: Long, secondTimeInMillis: Long): Int {
-        return (((secondTimeInMillis - firstTimeInMillis).toFloat()) / (24 * 60 * 60 * 1000)).toInt()
+        // Each time is shifted by its zone offset, so a 23-hour or 25-hour day across a DST change
+        // counts as a whole day; a part day is still dropped.
+        val timeZone = TimeZone.getDefault()
+        return (((secondTimeInMillis + timeZone.getOffset(secondTimeInMillis) - firstTimeInMillis - timeZone.getOffset(firstTimeInMillis)).toFloat()) / (24 * 60 * 60 * 1000)).toInt()
     }
 
     @JvmStatic
