@@ -1,6 +1,7 @@
 package cyvatix.profile
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -132,6 +133,24 @@ class DocumentsTest {
         screen.recreate()
         idle()
         assertEquals(AsToolbar.NAVIGATION_MODE_CLOSE, screen.get().findViewById<AsToolbar>(R.id.toolbar).navigationMode)
+    }
+
+    @Test
+    fun removeConfirmationKeepsItsMessageWhenTheKilledAppIsRestored() {
+        val main = main()
+        DocumentCreationActivity.create(main, stored(inDays(3 * 365)))
+        val intent = shadowOf(main).nextStartedActivity
+        val screen = Robolectric.buildActivity(DocumentCreationActivity::class.java, intent).setup()
+        idle()
+        screen.get().findViewById<View>(R.id.btnRemove).performClick()
+        idle()
+
+        // The system kills the app in the background, then restores the screen and its dialog from the saved state.
+        val state = Bundle().also { screen.pause().stop().saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(DocumentCreationActivity::class.java, intent).setup(state).get()
+        idle()
+        val dialog = restored.supportFragmentManager.findFragmentByTag("dialog")!!
+        assertEquals(restored.getString(R.string.remove_passenger_warning), dialog.requireView().findViewById<TextView>(R.id.tvMessage).text.toString())
     }
 
     /** Waits (the save runs on a background thread) until the stored first name is [name]; the stored first name. */

@@ -3,13 +3,14 @@ package ru.cyvatix.ui.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
+import cyvatix.library.android.argument.argument
 import ru.cyvatix.base.R
 import ru.cyvatix.ui.dialogs.base.AsAlertDialog
 
 class ConfirmationDialog : AsAlertDialog() {
 
-    @StringRes
-    var messageRes: Int = -1
+    @get:StringRes
+    var messageRes: Int by argument()
     var confirmListener: () -> Unit =
         {}
 
