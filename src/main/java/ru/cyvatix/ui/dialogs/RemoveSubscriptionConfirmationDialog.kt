@@ -3,6 +3,7 @@ package ru.cyvatix.ui.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
+import cyvatix.library.android.argument.argument
 import ru.cyvatix.base.R
 import ru.cyvatix.ui.dialogs.base.AsAlertDialog
 
@@ -12,11 +13,11 @@ import ru.cyvatix.ui.dialogs.base.AsAlertDialog
 class RemoveSubscriptionConfirmationDialog : AsAlertDialog() {
 
     /**
-     * Both fields are set only by create(); built any other way, or recreated by the system, the
-     * first access throws.
+     * Both are set by create(). The type is kept in the arguments; the listener is not, so a
+     * dialog the system recreates after the process was killed only closes on delete.
      */
-    private lateinit var subscriptionType: SubscriptionType
-    private lateinit var confirmListener: () -> Unit
+    private var subscriptionType by argument<SubscriptionType>()
+    private var confirmListener: () -> Unit = {}
 
     override fun onViewCreated(
         view: View,
