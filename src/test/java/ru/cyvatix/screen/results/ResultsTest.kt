@@ -2,9 +2,12 @@ package ru.cyvatix.screen.results
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.quaberen.travel.app.App
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,6 +30,7 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.screen.pricechart.PriceChartFragment
 import ru.cyvatix.ui.dialogs.error.ErrorDialog
+import ru.cyvatix.ui.dialogs.results.AlternativeRouteDialog
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import java.time.Duration
@@ -231,5 +236,22 @@ class ResultsTest {
         val (activity, results) = SearchRun.searchToResults(origin = moscowAirport("SVO"))
         SearchRun.idleUntil { results.tickets().size == 8 }
         assertTrue(activity.dialog() == null)
+    }
+
+    @Test
+    fun theAlternativeRouteDialogKeepsItsRouteWhenTheKilledAppIsRestored() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AlternativeRouteDialog.create("Moscow", "Saint Petersburg", org.threeten.bp.LocalDate.of(2030, 6, 3), null) {}
+            .show(first.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The system kills the app in the background, then restores the activity and its dialog from the saved state.
+        val state = Bundle().also { first.pause().stop().saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { state.writeToParcel(this, 0); setDataPosition(0) }
+        val read = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup(read)
+        shadowOf(Looper.getMainLooper()).idle()
+        val message = second.get().supportFragmentManager.findFragmentByTag("dialog")!!.requireView().findViewById<TextView>(R.id.tvMessage)
+        assertEquals("Moscow - Saint Petersburg", message.text.lines().first())
     }
 }

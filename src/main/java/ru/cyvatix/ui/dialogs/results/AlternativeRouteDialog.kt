@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.View
 import cyvatix.common.date.getTimeUTC
+import cyvatix.library.android.argument.argument
+import cyvatix.library.android.argument.argumentNullable
 import org.threeten.bp.LocalDate
 import ru.cyvatix.base.R
 import ru.cyvatix.ui.dialogs.base.AsAlertDialog
@@ -14,15 +16,15 @@ import ru.cyvatix.ui.dialogs.base.AsAlertDialog
  */
 class AlternativeRouteDialog : AsAlertDialog() {
 
-    lateinit var originName: String
-    lateinit var destinationName: String
-    lateinit var departureDate: LocalDate
-    var returnDate: LocalDate? = null
-    private lateinit var listener: () -> Unit
+    var originName by argument<String>()
+    var destinationName by argument<String>()
+    var departureDate by argument<LocalDate>()
+    var returnDate by argumentNullable<LocalDate>()
+    private var listener: () -> Unit = {}
 
     /**
-     * Fields are set on the instance rather than passed in arguments, so they exist only for the
-     * object built by create.
+     * The route and dates are kept in the arguments; the listener is set on the instance, so it
+     * exists only for the object built by create.
      */
     companion object {
         fun create(
@@ -44,8 +46,8 @@ class AlternativeRouteDialog : AsAlertDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance, with its lateinit fields and listener, across configuration
-        // changes; a recreated instance would lack them.
+        // Keeps this instance, with its listener, across configuration changes; a recreated
+        // instance would lack it.
         retainInstance = true
     }
 
