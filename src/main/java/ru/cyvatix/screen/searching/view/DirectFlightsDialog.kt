@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import cyvatix.library.android.argument.argument
 import ru.cyvatix.api.directflights.DirectFlightsData
 import ru.cyvatix.base.R
 import ru.cyvatix.ui.dialogs.base.AsAlertDialog
@@ -11,9 +12,10 @@ import ru.cyvatix.ui.dialogs.base.AsAlertDialog
 class DirectFlightsDialog : AsAlertDialog() {
 
     /**
-     * This must be assigned before onCreateView, or the lateinit read throws. create() assigns it.
+     * This must be assigned before onCreateView, or the read throws. create() assigns it; it is
+     * kept in the arguments, so a dialog the system recreates has it too.
      */
-    lateinit var directFlightsData: DirectFlightsData
+    var directFlightsData by argument<DirectFlightsData>()
     var returnListener: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
