@@ -1,12 +1,8 @@
 package ru.cyvatix.subscriptions
 
-import android.os.Bundle
 import android.os.Looper
-import android.os.Parcel
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.quaberen.travel.app.App
@@ -136,19 +132,8 @@ class SubscriptionsTest {
 
     @Test
     fun theRemoveConfirmationKeepsItsTitleWhenTheKilledAppIsRestored() {
-        val dialog = restoredAfterProcessDeath(RemoveSubscriptionConfirmationDialog.create(RemoveSubscriptionConfirmationDialog.SubscriptionType.TICKET))
+        val dialog = SearchRun.restoredAfterProcessDeath(RemoveSubscriptionConfirmationDialog.create(RemoveSubscriptionConfirmationDialog.SubscriptionType.TICKET))
         assertEquals(dialog.getString(R.string.dialog_remove_ticket_subscription_title), dialog.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
-    }
-
-    /** Shows [dialog] in an activity; the dialog the system recreates from that activity's saved state once the app was killed. */
-    private fun restoredAfterProcessDeath(dialog: DialogFragment): DialogFragment {
-        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        dialog.show(first.get().supportFragmentManager, "dialog"); idle()
-        val state = Bundle().also { first.pause().stop().saveInstanceState(it) }
-        val parcel = Parcel.obtain().apply { state.writeToParcel(this, 0); setDataPosition(0) }
-        val read = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
-        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup(read); idle()
-        return second.get().supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
     }
 
     private fun db() = CyvatixDependencies.get().subscriptionsDBHandler()

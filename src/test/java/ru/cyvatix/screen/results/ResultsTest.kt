@@ -2,12 +2,9 @@ package ru.cyvatix.screen.results
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
 import android.os.Looper
-import android.os.Parcel
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.quaberen.travel.app.App
@@ -240,18 +237,9 @@ class ResultsTest {
 
     @Test
     fun theAlternativeRouteDialogKeepsItsRouteWhenTheKilledAppIsRestored() {
-        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        AlternativeRouteDialog.create("Moscow", "Saint Petersburg", org.threeten.bp.LocalDate.of(2030, 6, 3), null) {}
-            .show(first.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-
         // The system kills the app in the background, then restores the activity and its dialog from the saved state.
-        val state = Bundle().also { first.pause().stop().saveInstanceState(it) }
-        val parcel = Parcel.obtain().apply { state.writeToParcel(this, 0); setDataPosition(0) }
-        val read = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
-        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup(read)
-        shadowOf(Looper.getMainLooper()).idle()
-        val message = second.get().supportFragmentManager.findFragmentByTag("dialog")!!.requireView().findViewById<TextView>(R.id.tvMessage)
+        val dialog = SearchRun.restoredAfterProcessDeath(AlternativeRouteDialog.create("Moscow", "Saint Petersburg", org.threeten.bp.LocalDate.of(2030, 6, 3), null) {})
+        val message = dialog.requireView().findViewById<TextView>(R.id.tvMessage)
         assertEquals("Moscow - Saint Petersburg", message.text.lines().first())
     }
 }

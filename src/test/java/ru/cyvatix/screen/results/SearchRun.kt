@@ -1,6 +1,10 @@
 package ru.cyvatix.screen.results
 
 import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcel
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -189,4 +193,15 @@ object SearchRun {
     /** The stand-in's cheapest offer of a result of the app's search: the one its ticket's buy button takes. */
     fun ResultTicket.cheapestOffer() =
         FlightSearch.search(searchId())!!.tickets.first { it.signature == sign.origin }.proposals.minBy { it.priceUsd }
+
+    /** Shows [dialog] in an activity; the dialog the system recreates from that activity's saved state once the app was killed. */
+    fun restoredAfterProcessDeath(dialog: DialogFragment): DialogFragment {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        dialog.show(first.get().supportFragmentManager, "dialog"); idle()
+        val state = Bundle().also { first.pause().stop().saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { state.writeToParcel(this, 0); setDataPosition(0) }
+        val read = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup(read); idle()
+        return second.get().supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+    }
 }
