@@ -1,5 +1,7 @@
 package com.calbelor.api.model
 
+import java.io.Serializable
+
 /**
  * One poll of a hotel search: the offers of each hotel (by hotel id), the state of each gate (by
  * gate id), whether the search is finished, and the discounts and highlights of offers, keyed by
@@ -29,7 +31,7 @@ data class SearchResultResponse(
     data class Discount(
         val changePercentage: Int,
         val oldPrice: Double
-    )
+    ) : Serializable
 
     data class DiscountsByRoom(val discounts: Map<Int, Discount>) : Map<Int, Discount> by discounts
 
