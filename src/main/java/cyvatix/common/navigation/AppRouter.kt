@@ -100,9 +100,11 @@ open class AppRouter(private val logger: (String) -> Unit) {
                 closeAboveTabs(activity, navigator)
                 val tabsNavigation = navigator.tabsNavigation ?: return@execute
                 // A container made now shows its fresh root by itself.
-                val isShownBefore = activity.supportFragmentManager.findFragmentByTag(tab.tag) != null
+                val container = activity.supportFragmentManager.findFragmentByTag(tab.tag)
                 tabsNavigation.switchTab(activity, tab, args)
-                if (isShownBefore) {
+                if (container != null) {
+                    // A copy, so the tab's own args stay as they are.
+                    if (args != null) container.arguments = Bundle(container.arguments ?: Bundle()).apply { putAll(args) }
                     tabsNavigation.clear(activity, tab)
                     tabsNavigation.backToRoot(activity, hard = true)
                 }

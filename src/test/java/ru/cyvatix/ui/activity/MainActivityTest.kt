@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.cyvatix.navigation.AppInfoTab
 import ru.cyvatix.navigation.BrowserTab
+import ru.cyvatix.navigation.BrowserTabFragment
 import ru.cyvatix.navigation.searchTab
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.searchform.SearchFormFragment
@@ -85,6 +86,19 @@ class MainActivityTest {
 
         activity.onBackPressed(); idle()
         assertTrue(activity.appRouter.currentScreen() is SearchFormFragment)
+    }
+
+    @Test
+    fun launchingAShownBrowserTabWithArgumentsOpensThem() {
+        val activity = start()
+        val tab = activity.mainTabsProvider.tabs[2] as BrowserTab
+        activity.tapTab(tab.id)
+
+        activity.appRouter.launch(tab, BrowserTabFragment.createArgs("https://travel.example/cars", tab.labelRes)); idle()
+
+        val screen = activity.appRouter.currentScreen() as BrowserFragment
+        val web = SearchRun.findView(screen.requireView()) { it is WebView } as WebView
+        assertEquals("https://travel.example/cars", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
