@@ -45,7 +45,7 @@ class AsAppStatistics(
             AsStatisticsEvent.BuyTicketClicked -> track(TrackerEvent.BuyTicketClicked)
             AsStatisticsEvent.BuyTicketSuccess -> track(TrackerEvent.BuyTicketSuccess)
             AsStatisticsEvent.Logout -> track(TrackerEvent.ProfileLogout)
-            AsStatisticsEvent.CarsSession -> increment(StatisticsProperty.FlightsSessions, null)
+            AsStatisticsEvent.CarsSession -> increment(StatisticsProperty.CarsSessions, null)
             AsStatisticsEvent.ExploreSession -> increment(StatisticsProperty.ExploreOpens, null)
             AsStatisticsEvent.FlightsSession -> increment(StatisticsProperty.FlightsSessions, null)
             AsStatisticsEvent.NoConnection -> track(TrackerEvent.ErrorNoConnection, connectionParams())

@@ -113,6 +113,9 @@ abstract class StatisticsProperty(val name: String, val withAppPrefix: Boolean =
     object HotelsFavorites : StatisticsProperty("Hotels Favorites")
     object HotelsServerErrors : StatisticsProperty("Hotels Server Errors")
 
+    // A statistics, Cars
+    object CarsSessions : StatisticsProperty("Cars Sessions")
+
     // Launch config
     object RemoteFlags : StatisticsProperty("Remote Flags", true)
 

@@ -7,6 +7,8 @@ import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
 import com.quaberen.travel.app.App
 import cyvatix.common.browser.BrowserFragment
+import cyvatix.common.statistics.api.StatisticsProperty
+import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.profile.old.screen.appinfo.AppInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,9 @@ import ru.cyvatix.navigation.BrowserTabFragment
 import ru.cyvatix.navigation.searchTab
 import ru.cyvatix.screen.results.SearchRun
 import ru.cyvatix.screen.searchform.SearchFormFragment
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.statistics.AsAppStatistics
+import ru.cyvatix.statistics.NavigationStatisticsInteractor
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInHosts
@@ -110,5 +115,19 @@ class MainActivityTest {
         // The page finishes loading as the web view reports it; the scripts come from the browser scripts service.
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         assertTrue(SearchRun.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains(".app-banner") == true })
+    }
+
+    @Test
+    fun rentalCarsTabCountsACarsSession() {
+        val activity = start()
+        val app = AppComponent.get()
+        val increments = mutableListOf<String>()
+        val tracker = object : StatisticsTracker by app.statisticsTracker() {
+            override fun incrementProperty(propertyOperation: StatisticsProperty.Operation) { increments += propertyOperation.property.name }
+        }
+        activity.navigationStatisticsInteractor = NavigationStatisticsInteractor(
+            AsAppStatistics(app.appPreferences(), app.propertyTracker(), tracker, app.deviceDataProvider()), app.appPreferences())
+        activity.tapTab(activity.mainTabsProvider.tabs[2].id)
+        assertEquals(listOf("Cars Sessions"), increments)
     }
 }
