@@ -8,10 +8,35 @@ import com.ixdelia.utils.rx.RxSchedulers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * This class contains static factory methods that should be used by components.
  */
 public final class RatingFilterCardModule_ProvideRatingFilterPresenterFactory implements Factory<RatingFilterPresenter<? super RatingFilterContract$View>> {
+  private final RatingFilterCardModule module;
+
+  private final Provider<RatingFilterCardContract$Interactor> interactorProvider;
+
+  private final Provider<FiltersAnalyticsInteractor> analyticsInteractorProvider;
+
+  private final Provider<RxSchedulers> rxSchedulersProvider;
+
+  public RatingFilterCardModule_ProvideRatingFilterPresenterFactory(RatingFilterCardModule module,
+      Provider<RatingFilterCardContract$Interactor> interactorProvider,
+      Provider<FiltersAnalyticsInteractor> analyticsInteractorProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
+  @Override
+  public RatingFilterPresenter<? super RatingFilterContract$View> get() {
+    return provideRatingFilterPresenter(module, interactorProvider.get(), analyticsInteractorProvider.get(), rxSchedulersProvider.get());
+  }
+
   /**
    * Creates the {@link RatingFilterPresenter}.
    */
